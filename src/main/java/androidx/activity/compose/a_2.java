@@ -1,0 +1,474 @@
+package androidx.activity.compose;
+
+import android.content.Intent;
+import android.location.Location;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.webkit.ValueCallback;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.app.AlertDialog;
+import androidx.compose.runtime.State;
+import androidx.navigation.dynamicfeatures.fragment.ui.DefaultProgressFragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import callbacks2.CallbackDispatcher;
+import callbacks2.DialogClickListener;
+
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
+import com.galvonex.easyrent.irent.R;
+import com.galvonex.easyrent.irent.ui.activity.StationPicViewerActivity;
+import com.galvonex.easyrent.irent.ui.adapter.HelpRecyclerViewAdapter;
+import com.galvonex.easyrent.irent.ui.dialog.ParkingInfoDialog;
+import com.galvonex.easyrent.irent.ui.dialog.permission.BluetoothPermissionDescDialog;
+import com.galvonex.easyrent.irent.ui.dialog.permission.BluetoothSettingDescDialog;
+import com.galvonex.easyrent.irent.ui.dialog.picker.time.TimePickDoneListener;
+import com.galvonex.easyrent.irent.ui.dialog.picker.time.tools.ReservePickerCallback;
+import com.galvonex.easyrent.irent.ui.fragment.contact_us.TextOnlineFragment;
+import com.galvonex.easyrent.irent.ui.fragment.member.InvoiceMenuFragment;
+import com.galvonex.easyrent.irent.ui.fragment.operation.car.CustomDialogClickListener;
+import com.galvonex.easyrent.irent.ui.fragment.operation.ebike.OperateStationEBikeMainFragment;
+import com.galvonex.easyrent.irent.ui.fragment.operation.ebike.StationEBikeDialogClickListener;
+import com.galvonex.easyrent.irent.ui.fragment.parking_place.ParkingPlaceCallback;
+import com.galvonex.easyrent.irent.ui.permission.BluetoothPermissionFragment;
+import com.galvonex.easyrent.irent.ui.upgrade.achievement.AchievementFragment;
+import com.galvonex.easyrent.irent.ui.upgrade.payment.PaymentChooseFragment;
+import com.galvonex.easyrent.irent.ui.upgrade.subscription.dialog.NewSubPaymentBottomDialog;
+import com.galvonex.easyrent.irent.ui.upgrade.subscription.dialog.SubPaymentBottomDialog;
+import com.galvonex.easyrent.irent.ui.upgrade.wallet.WalletFilterFragment;
+import com.galvonex.easyrent.irent.ui.upgrade.wallet.WalletFragment;
+import com.galvonex.easyrent.irent.util.CustomDialog;
+import com.galvonex.easyrent.irent.util.DataManager;
+import com.galvonex.easyrent.irent.util.LocationUtilKotlin;
+import com.galvonex.easyrent.irent.util.SignatureRecognitionResult;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent;
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy;
+import com.google.firebase.crashlytics.internal.CrashlyticsRemoteConfigListener;
+import com.google.firebase.crashlytics.internal.common.Utils;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.remoteconfig.RemoteConfigRegistrar;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.remoteconfig.interop.FirebaseRemoteConfigInterop;
+import com.google.mlkit.vision.digitalink.common.RecognitionCandidate;
+import com.google.mlkit.vision.digitalink.common.RecognitionResult;
+
+import io.reactivex.functions.Consumer;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
+import permission.actions.BluetoothPermissionInvoker;
+
+/**
+ * Shared callback implementation; {@code mode} selects which behaviour runs for {@code target}.
+ */
+public final class a_2 implements ActivityResultCallback, OnSuccessListener, TabLayoutMediator.TabConfigurationStrategy, HelpRecyclerViewAdapter.OnItemClickListener, OnItemClickListener, Consumer, ReservePickerCallback, TimePickDoneListener, InvoiceMenuFragment.SelectInterface, OnItemLongClickListener, OnCompleteListener, Continuation, SynchronizationGuard.CriticalSection, ComponentFactory, Deferred.DeferredHandler, SuccessContinuation {
+    public final int mode;
+    public final Object target;
+
+    public a_2(Object obj, int i) {
+        this.mode = i;
+        this.target = obj;
+    }
+
+    /**
+     * Opens the station picture viewer with every station info and the given index as the starting
+     * page.
+     */
+    @Override
+    public void openStationPicViewer(int i) {
+        ParkingInfoDialog parkingInfoDialog = (ParkingInfoDialog) this.target;
+        Intent intent = new Intent();
+        intent.setClass(parkingInfoDialog.requireContext(), StationPicViewerActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putParcelableArrayList("stationInfoObjs", parkingInfoDialog.stationInfos);
+        bundle.putInt("page", i);
+        intent.putExtras(bundle);
+        parkingInfoDialog.startActivity(intent);
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public void accept(Object obj) {
+        ((CallbackDispatcher) this.target).invoke(obj);
+    }
+
+    @Override // androidx.activity.result.ActivityResultCallback
+    public void b(Object obj) {
+        // Java matches cases by value, so default handles every mode except 0, 2 and 3, even
+        // though it is written before cases 2 and 3.
+        switch (this.mode) {
+            // The State is read when the result arrives, so whichever function it holds at that
+            // moment receives the result.
+            case 0:
+                ((Function1) ((State) this.target).getValue()).invoke(obj);
+                return;
+            default:
+                TextOnlineFragment textOnlineFragment = (TextOnlineFragment) this.target;
+                Uri uri = (Uri) obj;
+                ValueCallback valueCallback = textOnlineFragment.filePathCallback;
+                if (valueCallback != null) {
+                    // A null Uri is passed on as null; any other Uri is wrapped in a one-element
+                    // array.
+                    valueCallback.onReceiveValue(uri == null ? null : new Uri[]{uri});
+                    // The callback is cleared after one use, so a later result that arrives
+                    // without a new callback is dropped.
+                    textOnlineFragment.filePathCallback = null;
+                }
+                return;
+            case 2:
+                DefaultProgressFragment defaultProgressFragment = (DefaultProgressFragment) this.target;
+                if (((ActivityResult) obj).a == 0) {
+                    defaultProgressFragment.i3();
+                    return;
+                }
+                return;
+            case 3:
+                BluetoothPermissionFragment bluetoothPermissionFragment = (BluetoothPermissionFragment) this.target;
+                Map permissionsResultMap = (Map) obj;
+                // An empty result map counts as all granted, the same as the all-true case below.
+                if (permissionsResultMap.isEmpty()) {
+                    Toast.makeText(bluetoothPermissionFragment.requireActivity(), "權限已全數同意", 0).show();
+                    NavHostFragment.Companion.findNavController(bluetoothPermissionFragment).q();
+                    return;
+                }
+                boolean allGranted = true;
+                Iterator it = permissionsResultMap.entrySet().iterator();
+                while (it.hasNext()) {
+                    if (!((Boolean) ((Map.Entry) it.next()).getValue())) {
+                        allGranted = false;
+                        break;
+                    }
+                }
+                if (allGranted) {
+                    Toast.makeText(bluetoothPermissionFragment.requireActivity(), "權限已全數同意", 0).show();
+                    NavHostFragment.Companion.findNavController(bluetoothPermissionFragment).q();
+                    return;
+                }
+                // A permission that may no longer be asked for has to be granted in the system settings
+                int i = 0;
+                while (true) {
+                    // Only the first two entries of requiredPermissions are checked, so that array
+                    // must hold at least two.
+                    if (i >= 2) {
+                        new BluetoothPermissionDescDialog(new BluetoothPermissionInvoker(bluetoothPermissionFragment, 0)).show(bluetoothPermissionFragment.getChildFragmentManager(), "BluetoothPermissionDescDialog");
+                        return;
+                    } else if (!bluetoothPermissionFragment.shouldShowRequestPermissionRationale(BluetoothPermissionFragment.requiredPermissions[i])) {
+                        new BluetoothSettingDescDialog(new BluetoothPermissionInvoker(bluetoothPermissionFragment, 1), new BluetoothPermissionInvoker(bluetoothPermissionFragment, 2)).show(bluetoothPermissionFragment.getChildFragmentManager(), "BluetoothSettingDescDialog");
+                        return;
+                    } else {
+                        i++;
+                    }
+                }
+        }
+    }
+
+    @Override // com.google.firebase.components.ComponentFactory
+    public Object c(ComponentContainer componentContainer) {
+        switch (this.mode) {
+            // Mode 24 returns the held instance itself for every container. Other modes build the
+            // component through RemoteConfigRegistrar with the held Qualified.
+            case 24:
+                return this.target;
+            default:
+                return RemoteConfigRegistrar.a((Qualified) this.target, componentContainer);
+        }
+    }
+
+    @Override
+    public void showWalletHideOptions(int i) {
+        // Both modes show the same wallet_hide list and pass the tapped index i to the listener.
+        // They differ only in the target fragment and the listener mode, 2 or 3.
+        switch (this.mode) {
+            case 16:
+                WalletFilterFragment walletFilterFragment = (WalletFilterFragment) this.target;
+                String[] stringArray = walletFilterFragment.getResources().getStringArray(R.array.wallet_hide);
+                AlertDialog.Builder builder = new AlertDialog.Builder(walletFilterFragment.requireContext());
+                builder.setItems(stringArray, new DialogClickListener(walletFilterFragment, i, 2));
+                builder.k();
+                return;
+            default:
+                WalletFragment walletFragment = (WalletFragment) this.target;
+                String[] stringArray2 = walletFragment.getResources().getStringArray(R.array.wallet_hide);
+                AlertDialog.Builder builder2 = new AlertDialog.Builder(walletFragment.requireContext());
+                builder2.setItems(stringArray2, new DialogClickListener(walletFragment, i, 3));
+                builder2.k();
+                return;
+        }
+    }
+
+    @Override // com.google.firebase.inject.Deferred.DeferredHandler
+    public void e(Provider provider) {
+        switch (this.mode) {
+            // Mode 25 stores the resolved native component once the deferred provider becomes
+            // available.
+            case 25:
+                ((CrashlyticsNativeComponentDeferredProxy) this.target).b.set((CrashlyticsNativeComponent) provider.get());
+                return;
+            default:
+                // Other modes register the held listener with the remote config interop once it is
+                // available.
+                CrashlyticsRemoteConfigListener crashlyticsRemoteConfigListener = (CrashlyticsRemoteConfigListener) this.target;
+                ((FirebaseRemoteConfigInterop) provider.get()).a(crashlyticsRemoteConfigListener);
+                return;
+        }
+    }
+
+    @Override // com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
+    public Object execute() {
+        // Each mode runs its store work inside the guard's critical section. Mode 22 and the
+        // default return null.
+        switch (this.mode) {
+            case 20:
+                return ((ClientHealthMetricsStore) this.target).c();
+            case 21:
+                return ((EventStore) this.target).cleanUp();
+            case 22:
+                ((Uploader) this.target).i.a();
+                return null;
+            default:
+                WorkInitializer workInitializer = (WorkInitializer) this.target;
+                Iterator it = ((Iterable) workInitializer.b.l()).iterator();
+                while (it.hasNext()) {
+                    // Each context from the store is handed on in turn, and an empty result does
+                    // nothing.
+                    workInitializer.c.a((TransportContext) it.next(), 1);
+                }
+                return null;
+        }
+    }
+
+    @Override
+    public void onInvoiceSelected(int i, String str) {
+        switch (this.mode) {
+            // Mode 13 delegates the selection. Mode 14 and the default store the type and value
+            // first, so refreshInvoiceInfo sees the new values.
+            case 13:
+                ((PaymentChooseFragment) this.target).applyInvoiceSelection(i, str);
+                return;
+            case 14:
+                NewSubPaymentBottomDialog newSubPaymentBottomDialog = (NewSubPaymentBottomDialog) this.target;
+                newSubPaymentBottomDialog.invoiceType = i;
+                newSubPaymentBottomDialog.invoiceValue = str;
+                newSubPaymentBottomDialog.refreshInvoiceInfo();
+                return;
+            default:
+                SubPaymentBottomDialog subPaymentBottomDialog = (SubPaymentBottomDialog) this.target;
+                subPaymentBottomDialog.invoiceType = i;
+                subPaymentBottomDialog.invoiceValue = str;
+                subPaymentBottomDialog.refreshInvoiceInfo();
+                return;
+        }
+    }
+
+    @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
+    public void g(TabLayout.Tab tab, int i) {
+        AchievementFragment achievementFragment = (AchievementFragment) this.target;
+        // Position 0 gets the decoration title and 1 the point title. Any other position is left
+        // untitled.
+        if (i != 0) {
+            if (i == 1) {
+                tab.b(achievementFragment.getString(R.string.achievement_point));
+                return;
+            }
+            return;
+        }
+        tab.b(achievementFragment.getString(R.string.achievement_decoration));
+    }
+
+    @Override
+    public void onRangeSelected(Date date, Date date2) {
+        OperateStationEBikeMainFragment operateStationEBikeMainFragment = (OperateStationEBikeMainFragment) this.target;
+        // Only the end of the range is kept, and it is the time shown in the message.
+        operateStationEBikeMainFragment.extendTime = date2;
+        // Locale.TAIWAN fixes the weekday name whatever the device locale is. For example, 5 March
+        // at 14:30 prints as "3月5日 <weekday> 14:30".
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("M月d日 E HH:mm", Locale.TAIWAN);
+        View inflate = LayoutInflater.from(operateStationEBikeMainFragment.getActivity()).inflate(R.layout.view_extend_use_time_dialog, null);
+        TextView textView = (TextView) inflate.findViewById(R.id.confirm);
+        textView.setText(operateStationEBikeMainFragment.getString(R.string.action_confirm_extend));
+        TextView textView2 = (TextView) inflate.findViewById(R.id.cancel);
+        // This id comes from the com.facebook R class, unlike the other ids in this layout.
+        TextView textView3 = (TextView) inflate.findViewById(com.facebook.R.id.text);
+        Object[] objArr = new Object[1];
+        objArr[0] = simpleDateFormat.format(operateStationEBikeMainFragment.extendTime);
+        textView3.setText(operateStationEBikeMainFragment.getString(R.string.ask_extend_use_time_text, objArr));
+        ((TextView) inflate.findViewById(R.id.txtQA)).setVisibility(8);
+        CustomDialog customDialog = new CustomDialog(inflate, null);
+        // Confirm goes to the fragment's dialog listener and cancel to the generic one. Both hold
+        // the same dialog.
+        textView.setOnClickListener(new StationEBikeDialogClickListener(operateStationEBikeMainFragment, customDialog, 2));
+        textView2.setOnClickListener(new CustomDialogClickListener(customDialog, 7));
+        customDialog.show(operateStationEBikeMainFragment.getChildFragmentManager(), "confirmDialog");
+    }
+
+    @Override // com.google.android.gms.tasks.OnCompleteListener
+    public void onComplete(Task task) {
+        LocationUtilKotlin locationUtilKotlin = (LocationUtilKotlin) this.target;
+        // A failed task or a null location leaves DataManager's stored location unchanged.
+        if (task.isSuccessful()) {
+            locationUtilKotlin.lastLocation = (Location) task.getResult();
+            Objects.toString(locationUtilKotlin.lastLocation);
+            if (locationUtilKotlin.lastLocation != null) {
+                // The shared location is replaced with a new LatLng rather than updated in place.
+                DataManager.getInstance().location = new LatLng(locationUtilKotlin.lastLocation.getLatitude(), locationUtilKotlin.lastLocation.getLongitude());
+                Objects.toString(DataManager.getInstance().getLocation());
+                return;
+            }
+            return;
+        }
+        Objects.toString(DataManager.getInstance().getLocation());
+    }
+
+    @Override // com.google.android.gms.tasks.OnSuccessListener
+    public void onSuccess(Object obj) {
+        // Mode 1 calls a Kotlin function; mode 10 and every other mode call a
+        // ParkingPlaceCallback.
+        switch (this.mode) {
+            case 1:
+                ((Function1) this.target).invoke(obj);
+                return;
+            case 10:
+                ((ParkingPlaceCallback) this.target).invoke(obj);
+                return;
+            default:
+                ((ParkingPlaceCallback) this.target).invoke(obj);
+                return;
+        }
+    }
+
+    @Override // com.google.android.gms.tasks.SuccessContinuation
+    public Task then(Object obj) {
+        // The fetched container is ignored, and the task always completes with the held
+        // FetchResponse.
+        ConfigFetchHandler.FetchResponse fetchResponse = (ConfigFetchHandler.FetchResponse) this.target;
+        ConfigContainer configContainer = (ConfigContainer) obj;
+        int[] iArr = ConfigFetchHandler.k;
+        return Tasks.forResult(fetchResponse);
+    }
+
+    @Override // com.google.android.gms.tasks.Continuation
+    public Object then(Task task) {
+        String str;
+        switch (this.mode) {
+            case 19:
+                String expected = (String) this.target;
+                // A failed task fails this continuation with its own exception, or with an
+                // IllegalStateException when it has none.
+                if (!task.isSuccessful()) {
+                    task.getException();
+                    Exception exception = task.getException();
+                    if (exception == null) {
+                        exception = new IllegalStateException("Digital Ink recognition failed");
+                    }
+                    return Tasks.forException(exception);
+                }
+                RecognitionResult recognitionResult = (RecognitionResult) task.getResult();
+                List list = null;
+                // A null result or a null candidate list counts as having no candidates.
+                if (recognitionResult != null) {
+                    list = recognitionResult.a;
+                }
+                if (list == null) {
+                    list = EmptyList.INSTANCE;
+                }
+                // Candidate texts keep the recognizer's order.
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+                for (Object obj : list) {
+                    arrayList.add(((RecognitionCandidate) obj).a);
+                }
+                // The reported text is the value CollectionsKt.v picks from the texts, or empty
+                // when that value is null.
+                String str3 = (String) CollectionsKt.v(arrayList);
+                if (str3 != null) {
+                    str = str3;
+                } else {
+                    str = "";
+                }
+                if (!StringsKt.r("") || expected == null) {
+                    expected = "";
+                }
+                // A candidate matches when it equals the expected text once spaces and punctuation are removed
+                boolean matched = false;
+                // With no candidates, matched stays false even when the expected text is empty.
+                if (!arrayList.isEmpty()) {
+                    Iterator it = arrayList.iterator();
+                    while (it.hasNext()) {
+                        String candidateText = (String) it.next();
+                        String normalizedExpected = new Regex("[\\s\u3000\uff0e\u30fb\u00b7\u3002,.\uff0c\u3001]").replace(expected, "");
+                        if (normalizedExpected == null) {
+                            normalizedExpected = "";
+                        }
+                        boolean candidateMatches;
+                        // An expected text that normalizes to nothing matches the first candidate,
+                        // whatever that candidate says.
+                        if (normalizedExpected.length() == 0) {
+                            candidateMatches = true;
+                        } else {
+                            String normalizedCandidate;
+                            if (candidateText != null) {
+                                normalizedCandidate = new Regex("[\\s\u3000\uff0e\u30fb\u00b7\u3002,.\uff0c\u3001]").replace(candidateText, "");
+                            } else {
+                                normalizedCandidate = null;
+                            }
+                            if (normalizedCandidate == null) {
+                                normalizedCandidate = "";
+                            }
+                            candidateMatches = normalizedCandidate.equals(normalizedExpected);
+                        }
+                        if (candidateMatches) {
+                            matched = true;
+                            break;
+                        }
+                    }
+                }
+                // The reported text and the match flag can come from different candidates.
+                return Tasks.forResult(new SignatureRecognitionResult(str, matched));
+            default:
+                // Other modes only release the held latch; the task itself is never inspected.
+                CountDownLatch countDownLatch = (CountDownLatch) this.target;
+                ExecutorService executorService = Utils.a;
+                countDownLatch.countDown();
+                return null;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package androidx.navigation.dynamicfeatures.fragment.ui;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.google.android.play.core.common.IntentSenderForResultStarter;
+
+public final class a_2 implements ActivityResultCallback, IntentSenderForResultStarter {
+
+    public final AbstractProgressFragment a;
+
+    public a_2(AbstractProgressFragment fragment) {
+        this.a = fragment;
+    }
+
+    @Override
+    public void onActivityResult(Object obj) {
+        // Only a result of 0 calls i3 on the fragment. Every other result value is ignored and
+        // leaves the fragment untouched.
+        int i = ((ActivityResult) obj).a;
+        if (i == 0) {
+            AbstractProgressFragment progressFragment = this.a;
+            progressFragment.i3();
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.galvonex.easyrent.irent;
+
+public final class BuildConfig {
+}

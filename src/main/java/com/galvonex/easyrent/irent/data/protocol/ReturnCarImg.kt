@@ -1,0 +1,6 @@
+package com.galvonex.easyrent.irent.data.protocol
+
+data class ReturnCarImg(
+    val ImgType: Int,
+    val ImgUrl: String,
+)

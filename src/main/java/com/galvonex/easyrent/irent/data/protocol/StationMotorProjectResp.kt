@@ -1,0 +1,6 @@
+package com.galvonex.easyrent.irent.data.protocol
+
+/**
+ * Under Gson, a missing key leaves this null despite its non-null type.
+ */
+data class StationMotorProjectResp(val GetMotorProjectObj: List<MotorProjectItem>)

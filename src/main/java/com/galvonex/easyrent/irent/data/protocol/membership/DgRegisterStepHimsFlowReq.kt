@@ -1,0 +1,10 @@
+package com.galvonex.easyrent.irent.data.protocol.membership
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson writes serialNo under the key SerialNo; it defaults to null when omitted.
+ */
+data class DgRegisterStepHimsFlowReq (@SerializedName("HimsID") val HimsID: String,
+                                      @SerializedName("SerialNo") val serialNo: String? = null
+)

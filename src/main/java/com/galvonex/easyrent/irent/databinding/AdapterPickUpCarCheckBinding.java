@@ -1,0 +1,15 @@
+package com.galvonex.easyrent.irent.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds no views; callers always get null back from getRoot here.
+ */
+public final class AdapterPickUpCarCheckBinding implements ViewBinding {
+  @Override
+  public View getRoot() {
+    return null;
+  }
+}

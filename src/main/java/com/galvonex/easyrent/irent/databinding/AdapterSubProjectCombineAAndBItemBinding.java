@@ -1,0 +1,323 @@
+package com.galvonex.easyrent.irent.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.galvonex.easyrent.irent.R;
+
+/**
+ * Binding for the combined item layout: a button, five rate and price text views, and a nested
+ * binding for the included upper layout.
+ */
+public final class AdapterSubProjectCombineAAndBItemBinding implements ViewBinding {
+  public final Button btnProjectDetail;
+
+  public final AdapterSubProjectCombineAAndBUpperItemBinding mContentAAndBLayoutUpper;
+
+  public final TextView tvHDRateForCarNum;
+
+  public final TextView tvHDRateForScooterNum;
+
+  public final TextView tvMixProjectPriceBlack;
+
+  public final TextView tvWDRateForCarNum;
+
+  public final TextView tvWDRateForScooterNum;
+
+  public final ConstraintLayout rootView;
+
+  /**
+   * Assigns without checks; fields are non-null only when the object comes from bind.
+   */
+  public AdapterSubProjectCombineAAndBItemBinding(
+      ConstraintLayout rootView, Button btnProjectDetail,
+      AdapterSubProjectCombineAAndBUpperItemBinding mContentAAndBLayoutUpper,
+      TextView tvHDRateForCarNum, TextView tvHDRateForScooterNum,
+      TextView tvMixProjectPriceBlack, TextView tvWDRateForCarNum,
+      TextView tvWDRateForScooterNum) {
+    this.rootView = rootView;
+    this.btnProjectDetail = btnProjectDetail;
+    this.mContentAAndBLayoutUpper = mContentAAndBLayoutUpper;
+    this.tvHDRateForCarNum = tvHDRateForCarNum;
+    this.tvHDRateForScooterNum = tvHDRateForScooterNum;
+    this.tvMixProjectPriceBlack = tvMixProjectPriceBlack;
+    this.tvWDRateForCarNum = tvWDRateForCarNum;
+    this.tvWDRateForScooterNum = tvWDRateForScooterNum;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Requires every listed id, in a fixed order, and throws NullPointerException naming the first
+   * one that is absent. rootView must be a ConstraintLayout, else the final cast throws
+   * ClassCastException.
+   */
+  public static AdapterSubProjectCombineAAndBItemBinding bind(View rootView) {
+    // Always holds the id just tried, so whichever throw runs reports the missing one.
+    int id;
+    // A break out of this label reaches the throw that names the id through rootView's resources.
+    missingId: {
+      id = R.id.btn_projectDetail;
+      Button btnProjectDetail = (Button) ViewBindings.a(id, rootView);
+      if (btnProjectDetail == null) {
+        break missingId;
+      }
+
+      // This layout, the guidelines, imageView8 and the four linear layouts are required but not
+      // kept; removing any of them from the layout still makes bind throw.
+      id = R.id.constraintLayout4;
+      ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (constraintLayout4 == null) {
+        break missingId;
+      }
+
+      id = R.id.guideline24;
+      Guideline guideline24 = (Guideline) ViewBindings.a(id, rootView);
+      if (guideline24 == null) {
+        break missingId;
+      }
+
+      id = R.id.guideline27;
+      Guideline guideline27 = (Guideline) ViewBindings.a(id, rootView);
+      if (guideline27 == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView8;
+      ImageView imageView8 = (ImageView) ViewBindings.a(id, rootView);
+      if (imageView8 == null) {
+        break missingId;
+      }
+
+      id = R.id.linearLayout10;
+      LinearLayout linearLayout10 = (LinearLayout) ViewBindings.a(id, rootView);
+      if (linearLayout10 == null) {
+        break missingId;
+      }
+
+      id = R.id.linearLayout7;
+      LinearLayout linearLayout7 = (LinearLayout) ViewBindings.a(id, rootView);
+      if (linearLayout7 == null) {
+        break missingId;
+      }
+
+      id = R.id.linearLayout8;
+      LinearLayout linearLayout8 = (LinearLayout) ViewBindings.a(id, rootView);
+      if (linearLayout8 == null) {
+        break missingId;
+      }
+
+      id = R.id.linearLayout9;
+      LinearLayout linearLayout9 = (LinearLayout) ViewBindings.a(id, rootView);
+      if (linearLayout9 == null) {
+        break missingId;
+      }
+
+      // Kept as a plain View so it can serve as the container for the upper lookups below and
+      // later as the nested binding's root.
+      id = R.id.mContentAAndBLayout_upper;
+      View mContentAAndBLayoutUpper = ViewBindings.a(id, rootView);
+      if (mContentAAndBLayoutUpper == null) {
+        break missingId;
+      }
+
+      // Views of the included upper layout are looked up inside that layout.
+      missingUpperId: {
+        id = R.id.MixDivider;
+        View mixDivider = ViewBindings.a(id, mContentAAndBLayoutUpper);
+        if (mixDivider == null) {
+          break missingUpperId;
+        }
+
+        id = R.id.MixHDMinLayout;
+        LinearLayout mixHDMinLayout = (LinearLayout) ViewBindings.a(id, mContentAAndBLayoutUpper);
+        if (mixHDMinLayout == null) {
+          break missingUpperId;
+        }
+
+        id = R.id.MixWDMinLayout;
+        LinearLayout mixWDMinLayout = (LinearLayout) ViewBindings.a(id, mContentAAndBLayoutUpper);
+        if (mixWDMinLayout == null) {
+          break missingUpperId;
+        }
+
+        id = R.id.constraintLayout5;
+        ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.a(id, mContentAAndBLayoutUpper);
+        if (constraintLayout5 == null) {
+          break missingUpperId;
+        }
+
+        id = R.id.constraintLayout6;
+        ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.a(id, mContentAAndBLayoutUpper);
+        if (constraintLayout6 == null) {
+          break missingUpperId;
+        }
+
+        id = R.id.guideline29;
+        Guideline guideline29 = (Guideline) ViewBindings.a(id, mContentAAndBLayoutUpper);
+        if (guideline29 == null) {
+          break missingUpperId;
+        }
+
+        id = R.id.guideline30;
+        Guideline guideline30 = (Guideline) ViewBindings.a(id, mContentAAndBLayoutUpper);
+        if (guideline30 == null) {
+          break missingUpperId;
+        }
+
+        id = R.id.imageView4;
+        ImageView imageView4 = (ImageView) ViewBindings.a(id, mContentAAndBLayoutUpper);
+        if (imageView4 == null) {
+          break missingUpperId;
+        }
+
+        id = R.id.imageView6;
+        ImageView imageView6 = (ImageView) ViewBindings.a(id, mContentAAndBLayoutUpper);
+        if (imageView6 == null) {
+          break missingUpperId;
+        }
+
+        id = R.id.imageView7;
+        ImageView imageView7 = (ImageView) ViewBindings.a(id, mContentAAndBLayoutUpper);
+        if (imageView7 == null) {
+          break missingUpperId;
+        }
+
+        // The same id is looked up again at root level as a LinearLayout; each level must keep its
+        // own view class or a cast fails with ClassCastException.
+        id = R.id.sub_project_combine_main_layout;
+        ConstraintLayout upperMainLayout = (ConstraintLayout) ViewBindings.a(id, mContentAAndBLayoutUpper);
+        if (upperMainLayout == null) {
+          break missingUpperId;
+        }
+
+        id = R.id.tv_CarHDHours_num;
+        TextView tvCarHDHoursNum = (TextView) ViewBindings.a(id, mContentAAndBLayoutUpper);
+        if (tvCarHDHoursNum == null) {
+          break missingUpperId;
+        }
+
+        id = R.id.tv_CarWDHours_num;
+        TextView tvCarWDHoursNum = (TextView) ViewBindings.a(id, mContentAAndBLayoutUpper);
+        if (tvCarWDHoursNum == null) {
+          break missingUpperId;
+        }
+
+        id = R.id.tv_ScooterAllDayHours_layout;
+        LinearLayout tvScooterAllDayHoursLayout = (LinearLayout) ViewBindings.a(id, mContentAAndBLayoutUpper);
+        if (tvScooterAllDayHoursLayout == null) {
+          break missingUpperId;
+        }
+
+        id = R.id.tv_ScooterAllDayHours_num;
+        TextView tvScooterAllDayHoursNum = (TextView) ViewBindings.a(id, mContentAAndBLayoutUpper);
+        if (tvScooterAllDayHoursNum == null) {
+          break missingUpperId;
+        }
+
+        id = R.id.tv_ScooterHDHours_num;
+        TextView tvScooterHDHoursNum = (TextView) ViewBindings.a(id, mContentAAndBLayoutUpper);
+        if (tvScooterHDHoursNum == null) {
+          break missingUpperId;
+        }
+
+        id = R.id.tv_ScooterSeparatedDayHours_layout;
+        LinearLayout tvScooterSeparatedDayHoursLayout = (LinearLayout) ViewBindings.a(id, mContentAAndBLayoutUpper);
+        if (tvScooterSeparatedDayHoursLayout == null) {
+          break missingUpperId;
+        }
+
+        id = R.id.tv_ScooterWDHours_num;
+        TextView tvScooterWDHoursNum = (TextView) ViewBindings.a(id, mContentAAndBLayoutUpper);
+        if (tvScooterWDHoursNum == null) {
+          break missingUpperId;
+        }
+
+        // Only seven upper views are passed on; the others are required but not kept. The cast
+        // needs the included root to be a ConstraintLayout.
+        AdapterSubProjectCombineAAndBUpperItemBinding _mContentAAndBLayoutUpper = new AdapterSubProjectCombineAAndBUpperItemBinding(
+            (ConstraintLayout) mContentAAndBLayoutUpper, mixDivider, mixHDMinLayout, mixWDMinLayout,
+            tvCarHDHoursNum, tvCarWDHoursNum, tvScooterAllDayHoursNum);
+
+        // Root-level lookups sit inside the inner block but break to missingId, so their ids are
+        // named through rootView's resources, and the nested binding just built is discarded.
+        id = R.id.sub_project_combine_main_layout;
+        LinearLayout subProjectCombineMainLayout = (LinearLayout) ViewBindings.a(id, rootView);
+        if (subProjectCombineMainLayout == null) {
+          break missingId;
+        }
+
+        id = R.id.sub_project_combine_price_button_layout;
+        ConstraintLayout subProjectCombinePriceButtonLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+        if (subProjectCombinePriceButtonLayout == null) {
+          break missingId;
+        }
+
+        id = R.id.sub_project_discount_price_layout;
+        ConstraintLayout subProjectDiscountPriceLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+        if (subProjectDiscountPriceLayout == null) {
+          break missingId;
+        }
+
+        id = R.id.textView44;
+        TextView textView44 = (TextView) ViewBindings.a(id, rootView);
+        if (textView44 == null) {
+          break missingId;
+        }
+
+        id = R.id.tv_HDRateForCar_num;
+        TextView tvHDRateForCarNum = (TextView) ViewBindings.a(id, rootView);
+        if (tvHDRateForCarNum == null) {
+          break missingId;
+        }
+
+        id = R.id.tv_HDRateForScooter_num;
+        TextView tvHDRateForScooterNum = (TextView) ViewBindings.a(id, rootView);
+        if (tvHDRateForScooterNum == null) {
+          break missingId;
+        }
+
+        id = R.id.tv_Mix_project_Price_black;
+        TextView tvMixProjectPriceBlack = (TextView) ViewBindings.a(id, rootView);
+        if (tvMixProjectPriceBlack == null) {
+          break missingId;
+        }
+
+        id = R.id.tv_WDRateForCar_num;
+        TextView tvWDRateForCarNum = (TextView) ViewBindings.a(id, rootView);
+        if (tvWDRateForCarNum == null) {
+          break missingId;
+        }
+
+        id = R.id.tv_WDRateForScooter_num;
+        TextView tvWDRateForScooterNum = (TextView) ViewBindings.a(id, rootView);
+        if (tvWDRateForScooterNum == null) {
+          break missingId;
+        }
+
+        // Reached only when every id above was found, so no field is null.
+        return new AdapterSubProjectCombineAAndBItemBinding((ConstraintLayout) rootView,
+            btnProjectDetail, _mContentAAndBLayoutUpper, tvHDRateForCarNum, tvHDRateForScooterNum,
+            tvMixProjectPriceBlack, tvWDRateForCarNum, tvWDRateForScooterNum);
+      }
+      // Only breaks to missingUpperId end here; id holds the upper id that was absent.
+      String upperMissingId = mContentAAndBLayoutUpper.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(upperMissingId));
+    }
+    // The message carries the full resource name in package:id/entry form, for example ending in
+    // id/btn_projectDetail.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

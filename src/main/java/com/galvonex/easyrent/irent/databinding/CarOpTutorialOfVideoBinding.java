@@ -1,0 +1,50 @@
+package com.galvonex.easyrent.irent.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.galvonex.easyrent.irent.R;
+
+public final class CarOpTutorialOfVideoBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+
+  public CarOpTutorialOfVideoBinding(ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Keeps only the root, yet img_video_icon and tv_video_title must both be present or this throws
+   * NullPointerException naming the absent id.
+   */
+  public static CarOpTutorialOfVideoBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.img_video_icon;
+      ImageView imgVideoIcon = (ImageView) ViewBindings.a(id, rootView);
+      if (imgVideoIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_video_title;
+      TextView tvVideoTitle = (TextView) ViewBindings.a(id, rootView);
+      if (tvVideoTitle == null) {
+        break missingId;
+      }
+
+      // rootView must be a ConstraintLayout or this cast throws ClassCastException.
+      return new CarOpTutorialOfVideoBinding((ConstraintLayout) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,172 @@
+package com.galvonex.easyrent.irent.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.galvonex.easyrent.irent.R;
+
+/**
+ * Binding for the order confirmation layout; keeps nine views plus the root, all non-null when
+ * built through bind.
+ */
+public final class CommonConfirmOrderLayoutBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+
+  public final LottieAnimationView mConfirmLoading;
+
+  public final TextView mConfirmOrder;
+
+  public final TextView mEndTimeView;
+
+  public final TextView mEstimatedDeleteMoney;
+
+  public final TextView mEstimatedMoney;
+
+  public final ImageView mEstimatedMoneyDetail;
+
+  public final TextView mEstimatedTitle;
+
+  public final TextView mPayTitle;
+
+  public final TextView mStartTimeView;
+
+  /**
+   * Assigns without checks; only bind guarantees every argument is non-null.
+   */
+  public CommonConfirmOrderLayoutBinding(ConstraintLayout rootView,
+      LottieAnimationView mConfirmLoading, TextView mConfirmOrder,
+      TextView mEndTimeView, TextView mEstimatedDeleteMoney,
+      TextView mEstimatedMoney, ImageView mEstimatedMoneyDetail,
+      TextView mEstimatedTitle, TextView mPayTitle,
+      TextView mStartTimeView) {
+    this.rootView = rootView;
+    this.mConfirmLoading = mConfirmLoading;
+    this.mConfirmOrder = mConfirmOrder;
+    this.mEndTimeView = mEndTimeView;
+    this.mEstimatedDeleteMoney = mEstimatedDeleteMoney;
+    this.mEstimatedMoney = mEstimatedMoney;
+    this.mEstimatedMoneyDetail = mEstimatedMoneyDetail;
+    this.mEstimatedTitle = mEstimatedTitle;
+    this.mPayTitle = mPayTitle;
+    this.mStartTimeView = mStartTimeView;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Checks fourteen ids in a fixed order and throws on the first absent one. The guidelines,
+   * mArrow, mConfirmDateLayout and mEstimatedMoneyViewLoading are required but not kept, so
+   * removing them from the layout still breaks bind.
+   */
+  public static CommonConfirmOrderLayoutBinding bind(View rootView) {
+    // Holds the id being checked, so the message names the one that failed.
+    int id;
+    missingId: {
+      id = R.id.guideline2;
+      Guideline guideline2 = (Guideline) ViewBindings.a(id, rootView);
+      if (guideline2 == null) {
+        break missingId;
+      }
+
+      id = R.id.guideline3;
+      Guideline guideline3 = (Guideline) ViewBindings.a(id, rootView);
+      if (guideline3 == null) {
+        break missingId;
+      }
+
+      id = R.id.mArrow;
+      ImageView mArrow = (ImageView) ViewBindings.a(id, rootView);
+      if (mArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.mConfirmDateLayout;
+      ConstraintLayout mConfirmDateLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (mConfirmDateLayout == null) {
+        break missingId;
+      }
+
+      // mConfirmLoading must be a LottieAnimationView; any other class in the layout gives
+      // ClassCastException, not the missing-view error.
+      id = R.id.mConfirmLoading;
+      LottieAnimationView mConfirmLoading = (LottieAnimationView) ViewBindings.a(id, rootView);
+      if (mConfirmLoading == null) {
+        break missingId;
+      }
+
+      id = R.id.mConfirmOrder;
+      TextView mConfirmOrder = (TextView) ViewBindings.a(id, rootView);
+      if (mConfirmOrder == null) {
+        break missingId;
+      }
+
+      id = R.id.mEndTimeView;
+      TextView mEndTimeView = (TextView) ViewBindings.a(id, rootView);
+      if (mEndTimeView == null) {
+        break missingId;
+      }
+
+      id = R.id.mEstimatedDeleteMoney;
+      TextView mEstimatedDeleteMoney = (TextView) ViewBindings.a(id, rootView);
+      if (mEstimatedDeleteMoney == null) {
+        break missingId;
+      }
+
+      id = R.id.mEstimatedMoney;
+      TextView mEstimatedMoney = (TextView) ViewBindings.a(id, rootView);
+      if (mEstimatedMoney == null) {
+        break missingId;
+      }
+
+      id = R.id.mEstimatedMoneyDetail;
+      ImageView mEstimatedMoneyDetail = (ImageView) ViewBindings.a(id, rootView);
+      if (mEstimatedMoneyDetail == null) {
+        break missingId;
+      }
+
+      id = R.id.mEstimatedMoneyViewLoading;
+      ProgressBar mEstimatedMoneyViewLoading = (ProgressBar) ViewBindings.a(id, rootView);
+      if (mEstimatedMoneyViewLoading == null) {
+        break missingId;
+      }
+
+      id = R.id.mEstimatedTitle;
+      TextView mEstimatedTitle = (TextView) ViewBindings.a(id, rootView);
+      if (mEstimatedTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.mPayTitle;
+      TextView mPayTitle = (TextView) ViewBindings.a(id, rootView);
+      if (mPayTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.mStartTimeView;
+      TextView mStartTimeView = (TextView) ViewBindings.a(id, rootView);
+      if (mStartTimeView == null) {
+        break missingId;
+      }
+
+      // rootView must be a ConstraintLayout for this cast to succeed.
+      return new CommonConfirmOrderLayoutBinding((ConstraintLayout) rootView, mConfirmLoading,
+          mConfirmOrder, mEndTimeView, mEstimatedDeleteMoney, mEstimatedMoney, mEstimatedMoneyDetail,
+          mEstimatedTitle, mPayTitle, mStartTimeView);
+    }
+    // When mArrow is absent, the message ends in id/mArrow, the full resource name in
+    // package:id/entry form.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

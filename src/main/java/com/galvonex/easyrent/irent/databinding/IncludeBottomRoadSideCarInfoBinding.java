@@ -1,0 +1,12 @@
+package com.galvonex.easyrent.irent.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class IncludeBottomRoadSideCarInfoBinding implements ViewBinding {
+    @Override // androidx.viewbinding.ViewBinding
+    public View getRoot() {
+        return null;
+    }
+}

@@ -1,0 +1,14 @@
+package com.galvonex.easyrent.irent.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class ViewBarcodeScannerForTimeCodeBinding implements ViewBinding {
+
+    @Override
+    public View getRoot() {
+        return null;
+    }
+
+}

@@ -1,0 +1,88 @@
+package com.galvonex.easyrent.irent.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.galvonex.easyrent.irent.R;
+
+public final class ViewCommonTitleBarBinding implements ViewBinding {
+
+    /**
+     * The layout which this binding contains.
+     */
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final ImageView mBack;
+
+    @NonNull
+    public final ImageView mRightBtn;
+
+    @NonNull
+    public final TextView mTitle;
+
+    @NonNull
+    public final ConstraintLayout toolBarCL;
+
+    public ViewCommonTitleBarBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView mBack,
+            @NonNull ImageView mRightBtn, @NonNull TextView mTitle,
+            @NonNull ConstraintLayout toolBarCL) {
+        this.rootView = rootView;
+        this.mBack = mBack;
+        this.mRightBtn = mRightBtn;
+        this.mTitle = mTitle;
+        this.toolBarCL = toolBarCL;
+    }
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
+    /**
+     * Binds to an inflated layout; throws a NullPointerException naming the first missing required view.
+     */
+    @NonNull
+    public static ViewCommonTitleBarBinding bind(@NonNull View rootView) {
+        // Lookups run mBack, mRightBtn, mTitle. id keeps the last one tried, so the exception
+        // names the first that returned null.
+        int id;
+        missingId: {
+            id = R.id.mBack;
+            ImageView mBack = (ImageView) ViewBindings.a(id, rootView);
+            if (mBack == null) {
+                break missingId;
+            }
+
+            id = R.id.mRightBtn;
+            ImageView mRightBtn = (ImageView) ViewBindings.a(id, rootView);
+            if (mRightBtn == null) {
+                break missingId;
+            }
+
+            id = R.id.mTitle;
+            TextView mTitle = (TextView) ViewBindings.a(id, rootView);
+            if (mTitle == null) {
+                break missingId;
+            }
+
+            // The cast runs only after all three lookups succeed, so a missing child is reported
+            // before any ClassCastException for a root that is not a ConstraintLayout. The root is
+            // passed twice, so rootView and toolBarCL always reference the same object.
+            ConstraintLayout toolBarCL = (ConstraintLayout) rootView;
+            return new ViewCommonTitleBarBinding(toolBarCL, mBack, mRightBtn, mTitle, toolBarCL);
+        }
+        // For a missing mTitle this builds "Missing required view with ID: <package>:id/mTitle".
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+}

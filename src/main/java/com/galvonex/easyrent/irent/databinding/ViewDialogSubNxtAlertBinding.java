@@ -1,0 +1,142 @@
+package com.galvonex.easyrent.irent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.galvonex.easyrent.irent.R;
+
+/**
+ * Binds view_dialog_sub_nxt_alert; every field is found once in inflate and stays final
+ * afterwards.
+ */
+public final class ViewDialogSubNxtAlertBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final TextView chgSubTextEnd;
+
+    @NonNull
+    public final ImageView contentImage;
+
+    @NonNull
+    public final ConstraintLayout contentLayoutOff;
+
+    @NonNull
+    public final TextView contentLayoutOn;
+
+    @NonNull
+    public final TextView contentTitle;
+
+    @NonNull
+    public final TextView subTextEnd;
+
+    @NonNull
+    public final TextView subTextPeriod;
+
+
+    /**
+     * Inflates the layout and checks each required id in a fixed order; the first missing one
+     * aborts with a NullPointerException that names it.
+     */
+    @NonNull
+    public static ViewDialogSubNxtAlertBinding inflate(@NonNull LayoutInflater inflater) {
+        // A null parent with attachToRoot false returns the root unattached, so the caller must
+        // add it to a window or parent itself.
+        View view = inflater.inflate(R.layout.view_dialog_sub_nxt_alert, null,
+                false);
+        // i always holds the id being looked up, so the error below names the first view that was
+        // not found.
+        int i = R.id.linearLayout6;
+        // This id, mCancel, mConfirm and mSubText_front must exist too; a layout lacking any of
+        // them fails here.
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.a(R.id.linearLayout6, view);
+        if (linearLayout != null) {
+            i = R.id.mCancel;
+            TextView cancelText = (TextView) ViewBindings.a(R.id.mCancel, view);
+            if (cancelText != null) {
+                i = R.id.mChgSubText_end;
+                TextView chgSubTextEnd = (TextView) ViewBindings.a(R.id.mChgSubText_end, view);
+                if (chgSubTextEnd != null) {
+                    i = R.id.mConfirm;
+                    TextView confirmText = (TextView) ViewBindings.a(R.id.mConfirm, view);
+                    if (confirmText != null) {
+                        i = R.id.mContentImage;
+                        ImageView contentImage = (ImageView) ViewBindings.a(R.id.mContentImage, view);
+                        if (contentImage != null) {
+                            i = R.id.mContentLayout_off;
+                            ConstraintLayout contentLayoutOff = (ConstraintLayout) ViewBindings.a(R.id.mContentLayout_off, view);
+                            if (contentLayoutOff != null) {
+                                i = R.id.mContentLayout_on;
+                                TextView contentLayoutOn = (TextView) ViewBindings.a(R.id.mContentLayout_on, view);
+                                if (contentLayoutOn != null) {
+                                    i = R.id.mContentTitle;
+                                    TextView contentTitle = (TextView) ViewBindings.a(R.id.mContentTitle, view);
+                                    if (contentTitle != null) {
+                                        i = R.id.mSubText_end;
+                                        TextView subTextEnd = (TextView) ViewBindings.a(R.id.mSubText_end, view);
+                                        if (subTextEnd != null) {
+                                            i = R.id.mSubText_front;
+                                            TextView subTextFront = (TextView) ViewBindings.a(R.id.mSubText_front, view);
+                                            if (subTextFront != null) {
+                                                i = R.id.mSubText_period;
+                                                TextView subTextPeriod = (TextView) ViewBindings.a(R.id.mSubText_period, view);
+                                                if (subTextPeriod != null) {
+                                                    // The cast requires the layout's root element to be
+                                                    // a ConstraintLayout, or a ClassCastException is
+                                                    // thrown instead.
+                                                    return new ViewDialogSubNxtAlertBinding((ConstraintLayout) view,
+                                                            chgSubTextEnd, contentImage, contentLayoutOff,
+                                                            contentLayoutOn, contentTitle, subTextEnd, subTextPeriod);
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; i is that lookup's id, so the message carries
+        // the missing view's resource name.
+        String name = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+
+    @NonNull
+    @Override
+    public final View getRoot() {
+        // Returns the same root passed to the constructor, which inflate obtains by casting the
+        // inflated view.
+        return rootLayout;
+    }
+
+    /**
+     * Stores references without checks; inflate is the path that verifies each view exists before
+     * calling this.
+     */
+    public ViewDialogSubNxtAlertBinding(@NonNull ConstraintLayout rootLayout, @NonNull TextView chgSubTextEnd,
+                                         @NonNull ImageView contentImage,@NonNull ConstraintLayout contentLayoutOff, @NonNull TextView contentLayoutOn,
+                                         @NonNull TextView contentTitle, @NonNull TextView subTextEnd, @NonNull TextView subTextPeriod) {
+
+        this.rootLayout = rootLayout;
+        this.chgSubTextEnd = chgSubTextEnd;
+        this.contentImage = contentImage;
+        this.contentLayoutOff = contentLayoutOff;
+        this.contentLayoutOn = contentLayoutOn;
+        this.contentTitle = contentTitle;
+        this.subTextEnd = subTextEnd;
+        this.subTextPeriod = subTextPeriod;
+
+    }
+}

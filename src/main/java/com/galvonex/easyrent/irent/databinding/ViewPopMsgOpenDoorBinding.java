@@ -1,0 +1,12 @@
+package com.galvonex.easyrent.irent.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class ViewPopMsgOpenDoorBinding implements ViewBinding {
+  @Override
+  public final View getRoot() {
+    return null;
+  }
+}

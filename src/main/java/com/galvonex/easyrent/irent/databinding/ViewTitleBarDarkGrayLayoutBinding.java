@@ -1,0 +1,77 @@
+package com.galvonex.easyrent.irent.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.galvonex.easyrent.irent.R;
+
+public final class ViewTitleBarDarkGrayLayoutBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView mBack;
+
+  @NonNull
+  public final ImageView mRightBtn;
+
+  @NonNull
+  public final TextView mTitle;
+
+  /**
+   * rootView is the last parameter here, unlike the other bindings. Calls must pass it in that
+   * position.
+   */
+  public ViewTitleBarDarkGrayLayoutBinding(@NonNull ImageView mBack,
+      @NonNull ImageView mRightBtn, @NonNull TextView mTitle, @NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+    this.mBack = mBack;
+    this.mRightBtn = mRightBtn;
+    this.mTitle = mTitle;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewTitleBarDarkGrayLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    // Children are checked in the order mBack, mRightBtn, mTitle. The first missing one stops the
+    // lookups and is named in the exception.
+    missingId: {
+      id = R.id.mBack;
+      ImageView mBack = (ImageView) ViewBindings.a(id, rootView);
+      if (mBack == null) {
+        break missingId;
+      }
+
+      id = R.id.mRightBtn;
+      ImageView mRightBtn = (ImageView) ViewBindings.a(id, rootView);
+      if (mRightBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.mTitle;
+      TextView mTitle = (TextView) ViewBindings.a(id, rootView);
+      if (mTitle == null) {
+        break missingId;
+      }
+
+      // The root cast happens after all lookups, so a missing child is reported before a wrong
+      // root type.
+      return new ViewTitleBarDarkGrayLayoutBinding(mBack, mRightBtn, mTitle,
+          (ConstraintLayout) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

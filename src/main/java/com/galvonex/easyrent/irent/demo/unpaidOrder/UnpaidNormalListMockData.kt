@@ -1,0 +1,3 @@
+package com.galvonex.easyrent.irent.demo.unpaidOrder
+
+class UnpaidNormalListMockData

@@ -1,0 +1,35 @@
+@file:JvmName("CommonExtKt")
+
+package com.galvonex.easyrent.irent.ext
+
+import android.view.View
+import com.galvonex.easyrent.irent.rx.BaseFunc
+import com.galvonex.easyrent.irent.rx.BaseFuncBoolean
+import com.galvonex.easyrent.irent.rx.BaseSubscriber
+import com.trello.rxlifecycle3.LifecycleProvider
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+fun Observable<*>.applyBaseFunc(): Observable<*> = flatMap(BaseFunc())
+
+fun Observable<*>.applyBaseFuncBoolean(): Observable<*> = flatMap(BaseFuncBoolean())
+
+/**
+ * The lifecycle binding is composed after observeOn, so events stop reaching subscriber once
+ * provider's lifecycle ends.
+ */
+fun Observable<*>.subscribeWithLifecycle(subscriber: BaseSubscriber<*>, provider: LifecycleProvider<*>) {
+    subscribeOn(Schedulers.c)
+        .observeOn(AndroidSchedulers.mainThread())
+        .compose(provider.bindToLifecycle())
+        .subscribe(subscriber)
+}
+
+/**
+ * 依宣告決定 View 可見或隱藏
+ */
+fun View.setVisible(isVisible: Boolean) {
+    // GONE, not INVISIBLE: a hidden view gives up its layout space.
+    visibility = if (isVisible) View.VISIBLE else View.GONE
+}

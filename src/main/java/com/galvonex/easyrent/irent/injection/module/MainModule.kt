@@ -1,0 +1,6 @@
+package com.galvonex.easyrent.irent.injection.module
+
+import dagger.Module
+
+@Module
+class MainModule

@@ -1,0 +1,45 @@
+package com.galvonex.easyrent.irent.libs.faceme
+
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.NavHostFragment
+import com.galvonex.easyrent.irent.R
+
+class FragmentExt
+
+fun Fragment.navigateSafely(directions: NavDirections) {
+    // Does nothing while the fragment is detached or has no view.
+    if (isAdded && view != null) {
+        try {
+            val navController = NavHostFragment.findNavController(this)
+            val currentDestination = navController.currentDestination
+            val action = currentDestination?.getAction(directions.actionId)
+
+            // Only navigate when the action is known here and does not lead back to the current destination
+            if (currentDestination != null && action != null && currentDestination.id != action.destinationId) {
+                // Navigates by action id with no NavOptions.
+                navController.navigate(directions.actionId, directions.arguments, null)
+            }
+        } catch (e: Exception) {
+            // Navigation failures are ignored
+        }
+    }
+}
+
+fun Fragment.showErrorDialog(
+    message: String,
+    cancelable: Boolean,
+    action: () -> Unit,
+) {
+    // requireContext() throws if the fragment is not attached.
+    val builder = AlertDialog.Builder(requireContext())
+    val params = builder.a
+    params.e = params.a.getText(R.string.error)
+    params.g = message
+    // action runs only from the listener registered with R.string.btn_ok.
+    builder.h(R.string.btn_ok, DialogInterface.OnClickListener { _, _ -> action() })
+    params.l = cancelable
+    builder.k()
+}

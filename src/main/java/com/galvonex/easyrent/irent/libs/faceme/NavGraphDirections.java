@@ -1,0 +1,6 @@
+package com.galvonex.easyrent.irent.libs.faceme;
+
+/**
+ * Declares no navigation actions or members.
+ */
+public class NavGraphDirections {}

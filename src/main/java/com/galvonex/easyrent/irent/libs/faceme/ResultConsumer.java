@@ -1,0 +1,31 @@
+package com.galvonex.easyrent.irent.libs.faceme;
+
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Both kinds pass the Result on unchanged and return Unit. An argument that is not a Result throws
+ * ClassCastException.
+ */
+public final class ResultConsumer implements Function1 {
+    public final int kind;
+    public final Function1 callback;
+
+    public ResultConsumer(Function1 callback, int i) {
+        this.kind = i;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                this.callback.invoke((Result) obj);
+                return Unit.INSTANCE;
+            default:
+                this.callback.invoke((Result) obj);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.galvonex.easyrent.irent.manager.marker.iconRule.main.status
+
+/**
+ * Equality compares type by string content, which is case-sensitive.
+ */
+data class RalneBexMarkerStatus(val type : String) {
+}

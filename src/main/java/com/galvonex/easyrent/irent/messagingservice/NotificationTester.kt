@@ -1,0 +1,7 @@
+package com.galvonex.easyrent.irent.messagingservice
+
+/**
+ * Declares no members or behaviour.
+ */
+class NotificationTester {
+}

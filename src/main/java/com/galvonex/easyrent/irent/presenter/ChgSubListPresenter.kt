@@ -1,0 +1,25 @@
+package com.galvonex.easyrent.irent.presenter
+
+import com.galvonex.easyrent.irent.data.protocol.GetMonthListGroupReq
+import com.galvonex.easyrent.irent.ext.subscribeWithLifecycle
+import com.galvonex.easyrent.irent.presenter.view.ChangeSubsListView
+import com.galvonex.easyrent.irent.service.impl.UserServiceImpl
+import com.kotlin.base.presenter.BasePresenter
+import javax.inject.Inject
+
+class ChgSubListPresenter : BasePresenter<ChangeSubsListView>() {
+
+    @Inject
+    lateinit var userService: UserServiceImpl
+
+    fun getMonthListGroup(req: GetMonthListGroupReq) {
+        // Without network the call returns here, so no request is sent and no subscriber is
+        // created.
+        if (!checkNetwork()) return
+        view?.hideLoading()
+        // The subscription is tied to lifecycleProvider.
+        userService.getMonthListGroup2(req)
+            .subscribeWithLifecycle(MonthListGroupSubscriber(this, view), lifecycleProvider)
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.galvonex.easyrent.irent.presenter
+
+import com.galvonex.easyrent.irent.presenter.view.HistoryOrderCancelView
+import com.galvonex.easyrent.irent.service.impl.UserServiceImpl
+import com.kotlin.base.presenter.BasePresenter
+
+class HistoryOrderCancelPresenter : BasePresenter<HistoryOrderCancelView>() {
+    /**
+     * Assign before use; an unset lateinit property throws when read.
+     */
+    lateinit var userService: UserServiceImpl
+}

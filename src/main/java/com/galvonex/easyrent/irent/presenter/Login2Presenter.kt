@@ -1,0 +1,64 @@
+package com.galvonex.easyrent.irent.presenter
+
+import com.galvonex.easyrent.irent.data.protocol.membership.DgRegisterStepHimsFlowReq
+import com.galvonex.easyrent.irent.ext.subscribeWithLifecycle
+import com.galvonex.easyrent.irent.presenter.view.Login2View
+import com.galvonex.easyrent.irent.presenter.view.MemberIntegrationApiResponseDiagnostic
+import com.galvonex.easyrent.irent.service.impl.UserServiceImpl
+import com.kotlin.base.data.protocol.BaseResp
+import com.kotlin.base.presenter.BasePresenter
+import javax.inject.Inject
+
+class Login2Presenter : BasePresenter<Login2View>() {
+
+    @Inject
+    lateinit var userService: UserServiceImpl
+
+    /**
+     * Does nothing offline, and returns without subscribing when the service hands back null
+     * instead of a flowable.
+     */
+    fun registerStepHimsFlow(hisID: String, memberStatus: String){
+        if(checkNetwork()){
+            val flowable = userService.registerStepHimsFlow2(DgRegisterStepHimsFlowReq(hisID, memberStatus))?:return
+            flowable.subscribeWithLifecycle(
+                    RegisterStepHimsFlowSubscriber(this, view), lifecycleProvider)
+        }
+    }
+
+    // Reports how the server response was parsed; a missing or failed server result overrides the given reason.
+    fun sendApiDiagnostic(
+        resp: BaseResp<*>,
+        apiName: String,
+        responseShape: String,
+        defaultReason: String?
+    ) {
+        // Each field is read inside runCatching, so a field that throws when read becomes null and
+        // does not break the diagnostic.
+        val serverResult = runCatching { resp.result }.getOrNull()
+        val serverErrorCode = runCatching { resp.errorCode }.getOrNull()
+        val needRelogin = runCatching { resp.needRelogin }.getOrNull()
+        // The server outcome wins over the caller's reason. A blank result comes first, then any
+        // result other than "1". Only a result of "1" keeps defaultReason, which callers pass as
+        // null when nothing was missing.
+        val failureReason =
+            if (serverResult.isNullOrBlank()) {
+                "parsed_missing_server_result"
+            } else if (serverResult != "1") {
+                "server_result_failure"
+            } else {
+                defaultReason
+            }
+
+        view?.showIntegrationDiagnostic(
+            MemberIntegrationApiResponseDiagnostic(
+                apiName = apiName,
+                serverResult = serverResult,
+                serverErrorCode = serverErrorCode,
+                needRelogin = needRelogin,
+                responseShape = responseShape,
+                failureReason = failureReason
+            )
+        )
+    }
+}

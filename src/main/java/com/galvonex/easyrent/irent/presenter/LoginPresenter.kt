@@ -1,0 +1,25 @@
+package com.galvonex.easyrent.irent.presenter
+
+import com.galvonex.easyrent.irent.ext.subscribeWithLifecycle
+import com.galvonex.easyrent.irent.presenter.view.LoginView
+import com.galvonex.easyrent.irent.service.impl.UserServiceImpl
+import com.kotlin.base.presenter.BasePresenter
+import javax.inject.Inject
+
+class LoginPresenter : BasePresenter<LoginView>() {
+
+    @Inject
+    lateinit var userService: UserServiceImpl
+    
+    /**
+     * Nothing happens offline. The response goes to LoginSubscriber, which counts it as success
+     * only with both token and user data.
+     */
+    fun login(account: String, password: String) {
+        if (checkNetwork()) {
+            view?.hideLoading()
+            userService.login2(account, password)
+                .subscribeWithLifecycle(LoginSubscriber(this, view), lifecycleProvider)
+        }
+    }
+}

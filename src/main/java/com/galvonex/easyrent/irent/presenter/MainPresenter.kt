@@ -1,0 +1,370 @@
+package com.galvonex.easyrent.irent.presenter
+
+import android.content.Context
+import android.provider.Settings
+import com.blankj.utilcode.util.CacheDiskStaticUtils
+import com.galvonex.easyrent.irent.data.protocol.Booking
+import com.galvonex.easyrent.irent.data.protocol.BookingReq
+import com.galvonex.easyrent.irent.data.protocol.MemberStatus
+import com.galvonex.easyrent.irent.data.protocol.NormalRent
+import com.galvonex.easyrent.irent.data.protocol.Polygon
+import com.galvonex.easyrent.irent.data.protocol.ProtocolUtils
+import com.galvonex.easyrent.irent.data.protocol.RefrashToken
+import com.galvonex.easyrent.irent.data.protocol.SetFavoriteStationReq
+import com.galvonex.easyrent.irent.data.protocol.SetMemberCMK
+import com.galvonex.easyrent.irent.data.protocol.systemParam.SystemParameterResp
+import com.galvonex.easyrent.irent.ext.applyBaseFunc
+import com.galvonex.easyrent.irent.ext.applyBaseFuncBoolean
+import com.galvonex.easyrent.irent.ext.subscribeWithLifecycle
+import com.galvonex.easyrent.irent.manager.adv.AdvStatus
+import com.galvonex.easyrent.irent.manager.marker.main.InfoMarkerManager
+import com.galvonex.easyrent.irent.manager.marker.main.MarkerInfoTransfer
+import com.galvonex.easyrent.irent.manager.marker.main.RentInfoMarker
+import com.galvonex.easyrent.irent.manager.marker.main.RentInfoMarkerFactory
+import com.galvonex.easyrent.irent.presenter.view.MainView
+import com.galvonex.easyrent.irent.rx.BaseSubscriber
+import com.galvonex.easyrent.irent.service.impl.MainServiceImpl
+import com.galvonex.easyrent.irent.ui.fragment.main_map.IRentMainFragment
+import com.galvonex.easyrent.irent.util.Base64Tool
+import com.galvonex.easyrent.irent.util.DataManager
+import com.galvonex.easyrent.irent.util.DateUtil
+import com.galvonex.easyrent.irent.util.LocationUtilKotlin
+import com.galvonex.easyrent.irent.util.elk.ElkConnection
+import com.galvonex.easyrent.irent.util.ga.GoogleAnalyticsManager
+import com.kotlin.base.presenter.BasePresenter
+import com.kotlin.base.utils.AppPrefsUtils
+import com.kotlin.base.utils.toast.ToastUtils
+import java.util.Date
+import map.MapFragmentInvoker
+
+/**
+ * Presenter for the main map screen. The marker manager passed in is shared with every subscriber
+ * in this package, which read and replace markers through this presenter.
+ */
+class MainPresenter(
+    val markerManager: InfoMarkerManager
+) : BasePresenter<MainView>(){
+
+	/**
+	 * Must be assigned before any request method runs; reading it earlier throws
+	 * UninitializedPropertyAccessException.
+	 */
+	lateinit var service: MainServiceImpl
+
+	/**
+	 * Supplies the map and zoom level to getPolygon and the marker rebuilds, so it must be set
+	 * before their responses arrive.
+	 */
+	lateinit var mainFragment: IRentMainFragment
+
+	val markerInfoTransfer = MarkerInfoTransfer()
+
+	/**
+	 * Sends a booking and passes the result to the view. When checkNetwork() is false no request
+	 * is made.
+	 */
+	fun booking(req: BookingReq) {
+		if(!checkNetwork()){
+			return
+		}
+		view.hideLoading()
+
+		subscribeWithLifecycle(service.booking(req), object : BaseSubscriber<Booking>(view) {
+			override fun onNext(booking: Booking) {
+				view.showBooking(booking)
+			}
+		}, lifecycleProvider)
+	}
+
+	fun getPolygon(zone: Int) {
+		if(!checkNetwork()){
+			return
+		}
+		subscribeWithLifecycle(applyBaseFunc(service.repository.getPolygon("", zone)), object : BaseSubscriber<Polygon>(view) {
+			override fun onNext(response: Polygon) {
+				// The polygon is drawn only when the cached "ErrorCode" is "000000"; any other
+				// value, or none cached, leaves the map unchanged.
+				if(CacheDiskStaticUtils.getString("ErrorCode") == "000000"){
+					val fragment = mainFragment
+					LocationUtilKotlin().drawPolygon(fragment.googleMap, response)
+				}
+			}
+
+			override fun onComplete() {}
+		}, lifecycleProvider)
+	}
+
+	/**
+	 * A null token, or a blank access or refresh token, disables renting. Otherwise the token is
+	 * saved, renting is enabled and system parameters are fetched.
+	 */
+	fun refreshToken() {
+		if(!checkNetwork()){
+			return
+		}
+		view.hideLoading()
+
+		val observable = applyBaseFunc(service.repository.getRefrashToken())
+
+		subscribeWithLifecycle(observable, object : BaseSubscriber<RefrashToken>(view) {
+			override fun onNext(result: RefrashToken) {
+				val token = result.token
+				if (token == null ||
+					token.access_token.isBlank() ||
+					token.refrash_token.isBlank()) {
+					view.setRentEnabled(false)
+				} else {
+					// This request is only subscribed here, not awaited, so saveToken and
+					// setRentEnabled(true) below run before its onNext.
+					val observable2 = applyBaseFunc(service.repository.getSystemParameters())
+
+					subscribeWithLifecycle(observable2, object : BaseSubscriber<SystemParameterResp>(view) {
+						override fun onNext(param: SystemParameterResp) {
+							// side menu
+							if (param.menuSideImage != null && param.menuSideBarTop != null) {
+								view.showNotice(param.menuSideImage, param.menuSideBarTop)
+							}
+
+							// 組聯絡客服網址
+							val contactURL = param.contactURL
+							if (contactURL != null) {
+								// Stored encrypted with encryptWithIv, so anything reading
+								// "CONTACT_BASE_URL" must decrypt it first.
+								AppPrefsUtils.putString("CONTACT_BASE_URL", Base64Tool.encryptWithIv(contactURL))
+							}
+
+							DataManager.getInstance().systemParameter = param
+						}
+
+						override fun onComplete() {}
+					}, lifecycleProvider)
+
+					DataManager.getInstance().saveToken(result.token)
+					// A missing MEMRFNBR is stored as an empty string. The tracking methods below
+					// and SearchAnyRentSubscriber read this key back.
+					AppPrefsUtils.putString("REFRASH_TOKEN_MEMRFNBR", result.MEMRFNBR ?: "")
+					view.setRentEnabled(true)
+
+					// The analytics user id is set only when MEMRFNBR is present.
+					result.MEMRFNBR?.let {
+						GoogleAnalyticsManager().firebaseAnalytics.value.setUserId(it)
+					}
+				}
+			}
+		}, lifecycleProvider)
+	}
+
+	/**
+	 * Fetches member status. onNext shows loading, then passes the same status to both view
+	 * updates.
+	 */
+	fun runBookingProcess() {
+		if(!checkNetwork()){
+			return
+		}
+		view.hideLoading()
+
+		subscribeWithLifecycle(service.getMemberStatus(), object:BaseSubscriber<MemberStatus>(view){
+			override fun onNext(memberStatus: MemberStatus) {
+				view.showLoading()
+				view.showMemberStatusUpdate(memberStatus)
+				view.showMemberStatus(memberStatus)
+			}
+
+			override fun onComplete() {}
+		}, lifecycleProvider)
+	}
+
+	// 設定愛店
+	fun setFavoriteStations(setfav: SetFavoriteStationReq) {
+		if(!checkNetwork()){
+			return
+		}
+		view.hideLoading()
+
+		subscribeWithLifecycle(applyBaseFuncBoolean(service.repository.setFavoriteStations(setfav)), object : BaseSubscriber<Boolean>(view) {
+			override fun onNext(isSuccess:Boolean) {
+				view.showStatusResult(isSuccess)
+			}
+
+			override fun onComplete() {}
+		}, lifecycleProvider)
+	}
+
+	// 存放 CMK
+	fun setMemberCMK(cmk:SetMemberCMK){
+		if(!checkNetwork()){
+			return
+		}
+
+		// Unlike the other requests here, this one does not call hideLoading first.
+		subscribeWithLifecycle(service.setMemberCMK(cmk), object : BaseSubscriber<Boolean>(view) {
+			override fun onNext(isCmkStored:Boolean) {
+				view.showCMKStatus(isCmkStored)
+			}
+
+			override fun onComplete() {}
+		}, lifecycleProvider)
+	}
+
+	companion object{
+		/**
+		 * Logged in means the stored access token is not blank; an empty or whitespace token
+		 * counts as logged out.
+		 */
+		@JvmStatic
+		fun isLoggedIn()
+			= DataManager.getInstance().getAccessToken().isNotBlank()
+
+		/**
+		 * Rebuilds station car markers from a NormalRent result. A null rent or null list hands
+		 * replaceMarkers an empty list. A selected SameStation marker gets new data in place; a
+		 * selected FavoriteStation marker is replaced by a selected, highlighted SameStation
+		 * marker.
+		 */
+		@JvmStatic
+		fun MainPresenter.refreshRentMarkers(rent: NormalRent?){
+
+			val selectedMarker = markerManager.findSelectedMarker()
+
+			val normalRentObjs = rent?.normalRentObj
+			val updatedSameRalneBexMarkers: List<RentInfoMarker> = if (normalRentObjs != null) {
+				val mapZoom = mainFragment.getMapZoom()
+				val invoker = MapFragmentInvoker(this)
+				val markers = ArrayList<RentInfoMarker>()
+				for (normalRentObj in normalRentObjs) {
+					// 選取中的 Marker 已處理時，不再另建新的 Marker
+					var needCreateMarker = true
+					if (selectedMarker != null) {
+						if (normalRentObj.stationID == selectedMarker.id) {
+							System.currentTimeMillis()
+							if (selectedMarker is RentInfoMarker.SameStation) {
+								selectedMarker.sameStationData = normalRentObj
+								needCreateMarker = false
+							} else if (selectedMarker is RentInfoMarker.FavoriteStation) {
+								// The favourite marker is removed before the new one is made. If
+								// the factory returns null, the fallback below creates an
+								// unselected marker instead.
+								markerManager.removeMarker(selectedMarker)
+								val sameStationMarker = RentInfoMarkerFactory.createSameStationMarker(mapZoom, normalRentObj, invoker)?.apply {
+									selected = true
+									highlighted = true
+								}
+								if (sameStationMarker != null) {
+									view.resetMap()
+									markers.add(sameStationMarker)
+									needCreateMarker = false
+								}
+							} else {
+								// An unexpected marker type at the selected station is only
+								// reported; no marker is created for that station.
+								ToastUtils.showText("同站汽車圖標類型錯誤，請稍後再試")
+								needCreateMarker = false
+							}
+						} else {
+							// If the factory returns null here, needCreateMarker stays true and
+							// the fallback below tries once more.
+							val sameStationMarker = RentInfoMarkerFactory.createSameStationMarker(mapZoom, normalRentObj, invoker)
+							if (sameStationMarker != null) {
+								markers.add(sameStationMarker)
+								needCreateMarker = false
+							}
+						}
+					}
+					if (needCreateMarker) {
+						RentInfoMarkerFactory.createSameStationMarker(mapZoom, normalRentObj, invoker)?.let {
+							markers.add(it)
+						}
+					}
+				}
+				markers
+			} else {
+				emptyList()
+			}
+
+			markerManager.replaceMarkers(updatedSameRalneBexMarkers)
+
+			mainFragment.updateSearchCircle()
+
+			// Looked up again because the selected marker may now be the one created above.
+			markerManager.findSelectedMarker()?.let {
+				view.showRentInfoMarker(it)
+			}
+		}
+
+		/**
+		 * Sends a map or web banner slide event to ELK. UndefineStatus sends nothing; any other
+		 * status throws IllegalArgumentException.
+		 */
+		@JvmStatic
+		fun Context.trackSlideEvent(advStatus: AdvStatus, currentPage: Int) {
+			val advId = advStatus.advItem.id
+
+			when (advStatus) {
+				is AdvStatus.MapBannerSlide -> {
+					val seqno = advId.toString()
+					val page = currentPage.toString()
+					val dataTime = DateUtil.formatDate(Date(), "")
+					val deviceToken = Settings.Secure.getString(contentResolver, "android_id")
+					val memrfnbr = ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR")
+					val environment = Base64Tool.decryptWithIv(AppPrefsUtils.getString2("LRU_ESAB"))
+					ElkConnection.sendLog(this, "{\n    \"data_source\":\"APP\",\n    \"data_type\":\"mapBannerSlide\",\n    \"data_time\":\"$dataTime\",\n    \"seqno\":\"$seqno\",\n    \"device_token\":\"$deviceToken\",\n    \"MEMRFNBR\": \"$memrfnbr\",\n    \"current_page\":\"$page\",\n    \"environment\":\"$environment\"}")
+				}
+				is AdvStatus.WebBannerSlide -> {
+					val seqno = advId.toString()
+					val page = currentPage.toString()
+					val dataTime = DateUtil.formatDate(Date(), "")
+					val deviceToken = Settings.Secure.getString(contentResolver, "android_id")
+					val memrfnbr = ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR")
+					val environment = Base64Tool.decryptWithIv(AppPrefsUtils.getString2("LRU_ESAB"))
+					ElkConnection.sendLog(this, "{\n    \"data_source\":\"APP\",\n    \"data_type\":\"webviewBannerSlide\",\n    \"data_time\":\"$dataTime\",\n    \"seqno\":\"$seqno\",\n    \"device_token\":\"$deviceToken\",\n    \"MEMRFNBR\": \"$memrfnbr\",\n    \"current_page\":\"$page\",\n    \"environment\":\"$environment\"}")
+				}
+				is AdvStatus.UndefineStatus -> { }
+				else -> throw IllegalArgumentException("未知的AdvStatus Slide狀態")
+			}
+		}
+
+		/**
+		 * Same as trackSlideEvent for map fold, map view and web view events. UndefineStatus sends
+		 * nothing; other statuses throw.
+		 */
+		@JvmStatic
+		fun Context.trackBannerEvent(advStatus: AdvStatus, currentPage: Int) {
+			val advId = advStatus.advItem.id
+
+			when (advStatus) {
+				is AdvStatus.MapBannerFold -> {
+					val seqno = advId.toString()
+					val page = currentPage.toString()
+					val dataTime = DateUtil.formatDate(Date(), "")
+					val deviceToken = Settings.Secure.getString(contentResolver, "android_id")
+					val memrfnbr = ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR")
+					val environment = Base64Tool.decryptWithIv(AppPrefsUtils.getString2("LRU_ESAB"))
+					ElkConnection.sendLog(this, "{\n    \"data_source\":\"APP\",\n    \"data_type\":\"mapBannerFold\",\n    \"data_time\":\"$dataTime\",\n    \"seqno\":\"$seqno\",\n    \"device_token\":\"$deviceToken\",\n    \"MEMRFNBR\": \"$memrfnbr\",\n    \"current_page\":\"$page\",\n    \"environment\":\"$environment\"}")
+				}
+				is AdvStatus.MapBannerView -> {
+					val seqno = advId.toString()
+					val page = currentPage.toString()
+					val dataTime = DateUtil.formatDate(Date(), "")
+					val deviceToken = Settings.Secure.getString(contentResolver, "android_id")
+					val memrfnbr = ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR")
+					val environment = Base64Tool.decryptWithIv(AppPrefsUtils.getString2("LRU_ESAB"))
+					// Only this body ends with a newline before the closing brace.
+					ElkConnection.sendLog(this, "{\n    \"data_source\":\"APP\",\n    \"data_type\":\"mapBannerView\",\n    \"data_time\":\"$dataTime\",\n    \"seqno\":\"$seqno\",\n    \"device_token\":\"$deviceToken\",\n    \"MEMRFNBR\": \"$memrfnbr\",\n    \"current_page\":\"$page\",\n    \"environment\":\"$environment\"\n}")
+				}
+				is AdvStatus.WebBannerView -> {
+					val seqno = advId.toString()
+					val page = currentPage.toString()
+					val dataTime = DateUtil.formatDate(Date(), "")
+					val deviceToken = Settings.Secure.getString(contentResolver, "android_id")
+					val memrfnbr = ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR")
+					val environment = Base64Tool.decryptWithIv(AppPrefsUtils.getString2("LRU_ESAB"))
+					ElkConnection.sendLog(this, "{\n    \"data_source\":\"APP\",\n    \"data_type\":\"webviewBannerview\",\n    \"data_time\":\"$dataTime\",\n    \"seqno\":\"$seqno\",\n    \"device_token\":\"$deviceToken\",\n    \"MEMRFNBR\": \"$memrfnbr\",\n    \"current_page\":\"$page\",\n    \"environment\":\"$environment\"}")
+				}
+				is AdvStatus.UndefineStatus -> { }
+				else -> throw IllegalArgumentException("未知的AdvStatus狀態")
+			}
+		}
+	}
+
+}

@@ -1,0 +1,45 @@
+package com.galvonex.easyrent.irent.presenter
+
+import com.galvonex.easyrent.irent.data.protocol.GetNewSubsResp
+import com.galvonex.easyrent.irent.data.protocol.MemberStatus
+import com.galvonex.easyrent.irent.ext.applyBaseFunc
+import com.galvonex.easyrent.irent.ext.subscribeWithLifecycle
+import com.galvonex.easyrent.irent.presenter.view.NewSubNotBuyView
+import com.galvonex.easyrent.irent.rx.BaseSubscriber
+import com.galvonex.easyrent.irent.service.impl.UserServiceImpl
+import com.kotlin.base.presenter.BasePresenter
+import javax.inject.Inject
+
+class NewSubNotBuyPresenter : BasePresenter<NewSubNotBuyView>() {
+    @Inject
+    lateinit var userService: UserServiceImpl
+
+    /**
+     * Returns without requesting when checkNetwork() is false.
+     */
+    fun getNewSubs() {
+        if (!checkNetwork()) return
+        view.hideLoading()
+
+        // This goes to userService.mRepository directly. applyBaseFunc() yields the GetNewSubsResp
+        // the subscriber expects.
+        subscribeWithLifecycle(
+                userService.mRepository.getNewSubs().applyBaseFunc(),
+                object : BaseSubscriber<GetNewSubsResp>(view) {
+                    override fun onNext(t: GetNewSubsResp) {
+                        view.showNewSubList(t)
+                    }
+                },
+                lifecycleProvider
+        )
+    }
+
+    class GetMemberStatusSubscriber(val presenter: NewSubNotBuyPresenter,
+                                    view: NewSubNotBuyView)
+        : BaseSubscriber<MemberStatus>(view) {
+        override fun onNext(t: MemberStatus) {
+            // The member status is passed to the view unchanged.
+            presenter.view.showNewSubMemberStatus(t)
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.galvonex.easyrent.irent.presenter
+
+import com.galvonex.easyrent.irent.data.protocol.proTerminationPayReq
+import com.galvonex.easyrent.irent.ext.applyBaseFunc
+import com.galvonex.easyrent.irent.ext.subscribeWithLifecycle
+import com.galvonex.easyrent.irent.presenter.view.PurchaseProBreakView
+import com.galvonex.easyrent.irent.rx.BaseSubscriber
+import com.galvonex.easyrent.irent.service.impl.UserServiceImpl
+import com.kotlin.base.presenter.BasePresenter
+import org.json.JSONObject
+import javax.inject.Inject
+
+class PurchaseProBreakPresenter : BasePresenter<PurchaseProBreakView>() {
+
+    @Inject
+    lateinit var userService: UserServiceImpl
+
+    fun proTerminalPay(req: proTerminationPayReq) {
+        if (!checkNetwork())
+            return
+
+        view?.hideLoading()
+        userService.repository.setproTerminationPay(req)
+                .applyBaseFunc()
+                .subscribeWithLifecycle(object : BaseSubscriber<JSONObject>(view) {
+                    override fun onNext(req2: JSONObject) {
+                        view?.hideProBreakLoading()
+                    }
+
+                    override fun onError(e: Throwable) {
+                        super.onError(e)
+                        view?.showProBreakSuccess()
+                    }
+                }, lifecycleProvider)
+    }
+}

@@ -1,0 +1,36 @@
+package com.galvonex.easyrent.irent.presenter
+
+import com.galvonex.easyrent.irent.data.protocol.SetProAutoRenewReq
+import com.galvonex.easyrent.irent.ext.applyBaseFunc
+import com.galvonex.easyrent.irent.ext.subscribeWithLifecycle
+import com.galvonex.easyrent.irent.presenter.view.PurchaseProView
+import com.galvonex.easyrent.irent.rx.BaseSubscriber
+import com.galvonex.easyrent.irent.service.impl.UserServiceImpl
+import com.kotlin.base.presenter.BasePresenter
+import org.json.JSONObject
+import javax.inject.Inject
+
+class PurchaseProPresenter : BasePresenter<PurchaseProView>() {
+
+    @Inject
+    lateinit var userService: UserServiceImpl
+
+    fun setproautorenew(req: SetProAutoRenewReq) {
+        if (!checkNetwork())
+            return
+
+        view?.hideLoading()
+        userService.repository.setproautorenew(req)
+                .applyBaseFunc()
+                .subscribeWithLifecycle(object : BaseSubscriber<JSONObject>(view) {
+                    override fun onNext(req2: JSONObject) {
+                        view?.hideProLoading()
+                    }
+
+                    override fun onError(e: Throwable) {
+                        super.onError(e)
+                        view?.showProPurchaseSuccess()
+                    }
+                }, lifecycleProvider)
+    }
+}

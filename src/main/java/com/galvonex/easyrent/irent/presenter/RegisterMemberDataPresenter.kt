@@ -1,0 +1,26 @@
+package com.galvonex.easyrent.irent.presenter
+
+import com.galvonex.easyrent.irent.ext.subscribeWithLifecycle
+import com.galvonex.easyrent.irent.presenter.view.RegisterMemberDataView
+import com.galvonex.easyrent.irent.service.impl.UserServiceImpl
+import com.kotlin.base.presenter.BasePresenter
+import javax.inject.Inject
+
+class RegisterMemberDataPresenter : BasePresenter<RegisterMemberDataView>() {
+
+
+    @Inject
+    lateinit var userService: UserServiceImpl
+
+    /**
+     * When checkNetwork() is false, nothing is requested and the view gets no callback.
+     */
+    fun getAreaList() {
+        if (checkNetwork()) {
+            // Loading is hidden before the request starts.
+            view.hideLoading()
+            // The subscription is bound to the presenter's lifecycleProvider.
+            userService.getAreaList2().subscribeWithLifecycle(RegisterMemberDataAreaListSubscriber(this, view), lifecycleProvider)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.galvonex.easyrent.irent.presenter
+
+import com.galvonex.easyrent.irent.presenter.view.ReturnCarView
+import com.galvonex.easyrent.irent.rx.BaseSubscriber
+
+class ReturnCarUploadPositionImageSubscriber(private val presenter: ReturnCarPresenter, view: ReturnCarView) :
+    BaseSubscriber<Boolean>(view) {
+    override fun onComplete() {}
+    /**
+     * Errors and completion are ignored; showReturnSuccess runs only when a result arrives.
+     */
+    override fun onError(e: Throwable) {}
+    override fun onNext(result: Boolean) {
+        presenter.mView.showReturnSuccess()
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.galvonex.easyrent.irent.presenter
+
+import com.galvonex.easyrent.irent.data.protocol.GiftTransferCheckData
+import com.galvonex.easyrent.irent.presenter.view.TimeCodeGiveAwayView
+import com.galvonex.easyrent.irent.rx.BaseSubscriber
+import com.galvonex.easyrent.irent.service.impl.UserServiceImpl
+import com.kotlin.base.presenter.BasePresenter
+import javax.inject.Inject
+
+class TimeCodeGiveAwayPresenter : BasePresenter<TimeCodeGiveAwayView>() {
+
+    @Inject
+    lateinit var userService: UserServiceImpl
+
+    class GiftTransferCheckSubscriber(private val presenter: TimeCodeGiveAwayPresenter, view: TimeCodeGiveAwayView?) : BaseSubscriber<GiftTransferCheckData>(view) {
+
+        override fun onNext(t: GiftTransferCheckData) {
+            // Stays false unless both fields are non-null, and empty strings still count as
+            // present.
+            var result = false
+
+            // Both encrypted recipient fields must be present
+            if (t.name_Encrypt != null && t.phoneNo_Encrypt != null) {
+                result = true
+            }
+            // The response is passed along even when result is false.
+            presenter.view?.showGiftTransferCheck(result, t)
+        }
+    }
+}

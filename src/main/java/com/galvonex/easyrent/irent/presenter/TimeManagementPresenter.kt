@@ -1,0 +1,15 @@
+package com.galvonex.easyrent.irent.presenter
+
+import com.galvonex.easyrent.irent.presenter.view.TimeManagementView
+import com.galvonex.easyrent.irent.service.impl.UserServiceImpl
+import com.kotlin.base.presenter.BasePresenter
+import javax.inject.Inject
+
+class TimeManagementPresenter : BasePresenter<TimeManagementView>() {
+    /**
+     * Injected after construction; reading userService before injection throws
+     * UninitializedPropertyAccessException.
+     */
+    @Inject lateinit var userService: UserServiceImpl
+
+}

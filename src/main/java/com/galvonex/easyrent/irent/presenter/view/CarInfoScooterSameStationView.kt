@@ -1,0 +1,17 @@
+package com.galvonex.easyrent.irent.presenter.view
+
+import com.galvonex.easyrent.irent.data.protocol.Booking
+import com.galvonex.easyrent.irent.data.protocol.GetEstimateMotor
+import com.galvonex.easyrent.irent.data.protocol.GetMotorProject
+import com.kotlin.base.presenter.view.BaseView
+
+/**
+ * Scooter same-station screen; showBookingResult may receive a null booking, so check for it
+ * whatever success is.
+ */
+interface CarInfoScooterSameStationView : BaseView {
+    fun showMotorProject(motorProject: GetMotorProject)
+    fun showBookingResult(success: Boolean, booking: Booking?)
+    fun showMotorEstimate(estimate: GetEstimateMotor)
+    fun hideLoading4()
+}

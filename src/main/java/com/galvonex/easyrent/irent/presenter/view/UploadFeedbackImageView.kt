@@ -1,0 +1,10 @@
+package com.galvonex.easyrent.irent.presenter.view
+
+import com.kotlin.base.presenter.view.BaseView
+
+/**
+ * Result is nullable and has three states: true, false and null.
+ */
+interface UploadFeedbackImageView : BaseView {
+    fun showFeedbackUploadResult(result: Boolean?)
+}

@@ -1,0 +1,7 @@
+package com.galvonex.easyrent.irent.service
+
+/**
+ * Marker interface with no members. UserServiceImpl exposes its calls as its own public functions.
+ */
+interface UserService {
+}

@@ -1,0 +1,136 @@
+package com.galvonex.easyrent.irent.ui.Screen;
+
+import androidx.compose.runtime.MutableState;
+
+import com.galvonex.easyrent.irent.data.protocol.SetStationLimitReq;
+import com.galvonex.easyrent.irent.ext.CommonExtKt;
+import com.galvonex.easyrent.irent.manager.marker.main.RentInfoMarker;
+import com.galvonex.easyrent.irent.presenter.StationLimitPresenter;
+import com.galvonex.easyrent.irent.presenter.StationLimitPresenter$setStationLimit$1;
+import com.galvonex.easyrent.irent.presenter.view.StationLimitView;
+import com.galvonex.easyrent.irent.ui.activity.StationLimitResultCallback;
+import com.galvonex.easyrent.irent.ui.dialog.LowPowerHintDialog;
+import com.galvonex.easyrent.irent.ui.fragment.main_map.IRentMainFragment;
+import com.galvonex.easyrent.irent.ui.fragment.main_map.IRentMainFragment$showLowPowerHintDialog$1;
+import com.galvonex.easyrent.irent.util.DataManager;
+import com.kotlin.base.utils.AppPrefsUtils;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * Runs one of four unrelated actions chosen by caseIndex. type and result hold that case's inputs,
+ * so their runtime types must match the case or the casts throw ClassCastException.
+ */
+public final class StationLimitCallback implements Function0 {
+
+    public final int caseIndex;
+    public final Object type;
+    public final Object result;
+
+    public StationLimitCallback(int caseIndex, Object type, Object result) {
+        this.caseIndex = caseIndex;
+        this.type = type;
+        this.result = result;
+    }
+
+    /**
+     * Case 1 constructor. The presenter goes into result and the state into type, the reverse of
+     * the argument order.
+     */
+    public StationLimitCallback(StationLimitPresenter presenter, MutableState state) {
+        this.caseIndex = 1;
+        this.result = presenter;
+        this.type = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        final int index = this.caseIndex;
+
+        switch (index) {
+            case 0: {
+                final MutableState visibleState = (MutableState) this.type;
+                final StationLimitResultCallback result = (StationLimitResultCallback) this.result;
+
+                // The dialog is hidden before the callback is told true.
+                visibleState.setValue(false);
+                result.invoke(true);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                final StationLimitPresenter presenter = (StationLimitPresenter) this.result;
+                final MutableState viewModel = (MutableState) this.type;
+                // The cast requires the state's current value to be a String or null.
+                SetStationLimitReq req = new SetStationLimitReq((String) viewModel.getValue());
+                if (presenter.canRequest()) {
+                    ((StationLimitView) presenter.view).showLoading();
+                    Observable observable = CommonExtKt.applySchedulers(presenter.mainService.repository.setStationLimit(req));
+                    StationLimitView view = (StationLimitView) presenter.view;
+                    StationLimitPresenter$setStationLimit$1 subscriber = new StationLimitPresenter$setStationLimit$1(presenter, view);
+                    CommonExtKt.execute(observable, subscriber, presenter.lifecycleProvider);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                RentInfoMarker.RoadsideMotor motor = (RentInfoMarker.RoadsideMotor) this.type;
+                IRentMainFragment fragment = (IRentMainFragment) this.result;
+
+                int batteryVer = motor.motorData.getBatteryVer();
+                // The hint appears only when remindPower is exactly 1 and
+                // NEVER_SHOW_LOW_POWER_HINT_DIALOG is not set.
+                if (motor.motorData.getRemindPower() == 1) {
+                    DataManager.getInstance();
+                    if (!AppPrefsUtils.getBoolean("NEVER_SHOW_LOW_POWER_HINT_DIALOG")) {
+                        LowPowerHintDialog dialog = new LowPowerHintDialog(batteryVer);
+                        dialog.listener = new IRentMainFragment$showLowPowerHintDialog$1(fragment);
+
+                        // requireActivity() throws IllegalStateException if the fragment is not
+                        // attached. The tag names the dialog in the fragment manager.
+                        dialog.show(fragment.requireActivity().getSupportFragmentManager(), "LowPowerHintDialog");
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            // Index 3, and any value other than 0, 1 or 2, lands here.
+            default: {
+                // builds the enum descriptor from the enum constants and indexes their names
+                EnumSerializer serializer = (EnumSerializer) this.type;
+                String serialName = (String) this.result;
+                Enum[] values = serializer.a;
+                PluginGeneratedSerialDescriptor descriptor = new EnumDescriptor(serialName, values.length);
+                for (Enum value : values) {
+                    String name = value.name();
+                    int added = descriptor.d + 1;
+                    descriptor.d = added;
+                    String[] names = descriptor.e;
+                    names[added] = name;
+                    descriptor.g[added] = false;
+                    descriptor.f[added] = null;
+                    // The name map is built once, when the filled slot reaches c - 1. For example,
+                    // with c = 3 it is built after slot 2 is filled.
+                    if (added == descriptor.c - 1) {
+                        HashMap map = new HashMap<>();
+                        int length = names.length;
+                        // The map covers the whole names array, so each name maps to its array
+                        // position.
+                        for (int j = 0; j < length; j++) {
+                            Integer position = j;
+                            map.put(names[j], position);
+                        }
+                        descriptor.h = map;
+                    }
+                }
+                return descriptor;
+            }
+        }
+    }
+}

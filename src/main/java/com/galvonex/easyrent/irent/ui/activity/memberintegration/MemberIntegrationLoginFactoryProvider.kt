@@ -1,0 +1,13 @@
+package com.galvonex.easyrent.irent.ui.activity.memberintegration
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+class MemberIntegrationLoginFactoryProvider(
+    private val activity: ComponentActivity
+) : () -> ViewModelProvider.Factory {
+    /**
+     * Reads the activity's default factory each time it is invoked.
+     */
+    override fun invoke(): ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
+}

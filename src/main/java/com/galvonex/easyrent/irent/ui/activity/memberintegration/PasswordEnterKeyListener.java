@@ -1,0 +1,24 @@
+package com.galvonex.easyrent.irent.ui.activity.memberintegration;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+public final class PasswordEnterKeyListener implements View.OnKeyListener {
+
+    public final MemberIntegrationRegisterPasswordActivity activity;
+
+    public PasswordEnterKeyListener(MemberIntegrationRegisterPasswordActivity memberIntegrationRegisterPasswordActivity) {
+        this.activity = memberIntegrationRegisterPasswordActivity;
+    }
+
+    @Override // android.view.View.OnKeyListener
+    public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
+        int stable = MemberIntegrationRegisterPasswordActivity.$stable;
+        // Acts only on Enter (66) at ACTION_DOWN (0), so one press checks once. Returning false
+        // lets the view still handle the key itself.
+        if (keyEvent.getAction() == 0 && keyCode == 66) {
+            this.activity.checkPasswordMatch();
+        }
+        return false;
+    }
+}

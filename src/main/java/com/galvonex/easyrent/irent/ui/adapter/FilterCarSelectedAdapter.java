@@ -1,0 +1,45 @@
+package com.galvonex.easyrent.irent.ui.adapter;
+
+import android.widget.ImageView;
+
+import com.blankj.utilcode.util.ColorUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.galvonex.easyrent.irent.R;
+import com.galvonex.easyrent.irent.data.protocol.CarInfo;
+
+import java.util.List;
+
+/**
+ * Inner grid of cars for one seat group. carInfos must be the list shown, since clicks index it by
+ * position.
+ */
+public class FilterCarSelectedAdapter extends BaseQuickAdapter<CarInfo, BaseViewHolder> {
+    public CarSelectListener selectListener;
+    public List<CarInfo> carInfos;
+
+    /**
+     * Has no methods; bind and click code cast selectListener to CarSelectAdapterListener to reach
+     * the outer adapter.
+     */
+    public interface CarSelectListener {
+    }
+
+    public FilterCarSelectedAdapter(int layoutResId, List<CarInfo> list) {
+        super(layoutResId, list);
+    }
+
+    @Override
+    public final void e(BaseViewHolder baseViewHolder, Object obj) {
+        CarInfo carInfo = (CarInfo) obj;
+        // Each selection-dependent attribute is set in both branches, so a recycled row never
+        // keeps the previous car's look.
+        baseViewHolder.setText(R.id.mSeats, String.valueOf(carInfo.getSeat())).setText(R.id.mFilterCarName, carInfo.getCarType()).setTextColor(R.id.mFilterCarName, ColorUtils.a(carInfo.getCarSelected() ? R.color.main_blue : R.color.dark_gray)).setBackgroundResource(R.id.mFilterCarSelected, carInfo.getCarSelected() ? R.drawable.selected : R.drawable.not_selected).setBackgroundResource(R.id.mCarCard, carInfo.getCarSelected() ? R.drawable.corner_bg_alpha_blue_r8_main_blue_s1 : R.drawable.bg_round_pale_grey_r8);
+        // The image request below passes prius_c to both h and g.
+        ImageView imageView = (ImageView) baseViewHolder.getView(R.id.mFilterCarIcon);
+        ((RequestBuilder) ((RequestBuilder) Glide.e(imageView).k(carInfo.getCarTypePicUrl()).h(R.drawable.prius_c)).g(R.drawable.prius_c)).F(imageView);
+    }
+
+}

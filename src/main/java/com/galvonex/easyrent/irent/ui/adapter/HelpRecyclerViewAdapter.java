@@ -1,0 +1,91 @@
+package com.galvonex.easyrent.irent.ui.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.galvonex.easyrent.irent.R;
+import com.galvonex.easyrent.irent.data.protocol.ProtocolUtils;
+import com.galvonex.easyrent.irent.ui.dialog.BottomSheetHelpDialog;
+
+import java.util.List;
+
+/**
+ * items must be set before the RecyclerView asks for getItemCount, which reads its size directly.
+ */
+public class HelpRecyclerViewAdapter extends RecyclerView.Adapter<HelpRecyclerViewAdapter.HelpViewHolder> {
+
+    public List<HelpData> items;
+    public androidx.activity.compose.a_2 dialogHolder;
+
+    public interface OnItemClickListener {
+    }
+
+    /**
+     * Inner class, so a click reads the adapter's current items and dialogHolder at click time.
+     */
+    public class HelpViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+        public final ImageView iconView;
+        public final TextView textView;
+
+        public HelpViewHolder(View itemView) {
+            super(itemView);
+            this.iconView = (ImageView) itemView.findViewById(R.id.bottom_sheet_dialog_help_item_icon);
+            this.textView = (TextView) itemView.findViewById(R.id.bottom_sheet_dialog_help_item_textview);
+            itemView.findViewById(R.id.bottom_sheet_dialog_help_item_more);
+            itemView.setOnClickListener(this);
+        }
+
+        @Override // android.view.View.OnClickListener
+        public final void onClick(View view) {
+            // dialogHolder.b must hold a BottomSheetHelpDialog or the cast throws. The clicked
+            // HelpData goes with the dialog to orderListActivity.k3.
+            androidx.activity.compose.a_2 dialogCallback = HelpRecyclerViewAdapter.this.dialogHolder;
+            HelpData helpData = HelpRecyclerViewAdapter.this.items.get(getAdapterPosition());
+            getAdapterPosition();
+
+            BottomSheetHelpDialog dialog = (BottomSheetHelpDialog) dialogCallback.b;
+            dialog.orderListActivity.k3(dialog, helpData, null);
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(HelpViewHolder viewHolder, int position) {
+        HelpViewHolder helpViewHolder = (HelpViewHolder) viewHolder;
+        HelpData helpData = this.items.get(position);
+        // Glide loads the icon from the drawable resource id in iconResId.
+        ImageView imageView = helpViewHolder.iconView;
+        ((RequestBuilder) Glide.d(imageView.getContext()).h(helpData.iconResId).i()).F(imageView);
+        helpViewHolder.textView.setText(helpData.text);
+    }
+
+    @Override
+    public final HelpViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new HelpViewHolder(ProtocolUtils.inflateView(parent, R.layout.view_help_dialog_item, parent, false));
+    }
+
+    /**
+     * One help row: text is shown in the row and iconResId is a drawable resource id.
+     */
+    public static class HelpData {
+        public final String text;
+        public final String subtitle;
+        public final int iconResId;
+
+        public HelpData(String text, String subtitle, int iconResId) {
+            this.text = text;
+            this.subtitle = subtitle;
+            this.iconResId = iconResId;
+        }
+    }
+}

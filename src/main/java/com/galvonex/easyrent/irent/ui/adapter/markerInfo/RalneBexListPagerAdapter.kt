@@ -1,0 +1,403 @@
+package com.galvonex.easyrent.irent.ui.adapter.markerInfo
+
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Guideline
+import androidx.viewbinding.ViewBindings
+import androidx.viewpager.widget.PagerAdapter
+import androidx.viewpager.widget.ViewPager
+import com.bumptech.glide.Glide
+import com.galvonex.easyrent.irent.R
+import com.galvonex.easyrent.irent.ui.component.stationCard.StationInfoCardClickListener
+import com.galvonex.easyrent.irent.util.DateUtil
+import com.galvonex.easyrent.irent.util.FirebaseRemoteConfigUtil
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler
+import ralnebex.RalneBexPagerClickListener
+import ralnebex.StationInfoClickListener
+import java.util.Locale
+
+class RalneBexListPagerAdapter() : PagerAdapter() {
+
+    /**
+     * Page positions index into this list directly, so the page count always equals its size.
+     */
+    val cars = arrayListOf<RalneBexInfo>()
+
+    var clickListener: StationInfoCardClickListener? = null
+    /**
+     * While this is false, level 1 and 2 cars show deny-description buttons instead of booking
+     * buttons.
+     */
+    var projectEnabled = false
+
+    val layoutConfig = RalneBexLayoutConfig()
+
+    /**
+     * The item must be the View that e returned, or the cast throws ClassCastException.
+     */
+    override fun a(pager: ViewPager, item: Any) {
+        pager.removeView(item as View)
+    }
+
+    override fun getCount(): Int {
+        return cars.size
+    }
+
+    /**
+     * This always returns POSITION_NONE, whatever the item.
+     */
+    override fun d(): Int {
+        return PagerAdapter.POSITION_NONE
+    }
+
+    override fun e(viewPager: ViewPager, position: Int): Any {
+
+        val context = viewPager.context
+        val car = cars[position]
+
+        // With a null parent, the root's layout_* attributes are ignored. The view is attached to
+        // the pager further down instead.
+        val item =
+            LayoutInflater.from(context).inflate(
+                R.layout.adapter_station_car_info_item,
+                null,
+                false
+            )
+
+        // 依序取得版面中必要的 View，缺少時丟出例外
+        val btNormalBooking: Button = ViewBindings.a(R.id.btNormalBooking, item)
+            ?: throw missingView(item, R.id.btNormalBooking)
+        // Every id here must exist in the layout or a NullPointerException naming it is thrown.
+        // Some are only checked for presence and never kept.
+        val btProjectBookingBtn: Button = ViewBindings.a(R.id.btProjectBookingBtn, item)
+            ?: throw missingView(item, R.id.btProjectBookingBtn)
+        val carImg: ImageView = ViewBindings.a(R.id.car_img, item)
+            ?: throw missingView(item, R.id.car_img)
+        val carListBottom: ConstraintLayout = ViewBindings.a(R.id.car_list_bottom, item)
+            ?: throw missingView(item, R.id.car_list_bottom)
+        val carListTop: LinearLayout = ViewBindings.a(R.id.car_list_top, item)
+            ?: throw missingView(item, R.id.car_list_top)
+        val carName: TextView = ViewBindings.a(R.id.car_name, item)
+            ?: throw missingView(item, R.id.car_name)
+        val carSeatCount: TextView = ViewBindings.a(R.id.car_seat_count, item)
+            ?: throw missingView(item, R.id.car_seat_count)
+        val carSeatCountSec: LinearLayout = ViewBindings.a(R.id.car_seat_count_sec, item)
+            ?: throw missingView(item, R.id.car_seat_count_sec)
+        ViewBindings.a<ConstraintLayout>(R.id.clPriceButtonGroup, item)
+            ?: throw missingView(item, R.id.clPriceButtonGroup)
+        ViewBindings.a<ConstraintLayout>(R.id.clReserveWithPriceGroup, item)
+            ?: throw missingView(item, R.id.clReserveWithPriceGroup)
+        ViewBindings.a<CardView>(R.id.cvCarInfoGroup, item)
+            ?: throw missingView(item, R.id.cvCarInfoGroup)
+        ViewBindings.a<Guideline>(R.id.glCarImgEnd, item)
+            ?: throw missingView(item, R.id.glCarImgEnd)
+        ViewBindings.a<Guideline>(R.id.glCarImgStart, item)
+            ?: throw missingView(item, R.id.glCarImgStart)
+        ViewBindings.a<Guideline>(R.id.imageGuild, item)
+            ?: throw missingView(item, R.id.imageGuild)
+        val ivAirFilterTag: ImageView = ViewBindings.a(R.id.ivAirFilterTag, item)
+            ?: throw missingView(item, R.id.ivAirFilterTag)
+        ViewBindings.a<LinearLayout>(R.id.llCarInfoGroup, item)
+            ?: throw missingView(item, R.id.llCarInfoGroup)
+        ViewBindings.a<LinearLayout>(R.id.llCompanyInfoGroup, item)
+            ?: throw missingView(item, R.id.llCompanyInfoGroup)
+        val llNormalDenyDescButton: LinearLayout = ViewBindings.a(R.id.llNormalDenyDescButton, item)
+            ?: throw missingView(item, R.id.llNormalDenyDescButton)
+        ViewBindings.a<LinearLayout>(R.id.llOrderButtonGroup, item)
+            ?: throw missingView(item, R.id.llOrderButtonGroup)
+        val llProjectDenyDescBtn: LinearLayout = ViewBindings.a(R.id.llProjectDenyDescBtn, item)
+            ?: throw missingView(item, R.id.llProjectDenyDescBtn)
+        val llProjectTimeSlotsBtn: LinearLayout = ViewBindings.a(R.id.llProjectTimeSlotsBtn, item)
+            ?: throw missingView(item, R.id.llProjectTimeSlotsBtn)
+        val moreImg: ImageView = ViewBindings.a(R.id.more_img, item)
+            ?: throw missingView(item, R.id.more_img)
+        val orderPrice: TextView = ViewBindings.a(R.id.order_price, item)
+            ?: throw missingView(item, R.id.order_price)
+        val orderPricePerUnit: TextView = ViewBindings.a(R.id.order_price_per_unit, item)
+            ?: throw missingView(item, R.id.order_price_per_unit)
+        val orderPriceType: TextView = ViewBindings.a(R.id.order_price_type, item)
+            ?: throw missingView(item, R.id.order_price_type)
+        ViewBindings.a<ImageView>(R.id.star_img, item)
+            ?: throw missingView(item, R.id.star_img)
+        val starText: TextView = ViewBindings.a(R.id.star_text, item)
+            ?: throw missingView(item, R.id.star_text)
+        val vendorType: ImageView = ViewBindings.a(R.id.vendor_type, item)
+            ?: throw missingView(item, R.id.vendor_type)
+
+        /**
+         * 是否為汽車
+         */
+        val isCar = car.isCar
+        /**
+         * 汽車等級
+         */
+        val carLevel = car.carLevel
+
+        val isOrderCenterBtn = car.isOrderCenterBtn
+
+        /**
+         * 座位數
+         */
+        val seatCount = car.seat
+
+
+        val ageRequire = car.ageRequire
+
+        val isAvailable = car.isAvailable
+
+        //
+        // 綁定資料
+        //
+
+        // 車照
+        val defaultImg = if(isCar) R.drawable.prius_c else R.drawable.iret_scooter
+        // The same drawable serves as placeholder and error, so a null or failing URL shows the
+        // car or scooter default.
+        Glide.with(item)
+            .load(car.carImgUrl)
+            .i()
+            .placeholder(defaultImg)
+            .error(defaultImg)
+            .into(carImg)
+
+        // 空汽調車標
+        ivAirFilterTag.run {
+            // INVISIBLE keeps the tag's space, so the card layout does not shift between cars.
+            visibility = if(isCar) {
+                if(car.clearAir == "Y") View.VISIBLE else View.INVISIBLE
+            } else {
+                View.INVISIBLE
+            }
+        }
+
+        // 車商類型
+        Glide.with(item)
+            .load(car.logoImgUrl)
+            .into(vendorType)
+
+        // 座位數
+        carSeatCount.run {
+            // Two or fewer seats hides the whole section. For example, 5 seats shows the text "5".
+            if (seatCount <= 2) {
+                carSeatCountSec.visibility = View.GONE
+            } else {
+                carSeatCountSec.visibility = View.VISIBLE
+                text = "$seatCount"
+            }
+        }
+
+        // This is set before the level branches and is not changed by them.
+        btProjectBookingBtn.isSelected = !isAvailable
+
+        when {
+
+            /**
+             * 等級 1、2 以外的車輛
+             */
+            carLevel != 1 &&
+                    carLevel != 2 ->
+            {
+
+                llNormalDenyDescButton.visibility = View.GONE
+                llProjectDenyDescBtn.visibility = View.GONE
+
+                if(isAvailable) {
+
+                    // isOrderCenterBtn picks one of the two booking buttons. The normal one goes
+                    // INVISIBLE rather than GONE, so its space stays reserved.
+                    btNormalBooking.visibility = if (isOrderCenterBtn) View.VISIBLE else View.INVISIBLE
+                    btProjectBookingBtn.visibility = if (isOrderCenterBtn) View.GONE else View.VISIBLE
+
+                    llProjectTimeSlotsBtn.visibility = View.GONE
+                } else {
+
+                    // Scooters never get the time-slot button.
+                    val isVisibility = if(isCar)View.VISIBLE else View.GONE
+                    llProjectTimeSlotsBtn.visibility = isVisibility
+
+                    btNormalBooking.visibility = View.GONE
+                    btProjectBookingBtn.visibility = View.GONE
+
+                }
+            }
+
+            /**
+             * 等級 1、2 的車輛
+             * 需同時符合 projectEnabled 與年齡限制才顯示預約按鈕，否則顯示說明按鈕
+             */
+            carLevel == 1  ||
+                    carLevel == 2  -> {
+                // Failing either projectEnabled or the age check hides all booking and time-slot
+                // buttons, whatever isAvailable is.
+                if (projectEnabled && DateUtil.isAtLeastAge(ageRequire)) {
+                    llNormalDenyDescButton.visibility = View.GONE
+                    llProjectDenyDescBtn.visibility = View.GONE
+
+                    if(isAvailable) {
+                        btNormalBooking.visibility = if (isOrderCenterBtn) View.VISIBLE else View.INVISIBLE
+                        btProjectBookingBtn.visibility = if (isOrderCenterBtn) View.GONE else View.VISIBLE
+
+                        llProjectTimeSlotsBtn.visibility = View.GONE
+
+                    } else {
+
+                        llProjectTimeSlotsBtn.visibility = if(isCar) View.VISIBLE else View.GONE
+
+                        btNormalBooking.visibility = View.GONE
+                        btProjectBookingBtn.visibility = View.GONE
+                    }
+                }
+                else
+                {
+                    llNormalDenyDescButton.visibility = if (isOrderCenterBtn) View.VISIBLE else View.INVISIBLE
+                    llProjectDenyDescBtn.visibility = if (isOrderCenterBtn) View.GONE else View.VISIBLE
+
+                    llProjectTimeSlotsBtn.visibility = View.GONE
+                    btNormalBooking.visibility = View.GONE
+                    btProjectBookingBtn.visibility = View.GONE
+                }
+
+            }
+
+        }
+
+        // 讀取遠端設定的布林值，無遠端值時為 false
+        val remoteConfig = FirebaseRemoteConfigUtil().remoteConfig
+        remoteConfig.b()
+        val configValue = remoteConfig.b()
+        val source = configValue.b
+        // The remote flag is false when the source field is 0. Otherwise the trimmed value must
+        // match pattern e (true) or pattern f (false), and any other text throws
+        // IllegalArgumentException.
+        val isOetRateShow = if (source != 0) {
+            val value = (if (source == 0) "" else configValue.a).trim()
+            if (ConfigGetParameterHandler.e.matcher(value).matches()) {
+                true
+            } else {
+                if (!ConfigGetParameterHandler.f.matcher(value).matches()) {
+                    throw IllegalArgumentException("[Value: $value] cannot be converted to a boolean.")
+                }
+                false
+            }
+        } else {
+            false
+        }
+
+        // Level 1 and 2 cars need projectEnabled, the age check, availability and the remote flag
+        // to show the more icon. Other levels need only availability and the flag.
+        val showMore =
+            when
+            {
+                carLevel == 1  ||
+                        carLevel == 2 ->
+                {
+
+                    projectEnabled && DateUtil.isAtLeastAge(ageRequire) && isAvailable && isOetRateShow
+                }
+                else -> {
+
+                    isAvailable && isOetRateShow
+                }
+            }
+
+        moreImg.visibility = if (showMore) View.VISIBLE else View.INVISIBLE
+
+        // 車輛是否開放租賃
+        when
+        {
+            carLevel == 1  ||
+                    carLevel == 2 ->
+            {
+                if(isAvailable)
+                {
+                    // Available level 1 and 2 rows are selected exactly when the deny buttons are
+                    // shown. Unavailable level 1 and 2 rows are never selected, unlike other
+                    // levels, which are selected when unavailable.
+                    carListTop.isSelected = !projectEnabled || !DateUtil.isAtLeastAge(ageRequire)
+                    carListBottom.isSelected = !projectEnabled || !DateUtil.isAtLeastAge(ageRequire)
+                }
+                else
+                {
+                    carListTop.isSelected = false
+                    carListBottom.isSelected = false
+                }
+
+            }
+            else ->
+            {
+                carListTop.isSelected = !isAvailable
+                carListBottom.isSelected = !isAvailable
+            }
+        }
+
+        // %s uses the value's string form, so the Locale adds no grouping. For example, 1200
+        // becomes "$1200".
+        val projectPrice = String.format(
+            Locale.TAIWAN,
+            "$%s",
+            car.projectPrice
+        )
+
+        orderPrice.text = projectPrice
+        // The price is hidden whenever the center order button is used.
+        orderPrice.visibility = if (isOrderCenterBtn) View.GONE else View.VISIBLE
+
+        //星數
+        starText.text = car.traderRate
+
+        carName.text = car.carModel
+
+        /**
+         * order_price_per_unit 固定 visibility = gone
+         */
+        orderPricePerUnit.text = item.context.getString(
+            R.string.text_order_price_per_unit,
+            ""
+        )
+        // The text is filled in, but this view always ends up GONE.
+        orderPricePerUnit.visibility = View.GONE
+
+        orderPriceType.visibility = if (isAvailable) View.VISIBLE else View.INVISIBLE
+        orderPriceType.visibility = if (isOrderCenterBtn) View.GONE else View.VISIBLE
+
+        // Each control passes the car and its own code from 0 to 3. The deny buttons use a
+        // separate listener with codes 0 and 1 and no car.
+        moreImg.setOnClickListener(StationInfoClickListener(this, car, 0))
+        btProjectBookingBtn.setOnClickListener(StationInfoClickListener(this, car, 1))
+        btNormalBooking.setOnClickListener(StationInfoClickListener(this, car, 2))
+        llProjectTimeSlotsBtn.setOnClickListener(StationInfoClickListener(this, car, 3))
+
+        llProjectDenyDescBtn.setOnClickListener(RalneBexPagerClickListener(this, 0))
+        llNormalDenyDescButton.setOnClickListener(RalneBexPagerClickListener(this, 1))
+
+        // Only a view without a parent is added, because addView throws IllegalStateException for
+        // a view that already has one.
+        if (item.parent == null) {
+            viewPager.addView(item)
+        }
+        return item
+    }
+
+    /**
+     * This returns the exception rather than throwing it, so callers write `throw
+     * missingView(...)`. getResourceName itself throws Resources.NotFoundException for an unknown
+     * id.
+     */
+    private fun missingView(root: View, id: Int): NullPointerException {
+        val resourceName = root.resources.getResourceName(id)
+        return NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    /**
+     * The object returned from e is the page view itself, so a plain equality check matches them.
+     */
+    override fun isViewFromObject(view: View, any: Any): Boolean {
+        return view.equals(any)
+    }
+}

@@ -1,0 +1,30 @@
+package com.galvonex.easyrent.irent.ui.dialog.picker.time;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.galvonex.easyrent.irent.R;
+import com.kotlin.base.utils.toast.ToastUtils;
+
+/**
+ * Runs on every touch event, not only taps, so the message can appear several times per gesture.
+ */
+public final class DeductTimeWeekendTouchListener implements View.OnTouchListener {
+    public final DeductTimePickerDialog dialog;
+
+    public DeductTimeWeekendTouchListener(DeductTimePickerDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        DeductTimePickerDialog dialog = this.dialog;
+        if (!dialog.binding.hourMinutePicker.isEnabled()) {
+            ToastUtils.setGravity(17, 0, 0);
+            ToastUtils.showText(dialog.getString(R.string.weekend_cannot_use));
+        }
+        // Returning false leaves the event unconsumed, so the view still handles the touch
+        // normally.
+        return false;
+    }
+}

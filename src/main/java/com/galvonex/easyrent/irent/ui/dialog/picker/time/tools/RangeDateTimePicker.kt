@@ -1,0 +1,3 @@
+package com.galvonex.easyrent.irent.ui.dialog.picker.time.tools
+
+class RangeDateTimePicker

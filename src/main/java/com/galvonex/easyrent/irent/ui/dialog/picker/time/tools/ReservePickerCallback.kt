@@ -1,0 +1,7 @@
+package com.galvonex.easyrent.irent.ui.dialog.picker.time.tools
+
+import java.util.Date
+
+interface ReservePickerCallback {
+    fun onRangeSelected(start: Date, end: Date)
+}

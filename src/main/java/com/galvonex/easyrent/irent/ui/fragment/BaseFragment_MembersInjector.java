@@ -1,0 +1,12 @@
+package com.galvonex.easyrent.irent.ui.fragment;
+
+import com.kotlin.base.presenter.BasePresenter;
+
+import dagger.MembersInjector;
+
+/**
+ * Dagger members injector for BaseFragment; its body declares nothing to inject.
+ */
+public final class BaseFragment_MembersInjector<T extends BasePresenter<?>>
+    implements MembersInjector<BaseFragment<T>> {
+}

@@ -1,0 +1,22 @@
+package com.galvonex.easyrent.irent.ui.fragment.favorite;
+
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+/**
+ * Both callback methods are empty, so registering this changes nothing.
+ */
+class FavoriteBottomDialog$1 extends BottomSheetBehavior.BottomSheetCallback {
+    public FavoriteBottomDialog$1() {
+    }
+
+    @Override
+    public void b(int i, View view) {
+
+    }
+
+    @Override
+    public void onSlide(View view, float v) {
+    }
+}

@@ -1,0 +1,56 @@
+package com.galvonex.easyrent.irent.ui.fragment.main_map;
+
+import androidx.core.content.ContextCompat;
+
+import com.galvonex.easyrent.irent.R;
+import com.galvonex.easyrent.irent.manager.filter.FilterInfo;
+import com.galvonex.easyrent.irent.manager.filter.FilterMode;
+
+import java.util.ArrayList;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Reacts to filter mode changes. Each FilterMode variant is matched by equality with its singleton
+ * instance.
+ */
+public final class FilterModeChangeHandler implements Function2 {
+    public final IRentMainFragment fragment;
+
+    public FilterModeChangeHandler(IRentMainFragment iRentMainFragment) {
+        this.fragment = iRentMainFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        FilterMode mode = (FilterMode) obj;
+        FilterInfo filterInfo = (FilterInfo) obj2;
+        ArrayList arrayList = filterInfo.carList;
+        String str = filterInfo.title;
+        boolean b = mode.equals(FilterMode.Normal.instance);
+        IRentMainFragment iRentMainFragment = this.fragment;
+        if (b) {
+            iRentMainFragment.updateModeViews(false);
+        } else if (mode.equals(FilterMode.CarFilter.instance)) {
+            iRentMainFragment.getTitlebarBinding().tvTitle.setTextColor(ContextCompat.getColor(iRentMainFragment.requireContext(), R.color.dark_gray));
+            iRentMainFragment.getTitlebarBinding().tvTitle.setText(str);
+            iRentMainFragment.updateCarStyleLabel(arrayList);
+        } else {
+            // Any other mode throws NoWhenBranchMatchedException, so a new FilterMode variant
+            // needs its own branch here.
+            if (!mode.equals(FilterMode.Landmark.instance)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            iRentMainFragment.updateCarStyleLabel(arrayList);
+            // In roadside rent mode the landmark title and its color stay unchanged. Only the car
+            // style label is updated.
+            if (!iRentMainFragment.rentModeManager.isRoadside()) {
+                iRentMainFragment.getTitlebarBinding().tvTitle.setText(str);
+                iRentMainFragment.getTitlebarBinding().tvTitle.setTextColor(ContextCompat.getColor(iRentMainFragment.requireContext(), R.color.main_blue));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

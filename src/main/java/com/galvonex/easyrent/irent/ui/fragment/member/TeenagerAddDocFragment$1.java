@@ -1,0 +1,26 @@
+package com.galvonex.easyrent.irent.ui.fragment.member;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.navigation.Navigation;
+
+class TeenagerAddDocFragment$1 extends OnBackPressedCallback {
+    public final TeenagerAddDocFragment fragment;
+
+    public TeenagerAddDocFragment$1(TeenagerAddDocFragment fragment) {
+        // Enabled from the start, so every back press reaches d() while the fragment is started.
+        super(true);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void d() {
+        // Clears the black_50 dim that TeenagerAddDocFragment$2 sets in state 3 before D(4). In
+        // any other state, back leaves the screen.
+        if (fragment.sheetBehavior.F == 3) {
+            fragment.binding.contentLayout.setBackgroundColor(0);
+            fragment.sheetBehavior.D(4);
+        } else {
+            Navigation.findNavController(fragment.binding.imageView).p();
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.galvonex.easyrent.irent.ui.fragment.member;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.core.content.ContextCompat;
+
+import com.galvonex.easyrent.irent.R;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+class TeenagerAddDocFragment$2 extends BottomSheetBehavior.BottomSheetCallback {
+    public final TeenagerAddDocFragment fragment;
+
+    public TeenagerAddDocFragment$2(TeenagerAddDocFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Any slide clears the dim, so black_50 shows only after the sheet settles in state 3.
+     */
+    @Override
+    public final void a(View view, float slideOffset) {
+        fragment.binding.contentLayout.setBackgroundColor(0);
+    }
+
+    @Override
+    public final void b(int newState, View view) {
+        // In state 4 the keyboard is hidden using the decor view's token, so it works whichever
+        // view holds focus.
+        if (newState == 4) {
+            InputMethodManager imm = (InputMethodManager) fragment.getActivity()
+                    .getSystemService(Context.INPUT_METHOD_SERVICE);
+            if (imm != null) {
+                imm.hideSoftInputFromWindow(
+                        fragment.getActivity().getWindow().getDecorView().getWindowToken(), 0);
+            }
+        } else if (newState == 3) {
+            fragment.binding.contentLayout.setBackgroundColor(
+                    ContextCompat.getColor(fragment.requireContext(), R.color.black_50));
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.galvonex.easyrent.irent.ui.fragment.member.subscription
+
+/**
+ * A title paired with an integer point count.
+ */
+data class TempProjectItem(
+        val title: String,
+        val points: Int
+)

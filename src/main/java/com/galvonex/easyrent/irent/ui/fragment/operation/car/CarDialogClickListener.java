@@ -1,0 +1,90 @@
+package com.galvonex.easyrent.irent.ui.fragment.operation.car;
+
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.galvonex.easyrent.irent.databinding.FragmentUseCarMainBinding;
+import com.galvonex.easyrent.irent.ext.CommonExtKt;
+import com.galvonex.easyrent.irent.presenter.OperateCarMainPresenter;
+import com.galvonex.easyrent.irent.presenter.OperateCarMainPresenter$bookingExtendReq$1;
+import com.galvonex.easyrent.irent.presenter.view.OperateCarMainView;
+import com.galvonex.easyrent.irent.service.impl.UserServiceImpl;
+import com.galvonex.easyrent.irent.util.CommonUtil;
+import com.galvonex.easyrent.irent.util.CustomDialog;
+import com.galvonex.easyrent.irent.util.DateUtil;
+import com.kotlin.base.presenter.view.BaseView;
+import com.trello.rxlifecycle3.LifecycleProvider;
+
+import io.reactivex.Observable;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * Click handler for the extension dialogs, with behaviour chosen by mode.
+ */
+public final class CarDialogClickListener implements View.OnClickListener {
+    public final int mode;
+    public final CustomDialog dialog;
+    public final OperateCarMainFragment fragment;
+
+    public CarDialogClickListener(OperateCarMainFragment operateCarMainFragment, CustomDialog customDialog, int i) {
+        this.mode = i;
+        this.fragment = operateCarMainFragment;
+        this.dialog = customDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.mode;
+        CustomDialog customDialog = this.dialog;
+        OperateCarMainFragment operateCarMainFragment = this.fragment;
+        switch (i) {
+            // Mode 0 submits a booking extension for the picked time.
+            case 0:
+                OperateCarMainFragment operateCarMainFragment2 = this.fragment;
+                Date date = operateCarMainFragment2.pickedExtendTime;
+                // The seconds field is the literal 00, so 14:37:45 is formatted as 14:37:00.
+                DateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:00");
+                OperateCarMainPresenter operateCarMainPresenter = (OperateCarMainPresenter) operateCarMainFragment2.presenter;
+                String str = operateCarMainFragment2.orderNo;
+                // The picked time goes through DateUtil.roundDownToTenMinutes before formatting.
+                String format = simpleDateFormat.format(DateUtil.roundDownToTenMinutes(date));
+                // Without network, no request is sent and no loading is shown, but the dialog
+                // below is still dismissed.
+                if (operateCarMainPresenter.checkNetwork()) {
+                    BaseView baseView = operateCarMainPresenter.view;
+                    ((OperateCarMainView) baseView).showLoading();
+                    UserServiceImpl userServiceImpl = operateCarMainPresenter.userService;
+                    Observable observable = userServiceImpl.extendBooking(str, format);
+                    OperateCarMainView operateCarMainView = (OperateCarMainView) operateCarMainPresenter.view;
+                    OperateCarMainPresenter$bookingExtendReq$1 subscriber = new OperateCarMainPresenter$bookingExtendReq$1(operateCarMainPresenter, operateCarMainView);
+                    LifecycleProvider lifecycleProvider = operateCarMainPresenter.lifecycleProvider;
+                    CommonExtKt.execute(observable, subscriber, lifecycleProvider);
+                }
+                customDialog.dismiss();
+                return;
+            case 1:
+                customDialog.dismiss();
+                // Mode 1 also closes the TimeRangePickerDialog if the parent fragment manager
+                // holds it. If it is absent, only this dialog closes.
+                DialogFragment dialogFragment = (DialogFragment) operateCarMainFragment.getParentFragmentManager().findFragmentByTag("TimeRangePickerDialog");
+                if (dialogFragment != null) {
+                    dialogFragment.dismiss();
+                    return;
+                }
+                return;
+            default:
+                // Fast repeated clicks are ignored. Otherwise the dialog closes and thirdLayout is
+                // hidden (8).
+                if (!CommonUtil.isFastClick()) {
+                    customDialog.dismiss();
+                    ((FragmentUseCarMainBinding) operateCarMainFragment.binding).thirdLayout.setVisibility(8);
+                    return;
+                }
+                return;
+        }
+    }
+}

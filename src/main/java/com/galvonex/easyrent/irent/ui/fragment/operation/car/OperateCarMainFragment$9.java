@@ -1,0 +1,35 @@
+package com.galvonex.easyrent.irent.ui.fragment.operation.car;
+
+import android.os.Bundle;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import com.galvonex.easyrent.irent.R;
+
+class OperateCarMainFragment$9 extends ClickableSpan {
+    public final OperateCarMainFragment fragment;
+
+    public OperateCarMainFragment$9(OperateCarMainFragment operateCarMainFragment) {
+        super();
+        this.fragment = operateCarMainFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Bundle bundle = new Bundle();
+        OperateCarMainFragment operateCarMainFragment = this.fragment;
+        bundle.putString("title", operateCarMainFragment.getString(R.string.help_dialog_item_car_teach));
+        bundle.putString("url", operateCarMainFragment.orderObj.getOperateTeachingUrl());
+        operateCarMainFragment.openWebView(bundle);
+    }
+
+    @Override
+    public final void updateDrawState(TextPaint textPaint) {
+        super.updateDrawState(textPaint);
+        // -7829368 is 0xFF888888, opaque gray. It is set after the default styling so it replaces
+        // the link color.
+        textPaint.setColor(-7829368);
+        textPaint.setUnderlineText(true);
+    }
+}

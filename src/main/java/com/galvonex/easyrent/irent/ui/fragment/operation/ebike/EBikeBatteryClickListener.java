@@ -1,0 +1,87 @@
+package com.galvonex.easyrent.irent.ui.fragment.operation.ebike;
+
+import android.view.View;
+
+import androidx.navigation.Navigation;
+
+import com.galvonex.easyrent.irent.R;
+import com.galvonex.easyrent.irent.ext.CommonExtKt;
+import com.galvonex.easyrent.irent.presenter.EBikeChangeBatteryPresenter;
+import com.galvonex.easyrent.irent.presenter.EBikeChangeBatteryPresenter$operateMotorReq$1;
+import com.galvonex.easyrent.irent.presenter.view.EBikeChangeBatteryView;
+import com.galvonex.easyrent.irent.ui.fragment.contact_us.ContactUsFragment;
+import com.galvonex.easyrent.irent.util.CommonUtil;
+import com.galvonex.easyrent.irent.util.PopMsgHelper;
+import com.google.android.gms.maps.GoogleMap;
+
+import io.reactivex.Observable;
+
+import java.util.Calendar;
+
+/**
+ * Click handler chosen by action code. Codes 0 to 4 are handled, and any other code calls p() on
+ * the nav controller.
+ */
+public final class EBikeBatteryClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final EBikeChangeBatteryFragment fragment;
+
+    public EBikeBatteryClickListener(EBikeChangeBatteryFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (action) {
+            case 0:
+                if (!CommonUtil.isFastClick()) {
+                    fragment.showTutorial(false);
+                }
+                break;
+            case 1:
+                if (!CommonUtil.isFastClick()) {
+                    long currentTime = Calendar.getInstance().getTimeInMillis();
+                    // Allow one motor command per 10 seconds
+                    if (currentTime - fragment.timestamp > 10000) {
+                        // The time is recorded before the network check, so a tap while offline
+                        // still starts the window. For example, with the last command at 5000 ms,
+                        // a tap at 15000 ms is rejected and a tap at 15001 ms is allowed.
+                        fragment.timestamp = currentTime;
+                        EBikeChangeBatteryPresenter presenter = (EBikeChangeBatteryPresenter) fragment.mPresenter;
+                        if (presenter.checkNetwork()) {
+                            ((EBikeChangeBatteryView) presenter.mView).hideLoading();
+                            Observable observable = presenter.userService.operateMotor(4, fragment.orderNo);
+                            EBikeChangeBatteryPresenter$operateMotorReq$1 subscriber =
+                                    new EBikeChangeBatteryPresenter$operateMotorReq$1(presenter,
+                                            (EBikeChangeBatteryView) presenter.mView);
+                            CommonExtKt.execute(observable, subscriber, presenter.lifecycleProvider);
+                        }
+                    }
+                    else
+                        PopMsgHelper.showSimpleMessage(fragment.requireActivity(), fragment.getString(R.string.order_cmd_10_seconds));
+                }
+                break;
+            case 2:
+                // The flag and the checkbox icon are flipped together so they stay in step.
+                fragment.tutorShown = !fragment.tutorShown;
+                fragment.dontShowCheck.setImageResource(fragment.tutorShown ? R.drawable.selected : R.drawable.not_selected);
+                break;
+            case 3:
+                GoogleMap map = fragment.map;
+                // Does nothing until the map is ready.
+                if (map != null)
+                    fragment.locationUtil.moveToMyLocation(map, fragment.requireActivity());
+                break;
+            case 4:
+                if (!CommonUtil.isFastClick()) {
+                    new ContactUsFragment().show(fragment.requireActivity().getSupportFragmentManager(), "bottomSheetDialog");
+                }
+                break;
+            default:
+                Navigation.findNavController(fragment.requireView()).p();
+                break;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.galvonex.easyrent.irent.ui.fragment.operation.ebike;
+
+import dagger.MembersInjector;
+
+/**
+ * Dagger members injector for this fragment. Its body declares nothing.
+ */
+public final class EBikeChangeBatteryFragment_MembersInjector implements MembersInjector<EBikeChangeBatteryFragment> {
+}

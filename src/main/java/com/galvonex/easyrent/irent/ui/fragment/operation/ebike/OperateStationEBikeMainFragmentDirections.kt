@@ -1,0 +1,10 @@
+package com.galvonex.easyrent.irent.ui.fragment.operation.ebike
+
+/**
+ * The companion object declares no navigation actions, so this class provides none.
+ */
+class OperateStationEBikeMainFragmentDirections {
+    companion object {
+
+    }
+}

@@ -1,0 +1,6 @@
+package com.galvonex.easyrent.irent.ui.fragment.operation.ebike;
+
+import dagger.MembersInjector;
+
+public final class OperateStationEBikeMainFragment_MembersInjector implements MembersInjector<OperateStationEBikeMainFragment> {
+}

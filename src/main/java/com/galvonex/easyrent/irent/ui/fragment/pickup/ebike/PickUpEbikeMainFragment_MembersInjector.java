@@ -1,0 +1,9 @@
+package com.galvonex.easyrent.irent.ui.fragment.pickup.ebike;
+
+import dagger.MembersInjector;
+
+/**
+ * Injects nothing. The fragment assembles its presenter itself in initInject.
+ */
+public final class PickUpEbikeMainFragment_MembersInjector implements MembersInjector<PickUpEbikeMainFragment> {
+}

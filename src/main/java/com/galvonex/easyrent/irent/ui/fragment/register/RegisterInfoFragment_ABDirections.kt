@@ -1,0 +1,8 @@
+package com.galvonex.easyrent.irent.ui.fragment.register
+
+/**
+ * Declares no actions, so its companion object exposes no navigation methods.
+ */
+public class RegisterInfoFragment_ABDirections {
+  public companion object
+}

@@ -1,0 +1,34 @@
+package com.galvonex.easyrent.irent.ui.fragment.register;
+
+import com.galvonex.easyrent.irent.util.CustomDialog;
+import com.galvonex.easyrent.irent.util.DataManager;
+import com.galvonex.easyrent.irent.util.DateUtil;
+import com.galvonex.easyrent.irent.util.ga.FirebaseAnalyticsRegisterLogInEvent;
+import com.kotlin.base.utils.AppPrefsUtils;
+
+class RegisterInfoFragment_D$1 implements CustomDialog.OnItemClickListener {
+    public final RegisterInfoFragment_D fragment;
+
+    public RegisterInfoFragment_D$1(RegisterInfoFragment_D fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void onSecondary() {
+        String userName = DateUtil.nowDateTimeString();
+        DataManager.getInstance();
+        String token = AppPrefsUtils.getString2("REFRASH_TOKEN_MEMRFNBR");
+        FirebaseAnalyticsRegisterLogInEvent.logUserPageEvent("skip_upload_id", userName,token, "StartUploadLicense");
+
+        fragment.requireActivity().finish();
+    }
+
+    @Override
+    public final void onTimeout() {
+
+    }
+}

@@ -1,0 +1,6 @@
+package com.galvonex.easyrent.irent.ui.fragment.register;
+
+import dagger.MembersInjector;
+
+public final class RegisterPasswordFragment_MembersInjector implements MembersInjector<RegisterPasswordFragment> {
+}

@@ -1,0 +1,24 @@
+package com.galvonex.easyrent.irent.ui.fragment.return_event;
+
+import android.os.CountDownTimer;
+
+class ReturnCarMainFragment$4
+extends CountDownTimer {
+    public final ReturnCarMainFragment fragment;
+
+    public ReturnCarMainFragment$4(ReturnCarMainFragment returnCarMainFragment, long millisInFuture) {
+        // Ticks every second, but only the end matters: the countdown hint becomes GONE (8) when
+        // time runs out.
+        super(millisInFuture, 1000L);
+        this.fragment = returnCarMainFragment;
+    }
+
+    @Override
+    public final void onFinish() {
+        this.fragment.binding.countdownHint.setVisibility(8);
+    }
+
+    @Override
+    public final void onTick(long millisUntilFinished) {
+    }
+}

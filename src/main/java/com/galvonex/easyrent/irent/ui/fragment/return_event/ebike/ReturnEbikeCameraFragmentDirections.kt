@@ -1,0 +1,8 @@
+package com.galvonex.easyrent.irent.ui.fragment.return_event.ebike
+
+/**
+ * The private constructor and empty companion mean this class defines no navigation actions.
+ */
+class ReturnEbikeCameraFragmentDirections private constructor() {
+    companion object
+}

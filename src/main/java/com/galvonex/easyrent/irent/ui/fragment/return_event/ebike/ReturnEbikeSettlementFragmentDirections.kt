@@ -1,0 +1,9 @@
+package com.galvonex.easyrent.irent.ui.fragment.return_event.ebike
+
+/**
+ * Declares no navigation actions. The private constructor prevents instances.
+ */
+class ReturnEbikeSettlementFragmentDirections private constructor() {
+    companion object {
+    }
+}

@@ -1,0 +1,181 @@
+package com.galvonex.easyrent.irent.ui.fragment.return_event.ebike;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Point;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.galvonex.easyrent.irent.R;
+import com.galvonex.easyrent.irent.presenter.ReturnMotorPresenter;
+import com.skydoves.balloon.ArrowOrientation;
+import com.skydoves.balloon.ArrowOrientationRules;
+import com.skydoves.balloon.ArrowPositionRules;
+import com.skydoves.balloon.Balloon;
+import com.skydoves.balloon.BalloonAnimation;
+import com.skydoves.balloon.BalloonHighlightAnimation;
+import com.skydoves.balloon.overlay.BalloonOverlayAnimation;
+
+import kotlin.math.MathKt;
+
+/**
+ * Several action values share a handler: 0, 4, 5 and 6 step, 7 and 8 transfer, and 9 and 10 clear.
+ * Value 11 dismisses, and any other value runs the confirm branch.
+ */
+public final class TimeDeductClickListener implements View.OnClickListener {
+    public final ReturnEbikeTimeDeductFragment fragment;
+    public final int action;
+
+    public TimeDeductClickListener(ReturnEbikeTimeDeductFragment fragment, int action) {
+        this.fragment = fragment;
+        this.action = action;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (action) {
+            case 0:
+                fragment.handleStepClick(view);
+                break;
+            case 1:
+                // The input must hold focus before showSoftInput, or the keyboard request does not
+                // apply to it. SHOW_IMPLICIT lets the system decline to show the keyboard.
+                fragment.binding.firstDeductInput.requestFocus();
+                ((InputMethodManager) fragment.requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE))
+                        .showSoftInput(fragment.binding.firstDeductInput, InputMethodManager.SHOW_IMPLICIT);
+                break;
+            case 2:
+                fragment.binding.secondDeductInput.requestFocus();
+                ((InputMethodManager) fragment.requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE))
+                        .showSoftInput(fragment.binding.secondDeductInput, InputMethodManager.SHOW_IMPLICIT);
+                break;
+            case 3: {
+                // Show the info balloon above the clicked view
+                Context context = fragment.requireActivity();
+                LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                String text = fragment.getString(R.string.return_timepicker_info_for_car);
+                // Some builder fields are assigned twice below, and the later assignment wins. For
+                // example, k ends at the 10dp value, not 12dp, and L ends at OVERSHOOT, not FADE.
+                Balloon.Builder builder = new Balloon.Builder();
+                builder.a = new Point(Resources.getSystem().getDisplayMetrics().widthPixels,
+                        Resources.getSystem().getDisplayMetrics().heightPixels).x;
+                builder.b = Integer.MIN_VALUE;
+                builder.i = true;
+                builder.j = Integer.MIN_VALUE;
+                float dp12 = 12;
+                // applyDimension with unit 1 (COMPLEX_UNIT_DIP) converts dp to pixels using the
+                // system display metrics. 12dp at density 2.0 gives 24px.
+                builder.k = MathKt.roundToInt(TypedValue.applyDimension(1, dp12, Resources.getSystem().getDisplayMetrics()));
+                builder.l = 0.5F;
+                builder.m = ArrowPositionRules.ALIGN_BALLOON;
+                builder.n = ArrowOrientationRules.ALIGN_ANCHOR;
+                ArrowOrientation orientation = builder.o = ArrowOrientation.BOTTOM;
+                builder.p = 2.5F;
+                builder.q = -16777216;
+                builder.r = TypedValue.applyDimension(1, 5.0F, Resources.getSystem().getDisplayMetrics());
+                builder.s = "";
+                builder.t = -1;
+                builder.u = 12.0F;
+                builder.v = 17;
+                float dp28 = 28;
+                MathKt.roundToInt(TypedValue.applyDimension(1, dp28, Resources.getSystem().getDisplayMetrics()));
+                MathKt.roundToInt(TypedValue.applyDimension(1, dp28, Resources.getSystem().getDisplayMetrics()));
+                MathKt.roundToInt(TypedValue.applyDimension(1, 8, Resources.getSystem().getDisplayMetrics()));
+                builder.w = 1.0F;
+                builder.x = TypedValue.applyDimension(1, 2.0F, Resources.getSystem().getDisplayMetrics());
+                builder.F = true;
+                builder.G = true;
+                builder.H = -1L;
+                builder.J = Integer.MIN_VALUE;
+                builder.K = Integer.MIN_VALUE;
+                builder.L = BalloonAnimation.FADE;
+                builder.M = BalloonOverlayAnimation.FADE;
+                builder.N = 500L;
+                builder.O = BalloonHighlightAnimation.NONE;
+                builder.P = Integer.MIN_VALUE;
+                // R ends up 1 for left-to-right layouts and -1 for right-to-left.
+                boolean isRtl = context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+                builder.Q = isRtl;
+                builder.R = !isRtl ? 1 : -1;
+                builder.S = true;
+                builder.T = true;
+                builder.U = true;
+                builder.s = text;
+                float dp10 = 10;
+                builder.k = MathKt.roundToInt(TypedValue.applyDimension(1, dp10, Resources.getSystem().getDisplayMetrics()));
+                builder.o = orientation;
+                builder.l = 0.5F;
+                builder.m = ArrowPositionRules.ALIGN_ANCHOR;
+                builder.u = 14.0F;
+                builder.v = 3;
+                builder.c = MathKt.roundToInt(TypedValue.applyDimension(1, dp10, Resources.getSystem().getDisplayMetrics()));
+                builder.d = MathKt.roundToInt(TypedValue.applyDimension(1, dp10, Resources.getSystem().getDisplayMetrics()));
+                builder.e = MathKt.roundToInt(TypedValue.applyDimension(1, dp10, Resources.getSystem().getDisplayMetrics()));
+                builder.f = MathKt.roundToInt(TypedValue.applyDimension(1, dp10, Resources.getSystem().getDisplayMetrics()));
+                builder.h = MathKt.roundToInt(TypedValue.applyDimension(1, dp12, Resources.getSystem().getDisplayMetrics()));
+                builder.g = MathKt.roundToInt(TypedValue.applyDimension(1, dp12, Resources.getSystem().getDisplayMetrics()));
+                builder.q = ContextCompat.getColor(context, R.color.black);
+                builder.L = BalloonAnimation.OVERSHOOT;
+                if (builder.L == BalloonAnimation.CIRCULAR) {
+                    builder.S = false;
+                }
+                builder.I = viewLifecycleOwner;
+                new Balloon(context, builder).p(view, 0, 0);
+                break;
+            }
+            case 4:
+                fragment.handleStepClick(view);
+                break;
+            case 5:
+                fragment.handleStepClick(view);
+                break;
+            case 6:
+                fragment.handleStepClick(view);
+                break;
+            case 7:
+                fragment.handleTransferAll(view);
+                break;
+            case 8:
+                fragment.handleTransferAll(view);
+                break;
+            case 9:
+                fragment.handleClearClick(view);
+                break;
+            case 10:
+                fragment.handleClearClick(view);
+                break;
+            case 11:
+                fragment.dismiss();
+                break;
+            default:
+                // A tap while the button is disabled does nothing at all, not even dismiss.
+                if (fragment.binding.confirmButton.isEnabled()) {
+                    TimeDeductResultListener listener = fragment.resultListener;
+                    // Without a result listener, the dialog closes and nothing is saved.
+                    if (listener != null) {
+                        int first = fragment.firstDeduct;
+                        int second = fragment.secondDeduct;
+                        ReturnEBikeMainFragment mainFragment = listener.mainFragment;
+                        int total = second + first;
+                        // Accept either no deduction or at least the minimum
+                        if (total >= mainFragment.minDeduct || total == 0) {
+                            // The values are stored first because the update call reads them back
+                            // from the main fragment. The call takes second before first, and that
+                            // order must be kept.
+                            mainFragment.secondDeduct = second;
+                            mainFragment.firstDeduct = first;
+                            ((ReturnMotorPresenter) mainFragment.presenter).updateTimeDeduct(
+                                    mainFragment.orderInfo.getOrderNo(), mainFragment.secondDeduct,
+                                    mainFragment.firstDeduct, true, mainFragment.deductOption);
+                        }
+                    }
+                    fragment.dismiss();
+                }
+                break;
+        }
+    }
+}

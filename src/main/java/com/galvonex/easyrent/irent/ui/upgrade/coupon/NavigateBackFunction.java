@@ -1,0 +1,30 @@
+package com.galvonex.easyrent.irent.ui.upgrade.coupon;
+
+import androidx.navigation.Navigation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public class NavigateBackFunction implements Function0<Unit> {
+
+    public final int type;
+
+    public final TimeManagementFragment f;
+    public NavigateBackFunction(TimeManagementFragment f, int type) {
+        this.type = type;
+        this.f = f;
+    }
+
+    @Override
+    public Unit invoke() {
+        // Both types make the same call. requireView throws if the fragment has no view yet.
+        switch (type) {
+            case 0:
+                Navigation.findNavController(f.requireView()).q();
+                break;
+            default:
+                Navigation.findNavController(f.requireView()).q();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package com.galvonex.easyrent.irent.ui.upgrade.coupon;
+
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.galvonex.easyrent.irent.ui.upgrade.coupon.data.TimeCodeObj;
+
+public class TimeCodeItemClickListener implements ChooseGiveAwayFragment.DialogCallBack, OnItemClickListener {
+
+    public final TimeManagementFragment fragment;
+    public final int type;
+
+    public TimeCodeItemClickListener(TimeManagementFragment f, int type) {
+        this.type = type;
+        fragment = f;
+    }
+
+    @Override
+    public void a(int i) {
+        // Type 1 looks the index up in the valid codes and any other type in the expired codes.
+        // The index must exist in the chosen list.
+        switch (type) {
+            case 1:
+                fragment.navigateToTimeHistory((TimeCodeObj) fragment.validTimeCodes.get(i));
+                break;
+            default:
+                fragment.navigateToTimeHistory((TimeCodeObj) fragment.expiredTimeCodes.get(i));
+                break;
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package com.galvonex.easyrent.irent.ui.upgrade.forgotPwd;
+
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import com.galvonex.easyrent.irent.R;
+import com.galvonex.easyrent.irent.ext.CommonExtKt;
+import com.galvonex.easyrent.irent.presenter.ForgotPwdCPresenter;
+import com.galvonex.easyrent.irent.presenter.ForgotPwdCPresenter$changePwd$1;
+import com.galvonex.easyrent.irent.presenter.ForgotPwdCPresenter$resetPwd$1;
+import com.galvonex.easyrent.irent.util.AnimationUtil;
+import com.galvonex.easyrent.irent.util.Base64Tool;
+import com.galvonex.easyrent.irent.util.CommonUtil;
+import com.galvonex.easyrent.irent.util.DateUtil;
+import com.galvonex.easyrent.irent.util.PasswordValidator;
+import com.galvonex.easyrent.irent.util.ga.FirebaseAnalyticsRegisterLogInEvent;
+
+import io.reactivex.Observable;
+
+/**
+ * One listener class serves several views of ForgotPwdFragment_C; the action number given at
+ * construction picks which behavior a click runs.
+ */
+public final class ForgotPwdClickListener2 implements View.OnClickListener {
+    public final ForgotPwdFragment_C fragment;
+    public final int action;
+
+    public ForgotPwdClickListener2(ForgotPwdFragment_C fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Action 0 submits the new password, 1 and 2 toggle plain-text display of the two password
+        // fields, and any other value goes back.
+        switch (action) {
+            case 0:
+                // Clicks that CommonUtil.isFastClick flags are dropped, so a double tap cannot
+                // send the request twice.
+                if (!CommonUtil.isFastClick()) {
+                    String password = fragment.binding.passwordInput.getText().toString();
+                    // A password rejected by PasswordValidator vibrates for one second and shakes
+                    // the field instead of submitting.
+                    if (!PasswordValidator.INSTANCE.matches(password)) {
+                        fragment.binding.passwordInput.setVisibility(View.VISIBLE);
+                        fragment.vibrator.vibrate(1000);
+                        AnimationUtil.applySpringAnimation(fragment.binding.passwordInput);
+                    } else if (fragment.validatePasswordMatch()) {
+                        FirebaseAnalyticsRegisterLogInEvent.logPageEvent(
+                                "apply_reset",
+                                DateUtil.nowDateTimeString(),
+                                "ResetPassword"
+                        );
+
+                        // Only the SHA-256 hex of the typed text is kept and sent; the same hash
+                        // is used for both the reset and the change request.
+                        fragment.password = Base64Tool.sha256Hex(fragment.binding.passwordInput.getText().toString());
+                        int status = fragment.status;
+                        // Status 0 resets a forgotten password by account, status 1 changes it
+                        // with the old password, and any other status sends nothing.
+                        if (status == 0) {
+                            ForgotPwdCPresenter presenter = fragment.presenter;
+                            // The account is held encrypted on the fragment and decrypted only for
+                            // this call.
+                            String account = Base64Tool.decryptAesCbc(fragment.account);
+                            // When checkNetwork returns false, no loading indicator is shown and
+                            // no request is made.
+                            if (presenter.checkNetwork()) {
+                                presenter.view.showLoading();
+                                Observable observable = presenter.userService.resetPwd(account, fragment.password);
+                                CommonExtKt.execute(observable, new ForgotPwdCPresenter$resetPwd$1(presenter, presenter.view), presenter.lifecycleProvider);
+                            }
+                        } else if (status == 1) {
+                            ForgotPwdCPresenter presenter = fragment.presenter;
+                            String oldPassword = fragment.oldPassword;
+                            if (presenter.checkNetwork()) {
+                                presenter.view.showLoading();
+                                // changePwd takes the new hash first and the old password second.
+                                Observable observable = CommonExtKt.convert(presenter.userService.repository.changePwd(fragment.password, oldPassword));
+                                CommonExtKt.execute(observable, new ForgotPwdCPresenter$changePwd$1(presenter, presenter.view), presenter.lifecycleProvider);
+                            }
+                        }
+                    }
+                }
+                break;
+
+            case 1: {
+                // The flag flips on every tap; true means the password field shows plain text.
+                fragment.isInputValid = !fragment.isInputValid;
+                if (fragment.isInputValid) {
+                    fragment.binding.passwordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                    fragment.binding.passwordEyeIcon.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.icon_eye_open));
+                } else {
+                    fragment.binding.passwordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    fragment.binding.passwordEyeIcon.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.icon_eye_close));
+                }
+                // The cursor is put at the end of the text so typing after a toggle keeps
+                // appending.
+                int position = fragment.binding.passwordInput.length();
+                fragment.binding.passwordInput.setSelection(position);
+                break;
+            }
+
+            case 2: {
+                // Same toggle as action 1, for the confirmation field, tracked by isSubmitting.
+                fragment.isSubmitting = !fragment.isSubmitting;
+                if (fragment.isSubmitting) {
+                    fragment.binding.confirmPasswordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                    fragment.binding.confirmPasswordEyeIcon.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.icon_eye_open));
+                } else {
+                    fragment.binding.confirmPasswordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    fragment.binding.confirmPasswordEyeIcon.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.icon_eye_close));
+                }
+                int position = fragment.binding.confirmPasswordInput.length();
+                fragment.binding.confirmPasswordInput.setSelection(position);
+                break;
+            }
+
+            // Action 3 and every unknown action both go back.
+            case 3:
+                fragment.requireActivity().onBackPressed();
+                break;
+
+            default:
+                fragment.requireActivity().onBackPressed();
+                break;
+        }
+    }
+}

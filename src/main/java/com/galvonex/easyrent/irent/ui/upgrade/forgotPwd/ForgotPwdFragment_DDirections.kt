@@ -1,0 +1,8 @@
+package com.galvonex.easyrent.irent.ui.upgrade.forgotPwd
+
+/**
+ * Holds no navigation actions, and the private constructor blocks any instance.
+ */
+class ForgotPwdFragment_DDirections private constructor() {
+  companion object
+}

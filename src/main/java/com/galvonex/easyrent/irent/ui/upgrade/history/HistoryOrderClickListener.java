@@ -1,0 +1,69 @@
+package com.galvonex.easyrent.irent.ui.upgrade.history;
+
+import android.view.View;
+
+import com.galvonex.easyrent.irent.util.AnimationUtil;
+import com.galvonex.easyrent.irent.util.DataManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Handles HistoryOrderFragment's filter controls. Action 0 leaves the screen, 1 toggles the filter
+ * panel, 2 applies the selected filters, and any other value resets them.
+ */
+public final class HistoryOrderClickListener implements View.OnClickListener {
+    public final int action;
+    public final HistoryOrderFragment fragment;
+
+    public HistoryOrderClickListener(HistoryOrderFragment historyOrderFragment, int action) {
+        this.action = action;
+        this.fragment = historyOrderFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        HistoryOrderFragment historyOrderFragment = this.fragment;
+        switch (this.action) {
+            case 0:
+                // Clear the stored filters before leaving the screen
+                DataManager dataManager = DataManager.getInstance();
+                dataManager.historyOrderFilters = new ArrayList<>();
+                historyOrderFragment.requireActivity().finish();
+                return;
+            case 1:
+                // If the panel is not visible, it is made visible and the header animation
+                // restarts. A visible panel goes to animateFilterPanel(false) instead.
+                if (historyOrderFragment.binding.filterPanel.getVisibility() != 0) {
+                    historyOrderFragment.binding.filterPanel.setVisibility(0);
+                    historyOrderFragment.binding.filterHeader.clearAnimation();
+                    View filterHeader = historyOrderFragment.binding.filterHeader;
+                    AnimationUtil.c(filterHeader, 0.0f, 0.0f, -filterHeader.getHeight(), 0.0f, null, false);
+                    return;
+                }
+                historyOrderFragment.animateFilterPanel(false);
+                return;
+            case 2:
+                // Store the selected filters and refresh the order lists
+                DataManager manager = DataManager.getInstance();
+                List selectedFilters = historyOrderFragment.selectedFilters;
+                // A new list is stored, so later edits to selectedFilters do not change the saved
+                // filters. A null selection saves an empty list.
+                ArrayList filters = new ArrayList<>();
+                manager.historyOrderFilters = filters;
+                if (selectedFilters != null) {
+                    filters.addAll(selectedFilters);
+                }
+                historyOrderFragment.animateFilterPanel(true);
+                // The filters are saved first, and only then are both lists refiltered and the
+                // filter view updated.
+                historyOrderFragment.filterDoneOrders();
+                historyOrderFragment.filterSubscriptionOrders();
+                historyOrderFragment.updateFilterView();
+                return;
+            default:
+                historyOrderFragment.resetFilters();
+                return;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.galvonex.easyrent.irent.ui.upgrade.history;
+
+import dagger.MembersInjector;
+
+/**
+ * Empty: nothing is injected into HistoryOrderSubscriptionFragment through this injector.
+ */
+public final class HistoryOrderSubscriptionFragment_MembersInjector implements MembersInjector<HistoryOrderSubscriptionFragment> {
+
+}

@@ -1,0 +1,8 @@
+package com.galvonex.easyrent.irent.ui.upgrade.subscription
+
+/**
+ * Holds no navigation actions; the private constructor prevents any instances.
+ */
+class ContractMainFragmentDirections private constructor() {
+    companion object
+}

@@ -1,0 +1,8 @@
+package com.galvonex.easyrent.irent.ui.upgrade.subscription
+
+/**
+ * Holds no navigation actions; the private constructor prevents any instances.
+ */
+class NewSubNotBuyFragmentDirections private constructor() {
+    companion object
+}

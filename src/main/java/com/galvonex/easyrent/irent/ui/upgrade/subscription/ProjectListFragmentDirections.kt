@@ -1,0 +1,8 @@
+package com.galvonex.easyrent.irent.ui.upgrade.subscription
+
+/**
+ * Declares no actions. The private constructor stops instances being created.
+ */
+class ProjectListFragmentDirections private constructor() {
+  companion object
+}

@@ -1,0 +1,1 @@
+package com.galvonex.easyrent.irent.util

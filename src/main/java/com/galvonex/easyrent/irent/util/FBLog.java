@@ -1,0 +1,7 @@
+package com.galvonex.easyrent.irent.util;
+
+public class FBLog {
+
+    public static FBLog instance;
+
+}

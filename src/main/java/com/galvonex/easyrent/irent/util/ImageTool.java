@@ -1,0 +1,137 @@
+package com.galvonex.easyrent.irent.util;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.media.ExifInterface;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import java.io.InputStream;
+
+public class ImageTool {
+
+    /**
+     * Load a Bitmap from a Uri, apply rotation if needed, and return the processed Bitmap.
+     *
+     * @param context Context to access ContentResolver
+     * @param uri URI of the image to load
+     * @return Processed Bitmap, or the bitmap decoded so far (possibly null) on failure
+     */
+    public static Bitmap loadBitmapFromUri(Context context, Uri uri) {
+        Bitmap srcBitmap = null;
+
+        try {
+            // Open input stream from URI
+            InputStream iStream = context.getContentResolver().openInputStream(uri);
+            Cursor orientationCur = context.getContentResolver().query(uri, new String[]{MediaStore.Images.ImageColumns.ORIENTATION}, null, null, null);
+
+            int orientation = 0;
+            if (orientationCur.getColumnCount() == 1) {
+                if (orientationCur.getColumnCount() > 0) {
+                    orientationCur.moveToFirst();
+                    orientation = orientationCur.getInt(0);
+                }
+            } else {
+                orientation = 90;
+            }
+
+            // Decode bitmap
+            srcBitmap = BitmapFactory.decodeStream(iStream);
+            iStream.close();
+
+            // Apply rotation if needed
+            if (orientation > 0) {
+                Matrix matrix = new Matrix();
+                matrix.postRotate(orientation);
+                srcBitmap = Bitmap.createBitmap(srcBitmap, 0, 0, srcBitmap.getWidth(), srcBitmap.getHeight(), matrix, true);
+                srcBitmap.getWidth();
+                srcBitmap.getHeight();
+            }
+        } catch (Exception e) {
+            e.toString();
+        }
+        return srcBitmap;
+    }
+
+    /**
+     * Loads and processes an image from a file path, applying EXIF rotation and scaling.
+     *
+     * This function reads the image from the specified file path, resizes it so that its largest side is at most
+     * Origin_Ratio (800) pixels, and applies any necessary rotation based on the image's EXIF metadata.
+     * Memory optimization is implemented by recycling intermediate bitmaps when they are no longer needed.
+     *
+     * @param path The file path to the image.
+     * @return A new processed Bitmap, or null if the image cannot be decoded.
+     */
+    public static Bitmap loadScaledBitmap(String path) {
+        Bitmap init = null, dest = null;
+        int Origin_Ratio = 800;
+
+        try {
+            // Decode bitmap from file
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(path, options);
+
+            // Largest side of the image
+            int mWidth = Math.max(options.outWidth, options.outHeight);
+            int scaleRatio = (mWidth > Origin_Ratio) ? 1 : 1;
+
+            // Calculate sample size for better memory efficiency
+            if (mWidth > Origin_Ratio) {
+                int mTmp = mWidth / 2;
+                while (mTmp / scaleRatio >= Origin_Ratio) scaleRatio *= 2;
+            }
+
+            options.inJustDecodeBounds = false;
+            options.inSampleSize = scaleRatio;
+            options.inPreferredConfig = Bitmap.Config.RGB_565;
+            init = BitmapFactory.decodeFile(path, options);
+            if (init == null) return null;
+
+            // Apply rotation based on EXIF data
+            ExifInterface exif = new ExifInterface(path);
+            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+            int degree = 0;
+            switch (orientation) {
+                case ExifInterface.ORIENTATION_ROTATE_90:
+                    degree = 90;
+                    break;
+                case ExifInterface.ORIENTATION_ROTATE_180:
+                    degree = 180;
+                    break;
+                case ExifInterface.ORIENTATION_ROTATE_270:
+                    degree = 270;
+                    break;
+            }
+
+            // Scale down so that the largest side is at most Origin_Ratio pixels
+            float mRatio = 1;
+            mWidth = Math.max(init.getWidth(), init.getHeight());
+            if (mWidth > Origin_Ratio) mRatio = (float) Origin_Ratio / mWidth;
+            Matrix matrix = new Matrix();
+
+            if (mRatio != 1)
+                matrix.postScale(mRatio, mRatio);
+
+            if (degree != 0)
+                matrix.postRotate(degree);
+
+            dest = Bitmap.createBitmap(init, 0, 0, init.getWidth(), init.getHeight(), matrix, true);
+            if (dest != init)
+                init.recycle();
+            dest.getWidth();
+            dest.getHeight();
+        } catch (Exception e) {
+            e.toString();
+            if(init!=null && !init.isRecycled())
+                init.recycle();
+        }
+        return dest;
+    }
+
+
+}

@@ -1,0 +1,4 @@
+package com.galvonex.easyrent.irent.util;
+
+public class LogCat {
+}

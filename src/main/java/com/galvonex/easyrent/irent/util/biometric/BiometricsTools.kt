@@ -1,0 +1,5 @@
+package com.galvonex.easyrent.irent.util.biometric
+
+class BiometricsTools {
+    companion object
+}

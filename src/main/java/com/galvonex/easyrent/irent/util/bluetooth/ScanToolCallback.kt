@@ -1,0 +1,5 @@
+package com.galvonex.easyrent.irent.util.bluetooth
+
+interface ScanToolCallback {
+    fun onDeviceNotFound()
+}

@@ -1,0 +1,22 @@
+package com.galvonex.easyrent.irent.viewmodels
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+class TermsConditionsViewModel : ViewModel() {
+    private val mutableAgreed = MutableLiveData<Boolean>()
+    /**
+     * Read-only view; only this class can change the value.
+     */
+    val agreed: LiveData<Boolean> get() = mutableAgreed
+    private val mutableChecked = MutableLiveData<Boolean>()
+    val checked: LiveData<Boolean> get() = mutableChecked
+    /**
+     * Both start false so observers get a value immediately instead of nothing.
+     */
+    init {
+        mutableChecked.value = false
+        mutableAgreed.value = false
+    }
+}

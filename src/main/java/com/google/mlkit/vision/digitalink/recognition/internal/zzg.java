@@ -1,0 +1,12 @@
+package com.google.mlkit.vision.digitalink.recognition.internal;
+
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+
+public final class zzg implements ComponentFactory {
+    @Override
+    public final Object c(ComponentContainer container) {
+        // The model logger uses the same shared context as the recognizers.
+        return new DigitalInkRecognitionModelLogger((zzc) container.a(zzc.class));
+    }
+}

@@ -1,0 +1,15 @@
+package com.google.mlkit.vision.digitalink.recognition.internal;
+
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.mlkit.common.sdkinternal.ExecutorSelector;
+
+public final class zzi implements ComponentFactory {
+    @Override
+    public final Object c(ComponentContainer container) {
+        // Bundles the recognizer map with the executor selector that recognizer clients need.
+        return new zzk(
+                (zzl) container.a(zzl.class),
+                (ExecutorSelector) container.a(ExecutorSelector.class));
+    }
+}

@@ -1,0 +1,21 @@
+package com.kotlin.base.activity;
+
+import com.kotlin.base.presenter.BasePresenter;
+
+import dagger.MembersInjector;
+
+/**
+ * Takes no providers, so one instance serves a BaseMvpActivity with any presenter type T.
+ */
+@SuppressWarnings(
+    value = {
+        "cast",
+        "deprecation",
+        "nullness:initialization.field.uninitialized"
+    }
+)
+public final class BaseMvpActivity_MembersInjector<T extends BasePresenter<?>> implements MembersInjector<BaseMvpActivity<T>> {
+  public BaseMvpActivity_MembersInjector() {
+  }
+
+}

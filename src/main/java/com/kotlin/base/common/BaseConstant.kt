@@ -1,0 +1,5 @@
+package com.kotlin.base.common
+
+class BaseConstant {
+    companion object
+}

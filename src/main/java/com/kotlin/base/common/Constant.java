@@ -1,0 +1,7 @@
+package com.kotlin.base.common;
+
+/**
+ * 常量值
+ */
+public class Constant {
+}

@@ -1,0 +1,22 @@
+package com.kotlin.base.fragment;
+
+import com.kotlin.base.presenter.BasePresenter;
+
+import dagger.MembersInjector;
+
+/**
+ * Takes no providers, so one instance serves a BaseMvpBottomSheetDialogFragment with any presenter
+ * type T.
+ */
+@SuppressWarnings(
+    value = {
+        "cast",
+        "deprecation",
+        "nullness:initialization.field.uninitialized"
+    }
+)
+public final class BaseMvpBottomSheetDialogFragment_MembersInjector<T extends BasePresenter<?>> implements MembersInjector<BaseMvpBottomSheetDialogFragment<T>> {
+  public BaseMvpBottomSheetDialogFragment_MembersInjector() {
+  }
+
+}

@@ -1,0 +1,21 @@
+package com.kotlin.base.fragment;
+
+import com.kotlin.base.presenter.BasePresenter;
+
+import dagger.MembersInjector;
+
+/**
+ * Takes no providers, so one instance serves a BaseMvpFragment with any presenter type T.
+ */
+@SuppressWarnings(
+    value = {
+        "cast",
+        "deprecation",
+        "nullness:initialization.field.uninitialized"
+    }
+)
+public final class BaseMvpFragment_MembersInjector<T extends BasePresenter<?>> implements MembersInjector<BaseMvpFragment<T>> {
+  public BaseMvpFragment_MembersInjector() {
+  }
+
+}

@@ -1,0 +1,46 @@
+package com.kotlin.base.presenter
+
+import android.content.Context
+import com.kotlin.base.presenter.view.BaseView
+import com.kotlin.base.utils.NetWorkUtils
+import com.kotlin.baselibrary.R
+import com.stealthcopter.networktools.Ping
+import com.stealthcopter.networktools.ping.PingResult
+import com.stealthcopter.networktools.ping.PingStats
+import com.trello.rxlifecycle3.LifecycleProvider
+import com.kotlin.base.utils.toast.ToastUtils
+
+open class BasePresenter<T : BaseView?> {
+
+    var view: T? = null
+
+    var context: Context? = null
+
+    var lifecycleProvider: LifecycleProvider<*>? = null
+
+
+    /**
+     * 检查网络
+     */
+    fun checkNetwork(): Boolean {
+        // When offline, view and context must both be set, or the !! calls throw.
+        if (NetWorkUtils.isNetWorkAvailable(context)) {
+            return true
+        }
+        view!!.onError(context!!.getString(R.string.network_error))
+        return false
+    }
+
+    class GoPingListener : Ping.PingListener {
+        override fun onResult(pingResult: PingResult) {}
+        override fun onError(e: Exception) {}
+        /**
+         * Only the final statistics are acted on; per-result and error callbacks do nothing.
+         */
+        override fun onFinished(pingStats: PingStats) {
+            pingStats.toString()
+            if (pingStats.d > 500 || pingStats.c > 0L) ToastUtils.showResource(R.string.network_not_stable)
+        }
+    }
+
+}

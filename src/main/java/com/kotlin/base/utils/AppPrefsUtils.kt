@@ -1,0 +1,60 @@
+package com.kotlin.base.utils
+
+import android.content.Context
+import android.content.SharedPreferences
+import com.kotlin.base.common.BaseApplication
+
+/**
+ * 配置文件工具类
+ */
+object AppPrefsUtils {
+    private val sharedPreferencesLazy by lazy {
+        BaseApplication.appContext.getSharedPreferences("IRENT_APP", Context.MODE_PRIVATE)
+    }
+    /**
+     * Built eagerly when the object is first touched, so BaseApplication.appContext must already
+     * be set. One editor is shared by every put and remove.
+     */
+    private val editor: SharedPreferences.Editor = sharedPreferencesLazy.edit()
+
+    fun remove(key: String) {
+        editor.remove(key)
+        // commit writes synchronously on the calling thread.
+        editor.commit()
+    }
+
+    fun putString(key: String?, value: String?) {
+        editor.putString(key, value)
+        editor.commit()
+    }
+
+    fun putBoolean(key: String?, value: Boolean) {
+        editor.putBoolean(key, value)
+        editor.commit()
+    }
+
+    /**
+     * Argument order is value first, then key.
+     */
+    fun putInt(value: Int, key: String?) {
+        editor.putInt(key, value)
+        editor.commit()
+    }
+
+    /**
+     * A missing key yields "", false or 0 in these getters.
+     */
+    fun getString2(key: String?): String? {
+        return sharedPreferencesLazy.getString(key, "")
+    }
+
+    fun getBoolean2(key: String?): Boolean {
+        return sharedPreferencesLazy.getBoolean(key, false)
+    }
+
+    fun getInt2(key: String?): Int {
+        return sharedPreferencesLazy.getInt(key, 0)
+    }
+
+
+}

@@ -1,0 +1,7 @@
+package com.kotlin.base.utils;
+
+/**
+ * 工具类帮助类
+ */
+public class UtilHelpers {
+}

@@ -1,0 +1,16 @@
+package com.miretia.hipushcoresdkv3;
+
+/**
+ * Both callbacks always throw NullPointerException, whatever arrives.
+ */
+class HiPushManager$2$1 implements com.miretia.hipushcoresdkv3.interfaces.ResponseHandler<String> {
+    @Override
+    public final void onSuccess(String s) {
+        throw new NullPointerException();
+    }
+
+    @Override
+    public final void onError(int i, String s) {
+        throw new NullPointerException();
+    }
+}

@@ -1,0 +1,19 @@
+package com.miretia.hipushcoresdkv3;
+
+import com.miretia.hipushcoresdkv3.interfaces.ResponseHandler;
+
+/**
+ * Both success and error callbacks always end by throwing NullPointerException.
+ */
+class HiPushManager$3$1 implements ResponseHandler<String> {
+    @Override
+    public final void onSuccess(String s) {
+
+        throw new NullPointerException();
+    }
+
+    @Override
+    public final void onError(int i, String s) {
+        throw new NullPointerException();
+    }
+}

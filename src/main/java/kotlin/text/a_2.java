@@ -1,0 +1,28 @@
+package kotlin.text;
+
+import java.util.regex.Matcher;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+public final class a_2 implements Function1 {
+    public final MatcherMatchResult$groups$1 a;
+
+    public a_2(MatcherMatchResult$groups$1 groups) {
+        this.a = groups;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        int intValue = (Integer) obj;
+        Matcher matcher = this.a.a.a;
+        IntRange range = RangesKt.h(matcher.start(intValue), matcher.end(intValue));
+        // Matcher.start(n) and end(n) are -1 when group n took no part in the match. A negative
+        // range.a yields null instead of a MatchGroup.
+        if (range.a >= 0) {
+            return new MatchGroup(matcher.group(intValue), range);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,59 @@
+package kotlin.text;
+
+import java.io.Serializable;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * a picks the work. The Regex constructor sets 0, and the call finds in d from index b. The
+ * EnumDescriptor constructor sets 1, and the call builds b descriptors.
+ */
+public final class b_2 implements Function0 {
+    public final int a;
+    public final int b;
+    public final Serializable c;
+    public final Object d;
+
+    public b_2(Regex regex, CharSequence charSequence, int i) {
+        this.a = 0;
+        this.c = regex;
+        this.d = charSequence;
+        this.b = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.a) {
+            case 0:
+                return ((Regex) this.c).find((CharSequence) this.d, this.b);
+            default:
+                String str = (String) this.c;
+                PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
+                        (EnumDescriptor) this.d;
+                int i = this.b;
+                // b fixes the array length, so strArr needs at least b entries or the loop throws.
+                // A b of 0 returns an empty array.
+                SerialDescriptor[] serialDescriptorArr = new SerialDescriptor[i];
+                for (int i2 = 0; i2 < i; i2++) {
+                    String[] strArr = pluginGeneratedSerialDescriptor.e;
+                    // For example, str "Color" and strArr[0] "RED" give "Color.RED".
+                    serialDescriptorArr[i2] = SerialDescriptorsKt.d(str + "." + strArr[i2],
+                            StructureKind.OBJECT.a, new SerialDescriptor[0]);
+                }
+                return serialDescriptorArr;
+        }
+    }
+
+    public b_2(int i, String str, EnumDescriptor enumDescriptor) {
+        this.a = 1;
+        this.b = i;
+        this.c = str;
+        this.d = enumDescriptor;
+    }
+}
