@@ -27,8 +27,8 @@ open class BaseActivity : RxAppCompatActivity() {
      */
     fun applyStatusBar(@ColorInt color: Int, fitsSystemWindows: Boolean, lightStatusBar: Boolean) {
         // Guarded so getChildAt(0) is not called before a content view has been added.
-        if (findViewById<ViewGroup>(android.R.id.content).childCount > 0) {
-            val mChildView = findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        if (findViewById<ViewGroup>(android.R.id.content)!!.childCount > 0) {
+            val mChildView = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
             mChildView.fitsSystemWindows = fitsSystemWindows
         }
         val decor: View
@@ -63,9 +63,9 @@ open class BaseActivity : RxAppCompatActivity() {
         AppManager.instance.value.activityStack.add(this)
         // If the call returns null, the result is an empty string, which never equals baseUrl, so
         // the secure flag is not set.
-        configuredUrl = String(EncryptUtils.a(
-                AppPrefsUtils.getString2("LRU_ESAB").toByteArray(),
-                "AES_KEY_PLACEHOLDER".toByteArray(),
+        configuredUrl = String(EncryptUtils.decryptBase64AES(
+                AppPrefsUtils.getString2("LRU_ESAB")!!.toByteArray(),
+                "AES_KEY_PLACEHOLDER".toByteArray(), "AES/CBC/PKCS5Padding",
                 "AES_IV_PLACEHOLDER".toByteArray() ) ?: byteArrayOf(), StandardCharsets.UTF_8
         )
         val configuration = Configuration()

@@ -18,4 +18,8 @@ public final class BaseMvpActivity_MembersInjector<T extends BasePresenter<?>> i
   public BaseMvpActivity_MembersInjector() {
   }
 
+  // The class has no @Inject members, so there is nothing to set.
+  @Override
+  public void injectMembers(BaseMvpActivity<T> instance) {
+  }
 }

@@ -20,4 +20,8 @@ public final class BaseMvpViewBingingActivity_MembersInjector<T extends BasePres
   public BaseMvpViewBingingActivity_MembersInjector() {
   }
 
+  // The class has no @Inject members, so there is nothing to set.
+  @Override
+  public void injectMembers(BaseMvpViewBingingActivity<T, T2> instance) {
+  }
 }

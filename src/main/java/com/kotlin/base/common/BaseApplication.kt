@@ -45,7 +45,7 @@ open class BaseApplication : Application() {
 
         // 初始化吐司顯示策略
         val style: BaseToastStyle = ToastBlackStyle()
-        style.context = this
+        style.application = this
         // Only installed when none is set, so an earlier interceptor is kept.
         if (ToastUtils.interceptor == null) {
             ToastUtils.interceptor = ToastInterceptor()
@@ -53,7 +53,7 @@ open class BaseApplication : Application() {
         if (ToastUtils.strategy == null) {
             val strategy = ToastStrategy(Looper.getMainLooper())
             // The queue holds at most 3 entries.
-            strategy.queue = ArrayBlockingQueue(3)
+            strategy.messageQueue = ArrayBlockingQueue(3)
             ToastUtils.strategy = strategy
             val currentToast: Toast? = ToastUtils.toast
             if (currentToast != null) {
@@ -80,7 +80,7 @@ open class BaseApplication : Application() {
         // 14sp is converted to px and truncated, e.g. 14sp at a scale of 3.0 gives 42px.
         view.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
-                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14f, style.context.resources.displayMetrics).toInt().toFloat()
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14f, style.application.resources.displayMetrics).toInt().toFloat()
         )
         // 24dp horizontal and 16dp vertical padding.
         view.setPaddingRelative(style.dpToPx(24f), style.dpToPx(16f), style.dpToPx(24f), style.dpToPx(16f))
@@ -93,7 +93,7 @@ open class BaseApplication : Application() {
         // Text beyond five lines is cut off.
         view.maxLines = 5
 
-        ToastUtils.checkState()
+        ToastUtils.checkInitialized()
         val context: Context = view.context
         // The view was built with the application context, so this check passes here.
         if (context is Activity || context is Service) {

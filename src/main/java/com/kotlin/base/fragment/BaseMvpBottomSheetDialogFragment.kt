@@ -40,7 +40,7 @@ abstract class BaseMvpBottomSheetDialogFragment<T : BasePresenter<*>> : BaseBott
 
     abstract fun initInject()
     override fun showLoading() {
-        progressLoading!!.hideLoading()
+        progressLoading!!.showLoading()
     }
 
     override fun hideLoading() {
@@ -48,7 +48,7 @@ abstract class BaseMvpBottomSheetDialogFragment<T : BasePresenter<*>> : BaseBott
         if (requireActivity().isFinishing) {
             return
         }
-        progressLoading!!.showLoading()
+        progressLoading!!.hideLoading()
     }
 
     override fun onError(msg: String) {

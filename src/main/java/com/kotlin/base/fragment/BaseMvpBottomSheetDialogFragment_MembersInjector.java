@@ -19,4 +19,8 @@ public final class BaseMvpBottomSheetDialogFragment_MembersInjector<T extends Ba
   public BaseMvpBottomSheetDialogFragment_MembersInjector() {
   }
 
+  // The class has no @Inject members, so there is nothing to set.
+  @Override
+  public void injectMembers(BaseMvpBottomSheetDialogFragment<T> instance) {
+  }
 }

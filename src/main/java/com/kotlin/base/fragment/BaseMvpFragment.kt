@@ -44,7 +44,7 @@ abstract class BaseMvpFragment<T : BasePresenter<*>> : BaseFragment(), BaseView 
 
     abstract fun initInject()
     override fun showLoading() {
-        progressLoading!!.hideLoading()
+        progressLoading!!.showLoading()
     }
 
     override fun hideLoading() {
@@ -52,7 +52,7 @@ abstract class BaseMvpFragment<T : BasePresenter<*>> : BaseFragment(), BaseView 
         if (requireActivity().isFinishing) {
             return
         }
-        progressLoading!!.showLoading()
+        progressLoading!!.hideLoading()
     }
 
     override fun onError(msg: String) {

@@ -18,4 +18,8 @@ public final class BaseMvpFragment_MembersInjector<T extends BasePresenter<?>> i
   public BaseMvpFragment_MembersInjector() {
   }
 
+  // The class has no @Inject members, so there is nothing to set.
+  @Override
+  public void injectMembers(BaseMvpFragment<T> instance) {
+  }
 }

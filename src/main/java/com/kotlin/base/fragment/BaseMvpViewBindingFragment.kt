@@ -68,11 +68,11 @@ abstract class BaseMvpViewBindingFragment<T : BasePresenter<*>, T2 : ViewBinding
     }
 
     override fun showLoading() {
-        progressLoading!!.hideLoading()
+        progressLoading!!.showLoading()
     }
 
     override fun hideLoading() {
-        progressLoading!!.showLoading()
+        progressLoading!!.hideLoading()
     }
 
     override fun onError(msg: String) {

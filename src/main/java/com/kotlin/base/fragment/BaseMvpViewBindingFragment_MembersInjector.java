@@ -20,4 +20,8 @@ public final class BaseMvpViewBindingFragment_MembersInjector<T extends BasePres
   public BaseMvpViewBindingFragment_MembersInjector() {
   }
 
+  // The class has no @Inject members, so there is nothing to set.
+  @Override
+  public void injectMembers(BaseMvpViewBindingFragment<T, T2> instance) {
+  }
 }

@@ -39,7 +39,7 @@ open class BasePresenter<T : BaseView?> {
          */
         override fun onFinished(pingStats: PingStats) {
             pingStats.toString()
-            if (pingStats.d > 500 || pingStats.c > 0L) ToastUtils.showResource(R.string.network_not_stable)
+            if (pingStats.averageTimeTaken > 500 || pingStats.packetsLost > 0L) ToastUtils.showResource(R.string.network_not_stable)
         }
     }
 

@@ -16,4 +16,8 @@ public final class BasePresenter_MembersInjector<T extends BaseView> implements 
   public BasePresenter_MembersInjector() {
   }
 
+  // The class has no @Inject members, so there is nothing to set.
+  @Override
+  public void injectMembers(BasePresenter<T> instance) {
+  }
 }

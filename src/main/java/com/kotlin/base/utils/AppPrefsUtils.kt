@@ -9,10 +9,10 @@ import com.kotlin.base.common.BaseApplication
  */
 object AppPrefsUtils {
     private val sharedPreferencesLazy by lazy {
-        BaseApplication.appContext.getSharedPreferences("IRENT_APP", Context.MODE_PRIVATE)
+        BaseApplication.instance!!.getSharedPreferences("IRENT_APP", Context.MODE_PRIVATE)
     }
     /**
-     * Built eagerly when the object is first touched, so BaseApplication.appContext must already
+     * Built eagerly when the object is first touched, so BaseApplication.instance must already
      * be set. One editor is shared by every put and remove.
      */
     private val editor: SharedPreferences.Editor = sharedPreferencesLazy.edit()

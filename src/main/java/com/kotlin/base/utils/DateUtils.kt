@@ -5,7 +5,7 @@ import java.util.Locale
 
 object DateUtils {
 
-    private val dateFormat = SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.TAIWAN)
+    val dateFormat = SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.TAIWAN)
 
     /**
      *@Description 处理时间显示（xx天xx时xx分）

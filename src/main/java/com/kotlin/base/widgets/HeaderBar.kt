@@ -43,10 +43,10 @@ class HeaderBar @JvmOverloads constructor(
             typedArray.getString(R.styleable.HeaderBar_rightText)
         // Passing this as the root attaches the inflated layout inside this frame.
         val headerBarView = View.inflate(context, R.layout.layout_header_bar, this)
-        leftView = headerBarView.findViewById(R.id.mLeftIv)
-        leftTextView = headerBarView.findViewById(R.id.mLeftTv)
-        rightView = headerBarView.findViewById(R.id.mRightIv)
-        titleView = headerBarView.findViewById(R.id.mTitleTv)
+        leftView = headerBarView.findViewById<ImageView>(R.id.mLeftIv)!!
+        leftTextView = headerBarView.findViewById<TextView>(R.id.mLeftTv)!!
+        rightView = headerBarView.findViewById<ImageView>(R.id.mRightIv)!!
+        titleView = headerBarView.findViewById<TextView>(R.id.mTitleTv)!!
         leftView.visibility = if (isShowBack) View.VISIBLE else View.GONE
         rightView.visibility = if (isShowRight) View.VISIBLE else View.GONE
         if (titleText != null) titleView.text = titleText

@@ -27,8 +27,8 @@ class ProgressLoading(context: Context?, style: Int) : Dialog(context!!, style) 
             dismiss()
             // Animation errors are only logged, so they never stop the dismiss.
             try {
-                if (lottieView!!.m.f()) {
-                    lottieView?.c()
+                if (lottieView!!.isAnimating) {
+                    lottieView?.cancelAnimation()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -41,7 +41,7 @@ class ProgressLoading(context: Context?, style: Int) : Dialog(context!!, style) 
         if (!str!!.contains("HIDE", false)) {
             show()
             try {
-                lottieView!!.g()
+                lottieView!!.playAnimation()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -50,6 +50,7 @@ class ProgressLoading(context: Context?, style: Int) : Dialog(context!!, style) 
 
     companion object {
         private var lottieView: LottieAnimationView? = null
+        fun getLottieView(): LottieAnimationView? = lottieView
         fun create(context: Context?): ProgressLoading {
             val dialog = ProgressLoading(context, R.style.LightProgressDialog)
             // Neither the back key nor an outside touch can close the loading dialog.

@@ -6,7 +6,6 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import okhttp3.internal.Util
 import org.json.JSONObject
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -23,9 +22,9 @@ import java.util.concurrent.TimeUnit
 object ApiLogEventReporter {
 
     private val client = OkHttpClient.Builder().apply {
-        a(1000L, TimeUnit.MILLISECONDS)
-        z = Util.b(1000L, TimeUnit.MILLISECONDS)
-        b(1000L, TimeUnit.MILLISECONDS)
+        connectTimeout(1000L, TimeUnit.MILLISECONDS)
+        readTimeout(1000L, TimeUnit.MILLISECONDS)
+        writeTimeout(1000L, TimeUnit.MILLISECONDS)
     }.build()
 
     /**

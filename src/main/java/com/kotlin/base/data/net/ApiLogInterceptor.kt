@@ -16,7 +16,6 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
-import okhttp3.internal.Util
 import org.json.JSONObject
 
 /**
@@ -49,9 +48,9 @@ class ApiLogInterceptor(
     )
 
     private val logClient = OkHttpClient.Builder().apply {
-        a(sendTimeoutMs, TimeUnit.MILLISECONDS)
-        z = Util.b(sendTimeoutMs, TimeUnit.MILLISECONDS)
-        b(sendTimeoutMs, TimeUnit.MILLISECONDS)
+        connectTimeout(sendTimeoutMs, TimeUnit.MILLISECONDS)
+        readTimeout(sendTimeoutMs, TimeUnit.MILLISECONDS)
+        writeTimeout(sendTimeoutMs, TimeUnit.MILLISECONDS)
     }.build()
 
     /**

@@ -44,7 +44,7 @@ class BookingStartApiDuplicateRequestInterceptor : Interceptor {
                 requestDetails.append("First Request")
                     .append(deviceRequestTimestamps[url]?.jsonString ?: "")
                     .append("\n間隔秒數:").append(intervalInSeconds)
-                    .append("\nDevice:").append(DeviceUtils.a())
+                    .append("\nDevice:").append(DeviceUtils.getAndroidID())
 
                 FirebaseCrashlytics.getInstance().recordException(Throwable(requestDetails.toString()))
                 // Every entry is cleared after a report, so the next request starts a new window.

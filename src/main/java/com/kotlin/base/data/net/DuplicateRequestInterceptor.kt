@@ -42,7 +42,7 @@ class DuplicateRequestInterceptor : Interceptor {
                     .append("\n間隔秒數:")
                     .append("${(currentTimestamp - lastTimeStamp) / 1000}")
                     .append("\nDevice:")
-                    .append(DeviceUtils.a())
+                    .append(DeviceUtils.getAndroidID())
                 FirebaseCrashlytics.getInstance()
                     .recordException(Throwable(stringBuilder.toString()))
                 // Clearing after a report makes a third quick call start a fresh window instead of

@@ -32,8 +32,8 @@ class RecordProxyRequestInterceptor(private val context: Context) : Interceptor 
             // 檢查是否為 BANNER 介面
             if (requestUrl.contains("api/GetBanner") && context != null) {
                 // A missing preference is sent as an empty string.
-                val userId = AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR") ?: ""
-                val imei = DeviceUtils.a()
+                val userId = AppPrefsUtils.getString2("REFRASH_TOKEN_MEMRFNBR") ?: ""
+                val imei = DeviceUtils.getAndroidID()
                 val triggerTime = DateUtils.dateFormat.format(Date())
                 val proxyIp = proxy.address().toString()
 

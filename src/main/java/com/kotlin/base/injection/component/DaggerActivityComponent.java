@@ -46,6 +46,10 @@ public final class DaggerActivityComponent implements ActivityComponent {
     return (LifecycleProvider) lifecycleProviderModule.lifecycleProvider;
   }
 
+  public static Builder builder() {
+    return new Builder();
+  }
+
   public static final class Builder {
     public ActivityModule activityModule;
 
@@ -53,14 +57,29 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     public AppComponent appComponent;
 
+    public final Builder activityModule(ActivityModule activityModule) {
+      this.activityModule = Preconditions.checkNotNull(activityModule);
+      return this;
+    }
+
+    public final Builder lifecycleProviderModule(LifecycleProviderModule lifecycleProviderModule) {
+      this.lifecycleProviderModule = Preconditions.checkNotNull(lifecycleProviderModule);
+      return this;
+    }
+
+    public final Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
     /**
      * Hands the three fields to the constructor in module, lifecycle, app order, so all three must
      * be set before build.
      */
     public final DaggerActivityComponent build() {
-      Preconditions.a(ActivityModule.class, activityModule);
-      Preconditions.a(LifecycleProviderModule.class, lifecycleProviderModule);
-      Preconditions.a(AppComponent.class, appComponent);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(lifecycleProviderModule, LifecycleProviderModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerActivityComponent(activityModule, lifecycleProviderModule, appComponent);
     }
   }
