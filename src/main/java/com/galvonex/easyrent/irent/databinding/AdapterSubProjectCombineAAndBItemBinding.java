@@ -69,7 +69,7 @@ public final class AdapterSubProjectCombineAAndBItemBinding implements ViewBindi
     // A break out of this label reaches the throw that names the id through rootView's resources.
     missingId: {
       id = R.id.btn_projectDetail;
-      Button btnProjectDetail = (Button) ViewBindings.a(id, rootView);
+      Button btnProjectDetail = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnProjectDetail == null) {
         break missingId;
       }
@@ -77,49 +77,49 @@ public final class AdapterSubProjectCombineAAndBItemBinding implements ViewBindi
       // This layout, the guidelines, imageView8 and the four linear layouts are required but not
       // kept; removing any of them from the layout still makes bind throw.
       id = R.id.constraintLayout4;
-      ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout4 == null) {
         break missingId;
       }
 
       id = R.id.guideline24;
-      Guideline guideline24 = (Guideline) ViewBindings.a(id, rootView);
+      Guideline guideline24 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline24 == null) {
         break missingId;
       }
 
       id = R.id.guideline27;
-      Guideline guideline27 = (Guideline) ViewBindings.a(id, rootView);
+      Guideline guideline27 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline27 == null) {
         break missingId;
       }
 
       id = R.id.imageView8;
-      ImageView imageView8 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView8 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout10;
-      LinearLayout linearLayout10 = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout linearLayout10 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout10 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout7;
-      LinearLayout linearLayout7 = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout7 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout8;
-      LinearLayout linearLayout8 = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout8 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout9;
-      LinearLayout linearLayout9 = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout9 == null) {
         break missingId;
       }
@@ -127,7 +127,7 @@ public final class AdapterSubProjectCombineAAndBItemBinding implements ViewBindi
       // Kept as a plain View so it can serve as the container for the upper lookups below and
       // later as the nested binding's root.
       id = R.id.mContentAAndBLayout_upper;
-      View mContentAAndBLayoutUpper = ViewBindings.a(id, rootView);
+      View mContentAAndBLayoutUpper = ViewBindings.findChildViewById(rootView, id);
       if (mContentAAndBLayoutUpper == null) {
         break missingId;
       }
@@ -135,61 +135,61 @@ public final class AdapterSubProjectCombineAAndBItemBinding implements ViewBindi
       // Views of the included upper layout are looked up inside that layout.
       missingUpperId: {
         id = R.id.MixDivider;
-        View mixDivider = ViewBindings.a(id, mContentAAndBLayoutUpper);
+        View mixDivider = ViewBindings.findChildViewById(mContentAAndBLayoutUpper, id);
         if (mixDivider == null) {
           break missingUpperId;
         }
 
         id = R.id.MixHDMinLayout;
-        LinearLayout mixHDMinLayout = (LinearLayout) ViewBindings.a(id, mContentAAndBLayoutUpper);
+        LinearLayout mixHDMinLayout = (LinearLayout) ViewBindings.findChildViewById(mContentAAndBLayoutUpper, id);
         if (mixHDMinLayout == null) {
           break missingUpperId;
         }
 
         id = R.id.MixWDMinLayout;
-        LinearLayout mixWDMinLayout = (LinearLayout) ViewBindings.a(id, mContentAAndBLayoutUpper);
+        LinearLayout mixWDMinLayout = (LinearLayout) ViewBindings.findChildViewById(mContentAAndBLayoutUpper, id);
         if (mixWDMinLayout == null) {
           break missingUpperId;
         }
 
         id = R.id.constraintLayout5;
-        ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.a(id, mContentAAndBLayoutUpper);
+        ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(mContentAAndBLayoutUpper, id);
         if (constraintLayout5 == null) {
           break missingUpperId;
         }
 
         id = R.id.constraintLayout6;
-        ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.a(id, mContentAAndBLayoutUpper);
+        ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(mContentAAndBLayoutUpper, id);
         if (constraintLayout6 == null) {
           break missingUpperId;
         }
 
         id = R.id.guideline29;
-        Guideline guideline29 = (Guideline) ViewBindings.a(id, mContentAAndBLayoutUpper);
+        Guideline guideline29 = (Guideline) ViewBindings.findChildViewById(mContentAAndBLayoutUpper, id);
         if (guideline29 == null) {
           break missingUpperId;
         }
 
         id = R.id.guideline30;
-        Guideline guideline30 = (Guideline) ViewBindings.a(id, mContentAAndBLayoutUpper);
+        Guideline guideline30 = (Guideline) ViewBindings.findChildViewById(mContentAAndBLayoutUpper, id);
         if (guideline30 == null) {
           break missingUpperId;
         }
 
         id = R.id.imageView4;
-        ImageView imageView4 = (ImageView) ViewBindings.a(id, mContentAAndBLayoutUpper);
+        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(mContentAAndBLayoutUpper, id);
         if (imageView4 == null) {
           break missingUpperId;
         }
 
         id = R.id.imageView6;
-        ImageView imageView6 = (ImageView) ViewBindings.a(id, mContentAAndBLayoutUpper);
+        ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(mContentAAndBLayoutUpper, id);
         if (imageView6 == null) {
           break missingUpperId;
         }
 
         id = R.id.imageView7;
-        ImageView imageView7 = (ImageView) ViewBindings.a(id, mContentAAndBLayoutUpper);
+        ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(mContentAAndBLayoutUpper, id);
         if (imageView7 == null) {
           break missingUpperId;
         }
@@ -197,49 +197,49 @@ public final class AdapterSubProjectCombineAAndBItemBinding implements ViewBindi
         // The same id is looked up again at root level as a LinearLayout; each level must keep its
         // own view class or a cast fails with ClassCastException.
         id = R.id.sub_project_combine_main_layout;
-        ConstraintLayout upperMainLayout = (ConstraintLayout) ViewBindings.a(id, mContentAAndBLayoutUpper);
+        ConstraintLayout upperMainLayout = (ConstraintLayout) ViewBindings.findChildViewById(mContentAAndBLayoutUpper, id);
         if (upperMainLayout == null) {
           break missingUpperId;
         }
 
         id = R.id.tv_CarHDHours_num;
-        TextView tvCarHDHoursNum = (TextView) ViewBindings.a(id, mContentAAndBLayoutUpper);
+        TextView tvCarHDHoursNum = (TextView) ViewBindings.findChildViewById(mContentAAndBLayoutUpper, id);
         if (tvCarHDHoursNum == null) {
           break missingUpperId;
         }
 
         id = R.id.tv_CarWDHours_num;
-        TextView tvCarWDHoursNum = (TextView) ViewBindings.a(id, mContentAAndBLayoutUpper);
+        TextView tvCarWDHoursNum = (TextView) ViewBindings.findChildViewById(mContentAAndBLayoutUpper, id);
         if (tvCarWDHoursNum == null) {
           break missingUpperId;
         }
 
         id = R.id.tv_ScooterAllDayHours_layout;
-        LinearLayout tvScooterAllDayHoursLayout = (LinearLayout) ViewBindings.a(id, mContentAAndBLayoutUpper);
+        LinearLayout tvScooterAllDayHoursLayout = (LinearLayout) ViewBindings.findChildViewById(mContentAAndBLayoutUpper, id);
         if (tvScooterAllDayHoursLayout == null) {
           break missingUpperId;
         }
 
         id = R.id.tv_ScooterAllDayHours_num;
-        TextView tvScooterAllDayHoursNum = (TextView) ViewBindings.a(id, mContentAAndBLayoutUpper);
+        TextView tvScooterAllDayHoursNum = (TextView) ViewBindings.findChildViewById(mContentAAndBLayoutUpper, id);
         if (tvScooterAllDayHoursNum == null) {
           break missingUpperId;
         }
 
         id = R.id.tv_ScooterHDHours_num;
-        TextView tvScooterHDHoursNum = (TextView) ViewBindings.a(id, mContentAAndBLayoutUpper);
+        TextView tvScooterHDHoursNum = (TextView) ViewBindings.findChildViewById(mContentAAndBLayoutUpper, id);
         if (tvScooterHDHoursNum == null) {
           break missingUpperId;
         }
 
         id = R.id.tv_ScooterSeparatedDayHours_layout;
-        LinearLayout tvScooterSeparatedDayHoursLayout = (LinearLayout) ViewBindings.a(id, mContentAAndBLayoutUpper);
+        LinearLayout tvScooterSeparatedDayHoursLayout = (LinearLayout) ViewBindings.findChildViewById(mContentAAndBLayoutUpper, id);
         if (tvScooterSeparatedDayHoursLayout == null) {
           break missingUpperId;
         }
 
         id = R.id.tv_ScooterWDHours_num;
-        TextView tvScooterWDHoursNum = (TextView) ViewBindings.a(id, mContentAAndBLayoutUpper);
+        TextView tvScooterWDHoursNum = (TextView) ViewBindings.findChildViewById(mContentAAndBLayoutUpper, id);
         if (tvScooterWDHoursNum == null) {
           break missingUpperId;
         }
@@ -253,55 +253,55 @@ public final class AdapterSubProjectCombineAAndBItemBinding implements ViewBindi
         // Root-level lookups sit inside the inner block but break to missingId, so their ids are
         // named through rootView's resources, and the nested binding just built is discarded.
         id = R.id.sub_project_combine_main_layout;
-        LinearLayout subProjectCombineMainLayout = (LinearLayout) ViewBindings.a(id, rootView);
+        LinearLayout subProjectCombineMainLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (subProjectCombineMainLayout == null) {
           break missingId;
         }
 
         id = R.id.sub_project_combine_price_button_layout;
-        ConstraintLayout subProjectCombinePriceButtonLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+        ConstraintLayout subProjectCombinePriceButtonLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (subProjectCombinePriceButtonLayout == null) {
           break missingId;
         }
 
         id = R.id.sub_project_discount_price_layout;
-        ConstraintLayout subProjectDiscountPriceLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+        ConstraintLayout subProjectDiscountPriceLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (subProjectDiscountPriceLayout == null) {
           break missingId;
         }
 
         id = R.id.textView44;
-        TextView textView44 = (TextView) ViewBindings.a(id, rootView);
+        TextView textView44 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView44 == null) {
           break missingId;
         }
 
         id = R.id.tv_HDRateForCar_num;
-        TextView tvHDRateForCarNum = (TextView) ViewBindings.a(id, rootView);
+        TextView tvHDRateForCarNum = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvHDRateForCarNum == null) {
           break missingId;
         }
 
         id = R.id.tv_HDRateForScooter_num;
-        TextView tvHDRateForScooterNum = (TextView) ViewBindings.a(id, rootView);
+        TextView tvHDRateForScooterNum = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvHDRateForScooterNum == null) {
           break missingId;
         }
 
         id = R.id.tv_Mix_project_Price_black;
-        TextView tvMixProjectPriceBlack = (TextView) ViewBindings.a(id, rootView);
+        TextView tvMixProjectPriceBlack = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvMixProjectPriceBlack == null) {
           break missingId;
         }
 
         id = R.id.tv_WDRateForCar_num;
-        TextView tvWDRateForCarNum = (TextView) ViewBindings.a(id, rootView);
+        TextView tvWDRateForCarNum = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvWDRateForCarNum == null) {
           break missingId;
         }
 
         id = R.id.tv_WDRateForScooter_num;
-        TextView tvWDRateForScooterNum = (TextView) ViewBindings.a(id, rootView);
+        TextView tvWDRateForScooterNum = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvWDRateForScooterNum == null) {
           break missingId;
         }

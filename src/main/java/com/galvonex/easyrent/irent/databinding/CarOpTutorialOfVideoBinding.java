@@ -30,13 +30,13 @@ public final class CarOpTutorialOfVideoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_video_icon;
-      ImageView imgVideoIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imgVideoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgVideoIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_video_title;
-      TextView tvVideoTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvVideoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideoTitle == null) {
         break missingId;
       }

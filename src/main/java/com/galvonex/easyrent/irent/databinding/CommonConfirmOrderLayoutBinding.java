@@ -74,25 +74,25 @@ public final class CommonConfirmOrderLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.guideline2;
-      Guideline guideline2 = (Guideline) ViewBindings.a(id, rootView);
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = R.id.guideline3;
-      Guideline guideline3 = (Guideline) ViewBindings.a(id, rootView);
+      Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
       id = R.id.mArrow;
-      ImageView mArrow = (ImageView) ViewBindings.a(id, rootView);
+      ImageView mArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mArrow == null) {
         break missingId;
       }
 
       id = R.id.mConfirmDateLayout;
-      ConstraintLayout mConfirmDateLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout mConfirmDateLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mConfirmDateLayout == null) {
         break missingId;
       }
@@ -100,61 +100,61 @@ public final class CommonConfirmOrderLayoutBinding implements ViewBinding {
       // mConfirmLoading must be a LottieAnimationView; any other class in the layout gives
       // ClassCastException, not the missing-view error.
       id = R.id.mConfirmLoading;
-      LottieAnimationView mConfirmLoading = (LottieAnimationView) ViewBindings.a(id, rootView);
+      LottieAnimationView mConfirmLoading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (mConfirmLoading == null) {
         break missingId;
       }
 
       id = R.id.mConfirmOrder;
-      TextView mConfirmOrder = (TextView) ViewBindings.a(id, rootView);
+      TextView mConfirmOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mConfirmOrder == null) {
         break missingId;
       }
 
       id = R.id.mEndTimeView;
-      TextView mEndTimeView = (TextView) ViewBindings.a(id, rootView);
+      TextView mEndTimeView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mEndTimeView == null) {
         break missingId;
       }
 
       id = R.id.mEstimatedDeleteMoney;
-      TextView mEstimatedDeleteMoney = (TextView) ViewBindings.a(id, rootView);
+      TextView mEstimatedDeleteMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mEstimatedDeleteMoney == null) {
         break missingId;
       }
 
       id = R.id.mEstimatedMoney;
-      TextView mEstimatedMoney = (TextView) ViewBindings.a(id, rootView);
+      TextView mEstimatedMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mEstimatedMoney == null) {
         break missingId;
       }
 
       id = R.id.mEstimatedMoneyDetail;
-      ImageView mEstimatedMoneyDetail = (ImageView) ViewBindings.a(id, rootView);
+      ImageView mEstimatedMoneyDetail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mEstimatedMoneyDetail == null) {
         break missingId;
       }
 
       id = R.id.mEstimatedMoneyViewLoading;
-      ProgressBar mEstimatedMoneyViewLoading = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar mEstimatedMoneyViewLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (mEstimatedMoneyViewLoading == null) {
         break missingId;
       }
 
       id = R.id.mEstimatedTitle;
-      TextView mEstimatedTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView mEstimatedTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mEstimatedTitle == null) {
         break missingId;
       }
 
       id = R.id.mPayTitle;
-      TextView mPayTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView mPayTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mPayTitle == null) {
         break missingId;
       }
 
       id = R.id.mStartTimeView;
-      TextView mStartTimeView = (TextView) ViewBindings.a(id, rootView);
+      TextView mStartTimeView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mStartTimeView == null) {
         break missingId;
       }

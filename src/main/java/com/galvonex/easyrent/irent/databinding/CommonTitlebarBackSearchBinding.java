@@ -63,68 +63,68 @@ public final class CommonTitlebarBackSearchBinding implements ViewBinding {
       // id always holds the last ID tried in rootView, so set it before each lookup or the error
       // will name the wrong view.
       int id = R.id.back;
-      ImageView back = (ImageView)ViewBindings.a(id, rootView);
+      ImageView back = (ImageView)ViewBindings.findChildViewById(rootView, id);
       // A missing view inside the root layout (not inside an included layout) leaves this block
       missingRootChild: {
          if (back != null) {
             id = R.id.divider;
-            ConstraintLayout divider = (ConstraintLayout)ViewBindings.a(id, rootView);
+            ConstraintLayout divider = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
             if (divider != null) {
                id = R.id.mFilterSection;
-               View mFilterSection = ViewBindings.a(id, rootView);
+               View mFilterSection = ViewBindings.findChildViewById(rootView, id);
                if (mFilterSection != null) {
                   // IDs inside mFilterSection go in filterId, because their error is resolved
                   // through mFilterSection rather than rootView.
                   int filterId = R.id.mCarType;
-                  TextView mCarType = (TextView)ViewBindings.a(filterId, mFilterSection);
+                  TextView mCarType = (TextView)ViewBindings.findChildViewById(mFilterSection, filterId);
                   if (mCarType != null) {
                      filterId = R.id.mCarTypeArrow;
-                     ImageView mCarTypeArrow = (ImageView)ViewBindings.a(filterId, mFilterSection);
+                     ImageView mCarTypeArrow = (ImageView)ViewBindings.findChildViewById(mFilterSection, filterId);
                      if (mCarTypeArrow != null) {
                         // The included filter section must itself be a ConstraintLayout, since it
                         // becomes the root of ViewFilterTabBinding.
                         ConstraintLayout filterSectionLayout = (ConstraintLayout)mFilterSection;
-                        ConstraintLayout mfilterCarType = (ConstraintLayout)ViewBindings.a(R.id.mfilterCarType, mFilterSection);
+                        ConstraintLayout mfilterCarType = (ConstraintLayout)ViewBindings.findChildViewById(mFilterSection, R.id.mfilterCarType);
                         if (mfilterCarType != null) {
                            ViewFilterTabBinding filterTab = new ViewFilterTabBinding(mCarTypeArrow, mCarType, filterSectionLayout, mfilterCarType);
                            id = R.id.mOrderTimeSectionView;
-                           ConstraintLayout orderTimeSection = (ConstraintLayout)ViewBindings.a(id, rootView);
+                           ConstraintLayout orderTimeSection = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
                            if (orderTimeSection != null) {
                               id = R.id.mTitle;
-                              ConstraintLayout mTitle = (ConstraintLayout)ViewBindings.a(id, rootView);
+                              ConstraintLayout mTitle = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
                               if (mTitle != null) {
                                  id = R.id.order_time_duration;
-                                 TextView orderTimeDuration = (TextView)ViewBindings.a(id, rootView);
+                                 TextView orderTimeDuration = (TextView)ViewBindings.findChildViewById(rootView, id);
                                  if (orderTimeDuration != null) {
                                     id = R.id.order_time_img;
-                                    ImageView orderTimeImg = (ImageView)ViewBindings.a(id, rootView);
+                                    ImageView orderTimeImg = (ImageView)ViewBindings.findChildViewById(rootView, id);
                                     if (orderTimeImg != null) {
                                        id = R.id.search;
-                                       ImageView search = (ImageView)ViewBindings.a(id, rootView);
+                                       ImageView search = (ImageView)ViewBindings.findChildViewById(rootView, id);
                                        if (search != null) {
                                           id = R.id.search_block;
-                                          LinearLayout searchBlock = (LinearLayout)ViewBindings.a(id, rootView);
+                                          LinearLayout searchBlock = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
                                           if (searchBlock != null) {
                                              id = R.id.search_result_clear;
-                                             ImageView searchResultClear = (ImageView)ViewBindings.a(id, rootView);
+                                             ImageView searchResultClear = (ImageView)ViewBindings.findChildViewById(rootView, id);
                                              if (searchResultClear != null) {
                                                 id = R.id.search_result_input;
-                                                EditText searchResultInput = (EditText)ViewBindings.a(id, rootView);
+                                                EditText searchResultInput = (EditText)ViewBindings.findChildViewById(rootView, id);
                                                 if (searchResultInput != null) {
                                                    id = R.id.title;
-                                                   TextView title = (TextView)ViewBindings.a(id, rootView);
+                                                   TextView title = (TextView)ViewBindings.findChildViewById(rootView, id);
                                                    if (title != null) {
                                                       id = R.id.viewFilterPopup;
-                                                      View viewFilterPopup = ViewBindings.a(id, rootView);
+                                                      View viewFilterPopup = ViewBindings.findChildViewById(rootView, id);
                                                       if (viewFilterPopup != null) {
                                                          ConstraintLayout popupLayout = (ConstraintLayout)viewFilterPopup;
                                                          // popupId tracks lookups inside the popup, which are
                                                          // reported through viewFilterPopup.
                                                          int popupId = R.id.mPopMessageArrow;
-                                                         ImageView mPopMessageArrow = (ImageView)ViewBindings.a(popupId, viewFilterPopup);
+                                                         ImageView mPopMessageArrow = (ImageView)ViewBindings.findChildViewById(viewFilterPopup, popupId);
                                                          if (mPopMessageArrow != null) {
                                                             popupId = R.id.mPopMessageText;
-                                                            TextView mPopMessageText = (TextView)ViewBindings.a(popupId, viewFilterPopup);
+                                                            TextView mPopMessageText = (TextView)ViewBindings.findChildViewById(viewFilterPopup, popupId);
                                                             if (mPopMessageText != null) {
                                                                // Only the popup root is kept; the arrow and text
                                                                // must exist but are not stored.

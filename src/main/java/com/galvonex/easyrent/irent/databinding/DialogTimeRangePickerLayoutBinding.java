@@ -79,46 +79,46 @@ public final class DialogTimeRangePickerLayoutBinding implements ViewBinding {
       // wrong view. guideline2, the bottom container and the result card are checked for presence
       // only and are not stored.
       int id = R.id.guideline2;
-      Guideline guideline2 = (Guideline)ViewBindings.a(id, root);
+      Guideline guideline2 = (Guideline)ViewBindings.findChildViewById(root, id);
       if (guideline2 != null) {
          // The inflated root must be a ConstraintLayout; any other type throws ClassCastException
          // here.
          ConstraintLayout layout = (ConstraintLayout)root;
          id = R.id.timeRangePicker_add_day_button;
-         MaterialButton addDayButton = (MaterialButton)ViewBindings.a(id, root);
+         MaterialButton addDayButton = (MaterialButton)ViewBindings.findChildViewById(root, id);
          if (addDayButton != null) {
             id = R.id.timeRangePicker_add_hour_button;
-            MaterialButton addHourButton = (MaterialButton)ViewBindings.a(id, root);
+            MaterialButton addHourButton = (MaterialButton)ViewBindings.findChildViewById(root, id);
             if (addHourButton != null) {
                id = R.id.timeRangePicker_bottom_container_constraintLayout;
-               ConstraintLayout bottomContainerConstraintLayout = (ConstraintLayout)ViewBindings.a(id, root);
+               ConstraintLayout bottomContainerConstraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(root, id);
                if (bottomContainerConstraintLayout != null) {
                   id = R.id.timeRangePicker_bottom_divider_view;
-                  View bottomDivider = ViewBindings.a(id, root);
+                  View bottomDivider = ViewBindings.findChildViewById(root, id);
                   if (bottomDivider != null) {
                      id = R.id.timeRangePicker_date_numberPicker;
-                     NumberPicker dateNumberPicker = (NumberPicker)ViewBindings.a(id, root);
+                     NumberPicker dateNumberPicker = (NumberPicker)ViewBindings.findChildViewById(root, id);
                      if (dateNumberPicker != null) {
                         id = R.id.timeRangePicker_end_date_button;
-                        MaterialButton endDateButton = (MaterialButton)ViewBindings.a(id, root);
+                        MaterialButton endDateButton = (MaterialButton)ViewBindings.findChildViewById(root, id);
                         if (endDateButton != null) {
                            id = R.id.timeRangePicker_end_date_textView;
-                           TextView endDateText = (TextView)ViewBindings.a(id, root);
+                           TextView endDateText = (TextView)ViewBindings.findChildViewById(root, id);
                            if (endDateText != null) {
                               id = R.id.timeRangePicker_hour_minute_timePicker;
-                              TimePicker hourMinutePicker = (TimePicker)ViewBindings.a(id, root);
+                              TimePicker hourMinutePicker = (TimePicker)ViewBindings.findChildViewById(root, id);
                               if (hourMinutePicker != null) {
                                  id = R.id.timeRangePicker_result_container_cardView;
-                                 CardView resultContainerCardView = (CardView)ViewBindings.a(id, root);
+                                 CardView resultContainerCardView = (CardView)ViewBindings.findChildViewById(root, id);
                                  if (resultContainerCardView != null) {
                                     id = R.id.timeRangePicker_setting_done_button;
-                                    MaterialButton settingDoneButton = (MaterialButton)ViewBindings.a(id, root);
+                                    MaterialButton settingDoneButton = (MaterialButton)ViewBindings.findChildViewById(root, id);
                                     if (settingDoneButton != null) {
                                        id = R.id.timeRangePicker_start_date_button;
-                                       MaterialButton startDateButton = (MaterialButton)ViewBindings.a(id, root);
+                                       MaterialButton startDateButton = (MaterialButton)ViewBindings.findChildViewById(root, id);
                                        if (startDateButton != null) {
                                           id = R.id.timeRangePicker_start_date_textView;
-                                          TextView startDateText = (TextView)ViewBindings.a(id, root);
+                                          TextView startDateText = (TextView)ViewBindings.findChildViewById(root, id);
                                           if (startDateText != null) {
                                              // Every view was found, so all fields are set from
                                              // non-null values.

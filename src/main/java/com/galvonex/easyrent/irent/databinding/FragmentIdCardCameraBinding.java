@@ -101,109 +101,109 @@ public final class FragmentIdCardCameraBinding implements ViewBinding {
       // Each id from here down must resolve in the inflated tree, or inflation fails with the
       // exception below.
       id = R.id.guideline1;
-      Guideline guideline1 = (Guideline) ViewBindings.a(id, root);
+      Guideline guideline1 = (Guideline) ViewBindings.findChildViewById(root, id);
       if (guideline1 == null) {
         break missingId;
       }
 
       id = R.id.guideline2;
-      Guideline guideline2 = (Guideline) ViewBindings.a(id, root);
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(root, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = R.id.guideline3;
-      Guideline guideline3 = (Guideline) ViewBindings.a(id, root);
+      Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(root, id);
       if (guideline3 == null) {
         break missingId;
       }
 
       id = R.id.guideline4;
-      Guideline guideline4 = (Guideline) ViewBindings.a(id, root);
+      Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(root, id);
       if (guideline4 == null) {
         break missingId;
       }
 
       id = R.id.guideline5;
-      Guideline guideline5 = (Guideline) ViewBindings.a(id, root);
+      Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(root, id);
       if (guideline5 == null) {
         break missingId;
       }
 
       id = R.id.mClose_btn;
-      ImageView closeButton = (ImageView) ViewBindings.a(id, root);
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(root, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.mFlash_off;
-      ImageView flashOffButton = (ImageView) ViewBindings.a(id, root);
+      ImageView flashOffButton = (ImageView) ViewBindings.findChildViewById(root, id);
       if (flashOffButton == null) {
         break missingId;
       }
 
       id = R.id.mFlash_on;
-      ImageView flashOnButton = (ImageView) ViewBindings.a(id, root);
+      ImageView flashOnButton = (ImageView) ViewBindings.findChildViewById(root, id);
       if (flashOnButton == null) {
         break missingId;
       }
 
       id = R.id.mFor_irent_reg;
-      ImageView imageView = (ImageView) ViewBindings.a(id, root);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.mHint;
-      TextView mHint = (TextView) ViewBindings.a(id, root);
+      TextView mHint = (TextView) ViewBindings.findChildViewById(root, id);
       if (mHint == null) {
         break missingId;
       }
 
       id = R.id.mMaskView;
-      MaskView maskView = (MaskView) ViewBindings.a(id, root);
+      MaskView maskView = (MaskView) ViewBindings.findChildViewById(root, id);
       if (maskView == null) {
         break missingId;
       }
 
       id = R.id.mPhoto_cancel;
-      TextView photoCancelButton = (TextView) ViewBindings.a(id, root);
+      TextView photoCancelButton = (TextView) ViewBindings.findChildViewById(root, id);
       if (photoCancelButton == null) {
         break missingId;
       }
 
       id = R.id.mPhoto_ok;
-      ImageView photoOkButton = (ImageView) ViewBindings.a(id, root);
+      ImageView photoOkButton = (ImageView) ViewBindings.findChildViewById(root, id);
       if (photoOkButton == null) {
         break missingId;
       }
 
       id = R.id.mTake_picture;
-      ImageView takePictureButton = (ImageView) ViewBindings.a(id, root);
+      ImageView takePictureButton = (ImageView) ViewBindings.findChildViewById(root, id);
       if (takePictureButton == null) {
         break missingId;
       }
 
       id = R.id.mTextureView;
-      TextureView textureView = (TextureView) ViewBindings.a(id, root);
+      TextureView textureView = (TextureView) ViewBindings.findChildViewById(root, id);
       if (textureView == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
-      TextView titleLabel = (TextView) ViewBindings.a(id, root);
+      TextView titleLabel = (TextView) ViewBindings.findChildViewById(root, id);
       if (titleLabel == null) {
         break missingId;
       }
 
       id = R.id.preview_image;
-      ImageView previewImage = (ImageView) ViewBindings.a(id, root);
+      ImageView previewImage = (ImageView) ViewBindings.findChildViewById(root, id);
       if (previewImage == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View dividerView = ViewBindings.a(id, root);
+      View dividerView = ViewBindings.findChildViewById(root, id);
       if (dividerView == null) {
         break missingId;
       }

@@ -163,25 +163,25 @@ public final class FragmentPickUpEbikeCameraBinding implements ViewBinding {
       id = R.id.all_complete_btn;
       // Each result is cast to its field type. A view of another class under the same id throws
       // ClassCastException here rather than taking the null path.
-      RelativeLayout allCompleteButton = (RelativeLayout) ViewBindings.a(R.id.all_complete_btn, root);
+      RelativeLayout allCompleteButton = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.all_complete_btn);
       if (allCompleteButton == null) {
         break missingId;
       }
 
       id = R.id.complete_btn;
-      TextView completeButton = (TextView) ViewBindings.a(R.id.complete_btn, root);
+      TextView completeButton = (TextView) ViewBindings.findChildViewById(root, R.id.complete_btn);
       if (completeButton == null) {
         break missingId;
       }
 
       id = R.id.flash_off;
-      ImageView flashOffButton = (ImageView) ViewBindings.a(R.id.flash_off, root);
+      ImageView flashOffButton = (ImageView) ViewBindings.findChildViewById(root, R.id.flash_off);
       if (flashOffButton == null) {
         break missingId;
       }
 
       id = R.id.flash_on;
-      ImageView flashOnButton = (ImageView) ViewBindings.a(R.id.flash_on, root);
+      ImageView flashOnButton = (ImageView) ViewBindings.findChildViewById(root, R.id.flash_on);
       if (flashOnButton == null) {
         break missingId;
       }
@@ -189,128 +189,128 @@ public final class FragmentPickUpEbikeCameraBinding implements ViewBinding {
       // A missing guideline also aborts inflation with the same missing-view exception as any
       // other id.
       id = R.id.guideline;
-      Guideline guideline = (Guideline) ViewBindings.a(R.id.guideline, root);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(root, R.id.guideline);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.guideline2;
-      Guideline guideline2 = (Guideline) ViewBindings.a(R.id.guideline2, root);
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(root, R.id.guideline2);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = R.id.guideline25;
-      Guideline guideline25 = (Guideline) ViewBindings.a(R.id.guideline25, root);
+      Guideline guideline25 = (Guideline) ViewBindings.findChildViewById(root, R.id.guideline25);
       if (guideline25 == null) {
         break missingId;
       }
 
       id = R.id.more_btn;
-      TextView moreButton = (TextView) ViewBindings.a(R.id.more_btn, root);
+      TextView moreButton = (TextView) ViewBindings.findChildViewById(root, R.id.more_btn);
       if (moreButton == null) {
         break missingId;
       }
 
       id = R.id.photo1;
-      ImageView photoOne = (ImageView) ViewBindings.a(R.id.photo1, root);
+      ImageView photoOne = (ImageView) ViewBindings.findChildViewById(root, R.id.photo1);
       if (photoOne == null) {
         break missingId;
       }
 
       id = R.id.photo2;
-      ImageView photoTwo = (ImageView) ViewBindings.a(R.id.photo2, root);
+      ImageView photoTwo = (ImageView) ViewBindings.findChildViewById(root, R.id.photo2);
       if (photoTwo == null) {
         break missingId;
       }
 
       id = R.id.photo3;
-      ImageView photoThree = (ImageView) ViewBindings.a(R.id.photo3, root);
+      ImageView photoThree = (ImageView) ViewBindings.findChildViewById(root, R.id.photo3);
       if (photoThree == null) {
         break missingId;
       }
 
       id = R.id.photo4;
-      ImageView photoFour = (ImageView) ViewBindings.a(R.id.photo4, root);
+      ImageView photoFour = (ImageView) ViewBindings.findChildViewById(root, R.id.photo4);
       if (photoFour == null) {
         break missingId;
       }
 
       id = R.id.photo_cancel;
-      TextView photoCancelButton = (TextView) ViewBindings.a(R.id.photo_cancel, root);
+      TextView photoCancelButton = (TextView) ViewBindings.findChildViewById(root, R.id.photo_cancel);
       if (photoCancelButton == null) {
         break missingId;
       }
 
       id = R.id.photo_done_layout;
-      RelativeLayout photoDoneLayout = (RelativeLayout) ViewBindings.a(R.id.photo_done_layout, root);
+      RelativeLayout photoDoneLayout = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.photo_done_layout);
       if (photoDoneLayout == null) {
         break missingId;
       }
 
       id = R.id.photo_ok;
-      ImageView photoOkButton = (ImageView) ViewBindings.a(R.id.photo_ok, root);
+      ImageView photoOkButton = (ImageView) ViewBindings.findChildViewById(root, R.id.photo_ok);
       if (photoOkButton == null) {
         break missingId;
       }
 
       id = R.id.preview_image;
-      ImageView previewImage = (ImageView) ViewBindings.a(R.id.preview_image, root);
+      ImageView previewImage = (ImageView) ViewBindings.findChildViewById(root, R.id.preview_image);
       if (previewImage == null) {
         break missingId;
       }
 
       id = R.id.scooter_align;
-      TextView scooterAlignButton = (TextView) ViewBindings.a(R.id.scooter_align, root);
+      TextView scooterAlignButton = (TextView) ViewBindings.findChildViewById(root, R.id.scooter_align);
       if (scooterAlignButton == null) {
         break missingId;
       }
 
       id = R.id.scooter_back_outline;
-      ImageView scooterBackOutline = (ImageView) ViewBindings.a(R.id.scooter_back_outline, root);
+      ImageView scooterBackOutline = (ImageView) ViewBindings.findChildViewById(root, R.id.scooter_back_outline);
       if (scooterBackOutline == null) {
         break missingId;
       }
 
       id = R.id.scrollVw;
-      HorizontalScrollView photoScrollView = (HorizontalScrollView) ViewBindings.a(R.id.scrollVw, root);
+      HorizontalScrollView photoScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(root, R.id.scrollVw);
       if (photoScrollView == null) {
         break missingId;
       }
 
       id = R.id.take_picture;
-      ImageView takePictureButton = (ImageView) ViewBindings.a(R.id.take_picture, root);
+      ImageView takePictureButton = (ImageView) ViewBindings.findChildViewById(root, R.id.take_picture);
       if (takePictureButton == null) {
         break missingId;
       }
 
       id = R.id.textureView;
-      TextureView cameraTextureView = (TextureView) ViewBindings.a(R.id.textureView, root);
+      TextureView cameraTextureView = (TextureView) ViewBindings.findChildViewById(root, R.id.textureView);
       if (cameraTextureView == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView titleText = (TextView) ViewBindings.a(R.id.title, root);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(root, R.id.title);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.title_hint;
-      TextView titleHintText = (TextView) ViewBindings.a(R.id.title_hint, root);
+      TextView titleHintText = (TextView) ViewBindings.findChildViewById(root, R.id.title_hint);
       if (titleHintText == null) {
         break missingId;
       }
 
       id = R.id.view;
       // No cast is needed because the field is declared as plain View.
-      View dividerView = ViewBindings.a(R.id.view, root);
+      View dividerView = ViewBindings.findChildViewById(root, R.id.view);
       if (dividerView == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View secondDivider = ViewBindings.a(R.id.view2, root);
+      View secondDivider = ViewBindings.findChildViewById(root, R.id.view2);
       if (secondDivider == null) {
         break missingId;
       }

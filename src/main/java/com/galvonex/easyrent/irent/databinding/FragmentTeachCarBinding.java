@@ -42,16 +42,16 @@ public final class FragmentTeachCarBinding implements ViewBinding {
         // Lookups run in a fixed order: tab layout, then title, then pager. The first one missing
         // decides which id is reported.
         int i = R.id.mTabLayout;
-        TabLayout tabLayout = (TabLayout) ViewBindings.a(R.id.mTabLayout, view);
+        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.mTabLayout);
         if (tabLayout != null) {
             int i2 = R.id.mTeachCarTitle;
-            View titleView = ViewBindings.a(R.id.mTeachCarTitle, view);
+            View titleView = ViewBindings.findChildViewById(view, R.id.mTeachCarTitle);
             if (titleView != null) {
                 // The title is an included layout, so it gets its own nested binding instead of a
                 // plain view.
                 ViewCommonTitleBarBinding bind = ViewCommonTitleBarBinding.bind(titleView);
                 int i3 = R.id.mViewPager;
-                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.a(R.id.mViewPager, view);
+                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, R.id.mViewPager);
                 if (viewPager2 != null) {
                     // Reached only when all three views exist. The root must be a ConstraintLayout
                     // or this cast throws ClassCastException.

@@ -47,13 +47,13 @@ public final class ViewAutoInsurancePopupBinding implements ViewBinding {
             // Checks run in this order, and id keeps the last id tried. After a break, the
             // exception names the first view here that came back null.
             id = R.id.mPopMessageArrow;
-            ImageView mPopMessageArrow = (ImageView) ViewBindings.a(id, rootView);
+            ImageView mPopMessageArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (mPopMessageArrow == null) {
                 break missingId;
             }
 
             id = R.id.mPopMessageText;
-            TextView mPopMessageText = (TextView) ViewBindings.a(id, rootView);
+            TextView mPopMessageText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (mPopMessageText == null) {
                 break missingId;
             }

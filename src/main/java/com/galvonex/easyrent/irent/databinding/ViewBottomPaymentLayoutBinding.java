@@ -96,13 +96,13 @@ public final class ViewBottomPaymentLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.All_PaymentWay;
-      ConstraintLayout All_PaymentWay = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout All_PaymentWay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (All_PaymentWay == null) {
         break missingId;
       }
 
       id = R.id.auto_store_margin_text;
-      TextView autoStoreMarginText = (TextView) ViewBindings.a(id, rootView);
+      TextView autoStoreMarginText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (autoStoreMarginText == null) {
         break missingId;
       }
@@ -110,73 +110,73 @@ public final class ViewBottomPaymentLayoutBinding implements ViewBinding {
       // A null result here also ends binding with this id in the message, even though no
       // constructor argument receives this view.
       id = R.id.imageView11;
-      ImageView imageView11 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView11 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout15;
-      LinearLayout linearLayout15 = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout linearLayout15 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout15 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout16;
-      LinearLayout linearLayout16 = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout linearLayout16 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout16 == null) {
         break missingId;
       }
 
       id = R.id.mAutoStoredWalletStatusLayout;
-      LinearLayout autoStoredWalletStatusLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout autoStoredWalletStatusLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (autoStoredWalletStatusLayout == null) {
         break missingId;
       }
 
       id = R.id.mEnterprise_payVw;
-      ConstraintLayout mEnterprisePayVw = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout mEnterprisePayVw = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mEnterprisePayVw == null) {
         break missingId;
       }
 
       id = R.id.mWalletBalanceText;
-      TextView mWalletBalanceText = (TextView) ViewBindings.a(id, rootView);
+      TextView mWalletBalanceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mWalletBalanceText == null) {
         break missingId;
       }
 
       id = R.id.mWallet_payVw;
-      ConstraintLayout mWalletPayVw = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout mWalletPayVw = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mWalletPayVw == null) {
         break missingId;
       }
 
       id = R.id.mWalletStatusLayout;
-      LinearLayout mWalletStatusLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout mWalletStatusLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mWalletStatusLayout == null) {
         break missingId;
       }
 
       id = R.id.month_icon;
-      ImageView monthIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView monthIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (monthIcon == null) {
         break missingId;
       }
 
       id = R.id.month_payVw;
-      LinearLayout monthPayVw = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout monthPayVw = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (monthPayVw == null) {
         break missingId;
       }
 
       id = R.id.month_text;
-      TextView monthText = (TextView) ViewBindings.a(id, rootView);
+      TextView monthText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthText == null) {
         break missingId;
       }
 
       id = R.id.other_payVw;
-      LinearLayout otherPayVw = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout otherPayVw = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (otherPayVw == null) {
         break missingId;
       }
@@ -186,13 +186,13 @@ public final class ViewBottomPaymentLayoutBinding implements ViewBinding {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = R.id.payment_icon;
-      ImageView paymentIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView paymentIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (paymentIcon == null) {
         break missingId;
       }
 
       id = R.id.payment_text;
-      TextView paymentText = (TextView) ViewBindings.a(id, rootView);
+      TextView paymentText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentText == null) {
         break missingId;
       }

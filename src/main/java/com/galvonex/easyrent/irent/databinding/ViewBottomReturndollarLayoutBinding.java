@@ -57,19 +57,19 @@ public final class ViewBottomReturndollarLayoutBinding implements ViewBinding {
       // Lookups run dollartext, pay_more, title. id keeps the last one tried, so the exception
       // names the first that returned null.
       id = R.id.return_dollar_dollartext;
-      TextView returnDollarDollartext = (TextView) ViewBindings.a(id, rootView);
+      TextView returnDollarDollartext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (returnDollarDollartext == null) {
         break missingId;
       }
 
       id = R.id.return_dollar_pay_more;
-      ImageView returnDollarPayMore = (ImageView) ViewBindings.a(id, rootView);
+      ImageView returnDollarPayMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (returnDollarPayMore == null) {
         break missingId;
       }
 
       id = R.id.return_dollar_title;
-      TextView returnDollarTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView returnDollarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (returnDollarTitle == null) {
         break missingId;
       }

@@ -58,37 +58,37 @@ public final class ViewDialogSubNxtAlertBinding implements ViewBinding {
         int i = R.id.linearLayout6;
         // This id, mCancel, mConfirm and mSubText_front must exist too; a layout lacking any of
         // them fails here.
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.a(R.id.linearLayout6, view);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout6);
         if (linearLayout != null) {
             i = R.id.mCancel;
-            TextView cancelText = (TextView) ViewBindings.a(R.id.mCancel, view);
+            TextView cancelText = (TextView) ViewBindings.findChildViewById(view, R.id.mCancel);
             if (cancelText != null) {
                 i = R.id.mChgSubText_end;
-                TextView chgSubTextEnd = (TextView) ViewBindings.a(R.id.mChgSubText_end, view);
+                TextView chgSubTextEnd = (TextView) ViewBindings.findChildViewById(view, R.id.mChgSubText_end);
                 if (chgSubTextEnd != null) {
                     i = R.id.mConfirm;
-                    TextView confirmText = (TextView) ViewBindings.a(R.id.mConfirm, view);
+                    TextView confirmText = (TextView) ViewBindings.findChildViewById(view, R.id.mConfirm);
                     if (confirmText != null) {
                         i = R.id.mContentImage;
-                        ImageView contentImage = (ImageView) ViewBindings.a(R.id.mContentImage, view);
+                        ImageView contentImage = (ImageView) ViewBindings.findChildViewById(view, R.id.mContentImage);
                         if (contentImage != null) {
                             i = R.id.mContentLayout_off;
-                            ConstraintLayout contentLayoutOff = (ConstraintLayout) ViewBindings.a(R.id.mContentLayout_off, view);
+                            ConstraintLayout contentLayoutOff = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.mContentLayout_off);
                             if (contentLayoutOff != null) {
                                 i = R.id.mContentLayout_on;
-                                TextView contentLayoutOn = (TextView) ViewBindings.a(R.id.mContentLayout_on, view);
+                                TextView contentLayoutOn = (TextView) ViewBindings.findChildViewById(view, R.id.mContentLayout_on);
                                 if (contentLayoutOn != null) {
                                     i = R.id.mContentTitle;
-                                    TextView contentTitle = (TextView) ViewBindings.a(R.id.mContentTitle, view);
+                                    TextView contentTitle = (TextView) ViewBindings.findChildViewById(view, R.id.mContentTitle);
                                     if (contentTitle != null) {
                                         i = R.id.mSubText_end;
-                                        TextView subTextEnd = (TextView) ViewBindings.a(R.id.mSubText_end, view);
+                                        TextView subTextEnd = (TextView) ViewBindings.findChildViewById(view, R.id.mSubText_end);
                                         if (subTextEnd != null) {
                                             i = R.id.mSubText_front;
-                                            TextView subTextFront = (TextView) ViewBindings.a(R.id.mSubText_front, view);
+                                            TextView subTextFront = (TextView) ViewBindings.findChildViewById(view, R.id.mSubText_front);
                                             if (subTextFront != null) {
                                                 i = R.id.mSubText_period;
-                                                TextView subTextPeriod = (TextView) ViewBindings.a(R.id.mSubText_period, view);
+                                                TextView subTextPeriod = (TextView) ViewBindings.findChildViewById(view, R.id.mSubText_period);
                                                 if (subTextPeriod != null) {
                                                     // The cast requires the layout's root element to be
                                                     // a ConstraintLayout, or a ClassCastException is

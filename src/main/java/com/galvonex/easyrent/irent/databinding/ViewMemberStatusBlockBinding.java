@@ -73,43 +73,43 @@ public final class ViewMemberStatusBlockBinding implements ViewBinding {
 
       // Required to be present, but not kept in the binding
       id = R.id.clMessageTop;
-      ConstraintLayout clMessageTop = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout clMessageTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMessageTop == null) {
         break missingId;
       }
 
       id = R.id.clMessagebottom;
-      ConstraintLayout clMessagebottom = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout clMessagebottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMessagebottom == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ivWarringIcon;
-      ImageView ivWarringIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivWarringIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWarringIcon == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      TextView tvCancel = (TextView) ViewBindings.a(id, rootView);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvCheck;
-      TextView tvCheck = (TextView) ViewBindings.a(id, rootView);
+      TextView tvCheck = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheck == null) {
         break missingId;
       }
 
       id = R.id.tvWarringMesage;
-      TextView tvWarringMesage = (TextView) ViewBindings.a(id, rootView);
+      TextView tvWarringMesage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWarringMesage == null) {
         break missingId;
       }

@@ -84,7 +84,7 @@ public final class ViewRegisterTitleBinding implements ViewBinding {
     // exception names it and the remaining views are skipped.
     missingId: {
       id = R.id.mLeftImg;
-      ImageView mLeftImg = (ImageView) ViewBindings.a(id, rootView);
+      ImageView mLeftImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mLeftImg == null) {
         break missingId;
       }
@@ -92,61 +92,61 @@ public final class ViewRegisterTitleBinding implements ViewBinding {
       id = R.id.mPageIndicator1;
       // The three indicators are kept as plain View, so there is no cast here and a view of any
       // type with this id is accepted.
-      View mPageIndicator1 = ViewBindings.a(id, rootView);
+      View mPageIndicator1 = ViewBindings.findChildViewById(rootView, id);
       if (mPageIndicator1 == null) {
         break missingId;
       }
 
       id = R.id.mPageIndicator2;
-      View mPageIndicator2 = ViewBindings.a(id, rootView);
+      View mPageIndicator2 = ViewBindings.findChildViewById(rootView, id);
       if (mPageIndicator2 == null) {
         break missingId;
       }
 
       id = R.id.mPageIndicator3;
-      View mPageIndicator3 = ViewBindings.a(id, rootView);
+      View mPageIndicator3 = ViewBindings.findChildViewById(rootView, id);
       if (mPageIndicator3 == null) {
         break missingId;
       }
 
       id = R.id.mPageName1;
-      TextView mPageName1 = (TextView) ViewBindings.a(id, rootView);
+      TextView mPageName1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mPageName1 == null) {
         break missingId;
       }
 
       id = R.id.mPageName2;
-      TextView mPageName2 = (TextView) ViewBindings.a(id, rootView);
+      TextView mPageName2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mPageName2 == null) {
         break missingId;
       }
 
       id = R.id.mPageName3;
-      TextView mPageName3 = (TextView) ViewBindings.a(id, rootView);
+      TextView mPageName3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mPageName3 == null) {
         break missingId;
       }
 
       id = R.id.mRegisterHint;
-      TextView mRegisterHint = (TextView) ViewBindings.a(id, rootView);
+      TextView mRegisterHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mRegisterHint == null) {
         break missingId;
       }
 
       id = R.id.mRegisterSkipBtn;
-      TextView mRegisterSkipBtn = (TextView) ViewBindings.a(id, rootView);
+      TextView mRegisterSkipBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mRegisterSkipBtn == null) {
         break missingId;
       }
 
       id = R.id.mRegisterTitle;
-      TextView mRegisterTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView mRegisterTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mRegisterTitle == null) {
         break missingId;
       }
 
       id = R.id.mRegisterTopProgressLayout;
-      LinearLayout mRegisterTopProgressLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout mRegisterTopProgressLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mRegisterTopProgressLayout == null) {
         break missingId;
       }

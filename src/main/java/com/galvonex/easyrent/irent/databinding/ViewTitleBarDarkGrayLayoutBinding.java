@@ -49,19 +49,19 @@ public final class ViewTitleBarDarkGrayLayoutBinding implements ViewBinding {
     // lookups and is named in the exception.
     missingId: {
       id = R.id.mBack;
-      ImageView mBack = (ImageView) ViewBindings.a(id, rootView);
+      ImageView mBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mBack == null) {
         break missingId;
       }
 
       id = R.id.mRightBtn;
-      ImageView mRightBtn = (ImageView) ViewBindings.a(id, rootView);
+      ImageView mRightBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mRightBtn == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
-      TextView mTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView mTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }

@@ -52,19 +52,19 @@ public class ContactUsFragment extends BottomSheetDialogFragment implements Easy
         // missingId always holds the id checked next. Any null from ViewBindings.a skips the rest
         // and falls to the throw below, which names that id.
         int missingId = R.id.mCancel;
-        TextView mCancel = (TextView) ViewBindings.a(R.id.mCancel, root);
+        TextView mCancel = (TextView) ViewBindings.findChildViewById(root, R.id.mCancel);
         if (mCancel != null) {
             missingId = R.id.mIndicator1;
-            View mIndicator1 = ViewBindings.a(R.id.mIndicator1, root);
+            View mIndicator1 = ViewBindings.findChildViewById(root, R.id.mIndicator1);
             if (mIndicator1 != null) {
                 missingId = R.id.mIndicator2;
-                View mIndicator2 = ViewBindings.a(R.id.mIndicator2, root);
+                View mIndicator2 = ViewBindings.findChildViewById(root, R.id.mIndicator2);
                 if (mIndicator2 != null) {
                     missingId = R.id.mPhoneNumber;
-                    TextView mPhoneNumber = (TextView) ViewBindings.a(R.id.mPhoneNumber, root);
+                    TextView mPhoneNumber = (TextView) ViewBindings.findChildViewById(root, R.id.mPhoneNumber);
                     if (mPhoneNumber != null) {
                         missingId = R.id.mTextOnline;
-                        TextView mTextOnline = (TextView) ViewBindings.a(R.id.mTextOnline, root);
+                        TextView mTextOnline = (TextView) ViewBindings.findChildViewById(root, R.id.mTextOnline);
                         if (mTextOnline != null) {
                             binding = new ViewContactUsBinding((ConstraintLayout) root, mCancel, mIndicator1,
                                     mIndicator2, mPhoneNumber, mTextOnline);

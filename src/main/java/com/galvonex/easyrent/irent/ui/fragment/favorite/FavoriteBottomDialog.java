@@ -212,25 +212,25 @@ public class FavoriteBottomDialog extends BaseMvpBottomSheetDialogFragment<Favor
         View root = inflater.inflate(R.layout.include_bottom_favorite, container, false);
         // missingId always holds the id checked next, as in ContactUsFragment.
         int missingId = R.id.fav_nothing;
-        LinearLayout favNothing = (LinearLayout) ViewBindings.a(R.id.fav_nothing, root);
+        LinearLayout favNothing = (LinearLayout) ViewBindings.findChildViewById(root, R.id.fav_nothing);
         if (favNothing != null) {
             missingId = R.id.fav_title;
-            View favTitle = ViewBindings.a(R.id.fav_title, root);
+            View favTitle = ViewBindings.findChildViewById(root, R.id.fav_title);
             if (favTitle != null) {
                 // fav_close is looked up inside favTitle, not root, and its failure is thrown
                 // separately against favTitle's resources.
-                ImageView favClose = (ImageView) ViewBindings.a(R.id.fav_close, favTitle);
+                ImageView favClose = (ImageView) ViewBindings.findChildViewById(favTitle, R.id.fav_close);
                 if (favClose == null) {
                     String resourceName = favTitle.getResources().getResourceName(R.id.fav_close);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                 }
                 ViewFavoriteTitleBinding titleBinding = new ViewFavoriteTitleBinding((RelativeLayout) favTitle, favClose);
                 missingId = R.id.favorite_list;
-                RecyclerView favoriteList = (RecyclerView) ViewBindings.a(R.id.favorite_list, root);
+                RecyclerView favoriteList = (RecyclerView) ViewBindings.findChildViewById(root, R.id.favorite_list);
                 if (favoriteList != null) {
                     LinearLayout rootLayout = (LinearLayout) root;
                     missingId = R.id.ivEmptyBackground;
-                    ImageView ivEmptyBackground = (ImageView) ViewBindings.a(R.id.ivEmptyBackground, root);
+                    ImageView ivEmptyBackground = (ImageView) ViewBindings.findChildViewById(root, R.id.ivEmptyBackground);
                     if (ivEmptyBackground != null) {
                         binding = new IncludeBottomFavoriteBinding(rootLayout, favNothing, titleBinding, favoriteList,
                                 ivEmptyBackground);

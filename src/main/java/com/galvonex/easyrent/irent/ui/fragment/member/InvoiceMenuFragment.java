@@ -107,106 +107,106 @@ public class InvoiceMenuFragment
         missing:
         {
             missingId = R.id.mCertificateCheck;
-            ImageView certificateCheck = (ImageView) ViewBindings.a(missingId, view);
+            ImageView certificateCheck = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (certificateCheck == null)
                 break missing;
 
             missingId = R.id.mCertificateDescLayout;
-            RelativeLayout certificateDescLayout = (RelativeLayout) ViewBindings.a(missingId, view);
+            RelativeLayout certificateDescLayout = (RelativeLayout) ViewBindings.findChildViewById(view, missingId);
             if (certificateDescLayout == null)
                 break missing;
 
             missingId = R.id.mCertificateLayout;
-            RelativeLayout certificateLayout = (RelativeLayout) ViewBindings.a(missingId, view);
+            RelativeLayout certificateLayout = (RelativeLayout) ViewBindings.findChildViewById(view, missingId);
             if (certificateLayout == null)
                 break missing;
 
             missingId = R.id.mCertificateValue;
-            TextView certificateValue = (TextView) ViewBindings.a(missingId, view);
+            TextView certificateValue = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (certificateValue == null)
                 break missing;
 
             missingId = R.id.mClose;
-            ImageView close = (ImageView) ViewBindings.a(missingId, view);
+            ImageView close = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (close == null)
                 break missing;
 
             missingId = R.id.mCompanyCheck;
-            ImageView companyCheck = (ImageView) ViewBindings.a(missingId, view);
+            ImageView companyCheck = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (companyCheck == null)
                 break missing;
 
             missingId = R.id.mCompanyDescLayout;
-            RelativeLayout companyDescLayout = (RelativeLayout) ViewBindings.a(missingId, view);
+            RelativeLayout companyDescLayout = (RelativeLayout) ViewBindings.findChildViewById(view, missingId);
             if (companyDescLayout == null)
                 break missing;
 
             missingId = R.id.mCompanyLayout;
-            RelativeLayout companyLayout = (RelativeLayout) ViewBindings.a(missingId, view);
+            RelativeLayout companyLayout = (RelativeLayout) ViewBindings.findChildViewById(view, missingId);
             if (companyLayout == null)
                 break missing;
 
             missingId = R.id.mCompanyValue;
-            TextView companyValue = (TextView) ViewBindings.a(missingId, view);
+            TextView companyValue = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (companyValue == null)
                 break missing;
 
             missingId = R.id.mConfirm;
-            TextView confirm = (TextView) ViewBindings.a(missingId, view);
+            TextView confirm = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (confirm == null)
                 break missing;
 
             missingId = R.id.mDonateCheck;
-            ImageView donateCheck = (ImageView) ViewBindings.a(missingId, view);
+            ImageView donateCheck = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (donateCheck == null)
                 break missing;
 
             missingId = R.id.mDonateDescLayout;
-            RelativeLayout donateDescLayout = (RelativeLayout) ViewBindings.a(missingId, view);
+            RelativeLayout donateDescLayout = (RelativeLayout) ViewBindings.findChildViewById(view, missingId);
             if (donateDescLayout == null)
                 break missing;
 
             missingId = R.id.mDonateLayout;
-            ConstraintLayout donateLayout = (ConstraintLayout) ViewBindings.a(missingId, view);
+            ConstraintLayout donateLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
             if (donateLayout == null)
                 break missing;
 
             missingId = R.id.mDonateMore;
-            if ((ImageView) ViewBindings.a(missingId, view) == null)
+            if ((ImageView) ViewBindings.findChildViewById(view, missingId) == null)
                 break missing;
 
             missingId = R.id.mDonateValue;
-            TextView donateValue = (TextView) ViewBindings.a(missingId, view);
+            TextView donateValue = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (donateValue == null)
                 break missing;
 
             missingId = R.id.mMemberCheck;
-            ImageView memberCheck = (ImageView) ViewBindings.a(missingId, view);
+            ImageView memberCheck = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (memberCheck == null)
                 break missing;
 
             missingId = R.id.mMemberDescLayout;
-            RelativeLayout memberDescLayout = (RelativeLayout) ViewBindings.a(missingId, view);
+            RelativeLayout memberDescLayout = (RelativeLayout) ViewBindings.findChildViewById(view, missingId);
             if (memberDescLayout == null)
                 break missing;
 
             missingId = R.id.mPhoneCheck;
-            ImageView phoneCheck = (ImageView) ViewBindings.a(missingId, view);
+            ImageView phoneCheck = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (phoneCheck == null)
                 break missing;
 
             missingId = R.id.mPhoneDescLayout;
-            RelativeLayout phoneDescLayout = (RelativeLayout) ViewBindings.a(missingId, view);
+            RelativeLayout phoneDescLayout = (RelativeLayout) ViewBindings.findChildViewById(view, missingId);
             if (phoneDescLayout == null)
                 break missing;
 
             missingId = R.id.mPhoneLayout;
-            RelativeLayout phoneLayout = (RelativeLayout) ViewBindings.a(missingId, view);
+            RelativeLayout phoneLayout = (RelativeLayout) ViewBindings.findChildViewById(view, missingId);
             if (phoneLayout == null)
                 break missing;
 
             missingId = R.id.mPhoneValue;
-            TextView phoneValue = (TextView) ViewBindings.a(missingId, view);
+            TextView phoneValue = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (phoneValue == null)
                 break missing;
 

@@ -188,234 +188,234 @@ public class CarCamFragment extends CameraApiBaseFragment implements EasyPermiss
         int missingId = R.id.all_complete_btn;
         bind:
         {
-            RelativeLayout allCompleteBtn = (RelativeLayout) ViewBindings.a(missingId, root);
+            RelativeLayout allCompleteBtn = (RelativeLayout) ViewBindings.findChildViewById(root, missingId);
             if (allCompleteBtn == null) {
                 break bind;
             }
             missingId = R.id.camera_block;
-            View cameraBlock = ViewBindings.a(missingId, root);
+            View cameraBlock = ViewBindings.findChildViewById(root, missingId);
             if (cameraBlock == null) {
                 break bind;
             }
             missingId = R.id.complete_btn;
-            TextView completeBtn = (TextView) ViewBindings.a(missingId, root);
+            TextView completeBtn = (TextView) ViewBindings.findChildViewById(root, missingId);
             if (completeBtn == null) {
                 break bind;
             }
             missingId = R.id.flash_off;
-            ImageView flashOff = (ImageView) ViewBindings.a(missingId, root);
+            ImageView flashOff = (ImageView) ViewBindings.findChildViewById(root, missingId);
             if (flashOff == null) {
                 break bind;
             }
             missingId = R.id.flash_on;
-            ImageView flashOn = (ImageView) ViewBindings.a(missingId, root);
+            ImageView flashOn = (ImageView) ViewBindings.findChildViewById(root, missingId);
             if (flashOn == null) {
                 break bind;
             }
             missingId = R.id.guideline;
-            if ((Guideline) ViewBindings.a(missingId, root) == null) {
+            if ((Guideline) ViewBindings.findChildViewById(root, missingId) == null) {
                 break bind;
             }
             missingId = R.id.guideline13;
-            if ((Guideline) ViewBindings.a(missingId, root) == null) {
+            if ((Guideline) ViewBindings.findChildViewById(root, missingId) == null) {
                 break bind;
             }
             missingId = R.id.guideline2;
-            if ((Guideline) ViewBindings.a(missingId, root) == null) {
+            if ((Guideline) ViewBindings.findChildViewById(root, missingId) == null) {
                 break bind;
             }
             missingId = R.id.guidelineBottom;
-            if ((Guideline) ViewBindings.a(missingId, root) == null) {
+            if ((Guideline) ViewBindings.findChildViewById(root, missingId) == null) {
                 break bind;
             }
             missingId = R.id.guidelineTop;
-            if ((Guideline) ViewBindings.a(missingId, root) == null) {
+            if ((Guideline) ViewBindings.findChildViewById(root, missingId) == null) {
                 break bind;
             }
             missingId = R.id.guideline_tutorial_iSee;
-            if ((Guideline) ViewBindings.a(missingId, root) == null) {
+            if ((Guideline) ViewBindings.findChildViewById(root, missingId) == null) {
                 break bind;
             }
             missingId = R.id.imgBackSeat;
-            ImageView imgBackSeat = (ImageView) ViewBindings.a(missingId, root);
+            ImageView imgBackSeat = (ImageView) ViewBindings.findChildViewById(root, missingId);
             if (imgBackSeat == null) {
                 break bind;
             }
             missingId = R.id.imgBackSeatBg;
-            ImageView imgBackSeatBg = (ImageView) ViewBindings.a(missingId, root);
+            ImageView imgBackSeatBg = (ImageView) ViewBindings.findChildViewById(root, missingId);
             if (imgBackSeatBg == null) {
                 break bind;
             }
             missingId = R.id.imgFrontSeat;
-            ImageView imgFrontSeat = (ImageView) ViewBindings.a(missingId, root);
+            ImageView imgFrontSeat = (ImageView) ViewBindings.findChildViewById(root, missingId);
             if (imgFrontSeat == null) {
                 break bind;
             }
             missingId = R.id.imgFrontSeatBg;
-            ImageView imgFrontSeatBg = (ImageView) ViewBindings.a(missingId, root);
+            ImageView imgFrontSeatBg = (ImageView) ViewBindings.findChildViewById(root, missingId);
             if (imgFrontSeatBg == null) {
                 break bind;
             }
             missingId = R.id.imgGasCard;
-            ImageView imgGasCard = (ImageView) ViewBindings.a(missingId, root);
+            ImageView imgGasCard = (ImageView) ViewBindings.findChildViewById(root, missingId);
             if (imgGasCard == null) {
                 break bind;
             }
             missingId = R.id.imgGasCardBg;
-            ImageView imgGasCardBg = (ImageView) ViewBindings.a(missingId, root);
+            ImageView imgGasCardBg = (ImageView) ViewBindings.findChildViewById(root, missingId);
             if (imgGasCardBg == null) {
                 break bind;
             }
             missingId = R.id.imgGasCardDottedLine;
-            ImageView imgGasCardDottedLine = (ImageView) ViewBindings.a(missingId, root);
+            ImageView imgGasCardDottedLine = (ImageView) ViewBindings.findChildViewById(root, missingId);
             if (imgGasCardDottedLine == null) {
                 break bind;
             }
             // The layout root must be a ConstraintLayout, or this cast throws.
             ConstraintLayout rootView = (ConstraintLayout) root;
             missingId = R.id.more_btn;
-            TextView moreBtn = (TextView) ViewBindings.a(missingId, root);
+            TextView moreBtn = (TextView) ViewBindings.findChildViewById(root, missingId);
             if (moreBtn == null) {
                 break bind;
             }
             missingId = R.id.photo1;
-            ImageView photo1 = (ImageView) ViewBindings.a(missingId, root);
+            ImageView photo1 = (ImageView) ViewBindings.findChildViewById(root, missingId);
             if (photo1 == null) {
                 break bind;
             }
             missingId = R.id.photo1bg;
-            if ((ImageView) ViewBindings.a(missingId, root) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(root, missingId) == null) {
                 break bind;
             }
             missingId = R.id.photo2;
-            ImageView photo2 = (ImageView) ViewBindings.a(missingId, root);
+            ImageView photo2 = (ImageView) ViewBindings.findChildViewById(root, missingId);
             if (photo2 == null) {
                 break bind;
             }
             missingId = R.id.photo2bg;
-            if ((ImageView) ViewBindings.a(missingId, root) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(root, missingId) == null) {
                 break bind;
             }
             missingId = R.id.photo3;
-            ImageView photo3 = (ImageView) ViewBindings.a(missingId, root);
+            ImageView photo3 = (ImageView) ViewBindings.findChildViewById(root, missingId);
             if (photo3 == null) {
                 break bind;
             }
             missingId = R.id.photo3bg;
-            if ((ImageView) ViewBindings.a(missingId, root) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(root, missingId) == null) {
                 break bind;
             }
             missingId = R.id.photo4;
-            ImageView photo4 = (ImageView) ViewBindings.a(missingId, root);
+            ImageView photo4 = (ImageView) ViewBindings.findChildViewById(root, missingId);
             if (photo4 == null) {
                 break bind;
             }
             missingId = R.id.photo4bg;
-            if ((ImageView) ViewBindings.a(missingId, root) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(root, missingId) == null) {
                 break bind;
             }
             missingId = R.id.photo5;
-            ImageView photo5 = (ImageView) ViewBindings.a(missingId, root);
+            ImageView photo5 = (ImageView) ViewBindings.findChildViewById(root, missingId);
             if (photo5 == null) {
                 break bind;
             }
             missingId = R.id.photo6;
-            ImageView photo6 = (ImageView) ViewBindings.a(missingId, root);
+            ImageView photo6 = (ImageView) ViewBindings.findChildViewById(root, missingId);
             if (photo6 == null) {
                 break bind;
             }
             missingId = R.id.photo7;
-            ImageView photo7 = (ImageView) ViewBindings.a(missingId, root);
+            ImageView photo7 = (ImageView) ViewBindings.findChildViewById(root, missingId);
             if (photo7 == null) {
                 break bind;
             }
             missingId = R.id.photo8;
-            ImageView photo8 = (ImageView) ViewBindings.a(missingId, root);
+            ImageView photo8 = (ImageView) ViewBindings.findChildViewById(root, missingId);
             if (photo8 == null) {
                 break bind;
             }
             missingId = R.id.photo_cancel;
-            TextView photoCancel = (TextView) ViewBindings.a(missingId, root);
+            TextView photoCancel = (TextView) ViewBindings.findChildViewById(root, missingId);
             if (photoCancel == null) {
                 break bind;
             }
             missingId = R.id.photo_done_layout;
-            RelativeLayout photoDoneLayout = (RelativeLayout) ViewBindings.a(missingId, root);
+            RelativeLayout photoDoneLayout = (RelativeLayout) ViewBindings.findChildViewById(root, missingId);
             if (photoDoneLayout == null) {
                 break bind;
             }
             missingId = R.id.photo_ok;
-            ImageView photoOk = (ImageView) ViewBindings.a(missingId, root);
+            ImageView photoOk = (ImageView) ViewBindings.findChildViewById(root, missingId);
             if (photoOk == null) {
                 break bind;
             }
             missingId = R.id.preview_image;
-            ImageView previewImage = (ImageView) ViewBindings.a(missingId, root);
+            ImageView previewImage = (ImageView) ViewBindings.findChildViewById(root, missingId);
             if (previewImage == null) {
                 break bind;
             }
             missingId = R.id.scrollVw;
-            HorizontalScrollView scrollVw = (HorizontalScrollView) ViewBindings.a(missingId, root);
+            HorizontalScrollView scrollVw = (HorizontalScrollView) ViewBindings.findChildViewById(root, missingId);
             if (scrollVw == null) {
                 break bind;
             }
             missingId = R.id.take_picture;
-            ImageView takePicture = (ImageView) ViewBindings.a(missingId, root);
+            ImageView takePicture = (ImageView) ViewBindings.findChildViewById(root, missingId);
             if (takePicture == null) {
                 break bind;
             }
             missingId = R.id.textureView;
-            TextureView textureView = (TextureView) ViewBindings.a(missingId, root);
+            TextureView textureView = (TextureView) ViewBindings.findChildViewById(root, missingId);
             if (textureView == null) {
                 break bind;
             }
             missingId = R.id.title;
-            TextView title = (TextView) ViewBindings.a(missingId, root);
+            TextView title = (TextView) ViewBindings.findChildViewById(root, missingId);
             if (title == null) {
                 break bind;
             }
             missingId = R.id.title_hint;
-            TextView titleHint = (TextView) ViewBindings.a(missingId, root);
+            TextView titleHint = (TextView) ViewBindings.findChildViewById(root, missingId);
             if (titleHint == null) {
                 break bind;
             }
             missingId = R.id.tutorial_page;
-            ConstraintLayout tutorialPage = (ConstraintLayout) ViewBindings.a(missingId, root);
+            ConstraintLayout tutorialPage = (ConstraintLayout) ViewBindings.findChildViewById(root, missingId);
             if (tutorialPage == null) {
                 break bind;
             }
             missingId = R.id.txtCarNo;
-            TextView txtCarNo = (TextView) ViewBindings.a(missingId, root);
+            TextView txtCarNo = (TextView) ViewBindings.findChildViewById(root, missingId);
             if (txtCarNo == null) {
                 break bind;
             }
             missingId = R.id.view;
-            View view = ViewBindings.a(missingId, root);
+            View view = ViewBindings.findChildViewById(root, missingId);
             if (view == null) {
                 break bind;
             }
             missingId = R.id.view2;
-            View view2 = ViewBindings.a(missingId, root);
+            View view2 = ViewBindings.findChildViewById(root, missingId);
             if (view2 == null) {
                 break bind;
             }
             missingId = R.id.viewBackSeat;
-            CardView viewBackSeat = (CardView) ViewBindings.a(missingId, root);
+            CardView viewBackSeat = (CardView) ViewBindings.findChildViewById(root, missingId);
             if (viewBackSeat == null) {
                 break bind;
             }
             missingId = R.id.viewFrontSeat;
-            CardView viewFrontSeat = (CardView) ViewBindings.a(missingId, root);
+            CardView viewFrontSeat = (CardView) ViewBindings.findChildViewById(root, missingId);
             if (viewFrontSeat == null) {
                 break bind;
             }
             missingId = R.id.viewGasCard;
-            CardView viewGasCard = (CardView) ViewBindings.a(missingId, root);
+            CardView viewGasCard = (CardView) ViewBindings.findChildViewById(root, missingId);
             if (viewGasCard == null) {
                 break bind;
             }
             missingId = R.id.view_isee;
-            View viewIsee = ViewBindings.a(missingId, root);
+            View viewIsee = ViewBindings.findChildViewById(root, missingId);
             if (viewIsee == null) {
                 break bind;
             }

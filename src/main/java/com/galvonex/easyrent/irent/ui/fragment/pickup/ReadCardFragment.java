@@ -105,35 +105,35 @@ public class ReadCardFragment extends BaseMvpFragment<ReadCardPresenter> impleme
         missingView:
         {
             missingId = R.id.call_btn;
-            ImageView callBtn = (ImageView) ViewBindings.a(R.id.call_btn, view);
+            ImageView callBtn = (ImageView) ViewBindings.findChildViewById(view, R.id.call_btn);
             if (callBtn == null) break missingView;
             missingId = R.id.change_door_card;
-            TextView changeDoorCard = (TextView) ViewBindings.a(R.id.change_door_card, view);
+            TextView changeDoorCard = (TextView) ViewBindings.findChildViewById(view, R.id.change_door_card);
             if (changeDoorCard == null) break missingView;
             missingId = R.id.done_button;
-            TextView doneButton = (TextView) ViewBindings.a(R.id.done_button, view);
+            TextView doneButton = (TextView) ViewBindings.findChildViewById(view, R.id.done_button);
             if (doneButton == null) break missingView;
             missingId = R.id.guideline16;
             // Layout-only views are checked for presence but not kept in the binding.
-            if ((Guideline) ViewBindings.a(R.id.guideline16, view) == null) break missingView;
+            if ((Guideline) ViewBindings.findChildViewById(view, R.id.guideline16) == null) break missingView;
             missingId = R.id.guideline17;
-            if ((Guideline) ViewBindings.a(R.id.guideline17, view) == null) break missingView;
+            if ((Guideline) ViewBindings.findChildViewById(view, R.id.guideline17) == null) break missingView;
             missingId = R.id.layout1;
-            if ((RelativeLayout) ViewBindings.a(R.id.layout1, view) == null) break missingView;
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.layout1) == null) break missingView;
             missingId = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.a(R.id.progress_bar, view);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar);
             if (progressBar == null) break missingView;
             missingId = R.id.relativeLayout;
-            if ((ConstraintLayout) ViewBindings.a(R.id.relativeLayout, view) == null) break missingView;
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.relativeLayout) == null) break missingView;
             missingId = R.id.senser_car;
-            if ((ImageView) ViewBindings.a(R.id.senser_car, view) == null) break missingView;
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.senser_car) == null) break missingView;
             missingId = R.id.skip_btn;
-            TextView skipBtn = (TextView) ViewBindings.a(R.id.skip_btn, view);
+            TextView skipBtn = (TextView) ViewBindings.findChildViewById(view, R.id.skip_btn);
             if (skipBtn == null) break missingView;
             missingId = R.id.text1;
-            if ((TextView) ViewBindings.a(R.id.text1, view) == null) break missingView;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.text1) == null) break missingView;
             missingId = R.id.timer_counter_text;
-            TextView timerCounterText = (TextView) ViewBindings.a(R.id.timer_counter_text, view);
+            TextView timerCounterText = (TextView) ViewBindings.findChildViewById(view, R.id.timer_counter_text);
             if (timerCounterText == null) break missingView;
 
             ConstraintLayout root = (ConstraintLayout) view;

@@ -217,35 +217,35 @@ public class CommonSignatureFragment extends
         // the first absent one; for example, a missing mSign_title is reported by that resource
         // name.
         int missingId = R.id.hintUserName;
-        AutofitTextView hintUserName = (AutofitTextView) ViewBindings.a(R.id.hintUserName, view);
+        AutofitTextView hintUserName = (AutofitTextView) ViewBindings.findChildViewById(view, R.id.hintUserName);
         if (hintUserName != null) {
             missingId = R.id.mClear_signature;
-            TextView clearSignatureButton = (TextView) ViewBindings.a(R.id.mClear_signature, view);
+            TextView clearSignatureButton = (TextView) ViewBindings.findChildViewById(view, R.id.mClear_signature);
             if (clearSignatureButton != null) {
                 missingId = R.id.mIrent_sign_bg;
-                ImageView backgroundImage = (ImageView) ViewBindings.a(R.id.mIrent_sign_bg, view);
+                ImageView backgroundImage = (ImageView) ViewBindings.findChildViewById(view, R.id.mIrent_sign_bg);
                 if (backgroundImage != null) {
                     missingId = R.id.mSign_cancel;
-                    TextView cancelButton = (TextView) ViewBindings.a(R.id.mSign_cancel, view);
+                    TextView cancelButton = (TextView) ViewBindings.findChildViewById(view, R.id.mSign_cancel);
                     if (cancelButton != null) {
                         missingId = R.id.mSign_confirm;
-                        TextView confirmButton = (TextView) ViewBindings.a(R.id.mSign_confirm, view);
+                        TextView confirmButton = (TextView) ViewBindings.findChildViewById(view, R.id.mSign_confirm);
                         if (confirmButton != null) {
                             missingId = R.id.mSign_hint;
-                            TextView hintText = (TextView) ViewBindings.a(R.id.mSign_hint, view);
+                            TextView hintText = (TextView) ViewBindings.findChildViewById(view, R.id.mSign_hint);
                             if (hintText != null) {
                                 missingId = R.id.mSign_hint_big;
-                                TextView hintBigText = (TextView) ViewBindings.a(R.id.mSign_hint_big, view);
+                                TextView hintBigText = (TextView) ViewBindings.findChildViewById(view, R.id.mSign_hint_big);
                                 if (hintBigText != null) {
                                     missingId = R.id.mSign_title;
                                     // The title and title_layout must exist but are not kept in
                                     // the binding.
-                                    if ((TextView) ViewBindings.a(R.id.mSign_title, view) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.mSign_title) != null) {
                                         missingId = R.id.mSignature_pad;
-                                        SignaturePad signaturePad = (SignaturePad) ViewBindings.a(R.id.mSignature_pad, view);
+                                        SignaturePad signaturePad = (SignaturePad) ViewBindings.findChildViewById(view, R.id.mSignature_pad);
                                         if (signaturePad != null) {
                                             missingId = R.id.title_layout;
-                                            if ((RelativeLayout) ViewBindings.a(R.id.title_layout, view) != null) {
+                                            if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.title_layout) != null) {
                                                 newBinding = new ActivitySignNameBinding((ConstraintLayout) view,
                                                         hintUserName, clearSignatureButton, backgroundImage,
                                                         cancelButton, confirmButton, hintText, hintBigText,

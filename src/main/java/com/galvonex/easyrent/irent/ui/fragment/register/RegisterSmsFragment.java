@@ -86,7 +86,7 @@ public class RegisterSmsFragment extends BaseMvpFragment<SendSMSPresenter> imple
 
     @SuppressWarnings("unchecked")
     private static <T extends View> T findRequiredView(View root, int id) {
-        View child = ViewBindings.a(id, root);
+        View child = ViewBindings.findChildViewById(root, id);
         if (child == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }

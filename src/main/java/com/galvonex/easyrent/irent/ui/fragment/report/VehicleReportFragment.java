@@ -140,114 +140,114 @@ public abstract class VehicleReportFragment extends BaseMvpFragment<UploadFeedba
         missingId:
         {
             id = R.id.back_btn;
-            ImageView backBtn = (ImageView) ViewBindings.a(id, root);
+            ImageView backBtn = (ImageView) ViewBindings.findChildViewById(root, id);
             if (backBtn == null) {
                 break missingId;
             }
             id = R.id.call_customer_service;
-            TextView callCustomerService = (TextView) ViewBindings.a(id, root);
+            TextView callCustomerService = (TextView) ViewBindings.findChildViewById(root, id);
             if (callCustomerService == null) {
                 break missingId;
             }
             id = R.id.confirmBt;
-            TextView confirmBt = (TextView) ViewBindings.a(id, root);
+            TextView confirmBt = (TextView) ViewBindings.findChildViewById(root, id);
             if (confirmBt == null) {
                 break missingId;
             }
             id = R.id.keyword_layout;
-            WrapLayout keywordLayout = (WrapLayout) ViewBindings.a(id, root);
+            WrapLayout keywordLayout = (WrapLayout) ViewBindings.findChildViewById(root, id);
             if (keywordLayout == null) {
                 break missingId;
             }
             id = R.id.linearLayout;
-            if ((LinearLayout) ViewBindings.a(id, root) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
             id = R.id.other_service_layout;
-            if ((LinearLayout) ViewBindings.a(id, root) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
             id = R.id.report_input_layout;
-            if ((RelativeLayout) ViewBindings.a(id, root) == null) {
+            if ((RelativeLayout) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
             id = R.id.report_photo_add_btn;
-            ImageView reportPhotoAddBtn = (ImageView) ViewBindings.a(id, root);
+            ImageView reportPhotoAddBtn = (ImageView) ViewBindings.findChildViewById(root, id);
             if (reportPhotoAddBtn == null) {
                 break missingId;
             }
             id = R.id.report_photo_del_btn_1;
-            ImageView reportPhotoDelBtn1 = (ImageView) ViewBindings.a(id, root);
+            ImageView reportPhotoDelBtn1 = (ImageView) ViewBindings.findChildViewById(root, id);
             if (reportPhotoDelBtn1 == null) {
                 break missingId;
             }
             id = R.id.report_photo_del_btn_2;
-            ImageView reportPhotoDelBtn2 = (ImageView) ViewBindings.a(id, root);
+            ImageView reportPhotoDelBtn2 = (ImageView) ViewBindings.findChildViewById(root, id);
             if (reportPhotoDelBtn2 == null) {
                 break missingId;
             }
             id = R.id.report_photo_del_btn_3;
-            ImageView reportPhotoDelBtn3 = (ImageView) ViewBindings.a(id, root);
+            ImageView reportPhotoDelBtn3 = (ImageView) ViewBindings.findChildViewById(root, id);
             if (reportPhotoDelBtn3 == null) {
                 break missingId;
             }
             id = R.id.report_photo_del_btn_4;
-            ImageView reportPhotoDelBtn4 = (ImageView) ViewBindings.a(id, root);
+            ImageView reportPhotoDelBtn4 = (ImageView) ViewBindings.findChildViewById(root, id);
             if (reportPhotoDelBtn4 == null) {
                 break missingId;
             }
             id = R.id.report_photo_iv_1;
-            if ((ImageView) ViewBindings.a(id, root) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
             id = R.id.report_photo_iv_2;
-            if ((ImageView) ViewBindings.a(id, root) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
             id = R.id.report_photo_iv_3;
-            if ((ImageView) ViewBindings.a(id, root) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
             id = R.id.report_photo_iv_4;
-            if ((ImageView) ViewBindings.a(id, root) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
             id = R.id.report_photo_layout_1;
-            if ((FrameLayout) ViewBindings.a(id, root) == null) {
+            if ((FrameLayout) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
             id = R.id.report_photo_layout_2;
-            if ((FrameLayout) ViewBindings.a(id, root) == null) {
+            if ((FrameLayout) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
             id = R.id.report_photo_layout_3;
-            if ((FrameLayout) ViewBindings.a(id, root) == null) {
+            if ((FrameLayout) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
             id = R.id.report_photo_layout_4;
-            if ((FrameLayout) ViewBindings.a(id, root) == null) {
+            if ((FrameLayout) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
             id = R.id.report_text_et;
-            EditText reportTextEt = (EditText) ViewBindings.a(id, root);
+            EditText reportTextEt = (EditText) ViewBindings.findChildViewById(root, id);
             if (reportTextEt == null) {
                 break missingId;
             }
             id = R.id.text_limit_tv;
-            TextView textLimitTv = (TextView) ViewBindings.a(id, root);
+            TextView textLimitTv = (TextView) ViewBindings.findChildViewById(root, id);
             if (textLimitTv == null) {
                 break missingId;
             }
             id = R.id.textView1;
-            if ((TextView) ViewBindings.a(id, root) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
             id = R.id.title_layout;
-            if ((ConstraintLayout) ViewBindings.a(id, root) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
             id = R.id.title_text;
-            if ((TextView) ViewBindings.a(id, root) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
             // The layout root must be a ConstraintLayout for this cast.

@@ -47,15 +47,15 @@ public class ReturnCarFinishFragment extends Fragment {
         // Each id is recorded before its lookup. That way the exception at the end names the first
         // required view that came back null.
         int missingId = R.id.finish_bt;
-        TextView finishBt = (TextView) ViewBindings.a(R.id.finish_bt, view);
+        TextView finishBt = (TextView) ViewBindings.findChildViewById(view, R.id.finish_bt);
         if (finishBt != null) {
             missingId = R.id.mImageBalloon;
-            ImageView balloonImage = (ImageView) ViewBindings.a(R.id.mImageBalloon, view);
+            ImageView balloonImage = (ImageView) ViewBindings.findChildViewById(view, R.id.mImageBalloon);
             if (balloonImage != null) {
                 missingId = R.id.text1;
-                if (ViewBindings.a(R.id.text1, view) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.text1) != null) {
                     missingId = R.id.text2;
-                    if (ViewBindings.a(R.id.text2, view) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.text2) != null) {
                         // The layout root must be a ConstraintLayout. text1 and text2 are only
                         // checked to exist; they are not kept in the binding.
                         ConstraintLayout rootLayout = (ConstraintLayout) view;

@@ -41,17 +41,17 @@ public class ReturnTransactFailedFragment extends Fragment {
         // Each id is recorded before its lookup. That way the exception at the end names the first
         // required view that came back null.
         int missingId = R.id.confirm_btn;
-        TextView confirmBtn = (TextView) ViewBindings.a(R.id.confirm_btn, view);
+        TextView confirmBtn = (TextView) ViewBindings.findChildViewById(view, R.id.confirm_btn);
         if (confirmBtn != null) {
             missingId = R.id.ivPayFail;
-            if (ViewBindings.a(R.id.ivPayFail, view) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.ivPayFail) != null) {
                 missingId = R.id.pay_later_btn;
-                TextView payLaterBtn = (TextView) ViewBindings.a(R.id.pay_later_btn, view);
+                TextView payLaterBtn = (TextView) ViewBindings.findChildViewById(view, R.id.pay_later_btn);
                 if (payLaterBtn != null) {
                     missingId = R.id.tvPaymentFailedContent;
-                    if (ViewBindings.a(R.id.tvPaymentFailedContent, view) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.tvPaymentFailedContent) != null) {
                         missingId = R.id.tvPaymentFailedTitle;
-                        if (ViewBindings.a(R.id.tvPaymentFailedTitle, view) != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.tvPaymentFailedTitle) != null) {
                             // The layout root must be a ConstraintLayout. ivPayFail and the two
                             // text views are only checked to exist; they are not kept in the
                             // binding.

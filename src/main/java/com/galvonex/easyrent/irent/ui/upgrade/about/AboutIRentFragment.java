@@ -113,35 +113,35 @@ public class AboutIRentFragment extends Fragment implements View.OnClickListener
         // i always holds the ID being checked, so the exception at the end names the first view
         // that was missing.
         int i = R.id.mAboutIRentTitle;
-        View viewMAboutIRentTitle = ViewBindings.a(i, view);
+        View viewMAboutIRentTitle = ViewBindings.findChildViewById(view, i);
         if (viewMAboutIRentTitle != null) {
             ViewCommonTitleBarBinding titleBarAboutIRent = ViewCommonTitleBarBinding.bind(viewMAboutIRentTitle);
             i = R.id.mIRentLostItem;
-            ConstraintLayout constraintLayoutIRentLostItem = (ConstraintLayout) ViewBindings.a(i, view);
+            ConstraintLayout constraintLayoutIRentLostItem = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
             if (constraintLayoutIRentLostItem != null) {
                 i = R.id.mIRentSchool;
-                ConstraintLayout constraintLayoutIRentSchool = (ConstraintLayout) ViewBindings.a(i, view);
+                ConstraintLayout constraintLayoutIRentSchool = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                 if (constraintLayoutIRentSchool != null) {
                     i = R.id.mIRentWebsite;
-                    ConstraintLayout constraintLayoutIRentWebsite = (ConstraintLayout) ViewBindings.a(i, view);
+                    ConstraintLayout constraintLayoutIRentWebsite = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                     if (constraintLayoutIRentWebsite != null) {
                         i = R.id.mMemberTerms;
-                        ConstraintLayout constraintLayoutMemberTerms = (ConstraintLayout) ViewBindings.a(i, view);
+                        ConstraintLayout constraintLayoutMemberTerms = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                         if (constraintLayoutMemberTerms != null) {
                             i = R.id.mQA;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.a(i, view);
+                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                             if (constraintLayout != null) {
                                 i = R.id.mRentFee;
-                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.a(i, view);
+                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                 if (constraintLayout2 != null) {
                                     i = R.id.mTeachCar;
-                                    ConstraintLayout constraintLayoutTeachCar = (ConstraintLayout) ViewBindings.a(i, view);
+                                    ConstraintLayout constraintLayoutTeachCar = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                     if (constraintLayoutTeachCar != null) {
                                         i = R.id.mTeachMotor;
-                                        ConstraintLayout constraintLayoutTeachMotor = (ConstraintLayout) ViewBindings.a(i, view);
+                                        ConstraintLayout constraintLayoutTeachMotor = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                         if (constraintLayoutTeachMotor != null) {
                                             i = R.id.mVersion;
-                                            TextView textView = (TextView) ViewBindings.a(i, view);
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                                             if (textView != null) {
                                                 ConstraintLayout rootLayout = (ConstraintLayout) view;
 

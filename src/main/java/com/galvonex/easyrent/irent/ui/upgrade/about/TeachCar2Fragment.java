@@ -27,25 +27,25 @@ public class TeachCar2Fragment extends Fragment {
         // Checks run region image, two content texts, two dot texts, teach image, then title. i
         // holds the ID being checked, so the exception names the first missing one.
         int i = R.id.mRegionImage;
-        ImageView imageView = (ImageView) ViewBindings.a(i, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = R.id.mTeachContent1;
-            TextView textView = (TextView) ViewBindings.a(i, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 i = R.id.mTeachContent2;
-                TextView textView1 = (TextView) ViewBindings.a(i, view);
+                TextView textView1 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView1 != null) {
                     i = R.id.mTeachContentDot1;
-                    TextView textView2 = (TextView) ViewBindings.a(i, view);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView2 != null) {
                         i = R.id.mTeachContentDot2;
-                        TextView textView3 = (TextView) ViewBindings.a(i, view);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView3 != null) {
                             i = R.id.mTeachImage;
-                            ImageView imageView2 = (ImageView) ViewBindings.a(i, view);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                             if (imageView2 != null) {
                                 i = R.id.mTeachTitle;
-                                TextView textView4 = (TextView) ViewBindings.a(i, view);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (textView4 != null) {
                                     // The layout root must be a NestedScrollView, or this cast
                                     // throws.

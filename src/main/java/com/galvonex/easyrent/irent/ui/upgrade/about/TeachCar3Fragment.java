@@ -26,13 +26,13 @@ public class TeachCar3Fragment extends Fragment {
         // Checks run content, image, then title. i holds the ID being checked, so the exception
         // names the first missing one.
         int i = R.id.mTeachContent;
-        TextView textView = (TextView) ViewBindings.a(i, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = R.id.mTeachImage;
-            ImageView imageView = (ImageView) ViewBindings.a(i, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
                 i = R.id.mTeachTitle;
-                TextView textView1 = (TextView) ViewBindings.a(i, view);
+                TextView textView1 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView1 != null) {
                     // The layout root must be a ConstraintLayout, or this cast throws.
                     return (ConstraintLayout) view;

@@ -25,19 +25,19 @@ public class TeachMotor1Fragment extends Fragment {
         View view = getLayoutInflater().inflate(R.layout.fragment_teach_motor_1, null, false);
         // Every required view must be present, otherwise the missing id is reported
         int missingId = R.id.mRegionImage;
-        if (ViewBindings.a(R.id.mRegionImage, view) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.mRegionImage) != null) {
             missingId = R.id.mTeachContent1;
-            if (ViewBindings.a(R.id.mTeachContent1, view) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.mTeachContent1) != null) {
                 missingId = R.id.mTeachContent2;
-                if (ViewBindings.a(R.id.mTeachContent2, view) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.mTeachContent2) != null) {
                     missingId = R.id.mTeachContentDot1;
-                    if (ViewBindings.a(R.id.mTeachContentDot1, view) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.mTeachContentDot1) != null) {
                         missingId = R.id.mTeachContentDot2;
-                        if (ViewBindings.a(R.id.mTeachContentDot2, view) != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.mTeachContentDot2) != null) {
                             missingId = R.id.mTeachImage;
-                            if (ViewBindings.a(R.id.mTeachImage, view) != null) {
+                            if (ViewBindings.findChildViewById(view, R.id.mTeachImage) != null) {
                                 missingId = R.id.mTeachTitle;
-                                if (ViewBindings.a(R.id.mTeachTitle, view) != null) {
+                                if (ViewBindings.findChildViewById(view, R.id.mTeachTitle) != null) {
                                     // The layout root must be a NestedScrollView, or this cast
                                     // throws.
                                     return (NestedScrollView) view;

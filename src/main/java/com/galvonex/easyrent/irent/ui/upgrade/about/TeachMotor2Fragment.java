@@ -25,11 +25,11 @@ public class TeachMotor2Fragment extends Fragment {
         // Every required view must be present, otherwise the missing id is reported
         int missingId = R.id.mTeachContent;
         // Lookups run in order and stop at the first absent id, which is the one named below.
-        if (ViewBindings.a(R.id.mTeachContent, view) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.mTeachContent) != null) {
             missingId = R.id.mTeachImage;
-            if (ViewBindings.a(R.id.mTeachImage, view) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.mTeachImage) != null) {
                 missingId = R.id.mTeachTitle;
-                if (ViewBindings.a(R.id.mTeachTitle, view) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.mTeachTitle) != null) {
                     // The layout root must be a ConstraintLayout, or this cast throws.
                     return (ConstraintLayout) view;
                 }

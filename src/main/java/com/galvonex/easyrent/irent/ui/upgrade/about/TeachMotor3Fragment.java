@@ -25,13 +25,13 @@ public class TeachMotor3Fragment extends Fragment {
         // Every required view must be present, otherwise the missing id is reported
         int missingId = R.id.mChargeStationTypeImage;
         // Checks stop at the first absent view, whose id is then reported in the exception.
-        if (ViewBindings.a(R.id.mChargeStationTypeImage, view) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.mChargeStationTypeImage) != null) {
             missingId = R.id.mTeachContent;
-            if (ViewBindings.a(R.id.mTeachContent, view) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.mTeachContent) != null) {
                 missingId = R.id.mTeachImage;
-                if (ViewBindings.a(R.id.mTeachImage, view) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.mTeachImage) != null) {
                     missingId = R.id.mTeachTitle;
-                    if (ViewBindings.a(R.id.mTeachTitle, view) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.mTeachTitle) != null) {
                         // The layout root must be a ConstraintLayout, or this cast throws.
                         return (ConstraintLayout) view;
                     }

@@ -138,7 +138,7 @@ public class TimeCodeGiveAwayFragment extends BaseMvpFragment<TimeCodeGiveAwayPr
 
     // 找不到必要的 View 時丟出例外
     private static View requireView(View root, int id) {
-        View view = ViewBindings.a(id, root);
+        View view = ViewBindings.findChildViewById(root, id);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }

@@ -149,7 +149,7 @@ public class TimeHistoryFragment extends BaseMvpFragment<TimeHistoryPresenter> i
     // Looks up a required child view and fails with its resource name when it is missing.
     @SuppressWarnings("unchecked")
     private static <T extends View> T requireChild(View root, int id) {
-        View child = ViewBindings.a(id, root);
+        View child = ViewBindings.findChildViewById(root, id);
         if (child == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }

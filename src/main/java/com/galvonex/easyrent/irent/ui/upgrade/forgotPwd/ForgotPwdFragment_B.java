@@ -152,82 +152,82 @@ public class ForgotPwdFragment_B extends BaseMvpFragment<ForgotPwdPresenter> imp
         lookup:
         {
             missingId = R.id.guideline;
-            if ((Guideline) ViewBindings.a(R.id.guideline, view) == null) {
+            if ((Guideline) ViewBindings.findChildViewById(view, R.id.guideline) == null) {
                 break lookup;
             }
             missingId = R.id.guideline3;
-            if ((Guideline) ViewBindings.a(R.id.guideline3, view) == null) {
+            if ((Guideline) ViewBindings.findChildViewById(view, R.id.guideline3) == null) {
                 break lookup;
             }
             missingId = R.id.linearLayout3;
-            if ((LinearLayout) ViewBindings.a(R.id.linearLayout3, view) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout3) == null) {
                 break lookup;
             }
             missingId = R.id.mResendVeriCodeBtn;
-            TextView resendVeriCodeBtn = (TextView) ViewBindings.a(R.id.mResendVeriCodeBtn, view);
+            TextView resendVeriCodeBtn = (TextView) ViewBindings.findChildViewById(view, R.id.mResendVeriCodeBtn);
             if (resendVeriCodeBtn == null) {
                 break lookup;
             }
             missingId = R.id.mSmsCancelBtn;
-            TextView smsCancelBtn = (TextView) ViewBindings.a(R.id.mSmsCancelBtn, view);
+            TextView smsCancelBtn = (TextView) ViewBindings.findChildViewById(view, R.id.mSmsCancelBtn);
             if (smsCancelBtn == null) {
                 break lookup;
             }
             missingId = R.id.mVerificationCode1;
-            EditText verificationCode1 = (EditText) ViewBindings.a(R.id.mVerificationCode1, view);
+            EditText verificationCode1 = (EditText) ViewBindings.findChildViewById(view, R.id.mVerificationCode1);
             if (verificationCode1 == null) {
                 break lookup;
             }
             missingId = R.id.mVerificationCode2;
-            EditText verificationCode2 = (EditText) ViewBindings.a(R.id.mVerificationCode2, view);
+            EditText verificationCode2 = (EditText) ViewBindings.findChildViewById(view, R.id.mVerificationCode2);
             if (verificationCode2 == null) {
                 break lookup;
             }
             missingId = R.id.mVerificationCode3;
-            EditText verificationCode3 = (EditText) ViewBindings.a(R.id.mVerificationCode3, view);
+            EditText verificationCode3 = (EditText) ViewBindings.findChildViewById(view, R.id.mVerificationCode3);
             if (verificationCode3 == null) {
                 break lookup;
             }
             missingId = R.id.mVerificationCode4;
-            EditText verificationCode4 = (EditText) ViewBindings.a(R.id.mVerificationCode4, view);
+            EditText verificationCode4 = (EditText) ViewBindings.findChildViewById(view, R.id.mVerificationCode4);
             if (verificationCode4 == null) {
                 break lookup;
             }
             missingId = R.id.mVerificationCode5;
-            EditText verificationCode5 = (EditText) ViewBindings.a(R.id.mVerificationCode5, view);
+            EditText verificationCode5 = (EditText) ViewBindings.findChildViewById(view, R.id.mVerificationCode5);
             if (verificationCode5 == null) {
                 break lookup;
             }
             missingId = R.id.mVerificationCode6;
-            EditText verificationCode6 = (EditText) ViewBindings.a(R.id.mVerificationCode6, view);
+            EditText verificationCode6 = (EditText) ViewBindings.findChildViewById(view, R.id.mVerificationCode6);
             if (verificationCode6 == null) {
                 break lookup;
             }
             missingId = R.id.mVerificationLayout;
-            LinearLayout verificationLayout = (LinearLayout) ViewBindings.a(R.id.mVerificationLayout, view);
+            LinearLayout verificationLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.mVerificationLayout);
             if (verificationLayout == null) {
                 break lookup;
             }
             missingId = R.id.mVerifiedPhoneNumber;
-            TextView verifiedPhoneNumber = (TextView) ViewBindings.a(R.id.mVerifiedPhoneNumber, view);
+            TextView verifiedPhoneNumber = (TextView) ViewBindings.findChildViewById(view, R.id.mVerifiedPhoneNumber);
             if (verifiedPhoneNumber == null) {
                 break lookup;
             }
             missingId = R.id.mWrongVeriCodeAlert;
-            TextView wrongVeriCodeAlert = (TextView) ViewBindings.a(R.id.mWrongVeriCodeAlert, view);
+            TextView wrongVeriCodeAlert = (TextView) ViewBindings.findChildViewById(view, R.id.mWrongVeriCodeAlert);
             if (wrongVeriCodeAlert == null) {
                 break lookup;
             }
             missingId = R.id.textView2;
-            if ((TextView) ViewBindings.a(R.id.textView2, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.textView2) == null) {
                 break lookup;
             }
             missingId = R.id.textView3;
-            if ((TextView) ViewBindings.a(R.id.textView3, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.textView3) == null) {
                 break lookup;
             }
             missingId = R.id.textView4;
-            if ((TextView) ViewBindings.a(R.id.textView4, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.textView4) == null) {
                 break lookup;
             }
 

@@ -53,39 +53,39 @@ public class InviteCodeFragment extends Fragment implements View.OnClickListener
         bind:
         {
             missingId = R.id.mBack;
-            ImageView mBack = (ImageView) ViewBindings.a(R.id.mBack, root);
+            ImageView mBack = (ImageView) ViewBindings.findChildViewById(root, R.id.mBack);
             if (mBack == null) break bind;
             missingId = R.id.mConfirm;
-            TextView mConfirm = (TextView) ViewBindings.a(R.id.mConfirm, root);
+            TextView mConfirm = (TextView) ViewBindings.findChildViewById(root, R.id.mConfirm);
             if (mConfirm == null) break bind;
             missingId = R.id.mCopyBtn;
-            ImageView mCopyBtn = (ImageView) ViewBindings.a(R.id.mCopyBtn, root);
+            ImageView mCopyBtn = (ImageView) ViewBindings.findChildViewById(root, R.id.mCopyBtn);
             if (mCopyBtn == null) break bind;
             missingId = R.id.mImage;
-            if ((ImageView) ViewBindings.a(R.id.mImage, root) == null) break bind;
+            if ((ImageView) ViewBindings.findChildViewById(root, R.id.mImage) == null) break bind;
             missingId = R.id.mInviteCode;
-            TextView mInviteCode = (TextView) ViewBindings.a(R.id.mInviteCode, root);
+            TextView mInviteCode = (TextView) ViewBindings.findChildViewById(root, R.id.mInviteCode);
             if (mInviteCode == null) break bind;
             missingId = R.id.mNum1;
-            if ((TextView) ViewBindings.a(R.id.mNum1, root) == null) break bind;
+            if ((TextView) ViewBindings.findChildViewById(root, R.id.mNum1) == null) break bind;
             missingId = R.id.mNum2;
-            if ((TextView) ViewBindings.a(R.id.mNum2, root) == null) break bind;
+            if ((TextView) ViewBindings.findChildViewById(root, R.id.mNum2) == null) break bind;
             missingId = R.id.mNum3;
-            if ((TextView) ViewBindings.a(R.id.mNum3, root) == null) break bind;
+            if ((TextView) ViewBindings.findChildViewById(root, R.id.mNum3) == null) break bind;
             missingId = R.id.mNum4;
-            if ((TextView) ViewBindings.a(R.id.mNum4, root) == null) break bind;
+            if ((TextView) ViewBindings.findChildViewById(root, R.id.mNum4) == null) break bind;
             missingId = R.id.mText1;
-            if ((TextView) ViewBindings.a(R.id.mText1, root) == null) break bind;
+            if ((TextView) ViewBindings.findChildViewById(root, R.id.mText1) == null) break bind;
             missingId = R.id.mText2;
-            if ((TextView) ViewBindings.a(R.id.mText2, root) == null) break bind;
+            if ((TextView) ViewBindings.findChildViewById(root, R.id.mText2) == null) break bind;
             missingId = R.id.mText3;
-            if ((TextView) ViewBindings.a(R.id.mText3, root) == null) break bind;
+            if ((TextView) ViewBindings.findChildViewById(root, R.id.mText3) == null) break bind;
             missingId = R.id.mText4;
-            if ((TextView) ViewBindings.a(R.id.mText4, root) == null) break bind;
+            if ((TextView) ViewBindings.findChildViewById(root, R.id.mText4) == null) break bind;
             missingId = R.id.mText5;
-            if ((TextView) ViewBindings.a(R.id.mText5, root) == null) break bind;
+            if ((TextView) ViewBindings.findChildViewById(root, R.id.mText5) == null) break bind;
             missingId = R.id.mTextTitle;
-            if ((TextView) ViewBindings.a(R.id.mTextTitle, root) == null) break bind;
+            if ((TextView) ViewBindings.findChildViewById(root, R.id.mTextTitle) == null) break bind;
 
             binding = new FragmentInviteCodeBinding((ConstraintLayout) root, mBack, mConfirm, mCopyBtn, mInviteCode);
 

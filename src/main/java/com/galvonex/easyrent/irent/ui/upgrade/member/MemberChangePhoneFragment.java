@@ -49,20 +49,20 @@ public class MemberChangePhoneFragment extends BaseMvpFragment<MemberChangePhone
         bind:
         {
             missingId = R.id.mBack;
-            ImageView mBack = (ImageView) ViewBindings.a(R.id.mBack, root);
+            ImageView mBack = (ImageView) ViewBindings.findChildViewById(root, R.id.mBack);
             if (mBack == null) break bind;
             missingId = R.id.mChangePhone;
-            if ((TextView) ViewBindings.a(R.id.mChangePhone, root) == null) break bind;
+            if ((TextView) ViewBindings.findChildViewById(root, R.id.mChangePhone) == null) break bind;
             missingId = R.id.mChangePhoneEdit;
-            EditText mChangePhoneEdit = (EditText) ViewBindings.a(R.id.mChangePhoneEdit, root);
+            EditText mChangePhoneEdit = (EditText) ViewBindings.findChildViewById(root, R.id.mChangePhoneEdit);
             if (mChangePhoneEdit == null) break bind;
             missingId = R.id.mChangeVerification;
-            if ((TextView) ViewBindings.a(R.id.mChangeVerification, root) == null) break bind;
+            if ((TextView) ViewBindings.findChildViewById(root, R.id.mChangeVerification) == null) break bind;
             missingId = R.id.mGetVerificationText;
-            TextView mGetVerificationText = (TextView) ViewBindings.a(R.id.mGetVerificationText, root);
+            TextView mGetVerificationText = (TextView) ViewBindings.findChildViewById(root, R.id.mGetVerificationText);
             if (mGetVerificationText == null) break bind;
             missingId = R.id.mPhoneErrorMsg;
-            TextView mPhoneErrorMsg = (TextView) ViewBindings.a(R.id.mPhoneErrorMsg, root);
+            TextView mPhoneErrorMsg = (TextView) ViewBindings.findChildViewById(root, R.id.mPhoneErrorMsg);
             if (mPhoneErrorMsg == null) break bind;
 
             binding = new FragmentMemberChangePhoneBinding((ConstraintLayout) root, mBack, mChangePhoneEdit, mGetVerificationText, mPhoneErrorMsg);

@@ -43,23 +43,23 @@ public class MemberEmailFragment extends BaseMvpFragment<MemberEmailPresenter> i
         bind:
         {
             missingId = R.id.mBack;
-            ImageView mBack = (ImageView) ViewBindings.a(R.id.mBack, root);
+            ImageView mBack = (ImageView) ViewBindings.findChildViewById(root, R.id.mBack);
             if (mBack == null) break bind;
             missingId = R.id.mEmailEdit;
-            EditText mEmailEdit = (EditText) ViewBindings.a(R.id.mEmailEdit, root);
+            EditText mEmailEdit = (EditText) ViewBindings.findChildViewById(root, R.id.mEmailEdit);
             if (mEmailEdit == null) break bind;
             missingId = R.id.mEmailErrorMsg;
-            TextView mEmailErrorMsg = (TextView) ViewBindings.a(R.id.mEmailErrorMsg, root);
+            TextView mEmailErrorMsg = (TextView) ViewBindings.findChildViewById(root, R.id.mEmailErrorMsg);
             if (mEmailErrorMsg == null) break bind;
             missingId = R.id.mEmailRemind;
-            if ((TextView) ViewBindings.a(R.id.mEmailRemind, root) == null) break bind;
+            if ((TextView) ViewBindings.findChildViewById(root, R.id.mEmailRemind) == null) break bind;
             missingId = R.id.mEmailSub;
-            if ((TextView) ViewBindings.a(R.id.mEmailSub, root) == null) break bind;
+            if ((TextView) ViewBindings.findChildViewById(root, R.id.mEmailSub) == null) break bind;
             missingId = R.id.mEmailTitle;
-            TextView mEmailTitle = (TextView) ViewBindings.a(R.id.mEmailTitle, root);
+            TextView mEmailTitle = (TextView) ViewBindings.findChildViewById(root, R.id.mEmailTitle);
             if (mEmailTitle == null) break bind;
             missingId = R.id.mSendEmail;
-            TextView mSendEmail = (TextView) ViewBindings.a(R.id.mSendEmail, root);
+            TextView mSendEmail = (TextView) ViewBindings.findChildViewById(root, R.id.mSendEmail);
             if (mSendEmail == null) break bind;
 
             binding = new FragmentMemberEmailBinding((ConstraintLayout) root, mBack, mEmailEdit, mEmailErrorMsg, mEmailTitle, mSendEmail);

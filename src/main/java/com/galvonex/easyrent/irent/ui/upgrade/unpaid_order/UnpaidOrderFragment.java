@@ -170,7 +170,7 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
 
     // 取得版面中必要的子元件,找不到時拋出例外
     private static View findRequiredView(View root, int id) {
-        View view = ViewBindings.a(id, root);
+        View view = ViewBindings.findChildViewById(root, id);
         if (view == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -76,30 +76,30 @@ public class OperateCarHelpFragment extends BottomSheetDialogFragment {
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View view = layoutInflater.inflate(R.layout.view_use_car_help, viewGroup, false);
-        ImageView close = (ImageView) ViewBindings.a(R.id.close, view);
-        RelativeLayout layout1 = (RelativeLayout) ViewBindings.a(R.id.layout1, view);
-        RelativeLayout layout2 = (RelativeLayout) ViewBindings.a(R.id.layout2, view);
-        RelativeLayout layout3 = (RelativeLayout) ViewBindings.a(R.id.layout3, view);
-        RelativeLayout layout4 = (RelativeLayout) ViewBindings.a(R.id.layout4, view);
-        RelativeLayout layout5 = (RelativeLayout) ViewBindings.a(R.id.layout5, view);
-        RelativeLayout layoutElectric = (RelativeLayout) ViewBindings.a(R.id.layout_electric, view);
+        ImageView close = (ImageView) ViewBindings.findChildViewById(view, R.id.close);
+        RelativeLayout layout1 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.layout1);
+        RelativeLayout layout2 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.layout2);
+        RelativeLayout layout3 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.layout3);
+        RelativeLayout layout4 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.layout4);
+        RelativeLayout layout5 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.layout5);
+        RelativeLayout layoutElectric = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.layout_electric);
         // Every view of the layout is required; the first missing one is reported.
         int missingId;
         // The checks run in a fixed order, so a layout missing several views reports the earliest
         // one in this chain. Image and text views are only checked, never kept.
         if (close == null) {
             missingId = R.id.close;
-        } else if (ViewBindings.a(R.id.image1, view) == null) {
+        } else if (ViewBindings.findChildViewById(view, R.id.image1) == null) {
             missingId = R.id.image1;
-        } else if (ViewBindings.a(R.id.image2, view) == null) {
+        } else if (ViewBindings.findChildViewById(view, R.id.image2) == null) {
             missingId = R.id.image2;
-        } else if (ViewBindings.a(R.id.image3, view) == null) {
+        } else if (ViewBindings.findChildViewById(view, R.id.image3) == null) {
             missingId = R.id.image3;
-        } else if (ViewBindings.a(R.id.image4, view) == null) {
+        } else if (ViewBindings.findChildViewById(view, R.id.image4) == null) {
             missingId = R.id.image4;
-        } else if (ViewBindings.a(R.id.image5, view) == null) {
+        } else if (ViewBindings.findChildViewById(view, R.id.image5) == null) {
             missingId = R.id.image5;
-        } else if (ViewBindings.a(R.id.image_electric, view) == null) {
+        } else if (ViewBindings.findChildViewById(view, R.id.image_electric) == null) {
             missingId = R.id.image_electric;
         } else if (layout1 == null) {
             missingId = R.id.layout1;
@@ -113,17 +113,17 @@ public class OperateCarHelpFragment extends BottomSheetDialogFragment {
             missingId = R.id.layout5;
         } else if (layoutElectric == null) {
             missingId = R.id.layout_electric;
-        } else if (ViewBindings.a(R.id.text1, view) == null) {
+        } else if (ViewBindings.findChildViewById(view, R.id.text1) == null) {
             missingId = R.id.text1;
-        } else if (ViewBindings.a(R.id.text2, view) == null) {
+        } else if (ViewBindings.findChildViewById(view, R.id.text2) == null) {
             missingId = R.id.text2;
-        } else if (ViewBindings.a(R.id.text3, view) == null) {
+        } else if (ViewBindings.findChildViewById(view, R.id.text3) == null) {
             missingId = R.id.text3;
-        } else if (ViewBindings.a(R.id.text4, view) == null) {
+        } else if (ViewBindings.findChildViewById(view, R.id.text4) == null) {
             missingId = R.id.text4;
-        } else if (ViewBindings.a(R.id.text5, view) == null) {
+        } else if (ViewBindings.findChildViewById(view, R.id.text5) == null) {
             missingId = R.id.text5;
-        } else if (ViewBindings.a(R.id.text_electric, view) == null) {
+        } else if (ViewBindings.findChildViewById(view, R.id.text_electric) == null) {
             missingId = R.id.text_electric;
         } else {
             // The binding holds only the close button and the clickable layouts.

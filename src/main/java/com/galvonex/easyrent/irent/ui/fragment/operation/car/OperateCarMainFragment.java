@@ -209,214 +209,214 @@ public class OperateCarMainFragment extends BaseMvpViewBindingFragment<OperateCa
         missingId:
         {
             id = R.id.add_report_btn;
-            TextView addReportBtn = (TextView) ViewBindings.a(id, view);
+            TextView addReportBtn = (TextView) ViewBindings.findChildViewById(view, id);
             if (addReportBtn == null) {
                 break missingId;
             }
             id = R.id.add_time_btn;
-            TextView addTimeBtn = (TextView) ViewBindings.a(id, view);
+            TextView addTimeBtn = (TextView) ViewBindings.findChildViewById(view, id);
             if (addTimeBtn == null) {
                 break missingId;
             }
             id = R.id.alert_layout;
-            RelativeLayout alertLayout = (RelativeLayout) ViewBindings.a(id, view);
+            RelativeLayout alertLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (alertLayout == null) {
                 break missingId;
             }
             id = R.id.bg;
-            View bg = ViewBindings.a(id, view);
+            View bg = ViewBindings.findChildViewById(view, id);
             if (bg == null) {
                 break missingId;
             }
             id = R.id.booking_info_layout;
-            if ((ConstraintLayout) ViewBindings.a(id, view) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.btnTeslaOpen;
-            MaterialButton btnTeslaOpen = (MaterialButton) ViewBindings.a(id, view);
+            MaterialButton btnTeslaOpen = (MaterialButton) ViewBindings.findChildViewById(view, id);
             if (btnTeslaOpen == null) {
                 break missingId;
             }
             id = R.id.car_image;
-            ImageView carImage = (ImageView) ViewBindings.a(id, view);
+            ImageView carImage = (ImageView) ViewBindings.findChildViewById(view, id);
             if (carImage == null) {
                 break missingId;
             }
             id = R.id.car_number;
-            TextView carNumber = (TextView) ViewBindings.a(id, view);
+            TextView carNumber = (TextView) ViewBindings.findChildViewById(view, id);
             if (carNumber == null) {
                 break missingId;
             }
             id = R.id.car_use_time_count_layout;
-            ConstraintLayout carUseTimeCountLayout = (ConstraintLayout) ViewBindings.a(id, view);
+            ConstraintLayout carUseTimeCountLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (carUseTimeCountLayout == null) {
                 break missingId;
             }
             id = R.id.close_btn;
-            ImageView closeBtn = (ImageView) ViewBindings.a(id, view);
+            ImageView closeBtn = (ImageView) ViewBindings.findChildViewById(view, id);
             if (closeBtn == null) {
                 break missingId;
             }
             id = R.id.constraintLayout10;
-            if ((ConstraintLayout) ViewBindings.a(id, view) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.cvDiscountTagGroup;
-            CardView cvDiscountTagGroup = (CardView) ViewBindings.a(id, view);
+            CardView cvDiscountTagGroup = (CardView) ViewBindings.findChildViewById(view, id);
             if (cvDiscountTagGroup == null) {
                 break missingId;
             }
             id = R.id.discount_layout;
-            LinearLayout discountLayout = (LinearLayout) ViewBindings.a(id, view);
+            LinearLayout discountLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (discountLayout == null) {
                 break missingId;
             }
             id = R.id.discountlayout_minute;
-            if ((LinearLayout) ViewBindings.a(id, view) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.dont_show_again_select;
-            ImageView dontShowAgainSelect = (ImageView) ViewBindings.a(id, view);
+            ImageView dontShowAgainSelect = (ImageView) ViewBindings.findChildViewById(view, id);
             if (dontShowAgainSelect == null) {
                 break missingId;
             }
             id = R.id.door_control_btn;
-            RelativeLayout doorControlBtn = (RelativeLayout) ViewBindings.a(id, view);
+            RelativeLayout doorControlBtn = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (doorControlBtn == null) {
                 break missingId;
             }
             id = R.id.door_control_btn_hint;
-            RelativeLayout doorControlBtnHint = (RelativeLayout) ViewBindings.a(id, view);
+            RelativeLayout doorControlBtnHint = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (doorControlBtnHint == null) {
                 break missingId;
             }
             id = R.id.door_control_icon;
-            ImageView doorControlIcon = (ImageView) ViewBindings.a(id, view);
+            ImageView doorControlIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (doorControlIcon == null) {
                 break missingId;
             }
             id = R.id.door_control_text;
-            TextView doorControlText = (TextView) ViewBindings.a(id, view);
+            TextView doorControlText = (TextView) ViewBindings.findChildViewById(view, id);
             if (doorControlText == null) {
                 break missingId;
             }
             id = R.id.door_open_hint_layout;
-            ConstraintLayout doorOpenHintLayout = (ConstraintLayout) ViewBindings.a(id, view);
+            ConstraintLayout doorOpenHintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (doorOpenHintLayout == null) {
                 break missingId;
             }
             id = R.id.dot1;
-            View dot1 = ViewBindings.a(id, view);
+            View dot1 = ViewBindings.findChildViewById(view, id);
             if (dot1 == null) {
                 break missingId;
             }
             id = R.id.dot2;
-            View dot2 = ViewBindings.a(id, view);
+            View dot2 = ViewBindings.findChildViewById(view, id);
             if (dot2 == null) {
                 break missingId;
             }
             id = R.id.dot3;
-            View dot3 = ViewBindings.a(id, view);
+            View dot3 = ViewBindings.findChildViewById(view, id);
             if (dot3 == null) {
                 break missingId;
             }
             id = R.id.end_time_text;
-            TextView endTimeText = (TextView) ViewBindings.a(id, view);
+            TextView endTimeText = (TextView) ViewBindings.findChildViewById(view, id);
             if (endTimeText == null) {
                 break missingId;
             }
             id = R.id.error_text;
-            if ((LinearLayout) ViewBindings.a(id, view) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.get_car_time_text;
-            TextView getCarTimeText = (TextView) ViewBindings.a(id, view);
+            TextView getCarTimeText = (TextView) ViewBindings.findChildViewById(view, id);
             if (getCarTimeText == null) {
                 break missingId;
             }
             id = R.id.guideline;
-            if ((Guideline) ViewBindings.a(id, view) == null) {
+            if ((Guideline) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.guideline22;
-            if ((Guideline) ViewBindings.a(id, view) == null) {
+            if ((Guideline) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.guideline23;
-            if ((Guideline) ViewBindings.a(id, view) == null) {
+            if ((Guideline) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.guideline24;
-            Guideline guideline24 = (Guideline) ViewBindings.a(id, view);
+            Guideline guideline24 = (Guideline) ViewBindings.findChildViewById(view, id);
             if (guideline24 == null) {
                 break missingId;
             }
             id = R.id.icon_map;
-            ImageView iconMap = (ImageView) ViewBindings.a(id, view);
+            ImageView iconMap = (ImageView) ViewBindings.findChildViewById(view, id);
             if (iconMap == null) {
                 break missingId;
             }
             id = R.id.img_dial_service;
-            ImageView imgDialService = (ImageView) ViewBindings.a(id, view);
+            ImageView imgDialService = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imgDialService == null) {
                 break missingId;
             }
             id = R.id.img_safetytag;
-            ImageView imgSafetytag = (ImageView) ViewBindings.a(id, view);
+            ImageView imgSafetytag = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imgSafetytag == null) {
                 break missingId;
             }
             id = R.id.info_window_rightVw;
-            ConstraintLayout infoWindowRightVw = (ConstraintLayout) ViewBindings.a(id, view);
+            ConstraintLayout infoWindowRightVw = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (infoWindowRightVw == null) {
                 break missingId;
             }
             id = R.id.info_window_station_addr;
-            if ((TextView) ViewBindings.a(id, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.info_window_station_name;
-            if ((TextView) ViewBindings.a(id, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.infow_battery_infoVw;
-            if ((LinearLayout) ViewBindings.a(id, view) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.infow_battery_num;
-            if ((TextView) ViewBindings.a(id, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.infow_left_img;
-            ImageView infowLeftImg = (ImageView) ViewBindings.a(id, view);
+            ImageView infowLeftImg = (ImageView) ViewBindings.findChildViewById(view, id);
             if (infowLeftImg == null) {
                 break missingId;
             }
             id = R.id.layout_safety;
-            if ((ConstraintLayout) ViewBindings.a(id, view) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.lock_loading_layout;
-            if ((LinearLayout) ViewBindings.a(id, view) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.mConfirmLoading;
-            LottieAnimationView mConfirmLoading = (LottieAnimationView) ViewBindings.a(id, view);
+            LottieAnimationView mConfirmLoading = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
             if (mConfirmLoading == null) {
                 break missingId;
             }
             id = R.id.mDiscountDescribeTagButton;
-            ImageView mDiscountDescribeTagButton = (ImageView) ViewBindings.a(id, view);
+            ImageView mDiscountDescribeTagButton = (ImageView) ViewBindings.findChildViewById(view, id);
             if (mDiscountDescribeTagButton == null) {
                 break missingId;
             }
             id = R.id.mOperateClearAirTag;
-            ImageView mOperateClearAirTag = (ImageView) ViewBindings.a(id, view);
+            ImageView mOperateClearAirTag = (ImageView) ViewBindings.findChildViewById(view, id);
             if (mOperateClearAirTag == null) {
                 break missingId;
             }
             id = R.id.mTutorialVideo;
-            View mTutorialVideo = ViewBindings.a(id, view);
+            View mTutorialVideo = ViewBindings.findChildViewById(view, id);
             if (mTutorialVideo == null) {
                 break missingId;
             }
@@ -424,150 +424,150 @@ public class OperateCarMainFragment extends BaseMvpViewBindingFragment<OperateCa
             // lacks its own required views.
             CarOpTutorialOfVideoBinding.bind(mTutorialVideo);
             id = R.id.mTutorialVideo_parent;
-            ConstraintLayout mTutorialVideoParent = (ConstraintLayout) ViewBindings.a(id, view);
+            ConstraintLayout mTutorialVideoParent = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (mTutorialVideoParent == null) {
                 break missingId;
             }
             id = R.id.manual_done_know_btn;
-            RelativeLayout manualDoneKnowBtn = (RelativeLayout) ViewBindings.a(id, view);
+            RelativeLayout manualDoneKnowBtn = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (manualDoneKnowBtn == null) {
                 break missingId;
             }
             id = R.id.manual_layout;
-            RelativeLayout manualLayout = (RelativeLayout) ViewBindings.a(id, view);
+            RelativeLayout manualLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (manualLayout == null) {
                 break missingId;
             }
             id = R.id.operation_map_window;
-            if ((ConstraintLayout) ViewBindings.a(id, view) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.operation_map_window_title;
-            TextView operationMapWindowTitle = (TextView) ViewBindings.a(id, view);
+            TextView operationMapWindowTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (operationMapWindowTitle == null) {
                 break missingId;
             }
             id = R.id.operation_scope_title;
-            TextView operationScopeTitle = (TextView) ViewBindings.a(id, view);
+            TextView operationScopeTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (operationScopeTitle == null) {
                 break missingId;
             }
             id = R.id.operation_station_info_window;
-            LinearLayout operationStationInfoWindow = (LinearLayout) ViewBindings.a(id, view);
+            LinearLayout operationStationInfoWindow = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (operationStationInfoWindow == null) {
                 break missingId;
             }
             id = R.id.option_btn;
-            ConstraintLayout optionBtn = (ConstraintLayout) ViewBindings.a(id, view);
+            ConstraintLayout optionBtn = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (optionBtn == null) {
                 break missingId;
             }
             id = R.id.ready_to_return_chatBox;
-            if ((ImageView) ViewBindings.a(id, view) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.ready_to_return_chatBox_layout;
-            ConstraintLayout readyToReturnChatBoxLayout = (ConstraintLayout) ViewBindings.a(id, view);
+            ConstraintLayout readyToReturnChatBoxLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (readyToReturnChatBoxLayout == null) {
                 break missingId;
             }
             id = R.id.ready_to_return_chatBox_text;
-            if ((TextView) ViewBindings.a(id, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.return_car_layout;
-            LinearLayout returnCarLayout = (LinearLayout) ViewBindings.a(id, view);
+            LinearLayout returnCarLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (returnCarLayout == null) {
                 break missingId;
             }
             id = R.id.roadside_timer;
-            TextView roadsideTimer = (TextView) ViewBindings.a(id, view);
+            TextView roadsideTimer = (TextView) ViewBindings.findChildViewById(view, id);
             if (roadsideTimer == null) {
                 break missingId;
             }
             id = R.id.roadside_timer_day;
-            TextView roadsideTimerDay = (TextView) ViewBindings.a(id, view);
+            TextView roadsideTimerDay = (TextView) ViewBindings.findChildViewById(view, id);
             if (roadsideTimerDay == null) {
                 break missingId;
             }
             id = R.id.station_info_layout;
-            if ((ConstraintLayout) ViewBindings.a(id, view) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.text0;
-            if ((TextView) ViewBindings.a(id, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.text1;
-            if ((TextView) ViewBindings.a(id, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.text2;
-            if ((TextView) ViewBindings.a(id, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.textView14;
-            if ((TextView) ViewBindings.a(id, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.tutorial_open_door;
-            ConstraintLayout tutorialOpenDoor = (ConstraintLayout) ViewBindings.a(id, view);
+            ConstraintLayout tutorialOpenDoor = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (tutorialOpenDoor == null) {
                 break missingId;
             }
             id = R.id.tutorial_page;
-            ConstraintLayout tutorialPage = (ConstraintLayout) ViewBindings.a(id, view);
+            ConstraintLayout tutorialPage = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (tutorialPage == null) {
                 break missingId;
             }
             id = R.id.tvDiscountInfo;
-            TextView tvDiscountInfo = (TextView) ViewBindings.a(id, view);
+            TextView tvDiscountInfo = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvDiscountInfo == null) {
                 break missingId;
             }
             id = R.id.unlock_dot1;
-            if ((ImageView) ViewBindings.a(id, view) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.unlock_dot2;
-            if ((ImageView) ViewBindings.a(id, view) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.unlock_dot3;
-            if ((ImageView) ViewBindings.a(id, view) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.use_car_manual_image;
-            if ((ImageView) ViewBindings.a(id, view) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.view1;
-            View view1 = ViewBindings.a(id, view);
+            View view1 = ViewBindings.findChildViewById(view, id);
             if (view1 == null) {
                 break missingId;
             }
             id = R.id.view2;
-            View view2 = ViewBindings.a(id, view);
+            View view2 = ViewBindings.findChildViewById(view, id);
             if (view2 == null) {
                 break missingId;
             }
             id = R.id.view3;
-            View view3 = ViewBindings.a(id, view);
+            View view3 = ViewBindings.findChildViewById(view, id);
             if (view3 == null) {
                 break missingId;
             }
             id = R.id.view4;
-            View view4 = ViewBindings.a(id, view);
+            View view4 = ViewBindings.findChildViewById(view, id);
             if (view4 == null) {
                 break missingId;
             }
             id = R.id.view7;
-            View view7 = ViewBindings.a(id, view);
+            View view7 = ViewBindings.findChildViewById(view, id);
             if (view7 == null) {
                 break missingId;
             }
             id = R.id.view_isee;
-            View viewIsee = ViewBindings.a(id, view);
+            View viewIsee = ViewBindings.findChildViewById(view, id);
             if (viewIsee == null) {
                 break missingId;
             }

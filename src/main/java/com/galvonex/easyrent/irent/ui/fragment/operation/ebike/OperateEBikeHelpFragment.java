@@ -41,29 +41,29 @@ public class OperateEBikeHelpFragment extends BottomSheetDialogFragment {
         View view = inflater.inflate(R.layout.view_ebike_operate_help_menu, container, false);
         // Bind the required views; the first one not found is reported below
         int missingId = R.id.close;
-        ImageView close = ViewBindings.a(R.id.close, view);
+        ImageView close = ViewBindings.findChildViewById(view, R.id.close);
         if (close != null) {
             missingId = R.id.contract_layout;
-            RelativeLayout contractLayout = ViewBindings.a(R.id.contract_layout, view);
+            RelativeLayout contractLayout = ViewBindings.findChildViewById(view, R.id.contract_layout);
             if (contractLayout != null) {
                 missingId = R.id.customer_service_layout;
-                RelativeLayout customerServiceLayout = ViewBindings.a(R.id.customer_service_layout, view);
+                RelativeLayout customerServiceLayout = ViewBindings.findChildViewById(view, R.id.customer_service_layout);
                 if (customerServiceLayout != null) {
                     missingId = R.id.divider1;
-                    View divider1 = ViewBindings.a(R.id.divider1, view);
+                    View divider1 = ViewBindings.findChildViewById(view, R.id.divider1);
                     if (divider1 != null) {
                         missingId = R.id.member_check;
-                        if (ViewBindings.a(R.id.member_check, view) != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.member_check) != null) {
                             missingId = R.id.member_text1;
-                            if (ViewBindings.a(R.id.member_text1, view) != null) {
+                            if (ViewBindings.findChildViewById(view, R.id.member_text1) != null) {
                                 missingId = R.id.operate_tutor_layout;
-                                RelativeLayout operateTutorLayout = ViewBindings.a(R.id.operate_tutor_layout, view);
+                                RelativeLayout operateTutorLayout = ViewBindings.findChildViewById(view, R.id.operate_tutor_layout);
                                 if (operateTutorLayout != null) {
                                     missingId = R.id.qa_layout;
-                                    RelativeLayout qaLayout = ViewBindings.a(R.id.qa_layout, view);
+                                    RelativeLayout qaLayout = ViewBindings.findChildViewById(view, R.id.qa_layout);
                                     if (qaLayout != null) {
                                         missingId = R.id.title;
-                                        if (ViewBindings.a(R.id.title, view) != null) {
+                                        if (ViewBindings.findChildViewById(view, R.id.title) != null) {
                                             binding = new ViewEbikeOperateHelpMenuBinding((ScrollView) view, close,
                                                     contractLayout, customerServiceLayout, divider1,
                                                     operateTutorLayout, qaLayout);

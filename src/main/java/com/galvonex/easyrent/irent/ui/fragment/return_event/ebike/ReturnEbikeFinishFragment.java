@@ -37,19 +37,19 @@ public class ReturnEbikeFinishFragment extends Fragment {
         View inflate =  inflater.inflate(R.layout.fragment_return_ebike_finish, container, false);
         // Every view the layout must contain is looked up; the first missing one is reported by name
         int missingId = R.id.confirm_btn;
-        TextView confirmButton = (TextView) ViewBindings.a(R.id.confirm_btn, inflate);
+        TextView confirmButton = (TextView) ViewBindings.findChildViewById(inflate, R.id.confirm_btn);
         if (confirmButton != null) {
             missingId = R.id.discount_mount;
-            if ((TextView) ViewBindings.a(R.id.discount_mount, inflate) != null) {
+            if ((TextView) ViewBindings.findChildViewById(inflate, R.id.discount_mount) != null) {
                 missingId = R.id.hour_get_layout;
-                if ((ConstraintLayout) ViewBindings.a(R.id.hour_get_layout, inflate) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.hour_get_layout) != null) {
                     missingId = R.id.mImageBalloon;
-                    ImageView balloonImage = (ImageView) ViewBindings.a(R.id.mImageBalloon, inflate);
+                    ImageView balloonImage = (ImageView) ViewBindings.findChildViewById(inflate, R.id.mImageBalloon);
                     if (balloonImage != null) {
                         missingId = R.id.success_desc_1;
-                        if ((TextView) ViewBindings.a(R.id.success_desc_1, inflate) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(inflate, R.id.success_desc_1) != null) {
                             missingId = R.id.success_desc_2;
-                            if ((TextView) ViewBindings.a(R.id.success_desc_2, inflate) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(inflate, R.id.success_desc_2) != null) {
                                 binding = new FragmentReturnEbikeFinishBinding((ConstraintLayout) inflate,
                                         confirmButton, balloonImage);
                                 // Only Android 15 and later get the white status bar here. Older

@@ -207,147 +207,147 @@ public class ReturnEbikeStationProvidePositionFragment extends BaseMvpFragment<R
         missingId:
         {
             id = R.id.addressEditor;
-            EditText addressEditor = (EditText) ViewBindings.a(id, view);
+            EditText addressEditor = (EditText) ViewBindings.findChildViewById(view, id);
             if (addressEditor == null) {
                 break missingId;
             }
             // The layout root must be a ConstraintLayout, or this cast throws.
             ConstraintLayout rootView = (ConstraintLayout) view;
             id = R.id.call_btn;
-            ImageView callBtn = (ImageView) ViewBindings.a(id, view);
+            ImageView callBtn = (ImageView) ViewBindings.findChildViewById(view, id);
             if (callBtn == null) {
                 break missingId;
             }
             id = R.id.cancel_button;
-            ImageView cancelButton = (ImageView) ViewBindings.a(id, view);
+            ImageView cancelButton = (ImageView) ViewBindings.findChildViewById(view, id);
             if (cancelButton == null) {
                 break missingId;
             }
             id = R.id.confirmBt;
-            TextView confirmBt = (TextView) ViewBindings.a(id, view);
+            TextView confirmBt = (TextView) ViewBindings.findChildViewById(view, id);
             if (confirmBt == null) {
                 break missingId;
             }
             id = R.id.editorVw;
             // Some views are only checked for presence and are not kept in the binding.
-            if ((RelativeLayout) ViewBindings.a(id, view) == null) {
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.gap;
-            View gap = ViewBindings.a(id, view);
+            View gap = ViewBindings.findChildViewById(view, id);
             if (gap == null) {
                 break missingId;
             }
             id = R.id.guideline18;
-            if ((Guideline) ViewBindings.a(id, view) == null) {
+            if ((Guideline) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.img_cancel1;
-            ImageView imgCancel1 = (ImageView) ViewBindings.a(id, view);
+            ImageView imgCancel1 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imgCancel1 == null) {
                 break missingId;
             }
             id = R.id.img_cancel2;
-            ImageView imgCancel2 = (ImageView) ViewBindings.a(id, view);
+            ImageView imgCancel2 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imgCancel2 == null) {
                 break missingId;
             }
             id = R.id.img_cancel3;
-            ImageView imgCancel3 = (ImageView) ViewBindings.a(id, view);
+            ImageView imgCancel3 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imgCancel3 == null) {
                 break missingId;
             }
             id = R.id.img_cancel4;
-            ImageView imgCancel4 = (ImageView) ViewBindings.a(id, view);
+            ImageView imgCancel4 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imgCancel4 == null) {
                 break missingId;
             }
             id = R.id.or;
-            if ((TextView) ViewBindings.a(id, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.photo1;
-            ImageView photo1 = (ImageView) ViewBindings.a(id, view);
+            ImageView photo1 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (photo1 == null) {
                 break missingId;
             }
             id = R.id.photo1Vw;
-            RelativeLayout photo1Vw = (RelativeLayout) ViewBindings.a(id, view);
+            RelativeLayout photo1Vw = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (photo1Vw == null) {
                 break missingId;
             }
             id = R.id.photo2;
-            ImageView photo2 = (ImageView) ViewBindings.a(id, view);
+            ImageView photo2 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (photo2 == null) {
                 break missingId;
             }
             id = R.id.photo2Vw;
-            RelativeLayout photo2Vw = (RelativeLayout) ViewBindings.a(id, view);
+            RelativeLayout photo2Vw = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (photo2Vw == null) {
                 break missingId;
             }
             id = R.id.photo3;
-            ImageView photo3 = (ImageView) ViewBindings.a(id, view);
+            ImageView photo3 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (photo3 == null) {
                 break missingId;
             }
             id = R.id.photo3Vw;
-            RelativeLayout photo3Vw = (RelativeLayout) ViewBindings.a(id, view);
+            RelativeLayout photo3Vw = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (photo3Vw == null) {
                 break missingId;
             }
             id = R.id.photo4;
-            ImageView photo4 = (ImageView) ViewBindings.a(id, view);
+            ImageView photo4 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (photo4 == null) {
                 break missingId;
             }
             id = R.id.photo4Vw;
-            RelativeLayout photo4Vw = (RelativeLayout) ViewBindings.a(id, view);
+            RelativeLayout photo4Vw = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (photo4Vw == null) {
                 break missingId;
             }
             id = R.id.photoEnd;
-            ImageView photoEnd = (ImageView) ViewBindings.a(id, view);
+            ImageView photoEnd = (ImageView) ViewBindings.findChildViewById(view, id);
             if (photoEnd == null) {
                 break missingId;
             }
             id = R.id.photoEndVw;
-            RelativeLayout photoEndVw = (RelativeLayout) ViewBindings.a(id, view);
+            RelativeLayout photoEndVw = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (photoEndVw == null) {
                 break missingId;
             }
             id = R.id.progress_bar;
-            if ((ProgressBar) ViewBindings.a(id, view) == null) {
+            if ((ProgressBar) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.relativeLayout;
-            if ((ConstraintLayout) ViewBindings.a(id, view) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.scrollVw;
-            if ((HorizontalScrollView) ViewBindings.a(id, view) == null) {
+            if ((HorizontalScrollView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.skip_btn;
-            TextView skipBtn = (TextView) ViewBindings.a(id, view);
+            TextView skipBtn = (TextView) ViewBindings.findChildViewById(view, id);
             if (skipBtn == null) {
                 break missingId;
             }
             id = R.id.text1;
-            if ((TextView) ViewBindings.a(id, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.textView;
-            if ((TextView) ViewBindings.a(id, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.tv_take_photo;
-            TextView tvTakePhoto = (TextView) ViewBindings.a(id, view);
+            TextView tvTakePhoto = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvTakePhoto == null) {
                 break missingId;
             }
             id = R.id.view;
-            if ((ConstraintLayout) ViewBindings.a(id, view) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             binding = new FragmentProvideEbikePositionBinding(rootView, addressEditor, callBtn, cancelButton,

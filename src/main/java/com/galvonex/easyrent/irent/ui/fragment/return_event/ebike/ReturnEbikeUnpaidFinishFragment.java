@@ -38,22 +38,22 @@ public class ReturnEbikeUnpaidFinishFragment extends Fragment {
         bind:
         {
             missingId = R.id.confirm_btn;
-            TextView confirmBtn = (TextView) ViewBindings.a(R.id.confirm_btn, view);
+            TextView confirmBtn = (TextView) ViewBindings.findChildViewById(view, R.id.confirm_btn);
             if (confirmBtn == null) break bind;
             missingId = R.id.discount_mount;
-            if ((TextView) ViewBindings.a(R.id.discount_mount, view) == null) break bind;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.discount_mount) == null) break bind;
             missingId = R.id.hour_get_layout;
-            if ((ConstraintLayout) ViewBindings.a(R.id.hour_get_layout, view) == null) break bind;
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.hour_get_layout) == null) break bind;
             missingId = R.id.mImageBalloon;
-            ImageView imageBalloon = (ImageView) ViewBindings.a(R.id.mImageBalloon, view);
+            ImageView imageBalloon = (ImageView) ViewBindings.findChildViewById(view, R.id.mImageBalloon);
             if (imageBalloon == null) break bind;
             missingId = R.id.pay_later_btn;
-            TextView payLaterBtn = (TextView) ViewBindings.a(R.id.pay_later_btn, view);
+            TextView payLaterBtn = (TextView) ViewBindings.findChildViewById(view, R.id.pay_later_btn);
             if (payLaterBtn == null) break bind;
             missingId = R.id.success_desc_1;
-            if ((TextView) ViewBindings.a(R.id.success_desc_1, view) == null) break bind;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.success_desc_1) == null) break bind;
             missingId = R.id.success_desc_2;
-            if ((TextView) ViewBindings.a(R.id.success_desc_2, view) == null) break bind;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.success_desc_2) == null) break bind;
 
             // Only these views are kept. The other IDs above are checked for presence only.
             binding = new FragmentReturnEbikeUnpaidFinishBinding(imageBalloon, confirmBtn, payLaterBtn,

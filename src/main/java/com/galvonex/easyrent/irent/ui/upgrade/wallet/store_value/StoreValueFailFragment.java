@@ -55,17 +55,17 @@ public class StoreValueFailFragment extends Fragment {
         bind:
         {
             missingId = R.id.mFailedMessage;
-            TextView failedMessage = (TextView) ViewBindings.a(R.id.mFailedMessage, view);
+            TextView failedMessage = (TextView) ViewBindings.findChildViewById(view, R.id.mFailedMessage);
             if (failedMessage == null) break bind;
             missingId = R.id.mFinish;
-            TextView finish = (TextView) ViewBindings.a(R.id.mFinish, view);
+            TextView finish = (TextView) ViewBindings.findChildViewById(view, R.id.mFinish);
             if (finish == null) break bind;
             missingId = R.id.mImg;
-            if ((ImageView) ViewBindings.a(R.id.mImg, view) == null) break bind;
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.mImg) == null) break bind;
             missingId = R.id.mText1;
-            if ((TextView) ViewBindings.a(R.id.mText1, view) == null) break bind;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.mText1) == null) break bind;
             missingId = R.id.mTime;
-            TextView time = (TextView) ViewBindings.a(R.id.mTime, view);
+            TextView time = (TextView) ViewBindings.findChildViewById(view, R.id.mTime);
             if (time == null) break bind;
             binding = new FragmentStoreValueFailBinding((ConstraintLayout) view, failedMessage, finish, time);
 

@@ -163,28 +163,28 @@ public class StoreValueMenuFragment extends BaseMvpBottomSheetDialogFragment<Sto
         // id always holds the view currently being looked up, so the exception at the end names
         // the first missing one.
         int id = R.id.mClose;
-        ImageView closeView = (ImageView) ViewBindings.a(R.id.mClose, view);
+        ImageView closeView = (ImageView) ViewBindings.findChildViewById(view, R.id.mClose);
         if (closeView != null) {
             id = R.id.mConvenienceStore;
-            LinearLayout convenienceStoreView = (LinearLayout) ViewBindings.a(R.id.mConvenienceStore, view);
+            LinearLayout convenienceStoreView = (LinearLayout) ViewBindings.findChildViewById(view, R.id.mConvenienceStore);
             if (convenienceStoreView != null) {
                 id = R.id.mCreditImage;
-                ImageView creditImageView = (ImageView) ViewBindings.a(R.id.mCreditImage, view);
+                ImageView creditImageView = (ImageView) ViewBindings.findChildViewById(view, R.id.mCreditImage);
                 if (creditImageView != null) {
                     id = R.id.mCreditLeftView;
-                    LinearLayout creditLeftView = (LinearLayout) ViewBindings.a(R.id.mCreditLeftView, view);
+                    LinearLayout creditLeftView = (LinearLayout) ViewBindings.findChildViewById(view, R.id.mCreditLeftView);
                     if (creditLeftView != null) {
                         id = R.id.mCreditNum;
-                        TextView creditNumView = (TextView) ViewBindings.a(R.id.mCreditNum, view);
+                        TextView creditNumView = (TextView) ViewBindings.findChildViewById(view, R.id.mCreditNum);
                         if (creditNumView != null) {
                             id = R.id.mCreditText;
-                            TextView creditTextView = (TextView) ViewBindings.a(R.id.mCreditText, view);
+                            TextView creditTextView = (TextView) ViewBindings.findChildViewById(view, R.id.mCreditText);
                             if (creditTextView != null) {
                                 id = R.id.mCreditView;
-                                RelativeLayout creditView = (RelativeLayout) ViewBindings.a(R.id.mCreditView, view);
+                                RelativeLayout creditView = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.mCreditView);
                                 if (creditView != null) {
                                     id = R.id.mVirtualAccountView;
-                                    LinearLayout virtualAccountView = (LinearLayout) ViewBindings.a(R.id.mVirtualAccountView, view);
+                                    LinearLayout virtualAccountView = (LinearLayout) ViewBindings.findChildViewById(view, R.id.mVirtualAccountView);
                                     if (virtualAccountView != null) {
                                         binding = new ViewStoreValueMenuBinding((LinearLayout) view, closeView,
                                                 convenienceStoreView, creditImageView, creditLeftView, creditNumView,

@@ -107,22 +107,22 @@ public class StoreValueVirtualAccountFragment extends BaseMvpFragment<StoreValue
         View view = inflater.inflate(R.layout.fragment_store_value_virtual_account, container, false);
         // id tracks the lookup in progress so the exception names the first missing view.
         int id = R.id.mBankName;
-        TextView bankNameView = (TextView) ViewBindings.a(R.id.mBankName, view);
+        TextView bankNameView = (TextView) ViewBindings.findChildViewById(view, R.id.mBankName);
         if (bankNameView != null) {
             id = R.id.mClose;
-            ImageView closeView = (ImageView) ViewBindings.a(R.id.mClose, view);
+            ImageView closeView = (ImageView) ViewBindings.findChildViewById(view, R.id.mClose);
             if (closeView != null) {
                 id = R.id.mCopyClipboard;
-                ImageView copyClipboardView = (ImageView) ViewBindings.a(R.id.mCopyClipboard, view);
+                ImageView copyClipboardView = (ImageView) ViewBindings.findChildViewById(view, R.id.mCopyClipboard);
                 if (copyClipboardView != null) {
                     id = R.id.mDeadline;
-                    TextView deadlineView = (TextView) ViewBindings.a(R.id.mDeadline, view);
+                    TextView deadlineView = (TextView) ViewBindings.findChildViewById(view, R.id.mDeadline);
                     if (deadlineView != null) {
                         id = R.id.mStoreValue;
-                        TextView storeValueView = (TextView) ViewBindings.a(R.id.mStoreValue, view);
+                        TextView storeValueView = (TextView) ViewBindings.findChildViewById(view, R.id.mStoreValue);
                         if (storeValueView != null) {
                             id = R.id.mVirtualAccount;
-                            TextView virtualAccountView = (TextView) ViewBindings.a(R.id.mVirtualAccount, view);
+                            TextView virtualAccountView = (TextView) ViewBindings.findChildViewById(view, R.id.mVirtualAccount);
                             if (virtualAccountView != null) {
                                 binding = new FragmentStoreValueVirtualAccountBinding((LinearLayout) view, bankNameView,
                                         closeView, copyClipboardView, deadlineView, storeValueView, virtualAccountView);

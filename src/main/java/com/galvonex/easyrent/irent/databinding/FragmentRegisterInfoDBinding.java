@@ -1,0 +1,166 @@
+package com.galvonex.easyrent.irent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.galvonex.easyrent.irent.R;
+
+public final class FragmentRegisterInfoDBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView hadCarLicenseChecked;
+
+  @NonNull
+  public final ImageView hadScooterLicenseChecked;
+
+  @NonNull
+  public final TextView carText;
+
+  @NonNull
+  public final TextView licPhotoOkButton;
+
+  @NonNull
+  public final ViewRegisterTitleBinding titleBinding;
+
+  @NonNull
+  public final TextView scooterText;
+
+  @NonNull
+  public final ImageButton takeCarLicensePhotoButton;
+
+  @NonNull
+  public final ImageButton takeScooterLicensePhotoButton;
+
+  @NonNull
+  public final LinearLayout rootLayout;
+
+  @NonNull
+  public final View carLicenseChecked;
+
+  @NonNull
+  public final View scooterLicenseChecked;
+
+  public FragmentRegisterInfoDBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView hadCarLicenseChecked, @NonNull ImageView hadScooterLicenseChecked, @NonNull TextView carText, @NonNull TextView licPhotoOkButton, @NonNull ViewRegisterTitleBinding titleBinding, @NonNull TextView scooterText, @NonNull ImageButton takeCarLicensePhotoButton, @NonNull ImageButton takeScooterLicensePhotoButton) {
+    this.rootView = rootView;
+    this.hadCarLicenseChecked = hadCarLicenseChecked;
+    this.hadScooterLicenseChecked = hadScooterLicenseChecked;
+    this.carText = carText;
+    this.licPhotoOkButton = licPhotoOkButton;
+    this.titleBinding = titleBinding;
+    this.scooterText = scooterText;
+    this.takeCarLicensePhotoButton = takeCarLicensePhotoButton;
+    this.takeScooterLicensePhotoButton = takeScooterLicensePhotoButton;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentRegisterInfoDBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentRegisterInfoDBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_register_info_d, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentRegisterInfoDBinding bind(@NonNull View rootView) {
+    // Views are looked up in field order; the first one missing ends the lookup and is
+    // named in the exception.
+    int id;
+    missingId: {
+      id = R.id.hadCarLicenseChecked;
+      ImageView hadCarLicenseChecked = ViewBindings.findChildViewById(rootView, id);
+      if (hadCarLicenseChecked == null) {
+        break missingId;
+      }
+
+      id = R.id.hadScooterLicenseChecked;
+      ImageView hadScooterLicenseChecked = ViewBindings.findChildViewById(rootView, id);
+      if (hadScooterLicenseChecked == null) {
+        break missingId;
+      }
+
+      id = R.id.mCarText;
+      TextView carText = ViewBindings.findChildViewById(rootView, id);
+      if (carText == null) {
+        break missingId;
+      }
+
+      id = R.id.mLicPhotoOkBtn;
+      TextView licPhotoOkButton = ViewBindings.findChildViewById(rootView, id);
+      if (licPhotoOkButton == null) {
+        break missingId;
+      }
+
+      id = R.id.mRegisterTitleView;
+      View titleBinding = ViewBindings.findChildViewById(rootView, id);
+      if (titleBinding == null) {
+        break missingId;
+      }
+      ViewRegisterTitleBinding binding_titleBinding = ViewRegisterTitleBinding.bind(titleBinding);
+
+      id = R.id.mScooterText;
+      TextView scooterText = ViewBindings.findChildViewById(rootView, id);
+      if (scooterText == null) {
+        break missingId;
+      }
+
+      id = R.id.mTakeCarLicensePhotoBtn;
+      ImageButton takeCarLicensePhotoButton = ViewBindings.findChildViewById(rootView, id);
+      if (takeCarLicensePhotoButton == null) {
+        break missingId;
+      }
+
+      id = R.id.mTakeScooterLicensePhotoBtn;
+      ImageButton takeScooterLicensePhotoButton = ViewBindings.findChildViewById(rootView, id);
+      if (takeScooterLicensePhotoButton == null) {
+        break missingId;
+      }
+
+      id = R.id.rootLayout;
+      LinearLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
+      if (rootLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.carLicenseChecked;
+      View carLicenseChecked = ViewBindings.findChildViewById(rootView, id);
+      if (carLicenseChecked == null) {
+        break missingId;
+      }
+
+      id = R.id.scooterLicenseChecked;
+      View scooterLicenseChecked = ViewBindings.findChildViewById(rootView, id);
+      if (scooterLicenseChecked == null) {
+        break missingId;
+      }
+
+      return new FragmentRegisterInfoDBinding((ConstraintLayout) rootView, hadCarLicenseChecked, hadScooterLicenseChecked, carText, licPhotoOkButton, binding_titleBinding, scooterText, takeCarLicensePhotoButton, takeScooterLicensePhotoButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

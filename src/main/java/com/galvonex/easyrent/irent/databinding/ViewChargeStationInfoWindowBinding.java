@@ -1,0 +1,110 @@
+package com.galvonex.easyrent.irent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.galvonex.easyrent.irent.R;
+
+public final class ViewChargeStationInfoWindowBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final ConstraintLayout chargeRoot;
+
+  @NonNull
+  public final TextView mChargeInfoWindowBatteryCountNow;
+
+  @NonNull
+  public final ImageView mChargeInfoWindowNavigate;
+
+  @NonNull
+  public final TextView mChargeInfoWindowSubTitle;
+
+  @NonNull
+  public final TextView mChargeInfoWindowTitle;
+
+  public ViewChargeStationInfoWindowBinding(@NonNull ConstraintLayout rootView, @NonNull View divider, @NonNull ConstraintLayout chargeRoot, @NonNull TextView mChargeInfoWindowBatteryCountNow, @NonNull ImageView mChargeInfoWindowNavigate, @NonNull TextView mChargeInfoWindowSubTitle, @NonNull TextView mChargeInfoWindowTitle) {
+    this.rootView = rootView;
+    this.divider = divider;
+    this.chargeRoot = chargeRoot;
+    this.mChargeInfoWindowBatteryCountNow = mChargeInfoWindowBatteryCountNow;
+    this.mChargeInfoWindowNavigate = mChargeInfoWindowNavigate;
+    this.mChargeInfoWindowSubTitle = mChargeInfoWindowSubTitle;
+    this.mChargeInfoWindowTitle = mChargeInfoWindowTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewChargeStationInfoWindowBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewChargeStationInfoWindowBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_charge_station_info_window, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewChargeStationInfoWindowBinding bind(@NonNull View rootView) {
+    // Views are looked up in field order; the first one missing ends the lookup and is
+    // named in the exception.
+    int id;
+    missingId: {
+      id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = R.id.mChargeInfoWindowBatteryCountNow;
+      TextView mChargeInfoWindowBatteryCountNow = ViewBindings.findChildViewById(rootView, id);
+      if (mChargeInfoWindowBatteryCountNow == null) {
+        break missingId;
+      }
+
+      id = R.id.mChargeInfoWindowNavigate;
+      ImageView mChargeInfoWindowNavigate = ViewBindings.findChildViewById(rootView, id);
+      if (mChargeInfoWindowNavigate == null) {
+        break missingId;
+      }
+
+      id = R.id.mChargeInfoWindowSubTitle;
+      TextView mChargeInfoWindowSubTitle = ViewBindings.findChildViewById(rootView, id);
+      if (mChargeInfoWindowSubTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.mChargeInfoWindowTitle;
+      TextView mChargeInfoWindowTitle = ViewBindings.findChildViewById(rootView, id);
+      if (mChargeInfoWindowTitle == null) {
+        break missingId;
+      }
+
+      return new ViewChargeStationInfoWindowBinding((ConstraintLayout) rootView, divider, (ConstraintLayout) rootView, mChargeInfoWindowBatteryCountNow, mChargeInfoWindowNavigate, mChargeInfoWindowSubTitle, mChargeInfoWindowTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,120 @@
+package com.galvonex.easyrent.irent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.galvonex.easyrent.irent.R;
+
+public final class ViewMapCustomInfoWindowBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final ConstraintLayout mapRoot;
+
+  @NonNull
+  public final ImageView mOrderInfoWindowLogo;
+
+  @NonNull
+  public final ImageView mOrderInfoWindowNavigate;
+
+  @NonNull
+  public final TextView mOrderInfoWindowSubTitle;
+
+  @NonNull
+  public final TextView mOrderInfoWindowTitle;
+
+  @NonNull
+  public final TextView textCarhorntext;
+
+  public ViewMapCustomInfoWindowBinding(@NonNull ConstraintLayout rootView, @NonNull View divider, @NonNull ConstraintLayout mapRoot, @NonNull ImageView mOrderInfoWindowLogo, @NonNull ImageView mOrderInfoWindowNavigate, @NonNull TextView mOrderInfoWindowSubTitle, @NonNull TextView mOrderInfoWindowTitle, @NonNull TextView textCarhorntext) {
+    this.rootView = rootView;
+    this.divider = divider;
+    this.mapRoot = mapRoot;
+    this.mOrderInfoWindowLogo = mOrderInfoWindowLogo;
+    this.mOrderInfoWindowNavigate = mOrderInfoWindowNavigate;
+    this.mOrderInfoWindowSubTitle = mOrderInfoWindowSubTitle;
+    this.mOrderInfoWindowTitle = mOrderInfoWindowTitle;
+    this.textCarhorntext = textCarhorntext;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewMapCustomInfoWindowBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewMapCustomInfoWindowBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_map_custom_info_window, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewMapCustomInfoWindowBinding bind(@NonNull View rootView) {
+    // Views are looked up in field order; the first one missing ends the lookup and is
+    // named in the exception.
+    int id;
+    missingId: {
+      id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = R.id.mOrderInfoWindowLogo;
+      ImageView mOrderInfoWindowLogo = ViewBindings.findChildViewById(rootView, id);
+      if (mOrderInfoWindowLogo == null) {
+        break missingId;
+      }
+
+      id = R.id.mOrderInfoWindowNavigate;
+      ImageView mOrderInfoWindowNavigate = ViewBindings.findChildViewById(rootView, id);
+      if (mOrderInfoWindowNavigate == null) {
+        break missingId;
+      }
+
+      id = R.id.mOrderInfoWindowSubTitle;
+      TextView mOrderInfoWindowSubTitle = ViewBindings.findChildViewById(rootView, id);
+      if (mOrderInfoWindowSubTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.mOrderInfoWindowTitle;
+      TextView mOrderInfoWindowTitle = ViewBindings.findChildViewById(rootView, id);
+      if (mOrderInfoWindowTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.text_carhorntext;
+      TextView textCarhorntext = ViewBindings.findChildViewById(rootView, id);
+      if (textCarhorntext == null) {
+        break missingId;
+      }
+
+      return new ViewMapCustomInfoWindowBinding((ConstraintLayout) rootView, divider, (ConstraintLayout) rootView, mOrderInfoWindowLogo, mOrderInfoWindowNavigate, mOrderInfoWindowSubTitle, mOrderInfoWindowTitle, textCarhorntext);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
