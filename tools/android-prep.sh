@@ -25,6 +25,7 @@ for a in $T/aar/*/*.aar; do   # unzip each AAR into a folder of its own name
   #  no res/*-v30+ folders (they need a newer framework than API 29 to link).
   find "$d/res" -maxdepth 1 -type d -regextype posix-extended -regex '.*-v(3[0-9]|[4-9][0-9])(-.*)?' -exec rm -rf {} +
   find "$d/res" -name '*.xml' -path '*/values*' -exec sed -i -E \
+    -e 's#<attr name="android:lStar"[[:space:]]*/>##g' \
     -e 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
     -e 's#<attr format="[^"]*" name="(android:[^"]*)"#<attr name="\1"#g' \
     -e 's#<attr name="(android:[^"]*)" format="[^"]*"#<attr name="\1"#g' {} +
@@ -52,6 +53,10 @@ extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${res[@]}" -I "$FW" \
   -J "$R" ${extra:+--extra-packages "$extra"} -F $T/resources.ap_
 
+# android:lStar (API 31) is not in this framework-res, so its styleable entry was dropped above; core's
+# code still reads ColorStateListItem_android_lStar: give it the index of the app-level lStar.
+grep -rl 'ColorStateListItem_lStar' "$R" | xargs -r sed -i -E \
+  's#^([[:space:]]*public static (final )?int ColorStateListItem_)lStar( ?= ?[^;]*;)#&\n\1android_lStar\3#'
 cat > $T/test-classes/com/android/tools/test_config.properties <<P
 android_merged_manifest=$BASE/src/main/AndroidManifest.xml
 android_resource_apk=$BASE/$T/resources.ap_
