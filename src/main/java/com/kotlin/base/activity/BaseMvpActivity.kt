@@ -19,7 +19,7 @@ abstract class BaseMvpActivity<T : BasePresenter<*>> : BaseActivity(), BaseView 
      * lateinit: reading it before a subclass assigns it throws
      * UninitializedPropertyAccessException.
      */
-    protected lateinit var presenter: BasePresenter<*>
+    lateinit var presenter: T
 
     lateinit var activityComponent: DaggerActivityComponent
 

@@ -16,7 +16,7 @@ import com.kotlin.base.widgets.ProgressLoading
  */
 abstract class BaseMvpViewBingingActivity<T : BasePresenter<*>,T2: ViewBinding> : BaseActivity(), BaseView{
 
-    protected lateinit var presenter: BasePresenter<*>
+    lateinit var presenter: T
     lateinit var binding:T2
 
     lateinit var activityComponent: DaggerActivityComponent

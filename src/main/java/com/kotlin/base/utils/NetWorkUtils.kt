@@ -16,4 +16,7 @@ object NetWorkUtils {
         val manager = context?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
         return manager?.activeNetworkInfo?.isConnected == true
     }
+
+    @JvmStatic
+    fun isNetworkAvailable(context: Context?): Boolean = isNetWorkAvailable(context)
 }
