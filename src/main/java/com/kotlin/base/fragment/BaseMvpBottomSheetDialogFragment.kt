@@ -15,8 +15,7 @@ import com.kotlin.base.widgets.ProgressLoading
  */
 abstract class BaseMvpBottomSheetDialogFragment<T : BasePresenter<*>> : BaseBottomSheetDialogFragment(),
     BaseView {
-    @JvmField
-    var presenter: T? = null
+    lateinit var presenter: T
     @JvmField
     var activityComponent: DaggerActivityComponent? = null
     @JvmField

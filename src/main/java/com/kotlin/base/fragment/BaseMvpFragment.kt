@@ -17,8 +17,7 @@ abstract class BaseMvpFragment<T : BasePresenter<*>> : BaseFragment(), BaseView 
     /**
      * Filled by the subclass in initInject, which runs during onCreate.
      */
-    @JvmField
-    var presenter: T? = null
+    lateinit var presenter: T
     @JvmField
     var progressLoading: ProgressLoading? = null
     @JvmField

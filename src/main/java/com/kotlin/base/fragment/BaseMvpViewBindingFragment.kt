@@ -19,8 +19,7 @@ import com.kotlin.base.widgets.ProgressLoading
  */
 abstract class BaseMvpViewBindingFragment<T : BasePresenter<*>, T2 : ViewBinding> :
     BaseFragment(), BaseView {
-    @JvmField
-    var presenter: T? = null
+    lateinit var presenter: T
     /**
      * Non-null only between onCreateView and onDestroyView.
      */
