@@ -31,7 +31,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             }
             case 2: {
-                int state = OrderListActivity.initialState;
+                int state = OrderListActivity.DEFAULT_INDEX;
                 dialogInterface.dismiss();
                 return;
             }

@@ -35,7 +35,7 @@ public final class GpsSettingListener implements DialogInterface.OnClickListener
         }
         // Any type other than 0 or 1 expects an OrderListActivity and opens the location settings.
         OrderListActivity orderListActivity = (OrderListActivity) this.activity;
-        int defaultValue = OrderListActivity.DEFAULT_VALUE;
+        int defaultValue = OrderListActivity.DEFAULT_INDEX;
         orderListActivity.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
     }
 

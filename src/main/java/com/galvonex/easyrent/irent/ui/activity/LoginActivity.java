@@ -153,7 +153,7 @@ public class LoginActivity extends BaseMvpViewBingingActivity<LoginPresenter, Ac
         // This must run after the flag is set above, because it inverts it.
         toggleAccountPasswordVisibility();
 
-        binding.mRootView.getViewTreeObserver().addOnGlobalLayoutListener(new LoginGlobalLayoutListener(this));
+        binding.mRootView.getViewTreeObserver().addOnGlobalLayoutListener(new LoginKeyboardLayoutListener(this));
     }
 
     @Override

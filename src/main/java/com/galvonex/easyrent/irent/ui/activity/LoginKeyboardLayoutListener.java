@@ -18,7 +18,7 @@ public final class LoginKeyboardLayoutListener implements ViewTreeObserver.OnGlo
 
     @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
     public final void onGlobalLayout() {
-        int defaultValue = LoginActivity.DEFAULT_VALUE;
+        int defaultValue = LoginActivity.NO_VALUE;
         Rect rect = new Rect();
         ((ActivityLoginBinding) this.activity.binding).rootLayout.getWindowVisibleDisplayFrame(rect);
         // Example: root height 2000 with visible bottom 1200 means 800 px are covered, above the

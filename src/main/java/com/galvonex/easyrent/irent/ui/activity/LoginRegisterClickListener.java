@@ -31,7 +31,7 @@ public final class LoginRegisterClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        int defaultValue = LoginActivity.DEFAULT_VALUE;
+        int defaultValue = LoginActivity.NO_VALUE;
         RegisterSmsFragment registerFragment = new RegisterSmsFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("status", 2);

@@ -40,7 +40,7 @@ public final class OrderListClickListener implements View.OnClickListener {
         OrderListActivity activity = this.activity;
         switch(this.kind) {
             case 0: {
-                List<CarMaintenanceObj> maintenanceList = ((OrderObj) activity.orderList.get(activity.currentIndex)).getCarMaintenanceObj();
+                List<CarMaintenanceObj> maintenanceList = ((OrderObj) activity.orders.get(activity.selectedIndex)).getCarMaintenanceObj();
                 // The dialog opens even for a null or empty list, and the toast is shown on top of
                 // it in that case.
                 new MaintenanceRecordsInfoDialog(maintenanceList).show(activity.getSupportFragmentManager(), "");
@@ -72,9 +72,9 @@ public final class OrderListClickListener implements View.OnClickListener {
                     Pair[] pairs = new Pair[6];
                     String time = DateUtil.getCurrentTime();
                     String userId = ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR");
-                    String orderNo = ((OrderObj) activity.orderList.get(activity.currentIndex)).getOrderNo();
+                    String orderNo = ((OrderObj) activity.orders.get(activity.selectedIndex)).getOrderNo();
                     ProjectType.Companion companion = ProjectType.Companion;
-                    Integer projType = ((OrderObj) activity.orderList.get(activity.currentIndex)).getProjType();
+                    Integer projType = ((OrderObj) activity.orders.get(activity.selectedIndex)).getProjType();
                     String projectTypeName = companion.getProjectTypeName(projType);
                     pairs[0] = new Pair<>("trigger_time", time);
                     pairs[1] = new Pair<>("user_id", userId);

@@ -21,8 +21,8 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import io.reactivex.Observable;
 
 /**
- * One object serves three callbacks for OrderListActivity. The camera callbacks read orderList at
- * currentIndex, so that index must exist whenever the camera can move.
+ * One object serves three callbacks for OrderListActivity. The camera callbacks read orders at
+ * selectedIndex, so that index must exist whenever the camera can move.
  */
 public final class OrderMapCallback implements GoogleMap.OnCameraMoveListener, GoogleMap.OnCameraIdleListener, OnSuccessListener {
     public final OrderListActivity activity;
@@ -31,13 +31,13 @@ public final class OrderMapCallback implements GoogleMap.OnCameraMoveListener, G
         OrderListActivity activity = this.activity;
         // Battery stations are fetched only when the battery toggle is selected and projType is 4
         // or 6.
-        if (((ActivityOrderBinding) activity.binding).batteryToggle.isSelected()
-                && (((OrderObj) activity.orderList.get(activity.currentIndex)).getProjType() == 4 || ((OrderObj) activity.orderList.get(activity.currentIndex)).getProjType() == 6)) {
+        if (((ActivityOrderBinding) activity.binding).routeImage.isSelected()
+                && (((OrderObj) activity.orders.get(activity.selectedIndex)).getProjType() == 4 || ((OrderObj) activity.orders.get(activity.selectedIndex)).getProjType() == 6)) {
             int batteryVersion;
             // The version is 3 only when a motor power object exists and reports 3. A missing
             // object or any other version requests 2.
-            if (((OrderObj) activity.orderList.get(activity.currentIndex)).getMotorPowerBaseObj() != null) {
-                int motorBatteryVer = ((OrderObj) activity.orderList.get(activity.currentIndex)).getMotorPowerBaseObj().getMotorBatteryVer();
+            if (((OrderObj) activity.orders.get(activity.selectedIndex)).getMotorPowerBaseObj() != null) {
+                int motorBatteryVer = ((OrderObj) activity.orders.get(activity.selectedIndex)).getMotorPowerBaseObj().getMotorBatteryVer();
                 batteryVersion = 3;
                 if (motorBatteryVer != 3) {
                     batteryVersion = 2;
@@ -68,25 +68,25 @@ public final class OrderMapCallback implements GoogleMap.OnCameraMoveListener, G
         OrderListActivity activity = this.activity;
         // Station info is shown only for projType 0 or 6 while a station marker exists. Otherwise
         // it is hidden, and showStationInfo still receives the marker, even when it is null.
-        if (activity.stationMarker != null
-                && (((OrderObj) activity.orderList.get(activity.currentIndex)).getProjType() == 0 || ((OrderObj) activity.orderList.get(activity.currentIndex)).getProjType() == 6)) {
-            activity.showStationInfo(true, activity.stationMarker);
+        if (activity.carMarker != null
+                && (((OrderObj) activity.orders.get(activity.selectedIndex)).getProjType() == 0 || ((OrderObj) activity.orders.get(activity.selectedIndex)).getProjType() == 6)) {
+            activity.showStationInfo(true, activity.carMarker);
         } else {
-            activity.showStationInfo(false, activity.stationMarker);
+            activity.showStationInfo(false, activity.carMarker);
         }
-        Marker batteryStationMarker = activity.batteryStationMarker;
-        if (batteryStationMarker != null && (((OrderObj) activity.orderList.get(activity.currentIndex)).getProjType() == 4 || ((OrderObj) activity.orderList.get(activity.currentIndex)).getProjType() == 6)) {
+        Marker selectedMarker = activity.selectedMarker;
+        if (selectedMarker != null && (((OrderObj) activity.orders.get(activity.selectedIndex)).getProjType() == 4 || ((OrderObj) activity.orders.get(activity.selectedIndex)).getProjType() == 6)) {
             // The info view follows the battery marker only while it is VISIBLE (0). Every other
             // case makes it INVISIBLE (4), which keeps its layout space.
-            if (((ActivityOrderBinding) activity.binding).mapLayout.batteryInfoView.getVisibility() == 0) {
+            if (((ActivityOrderBinding) activity.binding).chargeStationInfoBinding.container.getVisibility() == 0) {
                 // Keep the info view attached to the marker while the camera moves
-                Point point = activity.getMarkerScreenPoint(activity.batteryStationMarker, ((ActivityOrderBinding) activity.binding).mapLayout.batteryInfoView);
-                ((ActivityOrderBinding) activity.binding).mapLayout.batteryInfoView.setX(point.x);
-                ((ActivityOrderBinding) activity.binding).mapLayout.batteryInfoView.setY(point.y);
+                Point point = activity.calculateInfoWindowPosition(activity.selectedMarker, ((ActivityOrderBinding) activity.binding).chargeStationInfoBinding.container);
+                ((ActivityOrderBinding) activity.binding).chargeStationInfoBinding.container.setX(point.x);
+                ((ActivityOrderBinding) activity.binding).chargeStationInfoBinding.container.setY(point.y);
                 return;
             }
         }
-        ((ActivityOrderBinding) activity.binding).mapLayout.batteryInfoView.setVisibility(4);
+        ((ActivityOrderBinding) activity.binding).chargeStationInfoBinding.container.setVisibility(4);
     }
 
     @Override  // com.google.android.gms.tasks.OnSuccessListener
@@ -96,18 +96,18 @@ public final class OrderMapCallback implements GoogleMap.OnCameraMoveListener, G
         // A null location leaves both currentLocation and the marker unchanged.
         if (location != null) {
             activity.currentLocation = location;
-            Marker currentLocationMarker = activity.currentLocationMarker;
+            Marker currentMarker = activity.carMarker2;
             // An existing marker is moved rather than added again, so only one current-location
             // marker is kept.
-            if (currentLocationMarker != null) {
-                currentLocationMarker.setPosition(new LatLng(activity.currentLocation.getLatitude(), activity.currentLocation.getLongitude()));
+            if (currentMarker != null) {
+                currentMarker.setPosition(new LatLng(activity.currentLocation.getLatitude(), activity.currentLocation.getLongitude()));
                 return;
             }
             GoogleMap googleMap = activity.googleMap;
             // No marker is made until the map exists, and a later call with a location creates it.
             // The marker is added with alpha 0, so it tracks the position without being seen.
             if (googleMap != null) {
-                (activity.currentLocationMarker = googleMap.addMarker(new MarkerOptions().title("Current")
+                (activity.carMarker2 = googleMap.addMarker(new MarkerOptions().title("Current")
                         .position(new LatLng(activity.currentLocation.getLatitude(), activity.currentLocation.getLongitude()))
                         .icon(BitmapDescriptorFactory.fromResource(R.drawable.drag_point)))).setAlpha(0.0F);
             }
