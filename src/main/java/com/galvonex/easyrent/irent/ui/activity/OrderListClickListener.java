@@ -23,8 +23,8 @@ import kotlin.collections.MapsKt;
 
 /**
  * kind selects the action. 0 shows maintenance records, 1 shows the tip, 2 moves the pickup
- * details sheet, and any other value opens the discount tag dialog. Kinds 0 and 2 read orderList
- * at currentIndex, so that index must exist.
+ * details sheet, and any other value opens the discount tag dialog. Kinds 0 and 2 read orders
+ * at selectedIndex, so that index must exist.
  */
 public final class OrderListClickListener implements View.OnClickListener {
     public final int kind;
