@@ -212,7 +212,7 @@ class MainActivity : BaseMvpActivity<MainActivityPresenter>(), MainActivityView,
                 .setMessage(R.string.need_to_force_upgrade)
                 .setCancelable(false)
                 .setPositiveButton(R.string.go_upgrade,
-                    ActivityDialogClickListener(this, defaultCode))
+                    GpsSettingListener(this, defaultCode))
                 .show()
             upgradeDialogShown = true
         }

@@ -2085,7 +2085,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                     builder.setMessage("為了提高定位的準確度，更好的為您服務，請打開GPS");
 
                     // Both buttons are given the same code, 2.
-                    builder.setPositiveButton("設置", new ActivityDialogClickListener(OrderListActivity.this, 2));
+                    builder.setPositiveButton("設置", new GpsSettingListener(OrderListActivity.this, 2));
                     builder.setNegativeButton("取消", new DialogClickListener(2));
                     builder.show();
                 } else {
@@ -2740,7 +2740,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
         binding.bottomSheetInfoBinding.teachingSrcLayout.setVisibility(orderObj.f_getTeachingSrc().equals("") ? View.GONE : View.VISIBLE);
 
         binding.bottomSheetInfoBinding.bookingButton.setVisibility(orderObj.getAppStatus() == 10 ? View.VISIBLE : View.GONE);
-        binding.bottomSheetInfoBinding.bookingButton.setOnClickListener(new StatusActionClickListener(this, 1));
+        binding.bottomSheetInfoBinding.bookingButton.setOnClickListener(new OrderListClickListener(this, 1));
         // Status 10 gets the booking button, while both 10 and 11 replace the car number with
         // booking text.
         if (orderObj.getAppStatus() == 10 || orderObj.getAppStatus() == 11) {
