@@ -134,7 +134,7 @@ public final class ActivityCallbackListener implements NestedScrollView.OnScroll
 		if (matchCode == 0) {
 			loginActivity.loginAccount = DataManager.getInstance().getSerialNo();
 			loginActivity.encodedPassword =  AppPrefsUtils.getString2("ILOVETHEMONKEYHEAD");
-			((LoginPresenter) loginActivity.mPresenter).login(loginActivity.loginAccount,loginActivity.encodedPassword);
+			((LoginPresenter) loginActivity.presenter).login(loginActivity.loginAccount,loginActivity.encodedPassword);
 		}
 	}
 
