@@ -1,4 +1,4 @@
-package com.galvonex.easyrent.irent.ui.fragment.about_irent;
+package com.galvonex.easyrent.irent.ui.fragment.contact_us;
 
 import android.app.Activity;
 import android.content.ClipData;
@@ -62,16 +62,18 @@ public class TextOnlineFragment extends BaseFragment {
 
     @OnClick(R.id.back)
     void onBackClick() {
-        doOnBackClick();
+        openOnlineTextService();
     }
 
     /**
-     * Starts MainActivity with text_online_show set to false instead of popping this fragment.
+     * Starts MainActivity with the text service hidden (the extras MainActivity reads) instead of
+     * popping this fragment.
      */
-    public void doOnBackClick() {
+    public void openOnlineTextService() {
         Intent intent = new Intent(getActivity(), MainActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putBoolean("text_online_show", false);
+        bundle.putString("ONLINE_SERVICE", "ONLINE_TEXT");
+        bundle.putBoolean("IS_ONLINE_SERVICE_SHOW", false);
         intent.putExtras(bundle);
         startActivity(intent);
     }
@@ -156,7 +158,7 @@ public class TextOnlineFragment extends BaseFragment {
                     FileChooserParams fileChooserParams) {
                 // Returning true takes ownership of this callback. It must be answered exactly
                 // once, in onActivityResultAboveL, or the page cannot open another chooser.
-                uploadMessageAboveL = filePathCallback;
+                TextOnlineFragment.this.filePathCallback = filePathCallback;
                 openImageChooserActivity();
                 return true;
             }
@@ -191,7 +193,7 @@ public class TextOnlineFragment extends BaseFragment {
     }
 
     private ValueCallback<Uri> uploadMessage;
-    private ValueCallback<Uri[]> uploadMessageAboveL;
+    public ValueCallback<Uri[]> filePathCallback;
     private final static int FILE_CHOOSER_RESULT_CODE = 10000;
 
     private void openImageChooserActivity() {
@@ -209,14 +211,14 @@ public class TextOnlineFragment extends BaseFragment {
         if (requestCode != FILE_CHOOSER_RESULT_CODE) {
             return;
         }
-        if (null == uploadMessage && null == uploadMessageAboveL) {
+        if (null == uploadMessage && null == filePathCallback) {
             return;
         }
         // Null when the chooser was cancelled or returned no intent.
         Uri result = intent == null || resultCode != Activity.RESULT_OK ? null : intent.getData();
 
         // The array callback takes precedence. The single-Uri path runs only when it is absent.
-        if (uploadMessageAboveL != null) {
+        if (filePathCallback != null) {
             onActivityResultAboveL(requestCode, resultCode, intent);
         } else if (uploadMessage != null) {
             uploadMessage.onReceiveValue(result);
@@ -225,7 +227,7 @@ public class TextOnlineFragment extends BaseFragment {
     }
 
     private void onActivityResultAboveL(int requestCode, int resultCode, Intent intent) {
-        if (requestCode != FILE_CHOOSER_RESULT_CODE || uploadMessageAboveL == null) {
+        if (requestCode != FILE_CHOOSER_RESULT_CODE || filePathCallback == null) {
             return;
         }
         // Stays null on cancel. Null is still delivered so the WebView treats the pick as
@@ -247,9 +249,9 @@ public class TextOnlineFragment extends BaseFragment {
                     results = new Uri[]{Uri.parse(dataString)};
             }
         }
-        uploadMessageAboveL.onReceiveValue(results);
+        filePathCallback.onReceiveValue(results);
         // Cleared so a late second result is ignored.
-        uploadMessageAboveL = null;
+        filePathCallback = null;
     }
 
 

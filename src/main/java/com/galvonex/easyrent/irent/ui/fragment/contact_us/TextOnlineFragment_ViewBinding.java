@@ -1,4 +1,4 @@
-package com.galvonex.easyrent.irent.ui.fragment.about_irent;
+package com.galvonex.easyrent.irent.ui.fragment.contact_us;
 
 import android.view.View;
 import android.webkit.WebView;
