@@ -59,7 +59,7 @@ class ActionClickListener(
                     fragment.getString(R.string.skip_card_upload_hint),
                     fragment.getString(R.string.common_skip),
                     fragment.getString(R.string.common_back),
-                    SkipCardUploadListener(fragment)
+                    DialogFinishListener(fragment)
                 )
                 // Back press and outside taps cannot dismiss it. The user must pick one of the
                 // dialog's two actions.

@@ -67,9 +67,9 @@ public abstract class BasePermissionFragment extends BaseFragment implements Fra
         {
             // The dialog cannot be dismissed by tapping outside it. Cancel only closes it, and OK
             // is handled with the rationale list.
-            new AlertDialog.Builder(util.fragment.getActivity())
+            new AlertDialog.Builder(util.requestFragment.getActivity())
                     .setMessage("showRationale需要開啟權限，否則無法使用此功能，請至設定開啟權限！")
-                    .setPositiveButton(android.R.string.ok, new PermissionRationaleDialogListener(util, rationalePermissions))
+                    .setPositiveButton(android.R.string.ok, new RetryPermissionRequestListener(util, rationalePermissions))
                     .setNegativeButton(android.R.string.cancel, null)
                     .setCancelable(false)
                     .show();
@@ -81,9 +81,9 @@ public abstract class BasePermissionFragment extends BaseFragment implements Fra
     {
         //沒有權限，則建立對話框告訴使用者此功能無法使用
         FragmentPermissionUtil util = permissionUtil;
-        new AlertDialog.Builder(util.fragment.getActivity())
+        new AlertDialog.Builder(util.requestFragment.getActivity())
                 .setMessage("askPermission需要開啟權限，否則無法使用此功能，請至設定開啟權限！")
-                .setPositiveButton(android.R.string.ok, new PermissionDeniedDialogListener(util))
+                .setPositiveButton(android.R.string.ok, new OpenAppSettingsListener(util))
                 .setCancelable(false)
                 .show();
     }

@@ -5,7 +5,10 @@ import androidx.navigation.NavDirections
 import com.galvonex.easyrent.irent.R
 
 class FaceMeHintFragmentDirections private constructor() {
-    companion object
+    companion object {
+        fun actionHintFragmentToFaceMeFirstWebViewFragment(url: String): NavDirections =
+            ActionHintFragmentToFaceMeFirstWebViewFragment(url)
+    }
 
     /**
      * Passes the starting page to FaceMeFirstWebViewFragment under the key "url", which its

@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 /**
- * Holds the latest upload response for observers. Null is an allowed value, so observers must
- * handle it.
+ * Holds the licence type read from the latest upload (1 motorcycle, 0 car, -1 other) for
+ * observers. Null is an allowed value, so observers must handle it.
  */
 class FaceMeResultViewModel : ViewModel() {
-    val resultLiveData = MutableLiveData<FileUploadResponse?>()
+    val resultLiveData = MutableLiveData<Int?>()
 }

@@ -15,11 +15,11 @@ import java.io.File;
  * Handles the front scooter license camera buttons. The action values are 0 cancel, 1 shutter, 2
  * retake, 3 submit and 4 flash on. Any other value turns the flash off.
  */
-public final class FrontScooterLicenseClickListener implements View.OnClickListener {
+public final class FrontScooterLicenseCamClickListener implements View.OnClickListener {
     public final int action;
     public final FrontScooterLicenseCamFragment fragment;
 
-    public FrontScooterLicenseClickListener(final FrontScooterLicenseCamFragment fragment, final int action) {
+    public FrontScooterLicenseCamClickListener(final FrontScooterLicenseCamFragment fragment, final int action) {
         this.action = action;
         this.fragment = fragment;
     }

@@ -12,25 +12,25 @@ import com.kotlin.base.utils.AppPrefsUtils;
 import java.io.File;
 
 /**
- * Handles the front car license camera buttons. The action values are 0 cancel, 1 shutter, 2
- * retake, 3 submit and 4 flash on. Any other value turns the flash off.
+ * Handles the front ID card camera buttons. The action values are 0 cancel, 1 shutter, 2 retake, 3
+ * submit and 4 flash on. Any other value turns the flash off.
  */
-public final class FrontCarLicenseClickListener implements View.OnClickListener {
+public final class FrontIdCardCameraClickListener implements View.OnClickListener {
     public final int action;
-    public final FrontCarLicenseCamFragment fragment;
+    public final FrontIdCardCameraFragment fragment;
 
-    public FrontCarLicenseClickListener(final FrontCarLicenseCamFragment fragment, final int action) {
+    public FrontIdCardCameraClickListener(final FrontIdCardCameraFragment fragment, final int action) {
         this.action = action;
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(final View v) {
-        // Default appears before cases 3 and 0, but it still only takes unlisted action values.
+        // Java matches case 0 exactly even though it follows default, so only values outside 0 to
+        // 4 turn the flash off.
         switch (this.action) {
             case 1:
-                // The shutter is disabled only while it reports pressed, so a tap cannot start a
-                // second capture before retake.
+                // Disabling the pressed shutter stops repeat captures. Retake turns it back on.
                 if (this.fragment.binding.shutterButton.isPressed()) {
                     this.fragment.binding.shutterButton.setEnabled(false);
                 }
@@ -42,20 +42,20 @@ public final class FrontCarLicenseClickListener implements View.OnClickListener 
                 this.fragment.binding.retakeButton.setVisibility(View.GONE);
                 this.fragment.binding.submitButton.setVisibility(View.GONE);
                 this.fragment.binding.cameraPreview.setPreviewBitmap(null);
-                // Retake hides the captured image and its buttons, restarts preview, resets flash
-                // to off and re-enables the shutter.
-                this.fragment.startPreview();
                 this.fragment.binding.flashOffIcon.setVisibility(View.VISIBLE);
                 this.fragment.flashEnabled = false;
                 this.fragment.binding.shutterButton.setEnabled(true);
-                File file = new File(this.fragment.getPhotoDirectory(), "CarLicenseBack.png");
+                // On this screen the old capture is deleted before preview restarts, so the file
+                // is gone by the time live preview resumes.
+                File file = new File(this.fragment.getPhotoDirectory(), "idCardFront.png");
                 if (file.exists()) {
                     file.delete();
                 }
+                this.fragment.startPreview();
                 return;
             case 4:
-                // The icons swap only after a successful flash change on a device that supports
-                // flash.
+                // Flash icons change only when flash is supported and the enable call reports
+                // success.
                 if (this.fragment.flashSupported && this.fragment.enableFlash()) {
                     this.fragment.binding.flashOffIcon.setVisibility(View.GONE);
                     this.fragment.binding.flashOnIcon.setVisibility(View.VISIBLE);
@@ -68,23 +68,21 @@ public final class FrontCarLicenseClickListener implements View.OnClickListener 
                 }
                 return;
             case 3:
-                // Repeat taps inside the fast-click window are dropped, so the presenter sees one
-                // upload. The credential code here is 3.
+                // The fast-click guard prevents duplicate submits. This screen sends code 1 with
+                // idNumber and placeholder.
                 if (!CommonUtil.isFastClick()) {
-                    ((UploadCredentialsPresenter) this.fragment.presenter).
-                            uploadCredentialsDefault(3, this.fragment.cachedValue, this.fragment.placeholder);
+                    ((UploadCredentialsPresenter) this.fragment.presenter)
+                            .uploadCredentialsDefault(1, this.fragment.idNumber, this.fragment.placeholder);
                 }
                 return;
             case 0:
                 String nowTime = DateUtil.nowDateTimeString();
                 DataManager.getInstance();
-                // Logs the cancel for this page before leaving through the activity's back
-                // handling.
+                // Logs the cancel event with time and stored member value, then goes back.
                 FirebaseAnalyticsRegisterLogInEvent.logUserPageEvent(
                         "cancel_upload",
-                        nowTime,
-                        AppPrefsUtils.getString2("REFRASH_TOKEN_MEMRFNBR"),
-                        "FCarLicense");
+                        nowTime, AppPrefsUtils.getString2("REFRASH_TOKEN_MEMRFNBR"),
+                        "FrontID");
                 this.fragment.getActivity().onBackPressed();
         }
     }
