@@ -42,7 +42,7 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
                     imm.hideSoftInputFromWindow(
                             fragment1.getActivity().getWindow().getDecorView().getWindowToken(), 0);
                 }
-                Navigation.findNavController(fragment1.binding.backView).p();
+                Navigation.findNavController(fragment1.mBack).navigateUp();
                 break;
             case 1:
                 ChangePasswordFragment fragment2 = this.fragment;
@@ -57,14 +57,14 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
                 // passwordValid true means plain text with the open-eye icon; false masks the text
                 // and shows the closed eye.
                 fragment.passwordValid = !fragment.passwordValid;
-                fragment.binding.passwordEdit.setTransformationMethod(
+                fragment.mInputEdit.setTransformationMethod(
                         fragment.passwordValid ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
-                ImageView imageView = fragment.binding.eyeIcon;
+                ImageView imageView = fragment.mInputEye;
                 Drawable drawable = ContextCompat.getDrawable(fragment.requireContext(),
                         fragment.passwordValid ? R.drawable.icon_eye_open : R.drawable.icon_eye_close);
                 imageView.setImageDrawable(drawable);
                 // Puts the cursor back at the end after the transformation method is swapped.
-                fragment.binding.passwordEdit.setSelection(fragment.binding.passwordEdit.length());
+                fragment.mInputEdit.setSelection(fragment.mInputEdit.length());
                 break;
         }
     }
