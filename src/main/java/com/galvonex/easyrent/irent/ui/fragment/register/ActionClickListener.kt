@@ -44,7 +44,7 @@ class ActionClickListener(
                 }
 
                 val nowDateTimeString =
-                    DateUtil.nowDateTimeString
+                    DateUtil.nowDateTimeString()
                 DataManager.getInstance()
                 // Logged before the dialog opens, so the event is recorded whether or not the user
                 // goes on to skip.
@@ -74,7 +74,7 @@ class ActionClickListener(
                 )
                 if (hasCamera) {
                     val nowDateTimeString =
-                        DateUtil.nowDateTimeString
+                        DateUtil.nowDateTimeString()
                     DataManager.getInstance()
                     FirebaseAnalyticsRegisterLogInEvent.logUserPageEvent(
                         "start_upload_id", nowDateTimeString,

@@ -73,6 +73,7 @@ class RegisterInfoFragment_A : BaseMvpFragment<RegisterMemberDataPresenter>(), R
                 Toast.makeText(requireContext(), "回應錯誤，請稍後再試", Toast.LENGTH_SHORT).show()
                 binding?.mRegisterInfoConfirmBtn1?.isEnabled = true
             }
+            true -> {}
         }
     }
 

@@ -34,13 +34,13 @@ class FaceMeHintFragment : Fragment() {
     /**
      * Throws if used before onCreateView or after onDestroyView.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
-    private lateinit var preferences: SharedPreferences
+    internal lateinit var preferences: SharedPreferences
     private lateinit var platformClient: PlatformClient
 
-    private var isFaceMeStarted: Boolean = false
-    private var isEnrollPending: Boolean = false
+    internal var isFaceMeStarted: Boolean = false
+    internal var isEnrollPending: Boolean = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -75,7 +75,6 @@ class FaceMeHintFragment : Fragment() {
                 // only while it exists, and accepting it leaves this screen.
                 if (isAdded && view != null) {
                     showErrorDialog(
-                        this,
                         getString(R.string.cannot_connect_platform),
                         true
                     ) {
@@ -191,8 +190,8 @@ class FaceMeHintFragment : Fragment() {
                 val uid: String =
                     AppPrefsUtils.getString2("REFRASH_TOKEN_MEMRFNBR") ?: ""
                 ProtocolUtils.trackGaEvent(
-                    event_name = "start_eKYC",
-                    params = mapOf(
+                    "start_eKYC",
+                    mapOf(
                         "trigger_time" to DateUtil.nowDateTimeString(),
                         "user_id" to uid,
                         "page_title" to "StarteKYC"
@@ -206,7 +205,6 @@ class FaceMeHintFragment : Fragment() {
                     when (result) {
                         is EnrollResult.Success -> {
                             navigateSafely(
-                                this@FaceMeHintFragment,
                                 FaceMeHintFragmentDirections.actionHintFragmentToFaceMeFirstWebViewFragment(
                                     result.url
                                 )
@@ -214,7 +212,6 @@ class FaceMeHintFragment : Fragment() {
                         }
                         is EnrollResult.Failure -> {
                             showErrorDialog(
-                                this@FaceMeHintFragment,
                                 getString(result.resId),
                                 true
                             ) {
