@@ -490,7 +490,7 @@ class OnlineCallFragment : BaseFragment(), View.OnClickListener,
      * isCall reports isCalling at the moment of the call; callers that reset first always pass
      * false.
      */
-    private fun openMainActivity() {
+    fun openMainActivity() {
         val intent = Intent(activity, MainActivity::class.java)
         val bundle = Bundle()
         bundle.putString("ONLINE_SERVICE", "ONLINE_CALL")
