@@ -15,13 +15,17 @@ T=target; R=$T/generated-sources/r
 rm -rf "$R" $T/generated-sources/app $T/classes $T/test-classes $T/kaptStubs $T/generated-sources/kapt $T/generated-sources/kaptKotlin $T/maven-status
 mkdir -p "$R" $T/classes $T/test-classes/com/android/tools
 
+# target/aar holds this build's AARs only (the pom empties it first); each is unzipped once into
+# target/aar-unpacked/<file name> and reused while its file name stays the same.
+U=$T/aar-unpacked; mkdir -p $U
+unpacked() { echo "$U/$(basename "${1%.aar}")"; }
 for a in $T/aar/*/*.aar; do   # unzip each AAR into a folder of its own name
-  d=${a%.aar}; [ -d "$d" ] && continue
+  d=$(unpacked "$a"); [ -d "$d" ] && continue
   unzip -qo "$a" -d "$d"
   [ -d "$d/res" ] || continue
   # aapt v1 (Android 10) rejects some aapt2-era input in AAR res/. Rewrite it:
   #  <id name=".."/> -> <item type="id" .../>; no format= on android: attrs in declare-styleable;
-  #  no forward "@id/x" references in layouts (-> "@+id/x"); no android:lStar="" (API 31) attribute;
+  #  no forward "@id/x" references in layouts (-> "@+id/x"); no android:lStar (API 31) attribute;
   #  no res/*-v30+ folders (they need a newer framework than API 29 to link).
   find "$d/res" -maxdepth 1 -type d -regextype posix-extended -regex '.*-v(3[0-9]|[4-9][0-9])(-.*)?' -exec rm -rf {} +
   find "$d/res" -name '*.xml' -path '*/values*' -exec sed -i -E \
@@ -31,17 +35,21 @@ for a in $T/aar/*/*.aar; do   # unzip each AAR into a folder of its own name
     -e 's#<attr name="(android:[^"]*)" format="[^"]*"#<attr name="\1"#g' {} +
   find "$d/res" -name '*.xml' ! -path '*/values*' -exec sed -i -E -e 's#"@id/#"@+id/#g' -e 's#[[:space:]]android:lStar="[^"]*"##g' {} +
 done
-for d in $T/aar/main/*/; do
+main_aars=($T/aar/main/*.aar)
+for a in "${main_aars[@]}"; do
+  d=$(unpacked "$a")/
   for j in "$d"classes.jar "$d"libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $T/classes; done
 done
-for d in $T/aar/test/*/; do
-  [ -d "$T/aar/main/$(basename "$d")" ] && continue
+for a in $T/aar/test/*.aar; do
+  [ -f "$T/aar/main/$(basename "$a")" ] && continue
+  d=$(unpacked "$a")/
   for j in "$d"classes.jar "$d"libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $T/test-classes; done
 done
 
 rm -f $T/classes/META-INF/MANIFEST.MF $T/test-classes/META-INF/MANIFEST.MF
 res=(-S src/main/res); pkgs=()
-for d in $T/aar/main/*/; do
+for a in "${main_aars[@]}"; do
+  d=$(unpacked "$a")/
   if [ -d "${d}res" ] && [ -n "$(ls -A "${d}res")" ]; then
     res+=(-S "${d}res")
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "${d}AndroidManifest.xml" | head -1)")
