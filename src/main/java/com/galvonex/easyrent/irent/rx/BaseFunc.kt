@@ -24,104 +24,104 @@ class BaseFunc<T> : Predicate<BaseResp<T>>, Function<BaseResp<T>, ObservableSour
     override fun apply(baseResp: BaseResp<T>): ObservableSource<T> {
         // Only a result of "0" counts as failure here, and only that result gets a toast or a
         // logout.
-        if (baseResp.result == "0") {
+        if (baseResp.Result == "0") {
             // An empty errorMessage never shows a toast. The codes in this list also show none
             // from here.
-            if (baseResp.errorMessage.isNotEmpty() &&
-                baseResp.errorCode != "ERR167" &&
-                baseResp.errorCode != "ERR100" &&
-                baseResp.errorCode != "ERR161" &&
-                baseResp.errorCode != "ERR160" &&
-                baseResp.errorCode != "ERR730" &&
-                baseResp.errorCode != "ERR150" &&
-                baseResp.errorCode != "ERR188" &&
-                baseResp.errorCode != "ERR186" &&
-                baseResp.errorCode != "ERR187" &&
-                baseResp.errorCode != "ERR429" &&
-                baseResp.errorCode != "ERR439" &&
-                baseResp.errorCode != "ERR231" &&
-                baseResp.errorCode != "ERR162" &&
-                baseResp.errorCode != "ERR163" &&
-                baseResp.errorCode != "ERR919" &&
-                baseResp.errorCode != "ERR920" &&
-                baseResp.errorCode != "ERR921" &&
-                baseResp.errorCode != "ERR278" &&
-                baseResp.errorCode != "ERR294" &&
-                baseResp.errorCode != "ERR292" &&
-                baseResp.errorCode != "ERR209" &&
-                baseResp.errorCode != "ERR185" &&
-                baseResp.errorCode != "ERR203" &&
-                baseResp.errorCode != "ERR223" &&
-                baseResp.errorCode != "ERR284" &&
-                baseResp.errorCode != "ERR602" &&
-                baseResp.errorCode != "ERR197" &&
-                baseResp.errorCode != "ERR918" &&
-                baseResp.errorCode != "ERR191" &&
-                baseResp.errorCode != "ERR156" &&
-                baseResp.errorCode != "ERR157" &&
-                baseResp.errorCode != "ERR158" &&
-                baseResp.errorCode != "ERR159" &&
-                baseResp.errorCode != "ERR651" &&
-                baseResp.errorCode != "ERR652" &&
-                baseResp.errorCode != "ERR320" &&
-                baseResp.errorCode != "ERR321" &&
-                baseResp.errorCode != "ERR122" &&
-                baseResp.errorCode != "ERR330" &&
-                baseResp.errorCode != "ERR326" &&
-                baseResp.errorCode != "ERR328" &&
-                baseResp.errorCode != "ERR327" &&
-                baseResp.errorCode != "ERR325" &&
-                baseResp.errorCode != "ERR345" &&
-                baseResp.errorCode != "ERR410" &&
-                baseResp.errorCode != "ERR412" &&
-                baseResp.errorCode != "ERR413" &&
-                baseResp.errorCode != "ERR414" &&
-                baseResp.errorCode != "ERR270" &&
-                baseResp.errorCode != "ERR347" &&
-                baseResp.errorCode != "ERR244" &&
-                baseResp.errorCode != "ERR400" &&
-                baseResp.errorCode != "ERR166" &&
-                baseResp.errorCode != "ERR189" &&
-                baseResp.errorCode != "ERR230" &&
-                baseResp.errorCode != "ERR195" &&
-                baseResp.errorCode != "ERR763" &&
-                baseResp.errorCode != "ERR932" &&
-                baseResp.errorCode != "ERR933" &&
-                baseResp.errorCode != "ERR934" &&
-                baseResp.errorCode != "ERR507" &&
-                baseResp.errorCode != "ERR434" &&
-                baseResp.errorCode != "ERR914" &&
-                baseResp.errorCode != "ERR941" &&
-                baseResp.errorCode != "ERR233" &&
-                baseResp.errorCode != "ERR181" &&
-                baseResp.errorCode != "ERR379"){
-                ToastUtils.showText(baseResp.errorMessage)
+            if (baseResp.ErrorMessage.isNotEmpty() &&
+                baseResp.ErrorCode != "ERR167" &&
+                baseResp.ErrorCode != "ERR100" &&
+                baseResp.ErrorCode != "ERR161" &&
+                baseResp.ErrorCode != "ERR160" &&
+                baseResp.ErrorCode != "ERR730" &&
+                baseResp.ErrorCode != "ERR150" &&
+                baseResp.ErrorCode != "ERR188" &&
+                baseResp.ErrorCode != "ERR186" &&
+                baseResp.ErrorCode != "ERR187" &&
+                baseResp.ErrorCode != "ERR429" &&
+                baseResp.ErrorCode != "ERR439" &&
+                baseResp.ErrorCode != "ERR231" &&
+                baseResp.ErrorCode != "ERR162" &&
+                baseResp.ErrorCode != "ERR163" &&
+                baseResp.ErrorCode != "ERR919" &&
+                baseResp.ErrorCode != "ERR920" &&
+                baseResp.ErrorCode != "ERR921" &&
+                baseResp.ErrorCode != "ERR278" &&
+                baseResp.ErrorCode != "ERR294" &&
+                baseResp.ErrorCode != "ERR292" &&
+                baseResp.ErrorCode != "ERR209" &&
+                baseResp.ErrorCode != "ERR185" &&
+                baseResp.ErrorCode != "ERR203" &&
+                baseResp.ErrorCode != "ERR223" &&
+                baseResp.ErrorCode != "ERR284" &&
+                baseResp.ErrorCode != "ERR602" &&
+                baseResp.ErrorCode != "ERR197" &&
+                baseResp.ErrorCode != "ERR918" &&
+                baseResp.ErrorCode != "ERR191" &&
+                baseResp.ErrorCode != "ERR156" &&
+                baseResp.ErrorCode != "ERR157" &&
+                baseResp.ErrorCode != "ERR158" &&
+                baseResp.ErrorCode != "ERR159" &&
+                baseResp.ErrorCode != "ERR651" &&
+                baseResp.ErrorCode != "ERR652" &&
+                baseResp.ErrorCode != "ERR320" &&
+                baseResp.ErrorCode != "ERR321" &&
+                baseResp.ErrorCode != "ERR122" &&
+                baseResp.ErrorCode != "ERR330" &&
+                baseResp.ErrorCode != "ERR326" &&
+                baseResp.ErrorCode != "ERR328" &&
+                baseResp.ErrorCode != "ERR327" &&
+                baseResp.ErrorCode != "ERR325" &&
+                baseResp.ErrorCode != "ERR345" &&
+                baseResp.ErrorCode != "ERR410" &&
+                baseResp.ErrorCode != "ERR412" &&
+                baseResp.ErrorCode != "ERR413" &&
+                baseResp.ErrorCode != "ERR414" &&
+                baseResp.ErrorCode != "ERR270" &&
+                baseResp.ErrorCode != "ERR347" &&
+                baseResp.ErrorCode != "ERR244" &&
+                baseResp.ErrorCode != "ERR400" &&
+                baseResp.ErrorCode != "ERR166" &&
+                baseResp.ErrorCode != "ERR189" &&
+                baseResp.ErrorCode != "ERR230" &&
+                baseResp.ErrorCode != "ERR195" &&
+                baseResp.ErrorCode != "ERR763" &&
+                baseResp.ErrorCode != "ERR932" &&
+                baseResp.ErrorCode != "ERR933" &&
+                baseResp.ErrorCode != "ERR934" &&
+                baseResp.ErrorCode != "ERR507" &&
+                baseResp.ErrorCode != "ERR434" &&
+                baseResp.ErrorCode != "ERR914" &&
+                baseResp.ErrorCode != "ERR941" &&
+                baseResp.ErrorCode != "ERR233" &&
+                baseResp.ErrorCode != "ERR181" &&
+                baseResp.ErrorCode != "ERR379"){
+                ToastUtils.showText(baseResp.ErrorMessage)
                 ToastUtils.setGravity(Gravity.BOTTOM, 0, 50)
             }
 
             when {
                 // These two codes start the logout flow whether or not a toast was shown above.
-                baseResp.errorCode == "ERR101" || baseResp.errorCode == "ERR398" -> {
+                baseResp.ErrorCode == "ERR101" || baseResp.ErrorCode == "ERR398" -> {
                     //清掉需要登入導到登出頁再重新登入
 
                     val callbackTraceIds = MemberIntegrationLoginActivity.callbackTraceIds
                     val app = AppApplication.instance2
                     // The application instance is passed, not an activity, so this runs without a
                     // visible screen.
-                    MemberIntegrationLoginActivity.startLogout(app, baseResp.errorCode)
+                    MemberIntegrationLoginActivity.startLogout(app, baseResp.ErrorCode)
                 }
             }
         }
 
         // Runs for every response, success or failure, and overwrites the last stored values.
         // Readers of these keys see only the latest call.
-        CacheDiskStaticUtils.put("ErrorCode", baseResp.errorCode)
-        CacheDiskStaticUtils.put("ErrorMessage", baseResp.errorMessage)
+        CacheDiskStaticUtils.put("ErrorCode", baseResp.ErrorCode)
+        CacheDiskStaticUtils.put("ErrorMessage", baseResp.ErrorMessage)
         // NowOrderFlg is cached here, but BaseFuncBoolean does not cache it.
-        CacheDiskStaticUtils.put("NeedUpgrade", baseResp.needUpgrade)
-        CacheDiskStaticUtils.put("NowOrderFlg", baseResp.nowOrderFlg)
+        CacheDiskStaticUtils.put("NeedUpgrade", baseResp.NeedUpgrade)
+        CacheDiskStaticUtils.put("NowOrderFlg", baseResp.NowOrderFlg)
         // Failure still emits data rather than an error, so callers learn of a failure only from
         // the cached keys. RxJava 2 just() rejects null, so data must not be null.
-        return Observable.just(baseResp.data)
+        return Observable.just(baseResp.Data)
     }
 }

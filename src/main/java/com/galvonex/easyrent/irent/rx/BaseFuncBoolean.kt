@@ -21,48 +21,48 @@ class BaseFuncBoolean<T> : Predicate<BaseResp<T>>, Function<BaseResp<T>, Observa
 
     override fun apply(baseResp: BaseResp<T>): ObservableSource<out Boolean> {
         //錯誤代碼狀況轉成Boolean，並付給Presenter進行處理
-        CacheDiskStaticUtils.put("ErrorCode", baseResp.errorCode)
-        CacheDiskStaticUtils.put("ErrorMessage", baseResp.errorMessage)
-        CacheDiskStaticUtils.put("NeedUpgrade", baseResp.needUpgrade)
+        CacheDiskStaticUtils.put("ErrorCode", baseResp.ErrorCode)
+        CacheDiskStaticUtils.put("ErrorMessage", baseResp.ErrorMessage)
+        CacheDiskStaticUtils.put("NeedUpgrade", baseResp.NeedUpgrade)
         // Only "1" means success. "0", an empty string or any other value all give false.
-        if(baseResp.result == "1"){
+        if(baseResp.Result == "1"){
             return Observable.just(true)
         }else{
             // This silent list is separate from the one in BaseFunc; a code in one may toast in
             // the other.
-            if (baseResp.errorMessage.isNotEmpty() &&
-                baseResp.errorCode != "ERR427" &&
-                baseResp.errorCode != "ERR130"  &&
-                baseResp.errorCode != "ERR131"  &&
-                baseResp.errorCode != "ERR188" &&
-                baseResp.errorCode != "ERR186" &&
-                baseResp.errorCode != "ERR187" &&
-                baseResp.errorCode != "ERR429" &&
-                baseResp.errorCode != "ERR439" &&
-                baseResp.errorCode != "ERR231" &&
-                baseResp.errorCode != "ERR920" &&
-                baseResp.errorCode != "ERR280" &&
-                baseResp.errorCode != "ERR282" &&
-                baseResp.errorCode != "ERR986" &&
-                baseResp.errorCode != "ERR987" &&
-                baseResp.errorCode != "ERR988" &&
-                baseResp.errorCode != "ERR989" &&
-                baseResp.errorCode != "ERR990" &&
-                baseResp.errorCode != "ERR181" &&
-                baseResp.errorCode != "ERR270" &&
-                baseResp.errorCode != "ERR347" &&
-                baseResp.errorCode != "ERR128" &&
-                baseResp.errorCode != "ERR604"){
-                ToastUtils.showText(baseResp.errorMessage)
+            if (baseResp.ErrorMessage.isNotEmpty() &&
+                baseResp.ErrorCode != "ERR427" &&
+                baseResp.ErrorCode != "ERR130"  &&
+                baseResp.ErrorCode != "ERR131"  &&
+                baseResp.ErrorCode != "ERR188" &&
+                baseResp.ErrorCode != "ERR186" &&
+                baseResp.ErrorCode != "ERR187" &&
+                baseResp.ErrorCode != "ERR429" &&
+                baseResp.ErrorCode != "ERR439" &&
+                baseResp.ErrorCode != "ERR231" &&
+                baseResp.ErrorCode != "ERR920" &&
+                baseResp.ErrorCode != "ERR280" &&
+                baseResp.ErrorCode != "ERR282" &&
+                baseResp.ErrorCode != "ERR986" &&
+                baseResp.ErrorCode != "ERR987" &&
+                baseResp.ErrorCode != "ERR988" &&
+                baseResp.ErrorCode != "ERR989" &&
+                baseResp.ErrorCode != "ERR990" &&
+                baseResp.ErrorCode != "ERR181" &&
+                baseResp.ErrorCode != "ERR270" &&
+                baseResp.ErrorCode != "ERR347" &&
+                baseResp.ErrorCode != "ERR128" &&
+                baseResp.ErrorCode != "ERR604"){
+                ToastUtils.showText(baseResp.ErrorMessage)
                 ToastUtils.setGravity(Gravity.BOTTOM, 0, 50)
             }
             when {
                 // Logout starts here, and the stream still emits false after it.
-                baseResp.errorCode == "ERR101" || baseResp.errorCode == "ERR398" -> {
+                baseResp.ErrorCode == "ERR101" || baseResp.ErrorCode == "ERR398" -> {
                     //清掉需要登入導到登出頁再重新登入
                     val callbackTraceIds = MemberIntegrationLoginActivity.callbackTraceIds
                     val app = AppApplication.instance2
-                    MemberIntegrationLoginActivity.startLogout(app, baseResp.errorCode)
+                    MemberIntegrationLoginActivity.startLogout(app, baseResp.ErrorCode)
                 }
             }
             // A server failure is emitted as false, never as an error, so onError sees only

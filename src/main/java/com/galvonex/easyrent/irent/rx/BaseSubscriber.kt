@@ -11,7 +11,7 @@ import io.reactivex.disposables.Disposable
 open class BaseSubscriber<T>(val view: BaseView) : Observer<T> {
 
     override fun onComplete() {
-        view.showLoading()
+        view.hideLoading()
     }
 
     /**
@@ -20,12 +20,12 @@ open class BaseSubscriber<T>(val view: BaseView) : Observer<T> {
     final override fun onSubscribe(d: Disposable) {
     }
 
-    override fun onNext(t: T) {
+    override fun onNext(t: T & Any) {
     }
 
     override fun onError(e: Throwable) {
         view.apply {
-            showLoading()
+            hideLoading()
             // A message that is exactly "timeout" is replaced with a fixed timeout text. Any other
             // message is shown as it is.
             if (e.message == "timeout") {

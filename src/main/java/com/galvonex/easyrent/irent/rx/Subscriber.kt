@@ -11,7 +11,7 @@ open class Subscriber<T> : Observer<T> {
 
     }
 
-    final override fun onNext(t: T) {
+    final override fun onNext(t: T & Any) {
 
     }
 

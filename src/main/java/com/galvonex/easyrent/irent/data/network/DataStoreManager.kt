@@ -5,15 +5,18 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+
+private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "settings")
 
 /**
  * Each save replaces the previous value for its key.
  */
 class DataStoreManager(context: Context) {
 
-    private val dataStore : DataStore<Preferences> = context.getDataStore()
+    private val dataStore : DataStore<Preferences> = context.dataStore
 
     /**
      * Removes every key in this store, himsID and MemberStatus included, so all flows then emit

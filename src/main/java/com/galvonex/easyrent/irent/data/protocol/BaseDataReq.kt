@@ -17,14 +17,14 @@ open class BaseDataReq {
     var APP: Int = 0
 
 
-    var DeviceID = DeviceUtils.a()
+    var DeviceID = DeviceUtils.getAndroidID()
 
     var APPVersion = CommonUtil.getVersionName()
 
-    var PushREGID: Int = AppPrefsUtils.getInt("REG_ID")
+    var PushREGID: Int = AppPrefsUtils.getInt2("REG_ID")
 
     var OsVer: String = Build.VERSION.SDK_INT.toString()
 
-    var EnablePushNotification: Int = AppPrefsUtils.getInt("ENABLE_PUSH_NOTIFICATION")
+    var EnablePushNotification: Int = AppPrefsUtils.getInt2("ENABLE_PUSH_NOTIFICATION")
 
 }

@@ -36,20 +36,20 @@ class MainServiceImpl : MainService {
     fun getNormalRent2(
         latitude: Double,
         longitude: Double,
-        radius: ArrayList<*>,
-        number: ArrayList<*>
+        radius: ArrayList<String>,
+        number: ArrayList<Int>
     ) = repository.getNormalRent(latitude, longitude, 2.5, 0, radius, number).applyBaseFunc()
 
     /**
      * The four arguments between pono and qty are always sent as 0.0, 0.0, 0 and 0.0.
      */
     fun getSameStationProject2(
-        car: String?,
-        ofsdate: String?,
-        ofedate: String?,
-        pono: String?,
+        car: String,
+        ofsdate: String,
+        ofedate: String,
+        pono: String,
         qty: Int,
-        prono: ArrayList<*>,
+        prono: ArrayList<String>,
         version: Int
     ) = repository.getSameStationProject(car, ofsdate, ofedate, pono, 0.0, 0.0, 0, 0.0, qty, prono, version)
         .applyBaseFunc()

@@ -8,6 +8,7 @@ import com.galvonex.easyrent.irent.data.protocol.GetPayDetailReq
 import com.galvonex.easyrent.irent.data.protocol.GetUpSubsListReq
 import com.galvonex.easyrent.irent.data.protocol.JointRentInviteeListReq
 import com.galvonex.easyrent.irent.data.protocol.OrderNo
+import com.galvonex.easyrent.irent.data.protocol.ParkingSpacePic
 import com.galvonex.easyrent.irent.data.protocol.SetSubsNxtReq
 import com.galvonex.easyrent.irent.data.protocol.UploadCarImageReq
 import com.galvonex.easyrent.irent.data.protocol.WalletHideReq
@@ -17,7 +18,6 @@ import com.galvonex.easyrent.irent.data.repository.UserRepository
 import com.galvonex.easyrent.irent.ext.applyBaseFunc
 import com.galvonex.easyrent.irent.ext.applyBaseFuncBoolean
 import com.galvonex.easyrent.irent.service.UserService
-import okhttp3.MultipartBody
 
 class UserServiceImpl : UserService {
     /**
@@ -73,7 +73,7 @@ class UserServiceImpl : UserService {
 
     fun extendBooking(bookingNo: String, soyear: String) = repository.bookingExtendReq(bookingNo, soyear).applyBaseFuncBoolean()
 
-    fun uploadPositionImage(deviceID: String, bookingNo: String, files: ArrayList<MultipartBody.Part>) =
+    fun uploadPositionImage(deviceID: String, bookingNo: String, files: ArrayList<ParkingSpacePic>) =
         repository.uploadPositionImageReq(deviceID, bookingNo, files).applyBaseFuncBoolean()
 
     fun uploadCarImage(parameters: UploadCarImageReq) = repository.uploadCarImageReq(parameters).applyBaseFuncBoolean()
@@ -90,11 +90,8 @@ class UserServiceImpl : UserService {
 
     fun getCreditAndWallet() = repository.creditAndWalletQuery().applyBaseFunc()
 
-    /**
-     * cConsumerToken is the only nullable argument, and null is forwarded unchanged.
-     */
     fun transactionWithCreditCardAuth2(
-        ntype: Int, csubject: String, nprice: Int, intRePrice: Int, intRDPrice: Int, cConsumerToken: String?
+        ntype: Int, csubject: String, nprice: Int, intRePrice: Int, intRDPrice: Int, cConsumerToken: String
     ) = repository.transactionWithCreditCardAuth(
         ntype, csubject, nprice, intRePrice, intRDPrice, cConsumerToken
     ).applyBaseFunc()
