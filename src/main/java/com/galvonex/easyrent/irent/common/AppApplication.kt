@@ -133,7 +133,7 @@ class AppApplication : BaseApplication(), Application.ActivityLifecycleCallbacks
                 // This log and screenshot watching run on every foreground, whatever the
                 // environment.
                 val dataTime = DateUtil.getTimestamp(Date(), "")
-                val memberToken = ProtocolUtils.getAuthToken("REFRASH_TOKEN_MEMRFNBR")
+                val memberToken = ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR")
                 val latitude = DataManager.getInstance().getLocation().latitude
                 val longitude = DataManager.getInstance().getLocation().longitude
                 DataManager.getInstance()
@@ -150,29 +150,21 @@ class AppApplication : BaseApplication(), Application.ActivityLifecycleCallbacks
         Base64Tool.decryptWithIv(AppPrefsUtils.getString2("LRU_ESAB"))
         val config = AdjustConfig(this, "YOUR_ADJUST_APP_TOKEN", "production")
         config.setLogLevel(LogLevel.WARN)
-        Adjust.initSdk(config)
+        Adjust.onCreate(config)
         // FBLog is created only if none exists yet.
         if (FBLog.instance == null) {
             FBLog.instance = FBLog()
         }
-        FacebookSdk.n()
-        FacebookSdk.o()
-        FacebookSdk.m()
-        FacebookSdk.x = true
+        FacebookSdk.setAutoInitEnabled(true)
+        FacebookSdk.fullyInitialize()
+        FacebookSdk.setAutoLogAppEventsEnabled(true)
+        FacebookSdk.setAdvertiserIDCollectionEnabled(true)
         // verbose Facebook app event logging outside the production environment
         if (!Base64Tool.decryptWithIv(AppPrefsUtils.getString2("LRU_ESAB")).equals("https://app.carshare.example/")) {
-            FacebookSdk.k = true
-            val loggingBehaviors = FacebookSdk.loggingBehaviors
-            // The set is changed under its own lock. GRAPH_API_DEBUG_WARNING is added only when
-            // GRAPH_API_DEBUG_INFO is already present.
-            synchronized(loggingBehaviors) {
-                loggingBehaviors.add(LoggingBehavior.APP_EVENTS)
-                if (loggingBehaviors.contains(LoggingBehavior.GRAPH_API_DEBUG_INFO)) {
-                    if (!loggingBehaviors.contains(LoggingBehavior.GRAPH_API_DEBUG_WARNING)) {
-                        loggingBehaviors.add(LoggingBehavior.GRAPH_API_DEBUG_WARNING)
-                    }
-                }
-            }
+            FacebookSdk.setIsDebugEnabled(true)
+            // The SDK adds GRAPH_API_DEBUG_WARNING itself when GRAPH_API_DEBUG_INFO is already
+            // present.
+            FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS)
         }
     }
 
@@ -204,6 +196,9 @@ class AppApplication : BaseApplication(), Application.ActivityLifecycleCallbacks
     companion object {
         var errorMessage: String? = null
         lateinit var _instance: AppApplication
+
+        @JvmStatic
+        fun getInstance2(): AppApplication = _instance
 
         fun launchErrorDialog(mCtx: AppApplication, errorMessage: String?) {
             // The message is kept in the companion rather than put in the intent.

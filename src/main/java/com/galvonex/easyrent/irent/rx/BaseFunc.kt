@@ -105,7 +105,7 @@ class BaseFunc<T> : Predicate<BaseResp<T>>, Function<BaseResp<T>, ObservableSour
                     //清掉需要登入導到登出頁再重新登入
 
                     val callbackTraceIds = MemberIntegrationLoginActivity.callbackTraceIds
-                    val app = AppApplication.instance2
+                    val app = AppApplication.getInstance2()
                     // The application instance is passed, not an activity, so this runs without a
                     // visible screen.
                     MemberIntegrationLoginActivity.startLogout(app, baseResp.ErrorCode)

@@ -61,7 +61,7 @@ class BaseFuncBoolean<T> : Predicate<BaseResp<T>>, Function<BaseResp<T>, Observa
                 baseResp.ErrorCode == "ERR101" || baseResp.ErrorCode == "ERR398" -> {
                     //清掉需要登入導到登出頁再重新登入
                     val callbackTraceIds = MemberIntegrationLoginActivity.callbackTraceIds
-                    val app = AppApplication.instance2
+                    val app = AppApplication.getInstance2()
                     MemberIntegrationLoginActivity.startLogout(app, baseResp.ErrorCode)
                 }
             }

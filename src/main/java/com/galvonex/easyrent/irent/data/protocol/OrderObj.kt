@@ -99,7 +99,7 @@ data class OrderObj(
             // ProjType 0 and 6 use the station's position and 3 and 4 use the car's own. Any other
             // value throws here even though markerIcon accepts it.
             return when (ProjType) {
-                0, 6 -> LatLng(this.StationInfo.latitude, this.StationInfo.longitude)
+                0, 6 -> LatLng(this.StationInfo.Latitude, this.StationInfo.Longitude)
                 3, 4 -> LatLng(CarLatitude, CarLongitude)
                 else -> throw IllegalStateException("Invalid ProjType param value")
             }
@@ -120,17 +120,17 @@ data class OrderObj(
                         // it. Buckets: 10 and below gives _10, 25.0 gives _25, 74.9 gives _75, and
                         // 75 or more gives _100. The 75 bound is strict while the others are
                         // inclusive.
-                        this.MotorPowerBaseObj!!.power <= 10.0 -> R.drawable.map_w_scooter_10
-                        this.MotorPowerBaseObj.power <= 25.0 -> R.drawable.map_w_scooter_25
-                        this.MotorPowerBaseObj.power <= 50.0 -> R.drawable.map_w_scooter_50
-                        this.MotorPowerBaseObj.power < 75.0 -> R.drawable.map_w_scooter_75
+                        this.MotorPowerBaseObj!!.Power <= 10.0 -> R.drawable.map_w_scooter_10
+                        this.MotorPowerBaseObj.Power <= 25.0 -> R.drawable.map_w_scooter_25
+                        this.MotorPowerBaseObj.Power <= 50.0 -> R.drawable.map_w_scooter_50
+                        this.MotorPowerBaseObj.Power < 75.0 -> R.drawable.map_w_scooter_75
                         else -> R.drawable.map_w_scooter_100
                     }
                     else -> when {
-                        this.MotorPowerBaseObj!!.power <= 10.0 -> R.drawable.scooter_battery_10
-                        this.MotorPowerBaseObj.power <= 25.0 -> R.drawable.scooter_battery_25
-                        this.MotorPowerBaseObj.power <= 50.0 -> R.drawable.scooter_battery_50
-                        this.MotorPowerBaseObj.power < 75.0 -> R.drawable.scooter_battery_75
+                        this.MotorPowerBaseObj!!.Power <= 10.0 -> R.drawable.scooter_battery_10
+                        this.MotorPowerBaseObj.Power <= 25.0 -> R.drawable.scooter_battery_25
+                        this.MotorPowerBaseObj.Power <= 50.0 -> R.drawable.scooter_battery_50
+                        this.MotorPowerBaseObj.Power < 75.0 -> R.drawable.scooter_battery_75
                         else -> R.drawable.scooter_battery_100
                     }
                 }
