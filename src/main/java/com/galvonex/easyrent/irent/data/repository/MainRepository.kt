@@ -401,12 +401,12 @@ class MainRepository @Inject constructor() {
 
     /**
      * Reads the stored refresh value and the member id fresh on every call, overwriting both
-     * fields, so whatever was last saved under "RESFASH" and in DataManager's serialNo is what
+     * fields, so whatever was last saved under "RESFASH" and as DataManager's serial number is what
      * gets sent. All three request values are gathered before the request is built.
      */
     fun getRefrashToken(): Observable<BaseResp<RefrashToken>> {
         refrashToken = Base64Tool.decodeBase64ToString(AppPrefsUtils.getString2("RESFASH"))
-        idno = Base64Tool.decryptAesCbc(DataManager.getInstance().serialNo)
+        idno = Base64Tool.decryptAesCbc(DataManager.getSerialNo())
         // A missing FCM_TOKEN entry falls back to "", and the trailing ?: "" keeps the field
         // non-null even if the platform call returns null, so RefrashTokenReq never gets a null
         // token.

@@ -477,7 +477,7 @@ class UserRepository @Inject constructor() {
         return RetrofitFactory.instance
                 .create(APIClient::class.java)
                 .refrashToken(RefrashTokenReq(Base64Tool.decryptAesCbc(DataManager
-                        .instance.getSerialNo()), Base64Tool.decodeBase64ToString(AppPrefsUtils.getString2("RESFASH"))
+                        .getSerialNo()), Base64Tool.decodeBase64ToString(AppPrefsUtils.getString2("RESFASH"))
                         , fcmToken))
     }
 
