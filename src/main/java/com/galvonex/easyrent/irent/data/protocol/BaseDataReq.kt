@@ -21,10 +21,10 @@ open class BaseDataReq {
 
     var APPVersion = CommonUtil.getVersionName()
 
-    var PushREGID: Int = AppPrefsUtils.getInt2("REG_ID")
+    var PushREGID: Int = AppPrefsUtils.getInt("REG_ID")
 
     var OsVer: String = Build.VERSION.SDK_INT.toString()
 
-    var EnablePushNotification: Int = AppPrefsUtils.getInt2("ENABLE_PUSH_NOTIFICATION")
+    var EnablePushNotification: Int = AppPrefsUtils.getInt("ENABLE_PUSH_NOTIFICATION")
 
 }
