@@ -17,7 +17,7 @@ open class BaseDataReq {
     var APP: Int = 0
 
 
-    var DeviceID = DeviceUtils.a()
+    var DeviceID = DeviceUtils.getAndroidID()
 
     var APPVersion = CommonUtil.getVersionName()
 
