@@ -273,7 +273,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
     private val rentModeManager: RentModeManager = RentModeManager().apply {
         rentType = RentModeManager.RentType.Station
         vehicleType = RentModeManager.VehicleType.Car
-        mapCallback = MainMapActionCallback(this@IRentMainFragment)
+        mapCallback = MainMapActionCallback(this@IRentMainFragment, 4)
     }
 
     private val rangeCheckTool = RangeCheckTool()
@@ -290,13 +290,13 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
      * Starts with the normal filter mode and a "None" filter.
      */
     private val filterManager: FilterManager = FilterManager().apply {
-        filterMode = FilterMode.Normal
+        mode = FilterMode.Normal
         filterInfo = FilterInfo("None")
-        filterListener = FilterChangeListener(this@IRentMainFragment)
+        callback = FilterModeChangeHandler(this@IRentMainFragment)
     }
 
     private val advertisementManager: AdvertisementManagerImp = AdvertisementManagerImp().apply {
-        itemClickListener = AdvItemClickListener(this@IRentMainFragment)
+        statusCallback = MainMapActionCallback(this@IRentMainFragment, 0)
     }
 
     private val fineLocationPermission = "android.permission.ACCESS_FINE_LOCATION"
@@ -409,7 +409,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         }
 
         /* Setup AdvertisementWebViewPager */
-        advertisementBinding.advPager.adapter = AdvertisementWebPagerAdapter(requireContext(), pagerList, AdvWebPagerListener(this))
+        advertisementBinding.advPager.adapter = AdvertisementWebPagerAdapter(requireContext(), pagerList, WebPagerLeaveAppListener(this))
         // Keeps every ad page alive, so switching pages does not rebuild its content.
         advertisementBinding.advPager.offscreenPageLimit = pagerList.size
         advertisementBinding.advTabs.setupWithViewPager(advertisementBinding.advPager)
@@ -417,17 +417,17 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         /* Setup Banner */
         val bannerList = advItems.map { it.pic }
 
-        advertisementBinding.advBanner.setAdapter(AdvBannerAdapter(bannerList))
+        advertisementBinding.advBanner.setAdapter(AdvertisementBannerAdapter(bannerList))
             .addBannerLifecycleObserver(viewLifecycleOwner)
             .setIndicator(CircleIndicator(context))
             .setOnBannerListener(MapEventListener(this))
         // Auto-advances every 5000 ms, i.e. every 5 seconds.
         advertisementBinding.advBanner.setLoopTime(5000)
         advertisementBinding.advBanner.start()
-        advertisementBinding.advBanner.addOnPageChangeListener(AdvBannerSelectListener(this))
+        advertisementBinding.advBanner.addOnPageChangeListener(AdvertisementPageChangeListener(this))
 
         /* Setup AdvertisementWebViewPager page scroll listener */
-        advertisementBinding.advPager.addOnPageChangeListener(AdvPageScrollListener(this))
+        advertisementBinding.advPager.addOnPageChangeListener(AdvertisementViewPagerListener(this))
 
         /* Setup Text */
         val textList = advItems.map { it.marqueeText }
@@ -442,7 +442,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         }
         // Must run after inAnimation is assigned above, since the listener attaches to that
         // animation object.
-        advertisementBinding.announcementFlipper.inAnimation.setAnimationListener(AnnouncementAnimListener(this))
+        advertisementBinding.announcementFlipper.inAnimation.setAnimationListener(AnnouncementAnimationListener(this))
 
         updateNoCarHint()
     }
@@ -1691,7 +1691,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                     else -> { false }
                 }
                 if (orderCount) {
-                    val customDialog = CustomDialog(16, OverOrderLimitCallback())
+                    val customDialog = CustomDialog(16, OverOrderLimitDialogListener())
                     customDialog.isCancelable = false
                     customDialog.show(requireActivity().supportFragmentManager, "dialog")
                     // Reset here because the early return skips the reset at the end of this
@@ -2157,7 +2157,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
             timeHandler.setReturnTime(projectRequestManager.endTime)
         }
         val viewPagerEnabled = type != 2
-        val mRangeCallback = DateRangeCallback(this, type)
+        val mRangeCallback = ProjectDateCallback(this, type)
         val timePickerDialog: DialogFragment = ReservePickerDialog(timeHandler, viewPagerEnabled, mRangeCallback)
         // lastActionTime is updated even when the dialog is suppressed, so each tap restarts the
         // one-second window. With taps at 0 ms, 600 ms and 1200 ms, only the first opens the
@@ -2179,7 +2179,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
 
     fun showFilterPopup() {
         searchTitlebarBinding.filterPopup.root.visibility = View.VISIBLE
-        val task = FilterPopupTask( this)
+        val task = FilterPopupTimer(this)
         task.start()
     }
 
@@ -2216,13 +2216,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         val errMsgStart = memberLicenseText + resources.getString(R.string.member_driving_license_audit)
         val btnConfirm = resources.getString(R.string.member_driving_license_upload) + memberLicenseText
         val btnCancel = resources.getString(R.string.common_cancel)
-        val listener = object : CustomDialog.Companion.OnClickListener {
-            override fun onBtnClick(type: Int, isConfirm: Boolean, isCancel: Boolean) {
-                val intent = Intent(mActivity, AccountSettingActivity::class.java)
-                intent.putExtra(IntentData.BOOK_TYPE, BookType.BOOK_TYPE_DRIVING_LINCENSE)
-                startActivity(intent)
-            }
-        }
+        val listener = LicenseUnavailableDialogListener(this)
         val cd = CustomDialog(4, R.drawable.verified_fail, errMsgStart, "", btnConfirm, btnCancel, listener)
         // The user cannot dismiss this dialog with back or an outside tap and must press one of
         // its buttons.
@@ -2535,7 +2529,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 val title = getString(R.string.popup_block_forever)
                 val content = getString(R.string.check_member_point)
                 val confirm = getString(R.string.common_cancel)
-                val listener = IRentMainFragmentShowForeverBlockDialog1(this)
+                val listener = ForeverBlockDialogListener(this)
                 val dialog =
                     CustomDialog(4, R.drawable.popup_block_forever, title, content, confirm, listener)
                 dialog.show(requireActivity().supportFragmentManager, "TempBlockDialog")
@@ -2548,7 +2542,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                     ?: "")
                 val content = getString(R.string.check_member_point)
                 val confirm = getString(R.string.common_cancel)
-                val listener = IRentMainFragmentShowTempBlockDialog1(this)
+                val listener = TempBlockDialogListener(this)
                 val dialog =
                     CustomDialog(4, R.drawable.popup_block_temp, title, day, content, confirm, listener)
                 dialog.show(requireActivity().supportFragmentManager, "TempBlockDialog")
@@ -2679,10 +2673,10 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
             // The positive button uses action 1 and the negative button uses action 2 on the same
             // listener type.
             builder.setPositiveButton(getString(R.string.common_setting),
-                DialogClickListener(this, 1)
+                IRentMainFragmentDialogClickListener(this, 1)
             )
             builder.setNegativeButton(getString(R.string.common_cancel),
-                DialogClickListener(this, 2)
+                IRentMainFragmentDialogClickListener(this, 2)
             )
             builder.show()
         }
@@ -3606,7 +3600,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
     // MARK: - Lifecycle Func
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val callback: OnBackPressedCallback = BackPressedCallback(this)
+        val callback: OnBackPressedCallback = MainFragmentBackCallback(this)
         // The callback is tied to this fragment's lifecycle. It handles back presses only while
         // the fragment is at least STARTED and is removed when the fragment is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(this, callback)
@@ -3658,7 +3652,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
             // default info window.
             val contentView = layoutInflater.inflate(R.layout.infowindow, null) as ViewGroup
             val vg = contentView.findViewById<ViewGroup>(R.id.info_window_fav_station_infoLeftVw)
-            val listener = InfoWindowTouchListener(vg, this@IRentMainFragment)
+            val listener = CustomInfoWindowListener(vg, this@IRentMainFragment)
             vg.setOnTouchListener(listener)
             favoriteInfoAdapter = MarkerFavoriteInfoAdapter(fragmentBinding.mapContent.mapWrapper, contentView, listener)
             map.setInfoWindowAdapter(favoriteInfoAdapter)
@@ -4418,6 +4412,13 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
          * clash with other request codes this fragment uses.
          */
         private const val RC_ORDER_LIST = 9997
+
+        /**
+         * Request codes for activities started with startActivityForResult. They must stay
+         * distinct so onActivityResult can tell the results apart.
+         */
+        private const val REQUEST_CODE_QUERY = 9998
+        private const val REQUEST_CODE_BOOKING_ORDER = 9997
 
         /**
          * Wraps one station in an immutable one-item list.

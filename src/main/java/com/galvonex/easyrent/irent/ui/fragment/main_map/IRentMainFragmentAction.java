@@ -60,9 +60,9 @@ public final class IRentMainFragmentAction implements Function0 {
             case 3:
                 IRentMainFragment iRentMainFragment4 = this.fragment;
                 DeviceLocationManager deviceLocationManager = iRentMainFragment4.deviceLocationManager;
-                // Action 4 is passed as the first callback and ResultCallback code 3 as the
+                // Action 4 is passed as the first callback and MainMapActionCallback code 3 as the
                 // second. Action 4 moves the camera to a fixed point and shows a toast.
-                deviceLocationManager.requestCurrentLocation(new IRentMainFragmentAction(iRentMainFragment4, 4), new ResultCallback(iRentMainFragment4, 3));
+                deviceLocationManager.requestCurrentLocation(new IRentMainFragmentAction(iRentMainFragment4, 4), new MainMapActionCallback(iRentMainFragment4, 3));
                 return Unit.INSTANCE;
             case 4:
                 // This is a fixed camera target that needs no device fix. It is shown at zoom 8.

@@ -24,7 +24,7 @@ import kotlin.collections.MapsKt;
 
 /**
  * One listener is shared by the map, banner and Rx callbacks. The target is cast to
- * IRentMainFragment or ResultCallback depending on which callback fires, so a target of the wrong
+ * IRentMainFragment or MainMapActionCallback depending on which callback fires, so a target of the wrong
  * type throws ClassCastException.
  */
 public final class MapEventListener implements GoogleMap.OnCameraIdleListener, OnBannerListener, GoogleMap.OnMarkerClickListener, GoogleMap.OnMapClickListener, Consumer {
@@ -41,11 +41,11 @@ public final class MapEventListener implements GoogleMap.OnCameraIdleListener, O
     }
 
     /**
-     * This is used only when the target is a ResultCallback. It forwards the emitted value.
+     * This is used only when the target is a MainMapActionCallback. It forwards the emitted value.
      */
     @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) {
-        ((ResultCallback) this.target).invoke(obj);
+        ((MainMapActionCallback) this.target).invoke(obj);
     }
 
     @Override // com.google.android.gms.maps.GoogleMap.OnCameraIdleListener
