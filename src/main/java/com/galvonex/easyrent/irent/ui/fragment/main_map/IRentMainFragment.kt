@@ -16,6 +16,7 @@ import android.os.SystemClock
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import com.google.android.gms.maps.SupportMapFragment
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
@@ -3867,10 +3868,28 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
 
 
 
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentIrentMainBinding.inflate(inflater, container, false)
+        return fragmentBinding.root
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireContext())
+        deviceLocationManager = DeviceLocationManager(fusedLocationClient!!)
+
+        // The advertisement panel is the bottom sheet; onStateChanged switches its layouts.
+        bottomSheetBehavior = ViewPagerBottomSheetBehavior.install(advertisementBinding.root)
+        bottomSheetBehavior.addBottomSheetCallback(MainFragmentBottomSheetCallback(this))
+
+        // Every view that onClick handles reports to this fragment.
+        for (id in CLICKABLE_IDS) {
+            view.findViewById<View>(id)?.setOnClickListener(this)
+        }
+
+        // onMapReady sets up the map once it is loaded.
+        (childFragmentManager.findFragmentById(R.id.map) as? SupportMapFragment)?.getMapAsync(this)
     }
 
 
@@ -4412,6 +4431,22 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
          * clash with other request codes this fragment uses.
          */
         private const val RC_ORDER_LIST = 9997
+
+        /**
+         * The views whose clicks onClick handles.
+         */
+        private val CLICKABLE_IDS = intArrayOf(
+            R.id.back, R.id.btController, R.id.btEnterpriseMode, R.id.btOrder, R.id.btPersonalMode,
+            R.id.btnSearchCar, R.id.clEnterpriseMessage, R.id.clTopLocationSearchButton, R.id.mAboutiRent,
+            R.id.mAchievementLayout, R.id.mActionBtn, R.id.mBottomLogOut, R.id.mCarIv, R.id.mChargeStation,
+            R.id.mContactUs, R.id.mFavourite, R.id.mFilterCar, R.id.mGameLayout, R.id.mGiftLayout,
+            R.id.mHistoryOrderLayout, R.id.mLogOut, R.id.mMemberLayout, R.id.mMenu, R.id.mMore,
+            R.id.mMyLocationIbn, R.id.mNotificationBell, R.id.mOrderDateView, R.id.mOrderTimeSectionView,
+            R.id.mParking, R.id.mPaySettingLayout, R.id.mPurchasePlanLayout, R.id.mRoadBorrowTv,
+            R.id.mScooterIv, R.id.mSearching, R.id.mStationBorrowTv, R.id.mStatusLayout,
+            R.id.mTimeManagementLayout, R.id.mUnpaidOrderLayout, R.id.mWalletLayout, R.id.mWalletMore,
+            R.id.mfilterCarType, R.id.proStatusLayout, R.id.title, R.id.tvConfirmButton
+        )
 
         /**
          * Request codes for activities started with startActivityForResult. They must stay
