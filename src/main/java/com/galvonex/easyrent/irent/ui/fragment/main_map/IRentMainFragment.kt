@@ -86,7 +86,7 @@ import com.galvonex.easyrent.irent.manager.mode.RentMode
 import com.galvonex.easyrent.irent.manager.mode.RentModeManager
 import com.galvonex.easyrent.irent.manager.mode.TopSwitchType
 import com.galvonex.easyrent.irent.presenter.BatteryStationSubscriber
-import com.galvonex.easyrent.irent.presenter.GetMotorTypeObserver
+import com.galvonex.easyrent.irent.presenter.MotorTypeSubscriber
 import com.galvonex.easyrent.irent.presenter.MainPresenter
 import com.galvonex.easyrent.irent.presenter.view.MainView
 import com.galvonex.easyrent.irent.ui.Screen
@@ -1228,9 +1228,9 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
             if (presenter.isNetworkAvailable()) {
                 presenter.view.showLoading()
                 val observable = applyBaseFunc(presenter.mainService.repository.getMotorType(stationID))
-                // The result is delivered to GetMotorTypeObserver, and the subscription is bound
+                // The result is delivered to MotorTypeSubscriber, and the subscription is bound
                 // to the presenter's lifecycle provider.
-                subscribeWithLifecycle(observable, GetMotorTypeObserver(presenter, presenter.view), presenter.lifecycleProvider)
+                subscribeWithLifecycle(observable, MotorTypeSubscriber(presenter, presenter.view), presenter.lifecycleProvider)
             }
             rightPanelBinding.root.visibility = View.GONE
             refreshMarkerInfoWindow(mapMarker)

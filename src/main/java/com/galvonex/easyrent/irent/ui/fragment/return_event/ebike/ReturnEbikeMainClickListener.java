@@ -222,15 +222,15 @@ public final class ReturnEbikeMainClickListener implements View.OnClickListener 
                     ReturnEbikeTimeDeductFragment timeDeductFragment = new ReturnEbikeTimeDeductFragment();
                     String rentalTime = DateUtils.formatSeconds(this.fragment.payDetail.getRent()
                                                                         .getRentalTimeInterval(), this.fragment.displayHours, false);
-                    timeDeductFragment.allMinutes = allMinutes;
-                    timeDeductFragment.motorMinutes = motor;
-                    timeDeductFragment.carMinutes = hCar;
-                    timeDeductFragment.usedCarMinutes = 0;
-                    timeDeductFragment.usedMotorMinutes = 0;
+                    timeDeductFragment.totalTime = allMinutes;
+                    timeDeductFragment.ebikeCredit = motor;
+                    timeDeductFragment.carCredit = hCar;
+                    timeDeductFragment.carMinutes = 0;
+                    timeDeductFragment.ebikeMinutes = 0;
                     timeDeductFragment.selectInterface = this.fragment.itemClickListener;
-                    timeDeductFragment.rentalTimeText = rentalTime;
-                    // minimumMinutes is 6 when the rental interval is under 6, and 0 otherwise.
-                    timeDeductFragment.minimumMinutes = timeFiveOrLess ? 6 : 0;
+                    timeDeductFragment.note = rentalTime;
+                    // minimumTime is 6 when the rental interval is under 6, and 0 otherwise.
+                    timeDeductFragment.minimumTime = timeFiveOrLess ? 6 : 0;
                     timeDeductFragment.show(this.fragment.getActivity().getSupportFragmentManager(), "bottomSheetDialog");
                 }
 

@@ -91,7 +91,7 @@ public class ReturnEbikeTimeDeductFragment extends BottomSheetDialogFragment imp
 
     }
 
-    public TimeDeductCallback selectCallback;
+    public SelectInterface selectInterface;
 
     public ReturnEbikeTimeDeductFragment() {
     }

@@ -154,23 +154,23 @@ public final class TimeDeductClickListener implements View.OnClickListener {
             default:
                 // A tap while the button is disabled does nothing at all, not even dismiss.
                 if (fragment.binding.confirmButton.isEnabled()) {
-                    TimeDeductResultListener listener = fragment.resultListener;
+                    ReturnEbikeSelectListener listener = (ReturnEbikeSelectListener) fragment.selectInterface;
                     // Without a result listener, the dialog closes and nothing is saved.
                     if (listener != null) {
-                        int first = fragment.firstDeduct;
-                        int second = fragment.secondDeduct;
-                        ReturnEBikeMainFragment mainFragment = listener.mainFragment;
+                        int first = fragment.ebikeMinutes;
+                        int second = fragment.carMinutes;
+                        ReturnEBikeMainFragment mainFragment = listener.fragment;
                         int total = second + first;
                         // Accept either no deduction or at least the minimum
-                        if (total >= mainFragment.minDeduct || total == 0) {
+                        if (total >= mainFragment.timeThreshold || total == 0) {
                             // The values are stored first because the update call reads them back
                             // from the main fragment. The call takes second before first, and that
                             // order must be kept.
-                            mainFragment.secondDeduct = second;
-                            mainFragment.firstDeduct = first;
-                            ((ReturnMotorPresenter) mainFragment.presenter).updateTimeDeduct(
-                                    mainFragment.orderInfo.getOrderNo(), mainFragment.secondDeduct,
-                                    mainFragment.firstDeduct, true, mainFragment.deductOption);
+                            mainFragment.selectedCarMinutes = second;
+                            mainFragment.selectedMotorMinutes = first;
+                            ((ReturnMotorPresenter) mainFragment.presenter).requestMotorPayDetail(
+                                    mainFragment.orderObj.getOrderNo(), mainFragment.selectedCarMinutes,
+                                    mainFragment.selectedMotorMinutes, true, mainFragment.couponId);
                         }
                     }
                     fragment.dismiss();
