@@ -517,15 +517,18 @@ public class ReturnCarMainFragment extends BaseMvpFragment<ReturnCarPresenter>
                                         getResources().getString(R.string.manual_stored_alert_content),
                                         getResources().getString(R.string.common_confirm),
                                         getResources().getString(R.string.common_cancel),
-                                        new CustomDialog.ClickListener() {
+                                        new CustomDialog.OnItemClickListener() {
                                             // Cancel only closes the dialog; the transaction goes
-                                            // out only from the right button.
+                                            // out only from the confirm button.
                                             @Override
-                                            public void onLeftClick() {
+                                            public void onComplete() {
                                             }
                                             @Override
-                                            public void onRightClick() {
+                                            public void onSecondary() {
                                                 submitTransaction();
+                                            }
+                                            @Override
+                                            public void onTimeout() {
                                             }
                                         });
                                 dialog.setCancelable(false);
