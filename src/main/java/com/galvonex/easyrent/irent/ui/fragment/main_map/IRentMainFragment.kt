@@ -474,8 +474,8 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
     override fun setRentEnabled(enabled: Boolean) {
         // When enabled, member status and credit/wallet state are fetched again.
         if (enabled) {
-            mPresenter.getMemberStatus()
-            mPresenter.creditAndWalletQuery()
+            presenter.getMemberStatus()
+            presenter.creditAndWalletQuery()
             return
         }
 
@@ -753,9 +753,9 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
 
                 AccountStatus.Pass -> {
                     viewDrawerHeaderSignup.visibility = View.VISIBLE
-                    updateMemberView()
+                    showLoggedInDrawer()
                     notification = accountStatusManager.statusData?.gameMsg ?: ""
-                    // Polling runs only when gameMsg is non-empty: updateMemberView on the main
+                    // Polling runs only when gameMsg is non-empty: showLoggedInDrawer on the main
                     // thread every 10000 ms (10 s), until the next refresh disposes it.
                     if (notification.isNotEmpty()) {
                         disposable = Observable.interval(
@@ -764,7 +764,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                         )
                             .subscribeOn(Schedulers.c)
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe { updateMemberView() }
+                            .subscribe { showLoggedInDrawer() }
                     }
                     fragmentBinding.layoutDrawerLogin.layoutVerifyStatus.visibility = View.GONE
                 }
@@ -798,7 +798,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
 
                 AccountStatus.Reviewing -> {
                     fragmentBinding.layoutDrawerLogin.ivVerifyArrow.visibility = View.VISIBLE
-                    updateMemberView()
+                    showLoggedInDrawer()
                     viewDrawerHeaderSignup.visibility = View.VISIBLE
                     memberTvUsernameLevel.text = DataManager.userName
                     fragmentBinding.layoutDrawerLogin.tvVerifyTitle.text = getString(R.string.drawer_verifying_member)
@@ -817,7 +817,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 }
 
                 AccountStatus.ReviewFailed -> {
-                    updateMemberView()
+                    showLoggedInDrawer()
                     fragmentBinding.layoutDrawerLogin.ivVerifyArrow.visibility = View.VISIBLE
                     viewDrawerHeaderSignup.visibility = View.VISIBLE
                     memberTvUsernameLevel.text = DataManager.userName
@@ -829,7 +829,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 }
 
                 AccountStatus.ChangeStatusReviewing -> {
-                    updateMemberView()
+                    showLoggedInDrawer()
                     viewDrawerHeaderSignup.visibility = View.VISIBLE
                     notification = getString(R.string.member_status_verifying)
                     fragmentBinding.layoutDrawerLogin.tvVerifyTitle.text = getString(R.string.drawer_verifying_member)
@@ -845,7 +845,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 }
 
                 AccountStatus.ChangeStatusReviewFailed -> {
-                    updateMemberView()
+                    showLoggedInDrawer()
                     viewDrawerHeaderSignup.visibility = View.VISIBLE
                     notification = getString(R.string.member_status_verifying_not_pass)
                     fragmentBinding.layoutDrawerLogin.tvVerifyTitle.text = getString(R.string.drawer_fail_verify)
@@ -1322,9 +1322,9 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                     stationInfoCard.visibility = View.VISIBLE
                 }
             } else {
-                setMarkerInfo(marker)
-                setHeaderText(marker.carData.areaRemk, marker.carData.areaBtnText)
-                setMonthDescVisibility(true)
+                showMarkerInfo(marker)
+                showHeaderText(marker.carData.areaRemk, marker.carData.areaBtnText)
+                showMoreMonthDesc(true)
             }
             val userId = AppPrefsUtils.getString2("REFRASH_TOKEN_MEMRFNBR") ?: ""
             val projectType = ProjectType.ROAD_CAR.type
@@ -1349,9 +1349,9 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 showReturnCarLocationTutorial(StationLimitCallback(2, marker, this))
                 marker.isHighlighted = false
             }
-            setMarkerInfo(marker)
-            setHeaderText(marker.motorData.areaRemk, marker.motorData.areaBtnText)
-            setMonthDescVisibility(!marker.motorData.isWeMoMotor)
+            showMarkerInfo(marker)
+            showHeaderText(marker.motorData.areaRemk, marker.motorData.areaBtnText)
+            showMoreMonthDesc(!marker.motorData.isWeMoMotor)
 
         } else if (marker is RentInfoMarker.BatteryStation) {
 
@@ -1359,7 +1359,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
             if (rentModeManager.isRoadside) {
                 showSearchPanel()
             }
-            setMarkerInfo(marker)
+            showMarkerInfo(marker)
 
         } else if (marker is RentInfoMarker.FavoriteStation) {
 
@@ -1671,7 +1671,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
 
     override fun showMemberStatus(memberStatusData: MemberStatus?) {
         // 根據登入與否的選擇狀態
-        if (mPresenter.isLoggedIn()) {
+        if (presenter.isLoggedIn()) {
             val data = memberStatusData?.statusData
             // 是否取得資料
             if (data != null) {
@@ -1705,7 +1705,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                             // Without location, the user picks a time first. With location, the
                             // booking starts at once with start and end both set to now.
                             if (!isLocationEnabled) {
-                                showDatePicker(1)
+                                showDateView(1)
                             } else {
                                 projectRequestManager.startTime = Date()
                                 projectRequestManager.endTime = Date()
@@ -2929,14 +2929,14 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                         // The filter info and mode are stored before the listener runs, so the
                         // listener reads the same state it is passed.
                         filterManager.filterInfo = filterInfo
-                        filterManager.filterMode = FilterMode.Landmark
+                        filterManager.mode = FilterMode.Landmark
                         filterManager.onFilterChanged?.invoke(FilterMode.Landmark, filterInfo)
                     }
 
                     updateModeViews(true)
                     updateNoCarHint()
                     lifecycleScope.launch(Dispatchers.b) {
-                        moveToSearchResult(latlng)
+                        moveToLocation(latlng)
                     }
                 }
             }
@@ -3248,11 +3248,11 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 // The filter state is reset before the callback fires, so listeners see Normal
                 // mode with an empty FilterInfo. The same FilterInfo instance is stored and passed
                 // on. The view resets follow.
-                filterManager.filterMode = FilterMode.Normal
+                filterManager.mode = FilterMode.Normal
                 val filterInfo = FilterInfo("")
                 filterManager.filterInfo = filterInfo
-                filterManager.callback?.invoke(filterManager.filterMode, filterInfo)
-                setFilterBarVisible(false)
+                filterManager.callback?.invoke(filterManager.mode, filterInfo)
+                updateModeViews(false)
                 resetMapPanels()
                 resetFilterView()
                 updateNoCarHint()
@@ -3278,11 +3278,11 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 if (selectedMarker != null) {
                     if (selectedMarker is RentInfoMarker.RoadsideCar) {
                         val item = selectedMarker.carData
-                        requestRentsAtMapCenterOperation(0, item.carOfArea, item.nowStationID)
+                        openOperationScope(0, item.carOfArea, item.nowStationID)
                     }
                     else if (selectedMarker is RentInfoMarker.RoadsideMotor) {
                         val item = selectedMarker.motorData
-                        requestRentsAtMapCenterOperation(1, item.carOfArea, item.nowStationID)
+                        openOperationScope(1, item.carOfArea, item.nowStationID)
                     }
                     else {
                         ToastUtils.setGravity(Gravity.BOTTOM, 0, 0)
@@ -3487,7 +3487,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                     return
                 }
                 else if (checkBookingEligibility()) {
-                    showDatePicker(0)
+                    showDateView(0)
                 }
             }
             R.id.mOrderTimeSectionView -> { //時段
@@ -3499,7 +3499,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                     "screen_name" to "FilterResult"
                 )
                 GoogleAnalyticsManager().trackEvent("filt_time", eventParamMap)
-                showDatePicker(2)
+                showDateView(2)
             }
             R.id.btPersonalMode -> {    //切換個人企業模式
                 fragmentBinding.topPanel.btEnterpriseMode.visibility = View.VISIBLE
@@ -4046,7 +4046,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         bundle.putString("nowStationID", nowStationID)
         bundle.putInt("isMotor", isMotor)
         // Passes the current mode's zoom so the scope screen opens at a matching scale.
-        bundle.putFloat("zoomLevel", zoomForMode)
+        bundle.putFloat("zoomLevel", getZoomForMode())
         val intent = Intent(requireContext(), OperationScopeActivity::class.java)
         intent.putExtras(bundle)
         startActivity(intent)
