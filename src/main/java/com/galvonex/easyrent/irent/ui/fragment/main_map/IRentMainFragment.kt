@@ -218,20 +218,20 @@ import pub.devrel.easypermissions.helper.PermissionHelper
 class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, OnMapReadyCallback,
     MapViewController, MainView, EasyPermissions.PermissionCallbacks, EasyPermissions.RationaleCallbacks {
     private var bannerIndex: Int = 0
-    private var isBusy: Boolean = false
+    @JvmField var isBusy: Boolean = false
     /**
      * showPreAuthDialog overwrites these three flags on every call. isFilterApplied gets the
      * road-side "never show" preference, isDrawerOpen the road-side wallet one, and
      * isRentModeChanged the scooter wallet one.
      */
-    private var isDrawerOpen: Boolean = false
-    private var isFilterApplied: Boolean = false
+    @JvmField var isDrawerOpen: Boolean = false
+    @JvmField var isFilterApplied: Boolean = false
     private var isLoaded: Boolean = false
-    private var isLoginPending: Boolean = false
-    private var isLocationEnabled: Boolean = false
-    private var isMapReady: Boolean = false
+    @JvmField var isLoginPending: Boolean = false
+    var isLocationEnabled: Boolean = false
+    var isMapReady: Boolean = false
     private var isViewResumed: Boolean = false
-    private var isRentModeChanged: Boolean = false
+    @JvmField var isRentModeChanged: Boolean = false
 
     /**
      * elapsedRealtime in milliseconds of the last handled click or step-1 tap. It starts at 0, and
@@ -241,7 +241,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
     private var lastActionTime: Long = 0
 
     private var job: Job? = null
-    private var binding: FragmentIrentMainBinding? = null
+    var binding: FragmentIrentMainBinding? = null
     private var bottomViewHeight: Int = 0
     private var retryCount: Int = 0
     private var pendingCount = 0
@@ -249,13 +249,13 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
      * Pending action for showMemberStatus, from 1 to 6; 0 means none. It is the step to continue
      * with once the user has logged in.
      */
-    private var orderStep = 0
+    var orderStep = 0
 
     lateinit var googleMap: GoogleMap
 
     var disposable: Disposable? = null
     lateinit var infoMarkerManager: InfoMarkerManager
-    private var favoriteInfoAdapter: MarkerFavoriteInfoAdapter? = null
+    var favoriteInfoAdapter: MarkerFavoriteInfoAdapter? = null
     lateinit var bottomSheetBehavior: ViewPagerBottomSheetBehavior<*>
     private var fusedLocationClient: FusedLocationProviderClient? = null
 
@@ -263,23 +263,23 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
     private lateinit var alertDialog: AlertDialog
 
     private var locationCircle: Circle? = null
-    private var deviceLocationManager: DeviceLocationManager? = null
+    lateinit var deviceLocationManager: DeviceLocationManager
 
-    private val dialogFactory = IRentMainFragmentDialogFactory()
+    @JvmField val dialogFactory = IRentMainFragmentDialogFactory()
 
     /**
      * Starts in station rental mode for cars; map actions from the manager come back to this
      * fragment.
      */
-    private val rentModeManager: RentModeManager = RentModeManager().apply {
+    @JvmField val rentModeManager: RentModeManager = RentModeManager().apply {
         rentType = RentModeManager.RentType.Station
         vehicleType = RentModeManager.VehicleType.Car
         mapCallback = MainMapActionCallback(this@IRentMainFragment, 4)
     }
 
-    private val rangeCheckTool = RangeCheckTool()
+    @JvmField val rangeCheckTool = RangeCheckTool()
     private val accountStatusManager = AccountStatusManager()
-    private val projectRequestManager = ProjectRequestManager()
+    @JvmField val projectRequestManager = ProjectRequestManager()
     private var selectedId: String = ""
     private var isFirstLaunch: Boolean = true
     private var currentSearchKeyword = ""
@@ -290,13 +290,13 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
     /**
      * Starts with the normal filter mode and a "None" filter.
      */
-    private val filterManager: FilterManager = FilterManager().apply {
+    @JvmField val filterManager: FilterManager = FilterManager().apply {
         mode = FilterMode.Normal
         filterInfo = FilterInfo("None")
         callback = FilterModeChangeHandler(this@IRentMainFragment)
     }
 
-    private val advertisementManager: AdvertisementManagerImp = AdvertisementManagerImp().apply {
+    val advertisementManager: AdvertisementManagerImp = AdvertisementManagerImp().apply {
         statusCallback = MainMapActionCallback(this@IRentMainFragment, 0)
     }
 
@@ -4328,7 +4328,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
      * 建立預約請求資料.
      * 根據當前選中的 Marker 類型建構 BookingReq。
      */
-    private fun buildBookingReq(): BookingReq? {
+    fun buildBookingReq(): BookingReq? {
         // Only roadside car and motor markers produce a request. Any other marker, or none, shows
         // a toast and returns null, so callers must handle null. Throws if infoMarkerManager is
         // null.
@@ -4400,7 +4400,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
     /**
      * 取得目前地圖的 zoom 值。
      */
-    private fun getMapZoom(): Float {
+    fun getMapZoom(): Float {
         // Throws NullPointerException until googleMap has been assigned.
         return googleMap!!.cameraPosition.zoom
     }
@@ -4408,7 +4408,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
     /**
      * 取得對應租賃模式的 zoom 值。
      */
-    private fun getZoomForMode(): Float {
+    fun getZoomForMode(): Float {
         // There is no else branch, so this when must list every RentMode. A new mode will not
         // compile until it gets a zoom here.
         return when (rentModeManager.rentMode) {

@@ -76,8 +76,8 @@ internal class MainMapActionCallback(
                 val disposable = fragment.timerDisposable
                 disposable?.dispose()
                 fragment.timerDisposable = null
-                fragment.binding.eventView.visibility = View.GONE
-                fragment.binding.timerView.visibility = View.GONE
+                fragment.fragmentBinding.eventView.visibility = View.GONE
+                fragment.fragmentBinding.timerView.visibility = View.GONE
             }
             2 -> {
                 val location = arg as Location
