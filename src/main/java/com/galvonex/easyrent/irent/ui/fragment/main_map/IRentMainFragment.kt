@@ -16,6 +16,8 @@ import android.os.SystemClock
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import com.galvonex.easyrent.irent.manager.adv.AdvStatus
+import android.net.Uri
 import com.google.android.gms.maps.SupportMapFragment
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -254,6 +256,8 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
     lateinit var googleMap: GoogleMap
 
     var disposable: Disposable? = null
+    /** The event countdown; action 1 of MainMapActionCallback stops it and hides the event and timer views. */
+    var timerDisposable: Disposable? = null
     lateinit var infoMarkerManager: InfoMarkerManager
     var favoriteInfoAdapter: MarkerFavoriteInfoAdapter? = null
     lateinit var bottomSheetBehavior: ViewPagerBottomSheetBehavior<*>
@@ -446,6 +450,37 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         advertisementBinding.announcementFlipper.inAnimation.setAnimationListener(AnnouncementAnimationListener(this))
 
         updateNoCarHint()
+    }
+
+    /* Advertisement states reported by AdvertisementManagerImp (MainMapActionCallback action 0).
+     * They run off the main thread: each is logged as an analytics event with the advertisement's
+     * number and link; leaving the app opens the link in the browser. */
+    fun showMapBannerView(status: AdvStatus.MapBannerView) = trackAdvEvent("map_banner_view", status.advItem)
+
+    fun showWebBannerView(status: AdvStatus.WebBannerView) = trackAdvEvent("web_banner_view", status.advItem)
+
+    fun showMapBannerFold(status: AdvStatus.MapBannerFold) = trackAdvEvent("map_banner_fold", status.advItem)
+
+    fun showMapBannerSlide(status: AdvStatus.MapBannerSlide) = trackAdvEvent("map_banner_slide", status.advItem)
+
+    fun showWebBannerSlide(status: AdvStatus.WebBannerSlide) = trackAdvEvent("web_banner_slide", status.advItem)
+
+    fun openWebViewLeaveApp(status: AdvStatus.WebViewLeaveApp) {
+        trackAdvEvent("web_view_leave_app", status.advItem)
+        if (status.advItem.url.isNotEmpty()) {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(status.advItem.url)))
+        }
+    }
+
+    private fun trackAdvEvent(event: String, item: AdvItem) {
+        ProtocolUtils.trackGaEvent(
+            event, mapOf(
+                "trigger_time" to DateUtil.nowDateTimeString(),
+                "user_id" to (AppPrefsUtils.getString2("REFRASH_TOKEN_MEMRFNBR") ?: ""),
+                "banner_id" to item.seqNo.toString(),
+                "url" to item.url
+            )
+        )
     }
 
     override fun showAnnouncement(res: String) {
