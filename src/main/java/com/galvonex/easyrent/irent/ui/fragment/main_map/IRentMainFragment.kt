@@ -797,7 +797,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                             10000,
                             TimeUnit.MILLISECONDS,
                         )
-                            .subscribeOn(Schedulers.c)
+                            .subscribeOn(Schedulers.computation())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe { showLoggedInDrawer() }
                     }
@@ -1309,7 +1309,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
 
             // The favorite-style search panel is used only in roadside mode with a filter other
             // than Normal.
-            if (filterManager.mode !is FilterMode.Normal && rentModeManager.isRoadside) {
+            if (filterManager.mode !is FilterMode.Normal && rentModeManager.isRoadside()) {
                 setPanelVisibility(false, false, true)
             } else {
                 showSearchPanel()
@@ -1331,7 +1331,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                         if (!AppPrefsUtils.getBoolean("RETURN_CAR_RESTRICTION_TUTORIAL")) {
                             DataManager.getInstance()
                             AppPrefsUtils.putBoolean("RETURN_CAR_RESTRICTION_TUTORIAL", true)
-                            setVisible(fragmentBinding.returnCarTutorial.root, true)
+                            fragmentBinding.returnCarTutorial.root.setVisible(true)
                             fragmentBinding.returnCarTutorial.root.setOnClickListener { it.visibility = View.GONE }
                             fragmentBinding.returnCarTutorial.areaAlertText.text = btnUrl
                         }
@@ -1350,7 +1350,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 setPanelVisibility(true, true, false)
                 // The card is only touched while the fragment is attached.
                 if (isAdded) {
-                    stationInfoCard.setCarText(rentModeManager.isRoadside)
+                    stationInfoCard.setCarText(rentModeManager.isRoadside())
                     // The luxury flag is false when no account status has been loaded.
                     stationInfoCard.setStationInfoList(arrayListOf<RalneBexInfo>(), accountStatusManager.statusData != null && accountStatusManager.statusData?.luxuryFlag == 1)
                     rightPanelBinding.root.visibility = View.GONE
@@ -1391,7 +1391,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         } else if (marker is RentInfoMarker.BatteryStation) {
 
             // 換電站
-            if (rentModeManager.isRoadside) {
+            if (rentModeManager.isRoadside()) {
                 showSearchPanel()
             }
             showMarkerInfo(marker)
@@ -1442,7 +1442,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         }
 
         // 動畫效果
-        if (marker.isHighlighted && !rentModeManager.isRoadside) {
+        if (marker.isHighlighted && !rentModeManager.isRoadside()) {
             marker.isHighlighted = false
             val fragmentContext = context
             val map: GoogleMap? = googleMap
@@ -1818,27 +1818,27 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         if (enabled) {
             when (rentModeManager.rentMode) {
                 RentMode.ProjectCar -> {
-                    setVisible(fragmentBinding.mainContent.projectModeBar.root, true)
+                    fragmentBinding.mainContent.projectModeBar.root.setVisible(true)
                     fragmentBinding.mainContent.normalModeBar.root.visibility = View.GONE
-                    setVisible(searchTitlebarBinding.carStyleFilter.root, true)
+                    searchTitlebarBinding.carStyleFilter.root.setVisible(true)
                     showFilterPopup()
-                    setVisible(searchTitlebarBinding.projectInfo, true)
+                    searchTitlebarBinding.projectInfo.setVisible(true)
                 }
                 RentMode.ProjectMotor -> {
-                    setVisible(fragmentBinding.mainContent.projectModeBar.root, true)
+                    fragmentBinding.mainContent.projectModeBar.root.setVisible(true)
                     fragmentBinding.mainContent.normalModeBar.root.visibility = View.GONE
                     searchTitlebarBinding.carStyleFilter.root.visibility = View.GONE
-                    setVisible(searchTitlebarBinding.projectInfo, true)
+                    searchTitlebarBinding.projectInfo.setVisible(true)
                 }
                 RentMode.RalneBex -> {
-                    setVisible(fragmentBinding.mainContent.projectModeBar.root, true)
+                    fragmentBinding.mainContent.projectModeBar.root.setVisible(true)
                     fragmentBinding.mainContent.normalModeBar.root.visibility = View.GONE
-                    setVisible(searchTitlebarBinding.carStyleFilter.root, true)
+                    searchTitlebarBinding.carStyleFilter.root.setVisible(true)
                     showFilterPopup()
                     searchTitlebarBinding.projectInfo.visibility = View.GONE
                 }
                 RentMode.StationMotor -> {
-                    setVisible(fragmentBinding.mainContent.projectModeBar.root, true)
+                    fragmentBinding.mainContent.projectModeBar.root.setVisible(true)
                     fragmentBinding.mainContent.normalModeBar.root.visibility = View.GONE
                     searchTitlebarBinding.carStyleFilter.root.visibility = View.GONE
                     searchTitlebarBinding.projectInfo.visibility = View.GONE
@@ -1850,7 +1850,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         } else {
             // Leaving the mode resets the start and end times to now and clears the date label.
             fragmentBinding.mainContent.projectModeBar.root.visibility = View.GONE
-            setVisible(fragmentBinding.mainContent.normalModeBar.root, true)
+            fragmentBinding.mainContent.normalModeBar.root.setVisible(true)
             projectRequestManager.startTime = Date()
             projectRequestManager.endTime = Date()
             titlebarBinding.dateText.text = ""
@@ -1903,12 +1903,11 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
 
         if (PermissionHelper.newInstance(this).somePermissionPermanentlyDenied(locationPermissions)) {
             val builder = AppSettingsDialog.Builder(this)
-            builder.d(R.string.permission_dialog_app_setting_title)
-            builder.c(R.string.permission_dialog_app_setting_rationale)
-            builder.e = builder.b.getString(R.string.permission_dialog_app_setting_go_setting)
-            builder.b()
-            builder.g = 69
-            builder.a().b()
+            builder.setTitle(R.string.permission_dialog_app_setting_title)
+            builder.setRationale(R.string.permission_dialog_app_setting_rationale)
+            builder.setPositiveButton(R.string.permission_dialog_app_setting_go_setting)
+            builder.setRequestCode(69)
+            builder.build().show()
         }
     }
 
@@ -2014,7 +2013,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
 
     fun showHeaderText(head: String, sub: String) {
         topFunctionBinding.root.visibility = View.GONE
-        setVisible(topLocationSearchBinding.root, true)
+        topLocationSearchBinding.root.setVisible(true)
         rightPanelBinding.root.visibility = View.GONE
         val mTitle: TextView = topLocationSearchBinding.titleText
         val mSubTitle: TextView = topLocationSearchBinding.subtitleText
@@ -2737,7 +2736,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         // Animation 執行
         fragmentBinding.searchLocationTutorial.root.setVisible(true)
         fragmentBinding.searchLocationTutorial.root.setOnClickListener(MultiActionClickListener(0))
-        lifecycleScope.launch (Dispatchers.b) {
+        lifecycleScope.launch (Dispatchers.Main) {
             runLocationTutorial(callback)
         }
     }
@@ -2965,12 +2964,12 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                         // listener reads the same state it is passed.
                         filterManager.filterInfo = filterInfo
                         filterManager.mode = FilterMode.Landmark
-                        filterManager.onFilterChanged?.invoke(FilterMode.Landmark, filterInfo)
+                        filterManager.callback?.invoke(FilterMode.Landmark, filterInfo)
                     }
 
                     updateModeViews(true)
                     updateNoCarHint()
-                    lifecycleScope.launch(Dispatchers.b) {
+                    lifecycleScope.launch(Dispatchers.Main) {
                         moveToLocation(latlng)
                     }
                 }
@@ -4226,7 +4225,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         // clearing the selection happen only in roadside mode; other modes show nothing on
         // success.
         if (booking?.orderNo != null) {
-            if (rentModeManager.isRoadside) {
+            if (rentModeManager.isRoadside()) {
                 CustomDialog(
                     1,
                     SuccessDialogListener(this, booking)
