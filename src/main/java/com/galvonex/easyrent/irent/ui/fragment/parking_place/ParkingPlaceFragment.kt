@@ -269,7 +269,7 @@ class ParkingPlaceFragment : BaseMvpFragment<ParkingPlacePresenter>(), ParkingPl
      * the check in onActivityResult.
      */
     override fun Z(requestCode: Int, perms: MutableList<String>) {
-        if (PermissionHelper.newInstance(this).e(
+        if (PermissionHelper.newInstance(this).somePermissionDenied(
                 fineLocationPermission,
                 coarseLocationPermission
             )

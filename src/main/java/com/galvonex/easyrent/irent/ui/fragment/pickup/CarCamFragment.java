@@ -1254,17 +1254,17 @@ public class CarCamFragment extends CameraApiBaseFragment implements EasyPermiss
                     );
                 }
                 NavController navController = Navigation.findNavController(requireView());
-                navController.q();
+                navController.popBackStack();
             }
         }
     }
 
     // 權限被拒絕時的回呼
     @Override
-    public final void Z(int requestCode, List<String> perms) {
+    public final void onPermissionsDenied(int requestCode, List<String> perms) {
         // The check on the camera permission chooses between logging and leaving through the nav
         // controller, or offering the settings dialog when the denial is permanent.
-        if (PermissionHelper.newInstance(this).e(new String[]{cameraPermission})) {
+        if (PermissionHelper.newInstance(this).somePermissionDenied(new String[]{cameraPermission})) {
             if ("RETURN_CAR".equals(serviceMode)) {
                 ReturnCarPhotoCrashlyticsLogger.log(
                         "ReturnCarPhotoPermissionDenied",
@@ -1282,17 +1282,16 @@ public class CarCamFragment extends CameraApiBaseFragment implements EasyPermiss
             // from the view.
             if (isAdded() && getView() != null) {
                 NavController navController = Navigation.findNavController(getView());
-                navController.q();
+                navController.popBackStack();
             }
         } else {
             if (PermissionHelper.newInstance(this).somePermissionPermanentlyDenied(perms)) {
                 AppSettingsDialog.Builder builder = new AppSettingsDialog.Builder(this);
-                builder.d(R.string.permission_dialog_title);
-                builder.c(R.string.need_camera_permission);
-                builder.b();
+                builder.setTitle(R.string.permission_dialog_title);
+                builder.setRationale(R.string.need_camera_permission);
                 // 790 matches the settings-page code handled in onActivityResult.
-                builder.g = 790;
-                builder.a().b();
+                builder.setRequestCode(790);
+                builder.build().show();
             }
         }
     }

@@ -277,7 +277,7 @@ public class RentSettlementFragment extends BaseMvpFragment<RentSettlementPresen
     }
 
     @Override
-    public void Z(int requestCode, List perms) {
+    public void onPermissionsDenied(int requestCode, List perms) {
 
     }
 

@@ -135,13 +135,12 @@ public class ReturnProvidePositionFragment extends BaseMvpViewBindingFragment<Re
     public final void onPermissionsDenied(int requestCode, List<String> perms) {
         String[] permissions = {cameraPermission};
         //判斷是否有一個是拒絕並不再詢問的
-        if (!PermissionHelper.newInstance(this).e(permissions) && PermissionHelper.newInstance(this).somePermissionPermanentlyDenied(perms)) {
+        if (!PermissionHelper.newInstance(this).somePermissionDenied(permissions) && PermissionHelper.newInstance(this).somePermissionPermanentlyDenied(perms)) {
             AppSettingsDialog.Builder builder = new AppSettingsDialog.Builder(this);
-            builder.d(R.string.permission_dialog_title);
-            builder.c(R.string.need_camera_permission);
-            builder.b();
-            builder.g = 790;
-            builder.a().b();
+            builder.setTitle(R.string.permission_dialog_title);
+            builder.setRationale(R.string.need_camera_permission);
+            builder.setRequestCode(790);
+            builder.build().show();
         }
     }
 

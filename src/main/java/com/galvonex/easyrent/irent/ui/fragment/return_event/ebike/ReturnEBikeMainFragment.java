@@ -988,7 +988,7 @@ public class ReturnEBikeMainFragment extends BaseMvpFragment<ReturnMotorPresente
     }
 
     @Override
-    public void Z(int requestCode, List perms) {
+    public void onPermissionsDenied(int requestCode, List perms) {
 
     }
 

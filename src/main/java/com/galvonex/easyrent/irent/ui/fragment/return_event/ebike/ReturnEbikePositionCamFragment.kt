@@ -75,12 +75,11 @@ class ReturnEbikePositionCamFragment : CameraApiBaseFragment(), View.OnClickList
 
             PermissionHelper.newInstance(this).somePermissionPermanentlyDenied(perms) -> {
                 val builder = AppSettingsDialog.Builder(this)
-                builder.d(R.string.permission_dialog_title)
-                builder.c(R.string.need_camera_permission)
-                builder.b()
+                builder.setTitle(R.string.permission_dialog_title)
+                builder.setRationale(R.string.need_camera_permission)
                 // This 790 must match the request code handled in onActivityResult.
-                builder.g = 790
-                builder.a().b()
+                builder.setRequestCode(790)
+                builder.build().show()
             }
             else -> { //Do Nothing
             }

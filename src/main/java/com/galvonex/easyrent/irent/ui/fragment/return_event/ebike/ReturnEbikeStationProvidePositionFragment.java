@@ -106,11 +106,10 @@ public class ReturnEbikeStationProvidePositionFragment extends BaseMvpFragment<R
         if (!PermissionHelper.d(this).e(permissions) &&
                 PermissionHelper.d(this).h(perms)) {
             AppSettingsDialog.Builder builder = new AppSettingsDialog.Builder(this);
-            builder.d(R.string.permission_dialog_title);
-            builder.c(R.string.need_camera_permission);
-            builder.b();
-            builder.g = RC_CAMERA;
-            builder.a().b();
+            builder.setTitle(R.string.permission_dialog_title);
+            builder.setRationale(R.string.need_camera_permission);
+            builder.setRequestCode(RC_CAMERA);
+            builder.build().show();
         }
     }
 
