@@ -71,7 +71,7 @@ class ReturnEbikePositionCamFragment : CameraApiBaseFragment(), View.OnClickList
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
         when {
             // Some permissions have been denied
-            PermissionHelper.newInstance(this).somePermissionDenied(arrayOf(cameraPermission)) -> navigateNext()
+            PermissionHelper.newInstance(this).somePermissionDenied(cameraPermission) -> navigateNext()
 
             PermissionHelper.newInstance(this).somePermissionPermanentlyDenied(perms) -> {
                 val builder = AppSettingsDialog.Builder(this)
