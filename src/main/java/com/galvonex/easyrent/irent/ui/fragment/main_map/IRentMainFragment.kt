@@ -2264,6 +2264,13 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
      * Both fine and coarse location are checked again here. If they are granted, location is
      * enabled; otherwise the permission request is repeated.
      */
+    // A grant is handled by requiresPermission, which EasyPermissions calls again for request 600.
+    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
+    }
+
+    override fun onRationaleDenied(requestCode: Int) {
+    }
+
     override fun onRationaleAccepted(requestCode: Int) {
         if (EasyPermissions.hasPermissions(requireContext(), fineLocationPermission, coarseLocationPermission)) {
             enableMyLocation()

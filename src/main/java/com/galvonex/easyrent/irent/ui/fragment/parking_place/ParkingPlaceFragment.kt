@@ -268,7 +268,7 @@ class ParkingPlaceFragment : BaseMvpFragment<ParkingPlacePresenter>(), ParkingPl
      * It checks the fixed permissions field, not the perms passed in. Request code 69 must match
      * the check in onActivityResult.
      */
-    override fun Z(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
         if (PermissionHelper.newInstance(this).somePermissionDenied(
                 fineLocationPermission,
                 coarseLocationPermission
@@ -300,12 +300,19 @@ class ParkingPlaceFragment : BaseMvpFragment<ParkingPlacePresenter>(), ParkingPl
     /**
      * Same steps as the granted branch of requiresPermission.
      */
-    override fun i1(requestCode: Int) {
+    override fun onRationaleAccepted(requestCode: Int) {
         googleMap.isMyLocationEnabled = true
         centerOnLastLocationFallback()
         location?.let {
             googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(it, zoom))
         } ?: centerOnLastLocation()
+    }
+
+    // A grant is handled by requiresPermission, which EasyPermissions calls again for request 69.
+    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
+    }
+
+    override fun onRationaleDenied(requestCode: Int) {
     }
 
     override fun closePage() {
