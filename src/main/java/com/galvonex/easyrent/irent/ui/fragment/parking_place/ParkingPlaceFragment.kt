@@ -308,7 +308,7 @@ class ParkingPlaceFragment : BaseMvpFragment<ParkingPlacePresenter>(), ParkingPl
         } ?: centerOnLastLocation()
     }
 
-    // A grant is handled by requiresPermission, which EasyPermissions calls again for request 69.
+    // A grant is handled by requiresPermission, which EasyPermissions calls again for request 600.
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
     }
 
