@@ -10,13 +10,20 @@ import com.stealthcopter.networktools.ping.PingStats
 import com.trello.rxlifecycle3.LifecycleProvider
 import com.kotlin.base.utils.toast.ToastUtils
 
-open class BasePresenter<T : BaseView?> {
+open class BasePresenter<T : BaseView> {
 
-    var view: T? = null
+    lateinit var mView: T
+
+    // The same view under the name the Kotlin presenters use.
+    var view: T
+        get() = mView
+        set(value) {
+            mView = value
+        }
 
     var context: Context? = null
 
-    var lifecycleProvider: LifecycleProvider<*>? = null
+    lateinit var lifecycleProvider: LifecycleProvider<*>
 
 
     /**
