@@ -122,7 +122,7 @@ public class HiPushManager {
         // Info01 and Info02.
         String regInfoString = preferences.getString("com.miretia.hipushcoresdkv3.REG_INFO", "");
         if (!regInfoString.equals("")) {
-            this.registerInfo = (RegisterInfo) gson.b(RegisterInfo.class, regInfoString);
+            this.registerInfo = (RegisterInfo) gson.fromJson(regInfoString, RegisterInfo.class);
         }
 
         HashMap rGC = new HashMap<String, String>();
@@ -173,7 +173,7 @@ public class HiPushManager {
                     Intent intent = new Intent("com.miretia.hipushcoresdkv3.HIACTION_APPSERVER_REGISTED");
                     intent.putExtra("RegisterId", vRegId);
 
-                    LocalBroadcastManager.getInstance((Context) contextRef.get()).c(intent);
+                    LocalBroadcastManager.getInstance((Context) contextRef.get()).sendBroadcast(intent);
 
                     setRegDone(true);
                     if (pHandler != null) {
@@ -183,7 +183,7 @@ public class HiPushManager {
                     String msg = e.getMessage();
                     commonHelper.showMessage("無法完成註冊到主機!" + msg);
                     Intent intent = new Intent("com.miretia.hipushcoresdkv3.HIACTION_APPSERVER_REGISTED_FAIL");
-                    LocalBroadcastManager.getInstance((Context) contextRef.get()).c(intent);
+                    LocalBroadcastManager.getInstance((Context) contextRef.get()).sendBroadcast(intent);
                     setRegDone(false);
                     if (pHandler != null) {
                         pHandler.onError(-1, "Encountered an error while registering to the HiPushServer, message:" + msg);
@@ -199,7 +199,7 @@ public class HiPushManager {
                 registering = false;
                 commonHelper.showMessage("無法完成註冊到主機!");
                 Intent intent = new Intent("com.miretia.hipushcoresdkv3.HIACTION_APPSERVER_REGISTED_FAIL");
-                LocalBroadcastManager.getInstance((Context) contextRef.get()).c(intent);
+                LocalBroadcastManager.getInstance((Context) contextRef.get()).sendBroadcast(intent);
                 setRegDone(false);
                 if (pHandler != null) {
                     pHandler.onError(-1, responseString);

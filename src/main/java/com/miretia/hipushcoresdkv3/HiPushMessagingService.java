@@ -39,7 +39,7 @@ public class HiPushMessagingService extends FirebaseMessagingService {
             bundle.putString(entry.getKey(), entry.getValue());
         }
         intent.putExtras(bundle);
-        LocalBroadcastManager.getInstance(this).c(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
         //show notification
 
         HiPushManager hiPushManager = HiPushManager.getInstance(this);
@@ -97,10 +97,10 @@ public class HiPushMessagingService extends FirebaseMessagingService {
             builder.setAutoCancel(true);//使用者點擊拉下顯示出來的通知後，將自動刪除該通知的icon
             builder.setContentIntent(pendingIntent);//設定PendingIntent
             builder.setChannelId("channel_01");
-            n.notify(notifyNo, builder.a());
+            n.notify(notifyNo, builder.build());
         } else {
             // Below API 26 the channel id is ignored, so null is accepted.
-            NotificationCompat.Builder builder = new NotificationCompat.Builder((Context) hiPushManager.contextRef.get(), null);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder((Context) hiPushManager.contextRef.get(), (String) null);
             Reference iconContextRef = CommonHelper.getInstance((Context) hiPushManager.contextRef.get()).contextReference;
             builder.setSmallIcon(((Context) iconContextRef.get()).getResources().getIdentifier("drawable/hipushcoresdk_notification_icon", null, ((Context) iconContextRef.get()).getPackageName()));//設定狀態列小圖示
             builder.setContentTitle(pushMessage.title);//設定通知欄標題
@@ -110,7 +110,7 @@ public class HiPushMessagingService extends FirebaseMessagingService {
             builder.setContentText(pushMessage.content);//設定通知欄內文
             builder.setAutoCancel(true);//使用者點擊拉下顯示出來的通知後，將自動刪除該通知的icon
             builder.setContentIntent(pendingIntent);//設定PendingIntent
-            n.notify(notifyNo,builder.a());//透過通知管理器來發通知
+            n.notify(notifyNo,builder.build());//透過通知管理器來發通知
         }
     }
 
@@ -118,7 +118,7 @@ public class HiPushMessagingService extends FirebaseMessagingService {
     public final void onNewToken(final String token) {
         Intent intent = new Intent("com.miretia.hipushcoresdkv3.HIACTION_DEVICE_NEWTOKEN_RECEIVED");
         intent.putExtra("DeviceToken", token);
-        LocalBroadcastManager.getInstance(this).c(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
         //執行新的註冊
         //register to appserver
         HiPushManager hiPushManager = HiPushManager.getInstance(this);

@@ -674,7 +674,7 @@ public class KwSipManager {
                     DebugHelper.debugLog(TAG, "Execute KeepAlive Api, tick=" + tick);
                     return RemoteDataSource.getInstance().getKeepAlive(customerNumber, voIPNumber, curCallNumber);
                 })
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         response -> {
@@ -691,7 +691,7 @@ public class KwSipManager {
                         }
                 );
         if (keepAliveDisposable != null) {
-            compositeDisposable.b(keepAliveDisposable);
+            compositeDisposable.add(keepAliveDisposable);
         }
     }
 
@@ -715,13 +715,13 @@ public class KwSipManager {
         DebugHelper.debugLog(TAG, "Execute BackNumber Api");
         setApiStatusMsg("Execute BackNumber Api");
         RemoteDataSource.getInstance().getBackNumber(customerNumber, voIPNumber)
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Response<ResponseBody>>() {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        compositeDisposable.b(d);
+                        compositeDisposable.add(d);
                     }
 
                     @Override
@@ -747,13 +747,13 @@ public class KwSipManager {
     public void executeGetNumber() {
         setApiStatusMsg("Execute Get Number Api");
         RemoteDataSource.getInstance().getVOIPNumberTask(customerNumber)
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<GetVOIPNumberParse>() {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        compositeDisposable.b(d);
+                        compositeDisposable.add(d);
                     }
 
                     @Override
