@@ -25,7 +25,7 @@ public final class InsetsBackgroundListener implements OnApplyWindowInsetsListen
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         switch (this.kind) {
             case 0:
-                Insets insets = windowInsetsCompat.e(7);
+                Insets insets = windowInsetsCompat.getInsets(7);
                 int i = insets.right;
                 int i2 = insets.left;
                 view.setBackgroundColor(this.backgroundColor);
@@ -38,7 +38,7 @@ public final class InsetsBackgroundListener implements OnApplyWindowInsetsListen
                 }
                 return windowInsetsCompat;
             default:
-                Insets insets2 = windowInsetsCompat.e(7);
+                Insets insets2 = windowInsetsCompat.getInsets(7);
                 int i3 = insets2.bottom;
                 int i4 = insets2.right;
                 int i5 = insets2.left;

@@ -27,7 +27,7 @@ public final class InsetsPaddingListener implements OnApplyWindowInsetsListener 
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         switch (this.kind) {
             case 0:
-                Insets insets = windowInsetsCompat.e(7);
+                Insets insets = windowInsetsCompat.getInsets(7);
                 view.setBackgroundColor(this.backgroundColor);
                 int i = this.applyTop ? insets.top : 0;
                 int bottom = this.applyBottom ? insets.bottom : 0;
@@ -37,7 +37,7 @@ public final class InsetsPaddingListener implements OnApplyWindowInsetsListener 
                 view.setPadding(insets.left, i, insets.right, bottom);
                 return windowInsetsCompat;
             default:
-                Insets insets2 = windowInsetsCompat.e(7);
+                Insets insets2 = windowInsetsCompat.getInsets(7);
                 int i2 = this.applyTop ? insets2.top : 0;
                 int bottom2 = this.applyBottom ? insets2.bottom : 0;
                 view.setBackgroundColor(this.backgroundColor);
