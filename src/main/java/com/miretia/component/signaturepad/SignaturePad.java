@@ -125,7 +125,7 @@ public class SignaturePad extends View {
                     shouldClearCanvas = false;
                     clearView();
                 }
-                getParent().requestDisallowInterceptTouchEvent(true);
+                disallowParentIntercept(true);
                 currentStroke = new ArrayList<>();
                 strokes.add(currentStroke);
                 currentStroke.add(new TimedPoint(x, y, System.currentTimeMillis()));
@@ -155,7 +155,7 @@ public class SignaturePad extends View {
                 currentStroke.add(new TimedPoint(x, y, System.currentTimeMillis()));
                 path.lineTo(x, y);
                 currentStroke = null;
-                getParent().requestDisallowInterceptTouchEvent(false);
+                disallowParentIntercept(false);
                 setEmpty(false);
                 break;
             default:
@@ -163,6 +163,13 @@ public class SignaturePad extends View {
         }
         invalidate();
         return true;
+    }
+
+    /** Keeps a scrolling parent from taking the stroke's moves while signing. */
+    private void disallowParentIntercept(boolean disallow) {
+        if (getParent() != null) {
+            getParent().requestDisallowInterceptTouchEvent(disallow);
+        }
     }
 
     @Override
