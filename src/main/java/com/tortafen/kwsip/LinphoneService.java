@@ -15,6 +15,7 @@ import android.os.IBinder;
 
 import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
+import androidx.core.app.ServiceCompat;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -147,10 +148,10 @@ public class LinphoneService extends Service {
         // From API 34 the foreground type must be passed and also declared. Phone call plus
         // microphone keeps audio capture allowed in the background.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            startForeground(LINPHONE_KW_NOTIFICATION_ID, notification,
+            ServiceCompat.startForeground(this, LINPHONE_KW_NOTIFICATION_ID, notification,
                     ServiceInfo.FOREGROUND_SERVICE_TYPE_PHONE_CALL | ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            startForeground(LINPHONE_KW_NOTIFICATION_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_PHONE_CALL);
+            ServiceCompat.startForeground(this, LINPHONE_KW_NOTIFICATION_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_PHONE_CALL);
         } else {
             startForeground(LINPHONE_KW_NOTIFICATION_ID, notification);
         }
