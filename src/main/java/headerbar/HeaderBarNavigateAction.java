@@ -29,11 +29,11 @@ public final class HeaderBarNavigateAction implements Function0 {
             case 0:
                 int flags = HeaderBar.defaultFlags;
                 // findNavController throws when the bar is not inside a navigation host.
-                Navigation.findNavController(headerBar).p();
+                Navigation.findNavController(headerBar).navigateUp();
                 return unit;
             default:
                 int defaultFlags = HeaderBar.defaultFlags;
-                Navigation.findNavController(headerBar).p();
+                Navigation.findNavController(headerBar).navigateUp();
                 return unit;
         }
     }

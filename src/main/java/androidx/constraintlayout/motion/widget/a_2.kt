@@ -1,0 +1,21 @@
+package androidx.constraintlayout.motion.widget
+
+import android.view.View
+import com.galvonex.easyrent.irent.ui.activity.OrderListActivity
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+
+/**
+ * The app's posted layout callbacks that its screens build under this name (run once the view is
+ * laid out). kind picks the action:
+ *  5: show the order's deadline tip text (extra: the text) beside the summary;
+ *  6: open the help bottom sheet (extra: the sheet's content view) fully expanded.
+ */
+class a_2(private val kind: Int, private val host: Any, private val extra: Any?) : Runnable {
+
+    override fun run() {
+        when (kind) {
+            5 -> (host as OrderListActivity).binding.endArrowText.text = extra as String?
+            6 -> BottomSheetBehavior.from((extra as View).parent as View).state = BottomSheetBehavior.STATE_EXPANDED
+        }
+    }
+}
