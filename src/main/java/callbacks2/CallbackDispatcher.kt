@@ -61,7 +61,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function1<Any?, Any>
             val builder = AlertDialog.Builder(fragment.requireContext())
             // The clicked position goes into the click handler, so the chosen hide option applies
             // to that achievement.
-            builder.setItems(items, DialogClickDispatcher(fragment, position, 0))
+            builder.setItems(items, DialogClickListener(fragment, position, 0))
             builder.show()
             Unit
         }
