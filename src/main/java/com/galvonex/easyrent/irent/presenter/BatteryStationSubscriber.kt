@@ -4,16 +4,31 @@ import com.galvonex.easyrent.irent.data.protocol.BatteryStationList
 import com.galvonex.easyrent.irent.manager.marker.main.RentInfoMarker
 import com.galvonex.easyrent.irent.manager.marker.main.RentInfoMarkerFactory
 import com.galvonex.easyrent.irent.presenter.view.MainView
+import com.galvonex.easyrent.irent.presenter.view.OrderListView
 import com.galvonex.easyrent.irent.rx.BaseSubscriber
+import com.kotlin.base.presenter.BasePresenter
+import com.kotlin.base.presenter.view.BaseView
 import com.kotlin.base.utils.toast.ToastUtils
 import map.MapFragmentInvoker
 
 /**
- * Rebuilds battery station markers without replaceMarkers. Only unselected BatteryStation markers
- * are removed, so a selected one survives and is updated in place.
+ * On the main map: rebuilds battery station markers without replaceMarkers. Only unselected
+ * BatteryStation markers are removed, so a selected one survives and is updated in place.
+ * On the order list: passes the whole station list to the view; a detached view skips it.
  */
-class BatteryStationSubscriber(private val presenter: MainPresenter, view: MainView) : BaseSubscriber<BatteryStationList>(view){
+class BatteryStationSubscriber private constructor(private val mPresenter: BasePresenter<*>, view: BaseView?) : BaseSubscriber<BatteryStationList>(view){
+
+	constructor(presenter: MainPresenter, view: MainView) : this(presenter as BasePresenter<*>, view)
+
+	constructor(mPresenter: OrderListPresenter, view: OrderListView?) : this(mPresenter as BasePresenter<*>, view)
+
 	override fun onNext(response: BatteryStationList) {
+		val presenter = mPresenter
+		if (presenter is OrderListPresenter) {
+			presenter.view?.showBatteryStations(response)
+			return
+		}
+		presenter as MainPresenter
 		val selectedMarker = presenter.markerManager.findSelectedMarker()
 		val stationList = response.list
 		val updatedStationMarkers: List<RentInfoMarker> = if (stationList != null) {

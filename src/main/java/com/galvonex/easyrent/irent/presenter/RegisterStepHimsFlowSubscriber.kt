@@ -1,14 +1,35 @@
 package com.galvonex.easyrent.irent.presenter
 
+import com.galvonex.easyrent.irent.data.protocol.UpdatePhoneNoHimsFlowResp
 import com.galvonex.easyrent.irent.data.protocol.membership.DgRegisterStepHimsFlowResp
 import com.galvonex.easyrent.irent.presenter.view.Login2View
+import com.galvonex.easyrent.irent.presenter.view.PhoneConflictView
 import com.galvonex.easyrent.irent.rx.BaseSubscriber
 import com.kotlin.base.data.protocol.BaseResp
+import com.kotlin.base.presenter.BasePresenter
+import com.kotlin.base.presenter.view.BaseView
 
-class RegisterStepHimsFlowSubscriber (val presenter: Login2Presenter, view : Login2View?) :
-        BaseSubscriber<BaseResp<DgRegisterStepHimsFlowResp>>(view) {
+/**
+ * The register step answer of the member-integration flow, for the login screen (a
+ * DgRegisterStepHimsFlowResp) or for the phone conflict screen (an UpdatePhoneNoHimsFlowResp).
+ */
+class RegisterStepHimsFlowSubscriber private constructor(val presenter: BasePresenter<*>, view: BaseView?) :
+        BaseSubscriber<BaseResp<*>?>(view) {
 
-    override fun onNext(t: BaseResp<DgRegisterStepHimsFlowResp>) {
+    constructor(presenter: Login2Presenter, view: Login2View?) : this(presenter as BasePresenter<*>, view)
+
+    constructor(presenter: PhoneConflictPresenter, view: PhoneConflictView?) : this(presenter as BasePresenter<*>, view)
+
+    override fun onNext(t: BaseResp<*>?) {
+        val presenter = presenter
+        if (presenter is PhoneConflictPresenter) {
+            @Suppress("UNCHECKED_CAST")
+            onPhoneConflictNext(presenter, t as BaseResp<UpdatePhoneNoHimsFlowResp?>?)
+            return
+        }
+        presenter as Login2Presenter
+        @Suppress("UNCHECKED_CAST")
+        t as BaseResp<DgRegisterStepHimsFlowResp>
         t.errorCode
         val respData = runCatching { t.data }.getOrNull()
         // Only the presence of data is checked. A missing body gives "data:0" with reason
@@ -25,8 +46,34 @@ class RegisterStepHimsFlowSubscriber (val presenter: Login2Presenter, view : Log
         }
     }
 
+    /**
+     * On the phone conflict screen BaseSubscriber handles the error first, then the view shows it
+     * as a phone conflict error. The login screen shows it as it is.
+     */
     override fun onError(e: Throwable) {
-        presenter.view?.showError(e)
+        val presenter = presenter
+        if (presenter is PhoneConflictPresenter) {
+            super.onError(e)
+            (presenter.view as PhoneConflictView?)?.showPhoneConflictError(e)
+            e.toString()
+            return
+        }
+        (presenter as Login2Presenter).view?.showError(e)
+    }
+
+    private fun onPhoneConflictNext(presenter: PhoneConflictPresenter, t: BaseResp<UpdatePhoneNoHimsFlowResp?>?) {
+        val response = t!!
+        // Throws NullPointerException when the response or its data is null, even when result is
+        // not "1".
+        response.data!!.success
+        // Only result exactly "1" counts as success; any other value is shown as a Throwable with
+        // the message "errorCode:errorMessage ".
+        val responseOk = response.result == "1"
+        if (responseOk) {
+            (presenter.view as PhoneConflictView?)?.showPhoneUpdateFlow(response.data!!)
+        } else {
+            (presenter.view as PhoneConflictView?)?.showPhoneConflictError(Throwable("${response.errorCode}:${response.errorMessage} "))
+        }
     }
 
     private fun Boolean.toInt(): Int = if (this) 1 else 0

@@ -8,7 +8,7 @@ import com.galvonex.easyrent.irent.rx.BaseSubscriber
  */
 class WalletStoredByCreditSubscriber protected constructor(): BaseSubscriber<WalletStoredByCredit>(null) {
 
-    override fun onNext(t: WalletStoredByCredit?) {
+    override fun onNext(t: WalletStoredByCredit) {
         // Unused subscriber: any call fails
         throw NullPointerException()
     }

@@ -5,7 +5,7 @@ import com.galvonex.easyrent.irent.rx.BaseSubscriber
 
 class VerifySMSSubscriber(val presenter: SendSMSPresenter
                         , view: SendSMSView?)
-    : BaseSubscriber<Boolean>(view) {
+    : BaseSubscriber<Boolean?>(view) {
 
     override fun onNext(t: Boolean?) {
         // Passes the verify result to showSmsSent, possibly null.
