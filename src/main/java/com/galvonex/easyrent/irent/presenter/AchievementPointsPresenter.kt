@@ -19,10 +19,9 @@ class AchievementPointsPresenter : BasePresenter<AchievementPointsView>() {
 
         val getMemberScoreReq = GetMemberScoreReq(score)
 
-        val observable = applyBaseFunc(userService.repository.getMemberScore(getMemberScoreReq))
+        val observable = userService.repository.getMemberScore(getMemberScoreReq).applyBaseFunc()
 
-        subscribeWithLifecycle(
-            observable,
+        observable.subscribeWithLifecycle(
             GetMemberScoreSubscriber(this, view!!),
             lifecycleProvider
         )

@@ -7,8 +7,8 @@ import com.galvonex.easyrent.irent.rx.BaseSubscriber
 class ChangeCreditCardBindSubscriber(
     private val presenter: PaymentChoosePresenter,
     view: PaymentChooseView?
-) : BaseSubscriber<GetBindURL?>(view) {
-    override fun onNext(t: GetBindURL?) {
+) : BaseSubscriber<GetBindURL>(view) {
+    override fun onNext(t: GetBindURL) {
         // A null response throws before the view check; a null presenter.view skips the display.
         val getBindURL = t!!
         (presenter.view as PaymentChooseView?)?.showChooseBindUrl(getBindURL)

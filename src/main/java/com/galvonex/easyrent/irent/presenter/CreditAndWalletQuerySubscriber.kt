@@ -14,7 +14,7 @@ import com.kotlin.base.presenter.view.BaseView
  * BaseSubscriber's handling.
  */
 class CreditAndWalletQuerySubscriber private constructor(private val presenter: BasePresenter<*>, view: BaseView?)
-    : BaseSubscriber<CreditAndWalletQuery?>(view) {
+    : BaseSubscriber<CreditAndWalletQuery>(view) {
 
 	constructor(presenter: MainPresenter, view: MainView) : this(presenter as BasePresenter<*>, view)
 
@@ -24,7 +24,7 @@ class CreditAndWalletQuerySubscriber private constructor(private val presenter: 
 
 	constructor(presenter: UnpaidOrderPresenter, view: UnpaidOrderView?) : this(presenter as BasePresenter<*>, view)
 
-	override fun onNext(t: CreditAndWalletQuery?) {
+	override fun onNext(t: CreditAndWalletQuery) {
 		when (presenter) {
 			is MainPresenter -> presenter.view.showCreditAndWallet(t!!)
 			// t!! runs only when presenter.view is non-null, because the safe call skips evaluating its

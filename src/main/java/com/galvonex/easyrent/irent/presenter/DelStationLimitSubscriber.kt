@@ -6,7 +6,7 @@ import com.galvonex.easyrent.irent.rx.BaseSubscriber
 class DelStationLimitSubscriber(val presenter: StationLimitPresenter, view: StationLimitView?)
     : BaseSubscriber<Boolean>(view) {
 
-    override fun onNext(t: Boolean?) {
+    override fun onNext(t: Boolean) {
         // Clears the limit state whatever Boolean comes back, true or false.
         presenter.view.clearLimitState()
     }

@@ -7,11 +7,11 @@ import com.galvonex.easyrent.irent.rx.BaseSubscriber
 class GetBindUrlSubscriber(
     private val presenter: PaymentChoosePresenter,
     view: PaymentChooseView?
-) : BaseSubscriber<GetBindURL?>(view) {
+) : BaseSubscriber<GetBindURL>(view) {
     /**
      * A null response throws only when presenter.view is non-null, since the safe call skips t!!.
      */
-    override fun onNext(t: GetBindURL?) {
+    override fun onNext(t: GetBindURL) {
         (presenter.view as PaymentChooseView?)?.showChooseBindUrl(t!!)
     }
 }

@@ -7,11 +7,11 @@ import com.galvonex.easyrent.irent.rx.BaseSubscriber
 class GetMemberDataSubscriber(
     private val presenter: PaymentChoosePresenter,
     view: PaymentChooseView?
-) : BaseSubscriber<GetMemberData?>(view) {
+) : BaseSubscriber<GetMemberData>(view) {
     /**
      * A null response throws NullPointerException before the view is checked.
      */
-    override fun onNext(t: GetMemberData?) {
+    override fun onNext(t: GetMemberData) {
         val response = t!!
         val memberData = response.userData
         // Missing userData shows false with null; otherwise true with the whole response, not just

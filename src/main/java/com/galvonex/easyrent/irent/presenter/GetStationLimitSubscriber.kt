@@ -10,13 +10,13 @@ class GetStationLimitSubscriber(val presenter: StationLimitPresenter, view: Stat
     /**
      * Base error handling runs first and unchanged; nothing else here affects the view.
      */
-    override fun onError(e: Throwable?) {
+    override fun onError(e: Throwable) {
         super.onError(e)
 
         e.toString()
     }
 
-    override fun onNext(t: GetStationLimit?) {
+    override fun onNext(t: GetStationLimit) {
         presenter.view.showStationLimit(t)
     }
 

@@ -7,7 +7,7 @@ import com.galvonex.easyrent.irent.rx.BaseSubscriber
 class GetWalletStoredMoneySetSubscriber(val presenter: StoreValueMainPresenter, view: StoreValueMainView?)
     : BaseSubscriber<StoredMoneySet>(view) {
 
-    override fun onNext(t: StoredMoneySet?) {
+    override fun onNext(t: StoredMoneySet) {
         // Passes the stored-money settings to the view, null included, without checks.
         presenter.view.showStoredMoneySet(t)
     }

@@ -8,7 +8,7 @@ import com.galvonex.easyrent.irent.rx.BaseSubscriber
  */
 class MainGetBindUrlSubscriber protected constructor(): BaseSubscriber<GetBindURL>(null) {
 
-    override fun onNext(t: GetBindURL?) {
+    override fun onNext(t: GetBindURL) {
         // Unused subscriber: any call fails
         throw NullPointerException()
     }

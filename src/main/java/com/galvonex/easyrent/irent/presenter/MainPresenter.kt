@@ -69,7 +69,7 @@ class MainPresenter(
 		}
 		view.hideLoading()
 
-		subscribeWithLifecycle(service.booking(req), object : BaseSubscriber<Booking>(view) {
+		service.booking(req).subscribeWithLifecycle(object : BaseSubscriber<Booking>(view) {
 			override fun onNext(booking: Booking) {
 				view.showBooking(booking)
 			}
@@ -80,7 +80,7 @@ class MainPresenter(
 		if(!checkNetwork()){
 			return
 		}
-		subscribeWithLifecycle(applyBaseFunc(service.repository.getPolygon("", zone)), object : BaseSubscriber<Polygon>(view) {
+		service.repository.getPolygon("", zone).applyBaseFunc().subscribeWithLifecycle(object : BaseSubscriber<Polygon>(view) {
 			override fun onNext(response: Polygon) {
 				// The polygon is drawn only when the cached "ErrorCode" is "000000"; any other
 				// value, or none cached, leaves the map unchanged.
@@ -104,9 +104,9 @@ class MainPresenter(
 		}
 		view.hideLoading()
 
-		val observable = applyBaseFunc(service.repository.getRefrashToken())
+		val observable = service.repository.getRefrashToken().applyBaseFunc()
 
-		subscribeWithLifecycle(observable, object : BaseSubscriber<RefrashToken>(view) {
+		observable.subscribeWithLifecycle(object : BaseSubscriber<RefrashToken>(view) {
 			override fun onNext(result: RefrashToken) {
 				val token = result.token
 				if (token == null ||
@@ -116,9 +116,9 @@ class MainPresenter(
 				} else {
 					// This request is only subscribed here, not awaited, so saveToken and
 					// setRentEnabled(true) below run before its onNext.
-					val observable2 = applyBaseFunc(service.repository.getSystemParameters())
+					val observable2 = service.repository.getSystemParameters().applyBaseFunc()
 
-					subscribeWithLifecycle(observable2, object : BaseSubscriber<SystemParameterResp>(view) {
+					observable2.subscribeWithLifecycle(object : BaseSubscriber<SystemParameterResp>(view) {
 						override fun onNext(param: SystemParameterResp) {
 							// side menu
 							if (param.menuSideImage != null && param.menuSideBarTop != null) {
@@ -164,7 +164,7 @@ class MainPresenter(
 		}
 		view.hideLoading()
 
-		subscribeWithLifecycle(service.getMemberStatus(), object:BaseSubscriber<MemberStatus>(view){
+		service.getMemberStatus().subscribeWithLifecycle(object:BaseSubscriber<MemberStatus>(view){
 			override fun onNext(memberStatus: MemberStatus) {
 				view.showLoading()
 				view.showMemberStatusUpdate(memberStatus)
@@ -182,7 +182,7 @@ class MainPresenter(
 		}
 		view.hideLoading()
 
-		subscribeWithLifecycle(applyBaseFuncBoolean(service.repository.setFavoriteStations(setfav)), object : BaseSubscriber<Boolean>(view) {
+		service.repository.setFavoriteStations(setfav).applyBaseFuncBoolean().subscribeWithLifecycle(object : BaseSubscriber<Boolean>(view) {
 			override fun onNext(isSuccess:Boolean) {
 				view.showStatusResult(isSuccess)
 			}
@@ -198,7 +198,7 @@ class MainPresenter(
 		}
 
 		// Unlike the other requests here, this one does not call hideLoading first.
-		subscribeWithLifecycle(service.setMemberCMK(cmk), object : BaseSubscriber<Boolean>(view) {
+		service.setMemberCMK(cmk).subscribeWithLifecycle(object : BaseSubscriber<Boolean>(view) {
 			override fun onNext(isCmkStored:Boolean) {
 				view.showCMKStatus(isCmkStored)
 			}

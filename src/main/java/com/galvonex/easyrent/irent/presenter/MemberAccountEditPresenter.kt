@@ -22,8 +22,7 @@ class MemberAccountEditPresenter : BasePresenter<MemberAccountEditView>() {
         if (!checkNetwork()) return
         view.hideLoading()
 
-        subscribeWithLifecycle(
-                userService.getAreaList2(),
+        userService.getAreaList2().subscribeWithLifecycle(
                 object : BaseSubscriber<AreaList>(view) {
                     override fun onNext(result: AreaList) {
                         view.showEditAreaList(result)

@@ -23,8 +23,7 @@ class MemberIntegrationRegisterInfoPresenter : BasePresenter<MemberIntegrationRe
         if (!checkNetwork()) return
         view.hideLoading()
 
-        subscribeWithLifecycle(
-                userService.getAreaList2(),
+        userService.getAreaList2().subscribeWithLifecycle(
                 object : BaseSubscriber<AreaList>(view) {
                     override fun onNext(t: AreaList) {
                         view.showRegisterInfoAreas(t)

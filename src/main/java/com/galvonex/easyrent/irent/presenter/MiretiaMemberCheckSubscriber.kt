@@ -6,11 +6,11 @@ import com.galvonex.easyrent.irent.rx.BaseSubscriber
 /**
  * Created with no view.
  */
-class MiretiaMemberCheckSubscriber protected constructor() : BaseSubscriber<MiretiaMemberCheck?>(null) {
+class MiretiaMemberCheckSubscriber protected constructor() : BaseSubscriber<MiretiaMemberCheck>(null) {
     /**
      * Every call throws NullPointerException, whatever t holds.
      */
-    override fun onNext(t: MiretiaMemberCheck?) {
+    override fun onNext(t: MiretiaMemberCheck) {
         throw NullPointerException()
     }
 }

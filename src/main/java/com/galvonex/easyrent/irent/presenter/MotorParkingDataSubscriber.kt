@@ -14,8 +14,8 @@ import com.google.android.gms.maps.model.LatLng
 class MotorParkingDataSubscriber(
     private val presenter: ParkingPlacePresenter,
     view: ParkingPlaceView?
-) : BaseSubscriber<GetParkingData?>(view) {
-    override fun onNext(t: GetParkingData?) {
+) : BaseSubscriber<GetParkingData>(view) {
+    override fun onNext(t: GetParkingData) {
         // A null response throws NullPointerException here, before any marker is added.
         val parkingObjs = t!!.parkingObj
         val markers: MutableList<ParkingInfoMarker.MotorReturnParking> = ArrayList()

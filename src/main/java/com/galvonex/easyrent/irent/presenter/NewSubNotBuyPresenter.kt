@@ -21,10 +21,9 @@ class NewSubNotBuyPresenter : BasePresenter<NewSubNotBuyView>() {
         if (!checkNetwork()) return
         view.hideLoading()
 
-        // This goes to userService.mRepository directly. applyBaseFunc() yields the GetNewSubsResp
+        // This goes to userService.repository directly. applyBaseFunc() yields the GetNewSubsResp
         // the subscriber expects.
-        subscribeWithLifecycle(
-                userService.mRepository.getNewSubs().applyBaseFunc(),
+        userService.repository.getNewSubs().applyBaseFunc().subscribeWithLifecycle(
                 object : BaseSubscriber<GetNewSubsResp>(view) {
                     override fun onNext(t: GetNewSubsResp) {
                         view.showNewSubList(t)

@@ -33,7 +33,7 @@ class NormalRentWithCarTypeSubscriber(
 		if(!presenter.checkNetwork()){
 			return
 		}
-		subscribeWithLifecycle(applyBaseFunc(presenter.service.repository.getCarType(rentType, firstList, secondList)),
+		presenter.service.repository.getCarType(rentType, firstList, secondList).applyBaseFunc().subscribeWithLifecycle(
 			object : BaseSubscriber<GetCarType>(presenter.view) {
 				override fun onNext(response: GetCarType) {
 					// Car types are shown only when getCarTypeObj is non-null.

@@ -28,9 +28,8 @@ class OperateMotorMainPresenter : BasePresenter<OperateMotorMainView>() {
 
         // The request is bound to lifecycleProvider. Coordinates come from the shared DataManager
         // location at the moment of the call.
-        subscribeWithLifecycle(
-            userService.returnCar(
-                vehicleNo, DataManager.getInstance().location.latitude, DataManager.getInstance().location.longitude, 0),
+        userService.returnCar(
+                vehicleNo, DataManager.getInstance().location.latitude, DataManager.getInstance().location.longitude, 0).subscribeWithLifecycle(
             object : BaseSubscriber<ReturnCarResp>(view) {
                 // Only success is handled here. Errors fall through to BaseSubscriber's own
                 // handling.
@@ -69,11 +68,11 @@ class OperateMotorMainPresenter : BasePresenter<OperateMotorMainView>() {
     }
 
     class GetMotorStatusReqSubscriber(val presenter: OperateMotorMainPresenter, view: OperateMotorMainView) :
-        BaseSubscriber<MotorStatus?>(view) {
+        BaseSubscriber<MotorStatus>(view) {
         /**
          * A null status is passed to the view unchanged.
          */
-        override fun onNext(motorStatus: MotorStatus?) {
+        override fun onNext(motorStatus: MotorStatus) {
             presenter.view.showMotorStatus(motorStatus)
         }
 
@@ -96,11 +95,11 @@ class OperateMotorMainPresenter : BasePresenter<OperateMotorMainView>() {
     class SingleBookingQueryReqSubscriber(
         val presenter: OperateMotorMainPresenter,
         view: OperateMotorMainView
-    ) : BaseSubscriber<BookingQuery?>(view) {
+    ) : BaseSubscriber<BookingQuery>(view) {
         /**
          * A null query is passed to the view unchanged.
          */
-        override fun onNext(bookingQuery: BookingQuery?) {
+        override fun onNext(bookingQuery: BookingQuery) {
             presenter.view.showMotorBookingQuery(bookingQuery)
         }
 

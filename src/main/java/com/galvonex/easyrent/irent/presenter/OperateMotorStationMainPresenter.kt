@@ -28,13 +28,12 @@ class OperateMotorStationMainPresenter : BasePresenter<OperateMotorStationMainVi
 
         // The request is bound to lifecycleProvider. Coordinates come from the shared DataManager
         // location at the moment of the call.
-        subscribeWithLifecycle(
-            userService.returnCar(
+        userService.returnCar(
                 vehicleNo,
                 DataManager.getInstance().location.latitude,
                 DataManager.getInstance().location.longitude,
                 0
-            ),
+            ).subscribeWithLifecycle(
             object : BaseSubscriber<ReturnCarResp>(view) {
                 override fun onNext(response: ReturnCarResp) {
                     this@OperateMotorStationMainPresenter.view.showStationReturnResult(response)
@@ -81,11 +80,11 @@ class OperateMotorStationMainPresenter : BasePresenter<OperateMotorStationMainVi
     }
 
     class GetMotorStatusReqSubscriber(val presenter: OperateMotorStationMainPresenter, view: OperateMotorStationMainView) :
-        BaseSubscriber<MotorStatus?>(view) {
+        BaseSubscriber<MotorStatus>(view) {
         /**
          * A null status is passed to the view unchanged.
          */
-        override fun onNext(motorStatus: MotorStatus?) {
+        override fun onNext(motorStatus: MotorStatus) {
             presenter.view.showStationMotorStatus(motorStatus)
         }
 
@@ -105,11 +104,11 @@ class OperateMotorStationMainPresenter : BasePresenter<OperateMotorStationMainVi
         }
     }
 
-    class SingleBookingQueryReqSubscriber(val presenter: OperateMotorStationMainPresenter, view: OperateMotorStationMainView) : BaseSubscriber<BookingQuery?>(view) {
+    class SingleBookingQueryReqSubscriber(val presenter: OperateMotorStationMainPresenter, view: OperateMotorStationMainView) : BaseSubscriber<BookingQuery>(view) {
         /**
          * A null query is passed to the view unchanged.
          */
-        override fun onNext(bookingQuery: BookingQuery?) {
+        override fun onNext(bookingQuery: BookingQuery) {
             presenter.view.showStationBookingQuery(bookingQuery)
         }
 

@@ -16,8 +16,8 @@ class OperationScopePresenter : BasePresenter<OperationScopeView>() {
 
     lateinit var userService: UserServiceImpl
 
-    class MapTextSearchSubscriber(val presenter: OperationScopePresenter, view: OperationScopeView) : BaseSubscriber<MapTextSearch?>(view) {
-        override fun onNext(response: MapTextSearch?) {
+    class MapTextSearchSubscriber(val presenter: OperationScopePresenter, view: OperationScopeView) : BaseSubscriber<MapTextSearch>(view) {
+        override fun onNext(response: MapTextSearch) {
             // Any status other than "OK" is dropped without notifying the view.
             if (response!!.status == "OK") {
                 presenter.view.showScopeSearchResult(response)
@@ -59,11 +59,11 @@ class OperationScopePresenter : BasePresenter<OperationScopeView>() {
         }
     }
 
-    class GetPolygonSubscriber(val presenter: OperationScopePresenter, view: OperationScopeView) : BaseSubscriber<Polygon?>(view) {
+    class GetPolygonSubscriber(val presenter: OperationScopePresenter, view: OperationScopeView) : BaseSubscriber<Polygon>(view) {
         /**
          * A null polygon is passed to the view unchanged.
          */
-        override fun onNext(polygon: Polygon?) {
+        override fun onNext(polygon: Polygon) {
             presenter.view.showOperationPolygon(polygon)
         }
 

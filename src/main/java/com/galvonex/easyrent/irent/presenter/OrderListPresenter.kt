@@ -61,8 +61,7 @@ class OrderListPresenter : BasePresenter<OrderListView>() {
         }
 
         view?.hideLoading()
-        subscribeWithLifecycle(
-            userService.repository.bookingQuery().applyBaseFunc(),
+        userService.repository.bookingQuery().applyBaseFunc().subscribeWithLifecycle(
             object : BaseSubscriber<BookingQuery>(view) {
                 // ?: Unit keeps the expression body returning Unit when the view is detached.
                 override fun onNext(orders: BookingQuery) =

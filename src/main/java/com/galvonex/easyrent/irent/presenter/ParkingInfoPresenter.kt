@@ -29,8 +29,7 @@ class ParkingInfoPresenter : BasePresenter<ParkingInfoView>() {
         view?.hideLoading()
 
         val request = GetAnyRentParkingReq(searchText, openTimeFilter, kindFilter)
-        subscribeWithLifecycle(
-            mainService.repository.getAnyRentParking(request).applyBaseFunc(),
+        mainService.repository.getAnyRentParking(request).applyBaseFunc().subscribeWithLifecycle(
             object : BaseSubscriber<GetAnyRentParking>(view) {
                 // The response is handed over unchanged; a detached view drops it.
                 override fun onNext(response: GetAnyRentParking) =

@@ -7,8 +7,8 @@ import com.galvonex.easyrent.irent.rx.BaseSubscriber
 class PaymentMenuGetBindUrlSubscriber(
     private val presenter: PaymentMenuPresenter,
     view: PaymentMenuView?
-) : BaseSubscriber<GetBindURL?>(view) {
-    override fun onNext(t: GetBindURL?) {
+) : BaseSubscriber<GetBindURL>(view) {
+    override fun onNext(t: GetBindURL) {
         // A null response throws before the view check, even when presenter.view is null.
         val getBindURL = t!!
         (presenter.view as PaymentMenuView?)?.showMenuBindUrl(getBindURL)

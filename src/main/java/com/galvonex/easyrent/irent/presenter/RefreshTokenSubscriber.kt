@@ -8,7 +8,7 @@ import com.kotlin.base.utils.AppPrefsUtils
 
 class RefreshTokenSubscriber(val presenter: StartPresenter, view: StartView?): BaseSubscriber<RefrashToken>(view) {
 
-    override fun onNext(t: RefrashToken?) {
+    override fun onNext(t: RefrashToken) {
         // A null response or null token stops startup loading and saves nothing.
         t?.token?:run {
             presenter.view.setStartLoading(false)

@@ -24,8 +24,8 @@ class RegisterPresenter : BasePresenter<RegisterView>() {
 
         // The repository takes account first, then type; the Boolean it emits reaches the view as
         // isExisted.
-        val thisObservable = applyBaseFuncBoolean(userService.repository.checkAccountExistReq(account, type))
-        subscribeWithLifecycle(thisObservable, object : BaseSubscriber<Boolean>(mView) {
+        val thisObservable = userService.repository.checkAccountExistReq(account, type).applyBaseFuncBoolean()
+        thisObservable.subscribeWithLifecycle(object : BaseSubscriber<Boolean>(mView) {
             override fun onNext(isExisted: Boolean) {
                 mView.showRegisterResult(isExisted)
             }

@@ -14,13 +14,13 @@ import com.kotlin.base.presenter.view.BaseView
  * DgRegisterStepHimsFlowResp) or for the phone conflict screen (an UpdatePhoneNoHimsFlowResp).
  */
 class RegisterStepHimsFlowSubscriber private constructor(val presenter: BasePresenter<*>, view: BaseView?) :
-        BaseSubscriber<BaseResp<*>?>(view) {
+        BaseSubscriber<BaseResp<*>>(view) {
 
     constructor(presenter: Login2Presenter, view: Login2View?) : this(presenter as BasePresenter<*>, view)
 
     constructor(presenter: PhoneConflictPresenter, view: PhoneConflictView?) : this(presenter as BasePresenter<*>, view)
 
-    override fun onNext(t: BaseResp<*>?) {
+    override fun onNext(t: BaseResp<*>) {
         val presenter = presenter
         if (presenter is PhoneConflictPresenter) {
             @Suppress("UNCHECKED_CAST")

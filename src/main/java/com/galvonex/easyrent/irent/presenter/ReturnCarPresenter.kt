@@ -22,7 +22,7 @@ class ReturnCarPresenter : BasePresenter<ReturnCarView>() {
         if (!checkNetwork()) return
 
         mView.hideLoading()
-        subscribeWithLifecycle(userService.findCreditAndWalletReq(), object : BaseSubscriber<CreditAndWalletQuery>(mView) {
+        userService.findCreditAndWalletReq().subscribeWithLifecycle(object : BaseSubscriber<CreditAndWalletQuery>(mView) {
             override fun onNext(query: CreditAndWalletQuery) {
                 mView.showReturnCreditWallet(query)
             }
@@ -35,7 +35,7 @@ class ReturnCarPresenter : BasePresenter<ReturnCarView>() {
         mView.hideLoading()
         // The fourth GetPayDetailReq argument is fixed at 0; ReturnMotorPresenter puts 0 second
         // instead.
-        subscribeWithLifecycle(userService.sendPayDetailReq(GetPayDetailReq(orderId, rentStoreId, storeId, 0, toReturn)), object : BaseSubscriber<PayDetail>(mView) {
+        userService.sendPayDetailReq(GetPayDetailReq(orderId, rentStoreId, storeId, 0, toReturn)).subscribeWithLifecycle(object : BaseSubscriber<PayDetail>(mView) {
             override fun onNext(pay: PayDetail) {
                 // The detail is shown only when rent and invoice are both present; either way the
                 // view gets !isFirst.

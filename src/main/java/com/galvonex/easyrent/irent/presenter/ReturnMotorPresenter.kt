@@ -21,7 +21,7 @@ class ReturnMotorPresenter : BasePresenter<ReturnMotorView>() {
 
         // Here 0 is the second GetPayDetailReq argument, with rentStoreId and storeId shifted
         // after it.
-        subscribeWithLifecycle(userService.sendPayDetailReq(GetPayDetailReq(orderId, 0, rentStoreId, storeId, toReturn)), object : BaseSubscriber<PayDetail>(mView) {
+        userService.sendPayDetailReq(GetPayDetailReq(orderId, 0, rentStoreId, storeId, toReturn)).subscribeWithLifecycle(object : BaseSubscriber<PayDetail>(mView) {
             // BaseSubscriber's completion handling runs only for the first request.
             override fun onComplete() {
                 if (isFirst) super.onComplete()

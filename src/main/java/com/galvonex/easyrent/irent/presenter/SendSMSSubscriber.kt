@@ -8,9 +8,9 @@ import com.galvonex.easyrent.irent.rx.BaseSubscriber
  */
 class SendSMSSubscriber(val presenter: SendSMSPresenter
                        , view: SendSMSView?)
-    : BaseSubscriber<Boolean?>(view) {
+    : BaseSubscriber<Boolean>(view) {
 
-    override fun onNext(t: Boolean?) {
+    override fun onNext(t: Boolean) {
         // Only requires the view to be initialized; nothing is shown
         presenter.view
     }

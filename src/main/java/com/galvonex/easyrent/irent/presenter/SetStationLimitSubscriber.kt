@@ -6,7 +6,7 @@ import com.galvonex.easyrent.irent.rx.BaseSubscriber
 class SetStationLimitSubscriber(val presenter: StationLimitPresenter, view: StationLimitView?)
     : BaseSubscriber<Boolean>(view) {
 
-    override fun onNext(t: Boolean?) {
+    override fun onNext(t: Boolean) {
         // Passes the update result through unchanged, including null.
         presenter.view.showLimitUpdateResult(t)
     }

@@ -19,8 +19,8 @@ class UnpaidOrderPresenter : BasePresenter<UnpaidOrderView>() {
                 .applyBaseFunc()
 
         val subscriber = ProArrearsSubscriber(this, mView)
-        // Subscribed through mLifecycleProvider so the request is tied to the view's lifecycle.
-        observable.subscribeWithLifecycle(subscriber, mLifecycleProvider)
+        // Subscribed through lifecycleProvider so the request is tied to the view's lifecycle.
+        observable.subscribeWithLifecycle(subscriber, lifecycleProvider)
     }
 
     fun loadUnpaidSubList() {
@@ -32,7 +32,7 @@ class UnpaidOrderPresenter : BasePresenter<UnpaidOrderView>() {
         // Same early return and lifecycle binding as loadProArrears, with the result going to
         // showUnpaidSubItem.
         val subscriber = UnpaidSubListSubscriber(this, mView)
-        observable.subscribeWithLifecycle(subscriber, mLifecycleProvider)
+        observable.subscribeWithLifecycle(subscriber, lifecycleProvider)
 
     }
 }

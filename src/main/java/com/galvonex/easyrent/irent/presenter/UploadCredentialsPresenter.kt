@@ -25,7 +25,7 @@ class UploadCredentialsPresenter : BasePresenter<UploadCredentialsView>() {
         val observable = userService.repository.uploadCredentials(frontImageUrl, backImageUrl, type, positionImageUrl)
                 .applyBaseFuncBoolean()
         val subscriber = UploadCredentialsSubscriber(this, mView)
-        observable.subscribeWithLifecycle(subscriber, mLifecycleProvider)
+        observable.subscribeWithLifecycle(subscriber, lifecycleProvider)
     }
 
 }

@@ -7,7 +7,7 @@ import com.galvonex.easyrent.irent.rx.BaseSubscriber
  */
 class UploadPositionImageReqSubscriber protected constructor(): BaseSubscriber<Boolean>(null) {
 
-    override fun onNext(t: Boolean?) {
+    override fun onNext(t: Boolean) {
         // Unused subscriber: any call fails
         throw NullPointerException()
     }

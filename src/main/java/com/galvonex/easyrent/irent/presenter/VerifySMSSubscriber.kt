@@ -5,9 +5,9 @@ import com.galvonex.easyrent.irent.rx.BaseSubscriber
 
 class VerifySMSSubscriber(val presenter: SendSMSPresenter
                         , view: SendSMSView?)
-    : BaseSubscriber<Boolean?>(view) {
+    : BaseSubscriber<Boolean>(view) {
 
-    override fun onNext(t: Boolean?) {
+    override fun onNext(t: Boolean) {
         // Passes the verify result to showSmsSent, possibly null.
         presenter.view.showSmsSent(t)
     }
