@@ -14,10 +14,10 @@ class GetMemberDataSubscriber(
     override fun onNext(t: GetMemberData) {
         val response = t!!
         val memberData = response.userData
-        // Missing userData shows false with null; otherwise true with the whole response, not just
+        // Missing userData shows false with the response; otherwise true with the whole response, not just
         // userData.
         if (memberData == null) {
-            (presenter.view as PaymentChooseView?)?.showChooseMemberData(false, null)
+            (presenter.view as PaymentChooseView?)?.showChooseMemberData(false, response)
         } else {
             (presenter.view as PaymentChooseView?)?.showChooseMemberData(true, response)
         }

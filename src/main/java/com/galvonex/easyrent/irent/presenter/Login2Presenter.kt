@@ -54,10 +54,10 @@ class Login2Presenter : BasePresenter<Login2View>() {
             MemberIntegrationApiResponseDiagnostic(
                 apiName = apiName,
                 serverResult = serverResult,
-                serverErrorCode = serverErrorCode,
+                serverCode = serverErrorCode,
                 needRelogin = needRelogin,
                 responseShape = responseShape,
-                failureReason = failureReason
+                issue = failureReason
             )
         )
     }

@@ -17,11 +17,11 @@ class MemberIntegrationRegisterIdPresenter : BasePresenter<RegisterIdView>() {
                                       val account: String,
                                       view: RegisterIdView) : BaseSubscriber<BaseResp<CheckAccountExistV2Resp?>>(view) {
         /**
-         * t.data may be null and is passed on as is, together with the account this subscriber was
-         * built for.
+         * t.data goes to the view together with the account this subscriber was built for; the view
+         * takes no null, so a missing t.data ends in onError.
          */
         override fun onNext(t: BaseResp<CheckAccountExistV2Resp?>) {
-            presenter.view.showAccountExistResult(account, t.data)
+            presenter.view.showAccountExistResult(account, t.data!!)
         }
 
         /**

@@ -31,12 +31,12 @@ class NewSubPaymentBottomDialogPresenter : BasePresenter<NewSubPaymentBottomDial
     class GetMemberDataSubscriber(val presenter: NewSubPaymentBottomDialogPresenter, view: NewSubPaymentBottomDialogView)
         : BaseSubscriber<GetMemberData>(view) {
         /**
-         * A missing userData is reported as false with null. Otherwise it is true with the whole
+         * A missing userData is reported as false with the response. Otherwise it is true with the whole
          * response, the same rule as the edit-screen subscriber.
          */
         override fun onNext(t: GetMemberData) {
             if (t.userData == null) {
-                presenter.view.showPaymentMemberData(false, null)
+                presenter.view.showPaymentMemberData(false, t)
                 return
             }
             presenter.view.showPaymentMemberData(true, t)

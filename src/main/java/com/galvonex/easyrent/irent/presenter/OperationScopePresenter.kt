@@ -40,7 +40,7 @@ class OperationScopePresenter : BasePresenter<OperationScopeView>() {
                 presenter.view.setScopeVisible(check)
             } else {
                 // A cached "ERR188" error code is handled like an accepted location
-                val err = CacheDiskStaticUtils.b("ErrorCode")
+                val err = CacheDiskStaticUtils.getString("ErrorCode")
                 if (err != null) {
                     if (err == "ERR188") {
                         presenter.view.setScopeVisible(check)

@@ -56,7 +56,7 @@ class PickUpCarConfirmPresenter : BasePresenter<PickUpCarConfirmView>() {
                         }
                         override fun onNext(mResp: PickupCarConfirmResp) {
                             // "000000" is the error code of a successful request
-                            if(CacheDiskStaticUtils.b("ErrorCode") == "000000") {
+                            if(CacheDiskStaticUtils.getString("ErrorCode") == "000000") {
                                 view?.showPickupConfirmResult(mResp)
                                 val mService = BluetoothService.state
 

@@ -10,7 +10,7 @@ class ProTerminationSubscriber(private val presenter: PurchaseProPresenter,
 
     override fun onError(e: Throwable) {
         super.onError(e)
-        presenter.view.hideProTerminationLoading()
+        presenter.view.hideProLoading()
     }
 
     override fun onNext(resp: proTerminationResp) {

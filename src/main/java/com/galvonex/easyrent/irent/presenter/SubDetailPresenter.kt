@@ -54,10 +54,10 @@ class SubDetailPresenter : BasePresenter<SubDetailView>() {
 
     class MemberDataSubscriber(private val presenter: SubDetailPresenter, view: SubDetailView?) : BaseSubscriber<GetMemberData>(view) {
         override fun onNext(t: GetMemberData) {
-            // A response with null userData is reported as (false, null); otherwise the whole
+            // A response with null userData is reported as (false, response); otherwise the whole
             // response is passed with true.
             if (t.userData == null) {
-                presenter.view?.showMemberData(false, null)
+                presenter.view?.showMemberData(false, t)
             } else {
                 presenter.view?.showMemberData(true, t)
             }

@@ -55,10 +55,10 @@ class SubPaymentBottomDialogPresenter : BasePresenter<SubPaymentBottomDialogView
 
     class MemberDataSubscriber(private val presenter: SubPaymentBottomDialogPresenter, view: SubPaymentBottomDialogView?) : BaseSubscriber<GetMemberData>(view) {
         override fun onNext(t: GetMemberData) {
-            // Null userData maps to showMemberData(false, null). Any non-null userData passes the
+            // Null userData maps to showMemberData(false, t). Any non-null userData passes the
             // full response with true.
             if (t.userData == null) {
-                presenter.view?.showMemberData(false, null)
+                presenter.view?.showMemberData(false, t)
             } else {
                 presenter.view?.showMemberData(true, t)
             }

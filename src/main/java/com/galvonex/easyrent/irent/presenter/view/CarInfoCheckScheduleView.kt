@@ -11,6 +11,6 @@ import com.kotlin.base.presenter.view.BaseView
  */
 interface CarInfoCheckScheduleView : BaseView {
     fun showProject(project: Project)
-    fun showResult(result: BaseResp)
+    fun showResult(result: BaseResp<*>)
     fun showScheduleUrl(scheduleUrl: CarScheduleUrl)
 }

@@ -9,5 +9,5 @@ import com.kotlin.base.presenter.view.BaseView
  */
 interface InvoiceMenuView : BaseView {
     fun setInvoiceEnabled(enable: Boolean)
-    fun showMemberData(success: Boolean, memberData: GetMemberData)
+    fun showMemberData(success: Boolean, memberData: GetMemberData?)
 }

@@ -11,7 +11,7 @@ interface MemberAccountEditView : BaseView {
     /**
      * data is non-null even when isSuccess is false, so check the flag first.
      */
-    fun showEditMemberData(isSuccess: Boolean, data: GetMemberData)
+    fun showEditMemberData(isSuccess: Boolean, data: GetMemberData?)
     fun showEditAreaList(result: AreaList)
     /**
      * result is nullable, so null must be handled apart from false.

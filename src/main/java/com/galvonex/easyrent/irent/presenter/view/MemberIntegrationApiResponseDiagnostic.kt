@@ -1,9 +1,9 @@
 package com.galvonex.easyrent.irent.presenter.view
 
 /**
- * Internal, so visible only inside this module; apiName and responseShape are required.
+ * apiName and responseShape are required.
  */
-internal data class MemberIntegrationApiResponseDiagnostic(
+data class MemberIntegrationApiResponseDiagnostic(
     val apiName: String,
     val serverResult: String?,
     val serverCode: String?,

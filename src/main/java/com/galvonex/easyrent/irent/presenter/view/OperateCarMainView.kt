@@ -14,7 +14,7 @@ interface OperateCarMainView : BaseView {
     /**
      * Gets the whole BaseResp rather than a message string.
      */
-    fun showCarOperateError(result: BaseResp)
+    fun showCarOperateError(result: BaseResp<*>)
     fun showCarStatus(status: CarStatus)
     fun showExtendInfo(result: ExtendInfoResp)
     fun showCarBookingQuery(result: BookingQuery)

@@ -12,7 +12,7 @@ interface OrderListView : BaseView {
     /**
      * Elements are untyped, so implementations must cast each item themselves.
      */
-    fun showOrderList(list: List<*>, isRefresh: Boolean)
+    fun showOrderList(list: List<*>?, isRefresh: Boolean)
     fun showOrderPolygon(polygon: Polygon)
     fun setOrderLoadMoreVisible(isShow: Boolean)
     fun setOrderEmptyVisible(isShow: Boolean)

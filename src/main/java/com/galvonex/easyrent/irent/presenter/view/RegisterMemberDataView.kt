@@ -17,7 +17,7 @@ interface RegisterMemberDataView : BaseView {
     /**
      * data is non-null even when isSuccess is false, so check the flag first.
      */
-    fun showRegisterMemberData(isSuccess: Boolean, data: GetMemberData)
+    fun showRegisterMemberData(isSuccess: Boolean, data: GetMemberData?)
     fun showRegisterSystemParams(result: SystemParameterResp)
     fun showRegisterDataAreas(result: AreaList)
     /**

@@ -8,11 +8,11 @@ import com.kotlin.base.presenter.view.BaseView
  * View contract for password set, reset and login after registration.
  */
 interface RegisterPasswordView : BaseView {
-    fun showPasswordError(result: BaseResp)
+    fun showPasswordError(result: BaseResp<*>?)
     /**
      * result is passed even when isLogin is false, so check the flag first.
      */
-    fun showLoginAfterRegister(isLogin: Boolean, result: Login)
+    fun showLoginAfterRegister(isLogin: Boolean, result: Login?)
     /**
      * result is nullable, so null must be handled apart from false.
      */

@@ -7,5 +7,5 @@ import com.kotlin.base.presenter.view.BaseView
  * data arrives even when isSuccess is false, so check the flag first.
  */
 interface RegisterPaymentView : BaseView {
-    fun showRegisterPaymentData(isSuccess: Boolean, data: GetMemberData)
+    fun showRegisterPaymentData(isSuccess: Boolean, data: GetMemberData?)
 }

@@ -7,5 +7,5 @@ import com.kotlin.base.presenter.view.BaseView
  * Receives wallet history for the filtered list.
  */
 interface WalletFilterView : BaseView {
-    fun showWalletHistory(history: WalletHistory)
+    fun showWalletHistory(history: WalletHistory?)
 }

@@ -10,5 +10,5 @@ import com.kotlin.base.presenter.view.BaseView
 interface WalletView : BaseView {
     fun showCreditAndWallet(query: CreditAndWalletQuery?)
 
-    fun showWalletHistory(history: WalletHistory)
+    fun showWalletHistory(history: WalletHistory?)
 }
