@@ -49,4 +49,8 @@ interface MainView : BaseView {
      * result is nullable, so null must be handled apart from true and false.
      */
     fun showStatusResult(result: Boolean?)
+    /**
+     * Whether the consent flag sent by setMemberCMK was stored.
+     */
+    fun showCMKStatus(isCmkStored: Boolean)
 }

@@ -9,4 +9,8 @@ import com.kotlin.base.presenter.view.BaseView
 interface NotificationView : BaseView {
     fun showNewsList(result: News)
     fun showNewsDetail(result: News)
+    /**
+     * The answer of a mark-as-read request, for a news item or a personal notice.
+     */
+    fun showNewsReadResult(result: Boolean)
 }
