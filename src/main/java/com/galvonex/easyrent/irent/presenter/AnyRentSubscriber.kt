@@ -14,7 +14,7 @@ import map.MapFragmentInvoker
  */
 class AnyRentSubscriber(private val presenter: MainPresenter, view: MainView) : BaseSubscriber<AnyRent>(view){
 	override fun onNext(anyRent: AnyRent) {
-		if (anyRent.anyRentObj != null) {
+		if (anyRent.AnyRentObj != null) {
 
 			presenter.view.showAnyRent(anyRent)
 
@@ -22,8 +22,8 @@ class AnyRentSubscriber(private val presenter: MainPresenter, view: MainView) : 
 			val selectedMarker = markerManager.findSelectedMarker()
 			val mapZoom = presenter.mainFragment.getMapZoom()
 
-			val carInfoObj = anyRent.anyRentObj ?: emptyList()
-			val parkInfoObj = anyRent.parkAreaObj
+			val carInfoObj = anyRent.AnyRentObj ?: emptyList()
+			val parkInfoObj = anyRent.ParkAreaObj
 			val invoker = MapFragmentInvoker(presenter)
 
 			val updatedRoadsideMarkers = ArrayList<RentInfoMarker>()
@@ -32,7 +32,7 @@ class AnyRentSubscriber(private val presenter: MainPresenter, view: MainView) : 
 				// 選取中的 Marker 已處理時，不再另建新的 Marker
 				var needCreateMarker = true
 				if (selectedMarker != null) {
-					if (anyRentObj.carNo != selectedMarker.id) {
+					if (anyRentObj.CarNo != selectedMarker.id) {
 						// Unselected cars get the first factory argument true. The fallback below
 						// passes false and runs only when nothing is selected or this creation
 						// returned null.
@@ -80,7 +80,7 @@ class AnyRentSubscriber(private val presenter: MainPresenter, view: MainView) : 
 			for (parkAreaObj in parkInfoObj) {
 				var needCreateMarker = true
 				if (selectedMarker != null) {
-					if (parkAreaObj.parkingPID == selectedMarker.id) {
+					if (parkAreaObj.ParkingPID == selectedMarker.id) {
 						System.currentTimeMillis()
 						if(selectedMarker is RentInfoMarker.RoadsideParking) {
 							selectedMarker.parkingData = parkAreaObj

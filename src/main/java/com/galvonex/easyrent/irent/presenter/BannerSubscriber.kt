@@ -14,7 +14,7 @@ class BannerSubscriber(
 
     override fun onNext(t: Banner) {
         // Only the first banner entry is passed on; an empty list shows nothing.
-        if (t.bannerObj.isNotEmpty())
-            presenter.view.showErrorMessage(t.bannerObj.first().PIC)
+        if (t.BannerObj.isNotEmpty())
+            presenter.view.showErrorMessage(t.BannerObj.first().PIC)
     }
 }

@@ -19,7 +19,7 @@ class CarInfoRoadSideAnyRentProjectSubscriber(private val presenter: CarInfoRoad
     override fun onNext(t: AnyRentProject) {
         // Replies with a null project object never reach the view, so it keeps what it last
         // showed.
-        if (t.getAnyRentProjectObj != null)
+        if (t.GetAnyRentProjectObj != null)
             presenter.view?.showAnyRentProject(t)
     }
 }

@@ -19,7 +19,7 @@ class CarInfoRoadSideBookingSubscriber(private val presenter: CarInfoRoadSidePre
     override fun onNext(t: Booking) {
         // A reply without an order number counts as failure, and the booking object is not handed
         // on.
-        if (t.orderNo == null)
+        if (t.OrderNo == null)
             presenter.view?.showBookingResult(false, null)
         else
             presenter.view?.showBookingResult(true, t)

@@ -18,7 +18,7 @@ class CarInfoSameStationBookingSubscriber(private val presenter: CarInfoSameStat
     override fun onNext(t: Booking) {
         // A null order number means the booking failed; only a reply carrying one is handed to the
         // view.
-        if (t.orderNo == null)
+        if (t.OrderNo == null)
             presenter.view?.showBookingResult(false, null)
         else
             presenter.view?.showBookingResult(true, t)

@@ -16,7 +16,7 @@ class CarInfoSameStationProjectSubscriber(private val presenter: CarInfoSameStat
 
     override fun onNext(t: Project) {
         // Replies whose project object is null are ignored and never reach the view.
-        if (t.getProjectObj != null)
+        if (t.GetProjectObj != null)
             presenter.view?.showProjectStatus(t, selectFirst)
     }
 }

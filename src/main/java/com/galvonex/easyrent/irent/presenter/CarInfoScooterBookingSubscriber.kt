@@ -17,7 +17,7 @@ class CarInfoScooterBookingSubscriber(private val presenter: CarInfoScooterPrese
 
     override fun onNext(t: Booking) {
         // With no order number the view gets false and null; otherwise true and the booking.
-        if (t.orderNo == null)
+        if (t.OrderNo == null)
             presenter.view?.showBookingResult(false, null)
         else
             presenter.view?.showBookingResult(true, t)

@@ -18,7 +18,7 @@ class CarInfoScooterMotorRentProjectSubscriber(private val presenter: CarInfoSco
 
     override fun onNext(t: MotorProject) {
         // A null project object means nothing is shown, leaving the view unchanged.
-        if (t.getMotorProjectObj != null)
+        if (t.GetMotorProjectObj != null)
             presenter.view?.showMotorProject(t)
     }
 }

@@ -17,7 +17,7 @@ class CarInfoScooterSameStationBookingSubscriber(private val presenter: CarInfoS
     override fun onNext(t: Booking) {
         // A reply lacking an order number counts as a failed booking; the booking is passed only
         // on success.
-        if (t.orderNo == null)
+        if (t.OrderNo == null)
             presenter.view?.showBookingResult(false, null)
         else
             presenter.view?.showBookingResult(true, t)

@@ -18,7 +18,7 @@ class CarInfoScooterSameStationProjectSubscriber(private val presenter: CarInfoS
 
     override fun onNext(t: GetMotorProject) {
         // Replies with a null project object are ignored, so the view keeps its current projects.
-        if (t.getMotorProjectObj != null)
+        if (t.GetMotorProjectObj != null)
             presenter.view?.showMotorProject(t)
     }
 }

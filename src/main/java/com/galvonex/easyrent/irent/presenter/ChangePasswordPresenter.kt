@@ -31,7 +31,7 @@ class ChangePasswordPresenter : BasePresenter<ChangePasswordView>() {
                 override fun onNext(t: Login) {
                     // Success needs both a token and user data; if either is null the view gets
                     // false and no object.
-                    if (t.token == null || t.userData == null)
+                    if (t.Token == null || t.UserData == null)
                         view?.showLoginResult(false, null)
                     else
                         view?.showLoginResult(true, t)

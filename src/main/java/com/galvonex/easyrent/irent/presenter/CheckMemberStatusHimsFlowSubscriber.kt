@@ -9,9 +9,9 @@ class CheckMemberStatusHimsFlowSubscriber (val presenter: Login2Presenter, view 
         BaseSubscriber<BaseResp<CheckMemberStatusHimsFlowResp>>(view) {
 
     override fun onNext(baseResp: BaseResp<CheckMemberStatusHimsFlowResp>) {
-        val respData = runCatching { baseResp.data }.getOrNull()
-        val memberStatus = respData?.let { runCatching { it.memberStatus }.getOrNull() }
-        val himsId = respData?.let { runCatching { it.himsID }.getOrNull() }
+        val respData = runCatching { baseResp.Data }.getOrNull()
+        val memberStatus = respData?.let { runCatching { it.MemberStatus }.getOrNull() }
+        val himsId = respData?.let { runCatching { it.HimsID }.getOrNull() }
         // Marks each field 1 if present and 0 if missing. For example, data with a blank himsID
         // gives "data:1,member_status:1,hims_id:0".
         val responseShape =
@@ -33,7 +33,7 @@ class CheckMemberStatusHimsFlowSubscriber (val presenter: Login2Presenter, view 
         )
         // Runs after the diagnostic whatever failureReason says, so the view may receive null
         // data.
-        presenter.view?.showMemberStatus(baseResp.data)
+        presenter.view?.showMemberStatus(baseResp.Data)
     }
 
     override fun onError(e: Throwable) {

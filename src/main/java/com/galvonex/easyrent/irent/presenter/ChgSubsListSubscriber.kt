@@ -10,11 +10,11 @@ class ChgSubsListSubscriber(val presenter: ChgSubListPresenter, view: ChangeSubs
     override fun onNext(t: GetChgSubsList) {
         // If either card list is missing, the view gets isMoto 0 and code "-1", and no list is
         // shown.
-        if(t.myCard == null || t.otrCards == null){
+        if(t.MyCard == null || t.OtrCards == null){
             presenter.view?.showSubsListError(0, "-1")
             return
         }
-        presenter.view?.showSubsListError(t.myCard!!.isMoto, CacheDiskStaticUtils.getString("ErrorCode"))
+        presenter.view?.showSubsListError(t.MyCard!!.IsMoto, CacheDiskStaticUtils.getString("ErrorCode"))
         val erroCode = CacheDiskStaticUtils.getString("ErrorCode")
         // The list is shown only when the cached ErrorCode equals "000000". The error callback
         // above runs either way.

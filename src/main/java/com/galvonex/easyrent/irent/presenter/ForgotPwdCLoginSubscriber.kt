@@ -14,7 +14,7 @@ class ForgotPwdCLoginSubscriber(private val presenter: ForgotPwdCPresenter, view
     override fun onNext(t: Login) {
         val login = t
         // 代表登入成功
-        if (login.token != null && login.userData != null) {
+        if (login.Token != null && login.UserData != null) {
             presenter.view.showLoginResult(true, login)
         } else {
             presenter.view.showLoginResult(false, null)

@@ -13,7 +13,7 @@ class GetMemberDataSubscriber(
      */
     override fun onNext(t: GetMemberData) {
         val response = t!!
-        val memberData = response.userData
+        val memberData = response.UserData
         // Missing userData shows false with the response; otherwise true with the whole response, not just
         // userData.
         if (memberData == null) {

@@ -11,7 +11,7 @@ class GetSameStationProjectSubscriber(
     BaseSubscriber<Project>(view) {
     override fun onNext(o: Project) {
         // A response without getProjectObj is ignored, so the view gets no call.
-        if (o.getProjectObj != null) {
+        if (o.GetProjectObj != null) {
             presenter.view?.showProject(o)
         }
     }

@@ -35,9 +35,9 @@ class Login2Presenter : BasePresenter<Login2View>() {
     ) {
         // Each field is read inside runCatching, so a field that throws when read becomes null and
         // does not break the diagnostic.
-        val serverResult = runCatching { resp.result }.getOrNull()
-        val serverErrorCode = runCatching { resp.errorCode }.getOrNull()
-        val needRelogin = runCatching { resp.needRelogin }.getOrNull()
+        val serverResult = runCatching { resp.Result }.getOrNull()
+        val serverErrorCode = runCatching { resp.ErrorCode }.getOrNull()
+        val needRelogin = runCatching { resp.NeedRelogin }.getOrNull()
         // The server outcome wins over the caller's reason. A blank result comes first, then any
         // result other than "1". Only a result of "1" keeps defaultReason, which callers pass as
         // null when nothing was missing.

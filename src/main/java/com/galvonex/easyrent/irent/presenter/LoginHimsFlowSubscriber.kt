@@ -9,10 +9,10 @@ class LoginHimsFlowSubscriber (val presenter: Login2Presenter, view : Login2View
     BaseSubscriber<BaseResp<LoginHimsflowResp>>(view) {
 
     override fun onNext(t: BaseResp<LoginHimsflowResp>) {
-        val respData = runCatching { t.data }.getOrNull()
-        val token = respData?.let { runCatching { it.token }.getOrNull() }
-        val accessToken = token?.let { runCatching { it.access_token }.getOrNull() }
-        val userData = respData?.let { runCatching { it.userData }.getOrNull() }
+        val respData = runCatching { t.Data }.getOrNull()
+        val token = respData?.let { runCatching { it.Token }.getOrNull() }
+        val accessToken = token?.let { runCatching { it.Access_token }.getOrNull() }
+        val userData = respData?.let { runCatching { it.UserData }.getOrNull() }
         // One flag per field. A token without an access_token gives
         // "data:1,token:1,access_token:0,user_data:1" when user data is present.
         val responseShape =
@@ -32,7 +32,7 @@ class LoginHimsFlowSubscriber (val presenter: Login2Presenter, view : Login2View
         presenter.sendApiDiagnostic(t, "login_hims", responseShape, failureReason)
         // Delivered after the diagnostic even when a field is missing, so the view may receive
         // null.
-        presenter.view?.showLoginResult(t.data)
+        presenter.view?.showLoginResult(t.Data)
     }
 
     override fun onError(e: Throwable) {

@@ -14,7 +14,7 @@ class LoginSubscriber (val presenter: LoginPresenter, view : LoginView?) :
     override fun onNext(t: Login) {
         // Success needs both token and userData non-null. Otherwise the view gets false and a null
         // result.
-        if (t.token != null && t.userData != null) {
+        if (t.Token != null && t.UserData != null) {
             presenter.view?.showLoginResult(true, t)
         }else {
             presenter.view?.showLoginResult(false, null)

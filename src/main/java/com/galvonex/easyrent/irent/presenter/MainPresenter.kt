@@ -69,7 +69,7 @@ class MainPresenter(
 		}
 		view.hideLoading()
 
-		service.booking(req).subscribeWithLifecycle(object : BaseSubscriber<Booking>(view) {
+		service.booking2(req).subscribeWithLifecycle(object : BaseSubscriber<Booking>(view) {
 			override fun onNext(booking: Booking) {
 				view.showBooking(booking)
 			}
@@ -108,10 +108,10 @@ class MainPresenter(
 
 		observable.subscribeWithLifecycle(object : BaseSubscriber<RefrashToken>(view) {
 			override fun onNext(result: RefrashToken) {
-				val token = result.token
+				val token = result.Token
 				if (token == null ||
-					token.access_token.isBlank() ||
-					token.refrash_token.isBlank()) {
+					token.Access_token.isBlank() ||
+					token.Refrash_token.isBlank()) {
 					view.setRentEnabled(false)
 				} else {
 					// This request is only subscribed here, not awaited, so saveToken and
@@ -121,12 +121,12 @@ class MainPresenter(
 					observable2.subscribeWithLifecycle(object : BaseSubscriber<SystemParameterResp>(view) {
 						override fun onNext(param: SystemParameterResp) {
 							// side menu
-							if (param.menuSideImage != null && param.menuSideBarTop != null) {
-								view.showNotice(param.menuSideImage, param.menuSideBarTop)
+							if (param.MenuSideImage != null && param.MenuSideBarTop != null) {
+								view.showNotice(param.MenuSideImage, param.MenuSideBarTop)
 							}
 
 							// 組聯絡客服網址
-							val contactURL = param.contactURL
+							val contactURL = param.ContactURL
 							if (contactURL != null) {
 								// Stored encrypted with encryptWithIv, so anything reading
 								// "CONTACT_BASE_URL" must decrypt it first.
@@ -139,7 +139,7 @@ class MainPresenter(
 						override fun onComplete() {}
 					}, lifecycleProvider)
 
-					DataManager.getInstance().saveToken(result.token)
+					DataManager.getInstance().saveToken(result.Token)
 					// A missing MEMRFNBR is stored as an empty string. The tracking methods below
 					// and SearchAnyRentSubscriber read this key back.
 					AppPrefsUtils.putString("REFRASH_TOKEN_MEMRFNBR", result.MEMRFNBR ?: "")
@@ -164,7 +164,7 @@ class MainPresenter(
 		}
 		view.hideLoading()
 
-		service.getMemberStatus().subscribeWithLifecycle(object:BaseSubscriber<MemberStatus>(view){
+		service.getMemberStatus2().subscribeWithLifecycle(object:BaseSubscriber<MemberStatus>(view){
 			override fun onNext(memberStatus: MemberStatus) {
 				view.showLoading()
 				view.showMemberStatusUpdate(memberStatus)
@@ -198,7 +198,7 @@ class MainPresenter(
 		}
 
 		// Unlike the other requests here, this one does not call hideLoading first.
-		service.setMemberCMK(cmk).subscribeWithLifecycle(object : BaseSubscriber<Boolean>(view) {
+		service.setMemberCMK2(cmk).subscribeWithLifecycle(object : BaseSubscriber<Boolean>(view) {
 			override fun onNext(isCmkStored:Boolean) {
 				view.showCMKStatus(isCmkStored)
 			}
@@ -227,7 +227,7 @@ class MainPresenter(
 
 			val selectedMarker = markerManager.findSelectedMarker()
 
-			val normalRentObjs = rent?.normalRentObj
+			val normalRentObjs = rent?.NormalRentObj
 			val updatedSameRalneBexMarkers: List<RentInfoMarker> = if (normalRentObjs != null) {
 				val mapZoom = mainFragment.getMapZoom()
 				val invoker = MapFragmentInvoker(this)
@@ -236,7 +236,7 @@ class MainPresenter(
 					// 選取中的 Marker 已處理時，不再另建新的 Marker
 					var needCreateMarker = true
 					if (selectedMarker != null) {
-						if (normalRentObj.stationID == selectedMarker.id) {
+						if (normalRentObj.StationID == selectedMarker.id) {
 							System.currentTimeMillis()
 							if (selectedMarker is RentInfoMarker.SameStation) {
 								selectedMarker.sameStationData = normalRentObj

@@ -40,7 +40,7 @@ class MemberAccountEditPresenter : BasePresenter<MemberAccountEditView>() {
          * true only together with a response whose userData is set.
          */
         override fun onNext(t: GetMemberData) {
-            if (t.userData == null) {
+            if (t.UserData == null) {
                 presenter.view.showEditMemberData(false, null)
                 return
             }

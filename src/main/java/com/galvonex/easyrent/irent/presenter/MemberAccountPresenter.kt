@@ -6,6 +6,7 @@ import com.galvonex.easyrent.irent.data.protocol.MemberStatus
 import com.galvonex.easyrent.irent.data.protocol.SetMemberCMK
 import com.galvonex.easyrent.irent.data.protocol.membership.DgRunnerRedirectUrlData
 import com.galvonex.easyrent.irent.data.protocol.systemParam.SystemParameterResp
+import com.galvonex.easyrent.irent.ext.applyBaseFuncBoolean
 import com.galvonex.easyrent.irent.ext.subscribeWithLifecycle
 import com.galvonex.easyrent.irent.presenter.view.MemberAccountView
 import com.galvonex.easyrent.irent.rx.BaseSubscriber
@@ -37,9 +38,7 @@ class MemberAccountPresenter @Inject constructor() : BasePresenter<MemberAccount
         }
         mView.showLoading()
 
-        // A null observable from the service means nothing is subscribed and no result callback
-        // follows.
-        userService.reSendEMail(id, email)?.let {
+        userService.resendEmail(id, email).let {
             it.subscribeWithLifecycle(ReSendEMailSubscriber(this, mView), lifecycleProvider)
         }
     }
@@ -53,12 +52,12 @@ class MemberAccountPresenter @Inject constructor() : BasePresenter<MemberAccount
         }
         mView.showLoading()
 
-        userService.getMemberData()?.let {
+        userService.getMemberData2().let {
             it.subscribeWithLifecycle(object : BaseSubscriber<GetMemberData>(mView) {
                 override fun onNext(t: GetMemberData) {
                     // A response without userData is reported as a failure, so the view never
                     // takes data lacking user details.
-                    when(t.userData == null) {
+                    when(t.UserData == null) {
                         true -> mView.showMemberAccountData(false, t)
                         else -> mView.showMemberAccountData(true,t)
                     }
@@ -76,7 +75,7 @@ class MemberAccountPresenter @Inject constructor() : BasePresenter<MemberAccount
         if (checkNetwork().not()) {
             return
         }
-        userService.setMemberCMK(cmk).subscribeWithLifecycle(object : BaseSubscriber<Boolean>(mView) {
+        userService.repository.setMemberCMK(cmk).applyBaseFuncBoolean().subscribeWithLifecycle(object : BaseSubscriber<Boolean>(mView) {
             override fun onNext(t: Boolean) {
                 mView.setProgressVisible(t)
             }
@@ -116,8 +115,8 @@ class MemberAccountPresenter @Inject constructor() : BasePresenter<MemberAccount
     class GetHimsDataSubscriber(val presenter: MemberAccountPresenter, view: MemberAccountView) :
         BaseSubscriber<BaseResp<GetHimsDataResp>>(view) {
         override fun onNext(t: BaseResp<GetHimsDataResp>) {
-            val data: GetHimsDataResp? = t.data
-            if (t.result == "1" && data != null) {
+            val data: GetHimsDataResp? = t.Data
+            if (t.Result == "1" && data != null) {
                 presenter.mView.showHimsData(data)
             } else {
                 presenter.mView.onAccountLoadFinished()
@@ -137,11 +136,11 @@ class MemberAccountPresenter @Inject constructor() : BasePresenter<MemberAccount
     class PostMemberUpdateSubscriber(val presenter: MemberAccountPresenter, view: MemberAccountView) :
         BaseSubscriber<BaseResp<DgRunnerRedirectUrlData>>(view) {
         override fun onNext(t: BaseResp<DgRunnerRedirectUrlData>) {
-            val data: DgRunnerRedirectUrlData? = t.data
-            if (t.result == "1" && data != null) {
-                presenter.mView.showAccountMessage(data.redirectUrl)
+            val data: DgRunnerRedirectUrlData? = t.Data
+            if (t.Result == "1" && data != null) {
+                presenter.mView.showAccountMessage(data.RedirectUrl)
             } else {
-                presenter.mView.onError(t.errorMessage)
+                presenter.mView.onError(t.ErrorMessage)
             }
         }
     }

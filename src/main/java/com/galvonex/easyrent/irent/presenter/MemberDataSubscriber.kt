@@ -10,7 +10,7 @@ class MemberDataSubscriber(
 
     override fun onNext(t: GetMemberData) {
         // A response without user data counts as missing; the flag and data argument always agree.
-        if (t.userData == null) {
+        if (t.UserData == null) {
             presenter.view.showMemberData(false, null)
         } else {
             presenter.view.showMemberData(true, t)

@@ -21,7 +21,7 @@ class MemberIntegrationRegisterIdPresenter : BasePresenter<RegisterIdView>() {
          * takes no null, so a missing t.data ends in onError.
          */
         override fun onNext(t: BaseResp<CheckAccountExistV2Resp?>) {
-            presenter.view.showAccountExistResult(account, t.data!!)
+            presenter.view.showAccountExistResult(account, t.Data!!)
         }
 
         /**

@@ -39,7 +39,7 @@ class MemberIntegrationRegisterInfoPresenter : BasePresenter<MemberIntegrationRe
         override fun onNext(t: BaseResp<JSONObject?>) {
             // Only a result exactly equal to "1" passes true. Any other result value passes false,
             // and the JSONObject data is never read.
-            presenter.view.setRegisterInfoLoading(t.result == "1")
+            presenter.view.setRegisterInfoLoading(t.Result == "1")
         }
     }
 }

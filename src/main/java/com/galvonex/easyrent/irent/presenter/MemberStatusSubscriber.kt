@@ -53,8 +53,8 @@ class MemberStatusSubscriber private constructor(val presenter: BasePresenter<*>
 		flowable.subscribeWithLifecycle(object : BaseSubscriber<GetMemberMedal>(presenter.view) {
 			override fun onNext(response: GetMemberMedal) {
 				// Every medal gets getFlag = 1 before display; a null medalList is shown as is.
-				response.medalList?.forEach {
-					it.getFlag = 1
+				response.MedalList?.forEach {
+					it.GetFlag = 1
 				}
 				presenter.view.showMemberMedal(response)
 			}

@@ -18,7 +18,7 @@ class MotorNormalRentSubscriber(private val presenter: MainPresenter, view: Main
 		presenter.view.showLoading()
 
 		val selectedMarker = presenter.markerManager.findSelectedMarker()
-		val stationMotorResp = resp.stationObj
+		val stationMotorResp = resp.StationObj
 
 		val updatedStationMarkers: List<RentInfoMarker> = if (stationMotorResp != null) {
 			val mapZoom = presenter.mainFragment.getMapZoom()
@@ -28,7 +28,7 @@ class MotorNormalRentSubscriber(private val presenter: MainPresenter, view: Main
 				// 選取中的 Marker 已處理時，不再另建新的 Marker
 				var needCreateMarker = true
 				if (selectedMarker != null) {
-					if (stationMotorInfo.stationID == selectedMarker.id) {
+					if (stationMotorInfo.StationID == selectedMarker.id) {
 						System.currentTimeMillis()
 						if (selectedMarker is RentInfoMarker.StationMotor){
 							selectedMarker.motorStationData = stationMotorInfo

@@ -17,14 +17,14 @@ class MotorParkingDataSubscriber(
 ) : BaseSubscriber<GetParkingData>(view) {
     override fun onNext(t: GetParkingData) {
         // A null response throws NullPointerException here, before any marker is added.
-        val parkingObjs = t!!.parkingObj
-        val markers: MutableList<ParkingInfoMarker.MotorReturnParking> = ArrayList()
+        val parkingObjs = t!!.ParkingObj
+        val markers = ArrayList<ParkingInfoMarker>()
         for (parkingObj in parkingObjs) {
             val nowZoom = presenter.fragment.currentZoom
             val markerIconRule = MotorReturnParkingMarkerIconRule()
             val marker = presenter.fragment.addMarker2(
-                parkingObj.parkingName,
-                LatLng(parkingObj.latitude, parkingObj.longitude),
+                parkingObj.ParkingName,
+                LatLng(parkingObj.Latitude, parkingObj.Longitude),
                 markerIconRule.getNormalIcon(nowZoom)
             )
             marker?.let {

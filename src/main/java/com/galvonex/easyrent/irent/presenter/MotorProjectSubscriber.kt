@@ -17,7 +17,7 @@ class MotorProjectSubscriber(private val presenter: MainPresenter, view: MainVie
 	override fun onNext(project: GetMotorProject) {
 
 		val selectedMarker = presenter.markerManager.findSelectedMarker()
-		val stationMotorProjectResp = project.getMotorProjectObj
+		val stationMotorProjectResp = project.GetMotorProjectObj
 
 		val updatedMotorProjectMarkers: List<RentInfoMarker> = if (stationMotorProjectResp != null) {
 			val mapZoom = presenter.mainFragment.getMapZoom()
@@ -27,7 +27,7 @@ class MotorProjectSubscriber(private val presenter: MainPresenter, view: MainVie
 				// 選取中的 Marker 已處理時，不再另建新的 Marker
 				var needCreateMarker = true
 				if (selectedMarker != null) {
-					if (stationMotorProjectInfo.stationID == selectedMarker.id) {
+					if (stationMotorProjectInfo.StationID == selectedMarker.id) {
 						System.currentTimeMillis()
 						if (selectedMarker is RentInfoMarker.StationMotorProject){
 							selectedMarker.motorProjectData = stationMotorProjectInfo

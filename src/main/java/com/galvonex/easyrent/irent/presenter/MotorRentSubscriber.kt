@@ -14,13 +14,13 @@ import map.MapFragmentInvoker
  */
 class MotorRentSubscriber(private val presenter: MainPresenter, view: MainView) : BaseSubscriber<MotorRentResponse>(view){
 	override fun onNext(response: MotorRentResponse) {
-		if (response.motorRentObj != null) {
+		if (response.MotorRentObj != null) {
 			presenter.view.showLoading()
 
 			presenter.view.showMotorRent(response)
 
 			val selectedMarker = presenter.markerManager.findSelectedMarker()
-			val motorRentObjs = response.motorRentObj
+			val motorRentObjs = response.MotorRentObj
 
 			val updatedMarkers: List<RentInfoMarker> = if (motorRentObjs != null) {
 				val mapZoom = presenter.mainFragment.getMapZoom()
@@ -30,7 +30,7 @@ class MotorRentSubscriber(private val presenter: MainPresenter, view: MainView) 
 					// 選取中的 Marker 已處理時，不再另建新的 Marker
 					var needCreateMarker = true
 					if (selectedMarker != null) {
-						if (motorRentObj.carNo != selectedMarker.id) {
+						if (motorRentObj.CarNo != selectedMarker.id) {
 							// Unselected motors get the first factory argument true. The fallback
 							// below passes false and runs only when nothing is selected or this
 							// creation returned null.

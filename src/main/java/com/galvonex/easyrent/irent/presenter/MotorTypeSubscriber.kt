@@ -9,7 +9,7 @@ import com.galvonex.easyrent.irent.rx.BaseSubscriber
  */
 class MotorTypeSubscriber(private val presenter: MainPresenter, view: MainView) : BaseSubscriber<MotorTypeResp>(view){
 	override fun onNext(resp: MotorTypeResp) {
-		if (resp.carTypeObj != null) {
+		if (resp.CarTypeObj != null) {
 			presenter.view.showMotorTypes(resp)
 		}
 	}

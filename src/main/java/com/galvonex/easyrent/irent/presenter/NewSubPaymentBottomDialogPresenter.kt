@@ -35,7 +35,7 @@ class NewSubPaymentBottomDialogPresenter : BasePresenter<NewSubPaymentBottomDial
          * response, the same rule as the edit-screen subscriber.
          */
         override fun onNext(t: GetMemberData) {
-            if (t.userData == null) {
+            if (t.UserData == null) {
                 presenter.view.showPaymentMemberData(false, t)
                 return
             }

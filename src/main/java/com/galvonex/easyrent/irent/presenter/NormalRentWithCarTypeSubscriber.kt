@@ -37,7 +37,7 @@ class NormalRentWithCarTypeSubscriber(
 			object : BaseSubscriber<GetCarType>(presenter.view) {
 				override fun onNext(response: GetCarType) {
 					// Car types are shown only when getCarTypeObj is non-null.
-					if (response.getCarTypeObj != null) {
+					if (response.GetCarTypeObj != null) {
 						presenter.view.showCarTypes(response)
 					}
 				}

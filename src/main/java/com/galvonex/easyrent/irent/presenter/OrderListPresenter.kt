@@ -21,7 +21,7 @@ class OrderListPresenter : BasePresenter<OrderListView>() {
 
         // Scooters need a report order number, cars a last report image
         fun hasReport(obj: OrderObj): Boolean =
-            if (obj.isMotor) (obj.reportOrderNo ?: "") != "" else obj.hasLastReportImg != 0
+            if (obj.isMotor) (obj.ReportOrderNo ?: "") != "" else obj.HasLastReportImg != 0
 
         /**
          * Non-empty text is always returned; only the fallback string depends on whether data has
@@ -65,7 +65,7 @@ class OrderListPresenter : BasePresenter<OrderListView>() {
             object : BaseSubscriber<BookingQuery>(view) {
                 // ?: Unit keeps the expression body returning Unit when the view is detached.
                 override fun onNext(orders: BookingQuery) =
-                    this@OrderListPresenter.view?.showOrderList(orders.orderObj, true) ?: Unit
+                    this@OrderListPresenter.view?.showOrderList(orders.OrderObj, true) ?: Unit
 
                 override fun onError(error: Throwable) {
                     // On failure the view first gets a null list with a false flag, then the base

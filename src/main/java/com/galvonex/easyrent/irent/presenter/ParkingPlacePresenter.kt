@@ -43,19 +43,19 @@ class ParkingPlacePresenter : BasePresenter<ParkingPlaceView>() {
         userService.repository.getParkingData(1, lat, lng, range, 3.5, fee).applyBaseFunc().subscribeWithLifecycle(
                 object : BaseSubscriber<GetParkingData>(view) {
                     override fun onNext(t: GetParkingData) {
-                        val parkingObjs = t.parkingObj
-                        val newMarkers = mutableListOf<ParkingInfoMarker>()
+                        val parkingObjs = t.ParkingObj
+                        val newMarkers = arrayListOf<ParkingInfoMarker>()
                         for (parkingObj in parkingObjs) {
                             // Zoom is read for each spot so each icon matches the map's zoom when
                             // it is drawn.
                             val nowZoom = fragment.currentZoom
 
                             val marker: ParkingInfoMarker? =
-                                    if (parkingObj.parkingType == 0) {
+                                    if (parkingObj.ParkingType == 0) {
                                         // A spot has quota only when returnQuota is above 0, and
                                         // is pro parking only when proParking is exactly 1.
-                                        val hasReturnQuota = parkingObj.returnQuota > 0
-                                        val isProParking = parkingObj.proParking == 1
+                                        val hasReturnQuota = parkingObj.ReturnQuota > 0
+                                        val isProParking = parkingObj.ProParking == 1
 
                                         val markerIconRule = ReturnParkingMarkerIconRule(
                                                 ReturnParkingMarkerStatus(
@@ -67,10 +67,10 @@ class ParkingPlacePresenter : BasePresenter<ParkingPlaceView>() {
                                         // When addMarker2 returns null, the let block is skipped,
                                         // marker is null and the spot is left out of newMarkers.
                                         fragment.addMarker2(
-                                                parkingObj.parkingName,
+                                                parkingObj.ParkingName,
                                                 LatLng(
-                                                        parkingObj.latitude,
-                                                        parkingObj.longitude
+                                                        parkingObj.Latitude,
+                                                        parkingObj.Longitude
                                                 ),
                                                 markerIconRule.getNormalIcon(nowZoom)
                                         )?.let {
@@ -85,10 +85,10 @@ class ParkingPlacePresenter : BasePresenter<ParkingPlaceView>() {
                                         val markerIconRule = TemporaryParkingMarkerIconRule()
 
                                         fragment.addMarker2(
-                                                parkingObj.parkingName,
+                                                parkingObj.ParkingName,
                                                 LatLng(
-                                                        parkingObj.latitude,
-                                                        parkingObj.longitude
+                                                        parkingObj.Latitude,
+                                                        parkingObj.Longitude
                                                 ),
                                                 markerIconRule.getNormalIcon(nowZoom)
                                         )?.let {

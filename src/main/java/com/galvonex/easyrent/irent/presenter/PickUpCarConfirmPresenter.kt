@@ -26,7 +26,7 @@ class PickUpCarConfirmPresenter : BasePresenter<PickUpCarConfirmView>() {
             return
 
         view?.hideLoading()
-        userService.getOrderInsuranceInfo(mReq)
+        userService.getOrderInsuranceInfo2(mReq)
             .subscribeWithLifecycle(
                 object : BaseSubscriber<OrderInsuranceInfo>(view) {
                     override fun onNext(mInfo: OrderInsuranceInfo) {
@@ -61,9 +61,9 @@ class PickUpCarConfirmPresenter : BasePresenter<PickUpCarConfirmView>() {
                                 val mService = BluetoothService.state
 
                                 // keep the car's Bluetooth credentials for the later connection
-                                AppPrefsUtils.putString("BT_CAR_NUM", mResp.carNo)
+                                AppPrefsUtils.putString("BT_CAR_NUM", mResp.CarNo)
                                 AppPrefsUtils.putString("BT_NAME", mResp.CID)
-                                AppPrefsUtils.putString("BT_PW", mResp.bleToken)
+                                AppPrefsUtils.putString("BT_PW", mResp.BleToken)
 
                             } else {
                                 view?.showPickupCarSuccess()

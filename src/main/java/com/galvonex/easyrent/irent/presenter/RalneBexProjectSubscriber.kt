@@ -17,7 +17,7 @@ class RalneBexProjectSubscriber(private val presenter: MainPresenter, view: Main
 	override fun onNext(resp: MapNormalProjectResp) {
 
 		val selectedMarker = presenter.markerManager.findSelectedMarker()
-		val ralneBexProjectResp = resp.getProjectObj
+		val ralneBexProjectResp = resp.GetProjectObj
 
 		val updatedStationMarkers: List<RentInfoMarker> = if (ralneBexProjectResp != null) {
 			val mapZoom = presenter.mainFragment.getMapZoom()
@@ -28,7 +28,7 @@ class RalneBexProjectSubscriber(private val presenter: MainPresenter, view: Main
 			{
 				// A favourite station missing from the project list is reported, but the list is
 				// still processed.
-				if (ralneBexProjectResp.none { selectedMarker.favoriteStationData.stationID == it.stationID }){
+				if (ralneBexProjectResp.none { selectedMarker.favoriteStationData.stationID == it.StationID }){
 					ToastUtils.showText("該站點尚未開放此時段預約")
 				}
 			}
@@ -37,7 +37,7 @@ class RalneBexProjectSubscriber(private val presenter: MainPresenter, view: Main
 				// 選取中的 Marker 已處理時，不再另建新的 Marker
 				var needCreateMarker = true
 				if (selectedMarker != null) {
-					if (ralneBexProjectInfo.stationID == selectedMarker.id) {
+					if (ralneBexProjectInfo.StationID == selectedMarker.id) {
 						System.currentTimeMillis()
 						if (selectedMarker is RentInfoMarker.RalneBexProject){
 							selectedMarker.projectData = ralneBexProjectInfo

@@ -17,7 +17,7 @@ class RatingFeedBackKindDescriptSubscriber protected constructor() : BaseSubscri
     override fun onNext(result: DescriptObjList) {
         result.toString()
         // Both branches throw, so the contents of descriptObj never change the outcome.
-        if (!result.descriptObj.isNullOrEmpty()) {
+        if (!result.DescriptObj.isNullOrEmpty()) {
             throw NullPointerException()
         }
         throw NullPointerException()

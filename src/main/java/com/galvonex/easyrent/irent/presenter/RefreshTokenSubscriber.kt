@@ -10,7 +10,7 @@ class RefreshTokenSubscriber(val presenter: StartPresenter, view: StartView?): B
 
     override fun onNext(t: RefrashToken) {
         // A null response or null token stops startup loading and saves nothing.
-        t?.token?:run {
+        t?.Token?:run {
             presenter.view.setStartLoading(false)
             return
         }
@@ -18,7 +18,7 @@ class RefreshTokenSubscriber(val presenter: StartPresenter, view: StartView?): B
         presenter.view.setStartLoading(true)
 
         // The token is saved before MEMRFNBR; t!! cannot throw after the check above.
-        DataManager.getInstance().saveToken(t!!.token)
+        DataManager.getInstance().saveToken(t!!.Token)
 
         AppPrefsUtils.putString("REFRASH_TOKEN_MEMRFNBR", t.MEMRFNBR)
     }

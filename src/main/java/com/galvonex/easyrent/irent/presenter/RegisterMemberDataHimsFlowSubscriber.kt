@@ -10,7 +10,7 @@ class RegisterMemberDataHimsFlowSubscriber(private val presenter: RegisterMember
     override fun onNext(result: BaseResp<JSONObject>) {
         // Only the exact string "1" counts as success; any other value, null included, takes the
         // else branch.
-        if (result.result == "1"){
+        if (result.Result == "1"){
             // The network is checked again before each request, so one can start without the
             // other.
             if (presenter.checkNetwork()){

@@ -16,7 +16,7 @@ class RegisterMemberDataMemberDataSubscriber(private val presenter: RegisterMemb
      * A null userData reports false with no data; otherwise the whole result is passed.
      */
     override fun onNext(result: GetMemberData) {
-        if (result.userData == null){
+        if (result.UserData == null){
             presenter.view.showRegisterMemberData(false, null)
         }else{
             presenter.view.showRegisterMemberData(true, result)

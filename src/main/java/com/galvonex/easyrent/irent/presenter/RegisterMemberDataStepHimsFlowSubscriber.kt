@@ -14,12 +14,12 @@ class RegisterMemberDataStepHimsFlowSubscriber(private val presenter: RegisterMe
     }
 
     override fun onNext(result: BaseResp<DgRegisterStepHimsFlowResp>) {
-        if (result.result == "1"){
-            presenter.view.showRegisterStepResult(result.data)
+        if (result.Result == "1"){
+            presenter.view.showRegisterStepResult(result.Data)
         }else{
             // For example, errorCode "E1" and errorMessage "Bad" give the message "E1:Bad"; null
             // parts print as "null".
-            presenter.view.showRegisterDataError(Throwable("${result.errorCode}:${result.errorMessage}"))
+            presenter.view.showRegisterDataError(Throwable("${result.ErrorCode}:${result.ErrorMessage}"))
         }
     }
 

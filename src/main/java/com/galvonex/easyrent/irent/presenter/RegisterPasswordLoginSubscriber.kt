@@ -9,7 +9,7 @@ class RegisterPasswordLoginSubscriber(private val presenter: RegisterPasswordPre
     override fun onNext(result: Login) {
         // Both token and userData must be non-null; if either is missing, the view gets false with
         // no data.
-        if (result.token == null || result.userData == null){
+        if (result.Token == null || result.UserData == null){
             presenter.view.showLoginAfterRegister(false, null)
         }else{
             presenter.view.showLoginAfterRegister(true, result)

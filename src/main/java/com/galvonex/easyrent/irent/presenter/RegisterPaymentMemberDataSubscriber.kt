@@ -9,7 +9,7 @@ class RegisterPaymentMemberDataSubscriber(private val presenter: RegisterPayment
      * A null userData reports false with no data; otherwise the whole result is passed.
      */
     override fun onNext(result: GetMemberData) {
-        if (result.userData == null){
+        if (result.UserData == null){
             presenter.view.showRegisterPaymentData(false, null)
         }else{
             presenter.view.showRegisterPaymentData(true, result)

@@ -30,8 +30,8 @@ class RegisterStepHimsFlowSubscriber private constructor(val presenter: BasePres
         presenter as Login2Presenter
         @Suppress("UNCHECKED_CAST")
         t as BaseResp<DgRegisterStepHimsFlowResp>
-        t.errorCode
-        val respData = runCatching { t.data }.getOrNull()
+        t.ErrorCode
+        val respData = runCatching { t.Data }.getOrNull()
         // Only the presence of data is checked. A missing body gives "data:0" with reason
         // "parsed_missing_data".
         val responseShape = "data:${(respData != null).toInt()}"
@@ -39,10 +39,10 @@ class RegisterStepHimsFlowSubscriber private constructor(val presenter: BasePres
         presenter.sendApiDiagnostic(t, "register_step", responseShape, failureReason)
         // Success follows the raw result, not failureReason. A result of "1" with null data still
         // reaches showRegisterStep. Any other result is shown as "errorCode:errorMessage".
-        if (t.result == "1") {
-            presenter.view?.showRegisterStep(t.data)
+        if (t.Result == "1") {
+            presenter.view?.showRegisterStep(t.Data)
         } else {
-            presenter.view?.showError(Throwable("${t.errorCode}:${t.errorMessage}"))
+            presenter.view?.showError(Throwable("${t.ErrorCode}:${t.ErrorMessage}"))
         }
     }
 
@@ -65,14 +65,14 @@ class RegisterStepHimsFlowSubscriber private constructor(val presenter: BasePres
         val response = t!!
         // Throws NullPointerException when the response or its data is null, even when result is
         // not "1".
-        response.data!!.success
+        response.Data!!.Success
         // Only result exactly "1" counts as success; any other value is shown as a Throwable with
         // the message "errorCode:errorMessage ".
-        val responseOk = response.result == "1"
+        val responseOk = response.Result == "1"
         if (responseOk) {
-            (presenter.view as PhoneConflictView?)?.showPhoneUpdateFlow(response.data!!)
+            (presenter.view as PhoneConflictView?)?.showPhoneUpdateFlow(response.Data!!)
         } else {
-            (presenter.view as PhoneConflictView?)?.showPhoneConflictError(Throwable("${response.errorCode}:${response.errorMessage} "))
+            (presenter.view as PhoneConflictView?)?.showPhoneConflictError(Throwable("${response.ErrorCode}:${response.ErrorMessage} "))
         }
     }
 

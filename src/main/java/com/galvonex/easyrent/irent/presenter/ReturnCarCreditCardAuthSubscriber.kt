@@ -11,7 +11,7 @@ class ReturnCarCreditCardAuthSubscriber(private val presenter: ReturnCarPresente
      */
     override fun onComplete() {}
     override fun onNext(authResult: CreditAuthResult) {
-        presenter.mView.showReturnMessage(authResult.rewardPoint)
+        presenter.mView.showReturnMessage(authResult.RewardPoint)
     }
 
 }

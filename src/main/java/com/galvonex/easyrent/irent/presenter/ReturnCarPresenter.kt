@@ -22,24 +22,24 @@ class ReturnCarPresenter : BasePresenter<ReturnCarView>() {
         if (!checkNetwork()) return
 
         mView.hideLoading()
-        userService.findCreditAndWalletReq().subscribeWithLifecycle(object : BaseSubscriber<CreditAndWalletQuery>(mView) {
+        userService.getCreditAndWallet().subscribeWithLifecycle(object : BaseSubscriber<CreditAndWalletQuery>(mView) {
             override fun onNext(query: CreditAndWalletQuery) {
                 mView.showReturnCreditWallet(query)
             }
         }, lifecycleProvider)
     }
 
-    fun getPayDetailReq(orderId: String?, rentStoreId: Int, storeId: Int, isFirst: Boolean, toReturn: String?) {
+    fun getPayDetailReq(orderId: String, rentStoreId: Int, storeId: Int, isFirst: Boolean, toReturn: String) {
         if (!checkNetwork()) return
 
         mView.hideLoading()
         // The fourth GetPayDetailReq argument is fixed at 0; ReturnMotorPresenter puts 0 second
         // instead.
-        userService.sendPayDetailReq(GetPayDetailReq(orderId, rentStoreId, storeId, 0, toReturn)).subscribeWithLifecycle(object : BaseSubscriber<PayDetail>(mView) {
+        userService.getPayDetail(GetPayDetailReq(orderId, rentStoreId, storeId, 0, toReturn)).subscribeWithLifecycle(object : BaseSubscriber<PayDetail>(mView) {
             override fun onNext(pay: PayDetail) {
                 // The detail is shown only when rent and invoice are both present; either way the
                 // view gets !isFirst.
-                if (pay.rent != null && pay.invoice != null) mView.showReturnPayDetail(pay, !isFirst)
+                if (pay.Rent != null && pay.Invoice != null) mView.showReturnPayDetail(pay, !isFirst)
                 else mView.setReturnLoading(!isFirst)
             }
 

@@ -9,11 +9,11 @@ class ReturnMotorCreditCardAuthSubscriber(
     view: ReturnMotorView
 ) : BaseSubscriber<CreditAuthResult>(view) {
     /**
-     * Reads rewardPointValue() and, unlike the car version, keeps BaseSubscriber's completion
+     * Reads getRewardPointOrZero() and, unlike the car version, keeps BaseSubscriber's completion
      * handling.
      */
     override fun onNext(authResult: CreditAuthResult) {
-        presenter.mView.showMotorReturnMessage(authResult.rewardPointValue())
+        presenter.mView.showMotorReturnMessage(authResult.getRewardPointOrZero())
     }
 
 }

@@ -14,14 +14,14 @@ class ReturnMotorPresenter : BasePresenter<ReturnMotorView>() {
     @Inject
     lateinit var userService: UserServiceImpl
 
-    fun getPayDetailReq(orderId: String?, rentStoreId: Int, storeId: Int, isFirst: Boolean, toReturn: String?) {
+    fun getPayDetailReq(orderId: String, rentStoreId: Int, storeId: Int, isFirst: Boolean, toReturn: String) {
         if (!checkNetwork()) return
 
         mView.hideLoading()
 
         // Here 0 is the second GetPayDetailReq argument, with rentStoreId and storeId shifted
         // after it.
-        userService.sendPayDetailReq(GetPayDetailReq(orderId, 0, rentStoreId, storeId, toReturn)).subscribeWithLifecycle(object : BaseSubscriber<PayDetail>(mView) {
+        userService.getPayDetail(GetPayDetailReq(orderId, 0, rentStoreId, storeId, toReturn)).subscribeWithLifecycle(object : BaseSubscriber<PayDetail>(mView) {
             // BaseSubscriber's completion handling runs only for the first request.
             override fun onComplete() {
                 if (isFirst) super.onComplete()
@@ -30,9 +30,9 @@ class ReturnMotorPresenter : BasePresenter<ReturnMotorView>() {
             override fun onNext(pay: PayDetail) {
                 // The bill type is shown only with rent present; otherwise the view shows loading
                 // and hides the return progress.
-                if (pay.rent != null) {
+                if (pay.Rent != null) {
                     mView.showMotorReturnPayDetail(pay, !isFirst)
-                    mView.showMotorReturnCount(pay.rent.enterpriseBillType)
+                    mView.showMotorReturnCount(pay.Rent.EnterpriseBillType)
                 } else {
                     mView.showLoading()
                     mView.hideMotorReturnProgress()

@@ -19,13 +19,13 @@ class SaveFaceMeTaskIdSubscriber(val presenter: FaceMeResultPresenter, view: Fac
     override fun onNext(t: BaseResp<JSONObject>) {
         // Only the exact string "0" counts as failure. Any other result value is treated as
         // success.
-        if(t.result == "0"){
+        if(t.Result == "0"){
             //如果失敗則打印錯誤消息和顯示"人臉辨識 失敗"
-            println(t.errorMessage)
+            println(t.ErrorMessage)
             presenter.view?.showFaceMeFailure()
         }else{
             //如果成功則打印成功消息和顯示"人臉辨識 成功"
-            println(t.result)
+            println(t.Result)
             presenter.view?.showFaceMeSuccess()
         }
     }

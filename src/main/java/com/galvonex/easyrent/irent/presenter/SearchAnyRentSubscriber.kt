@@ -26,11 +26,11 @@ class SearchAnyRentSubscriber(private val presenter: MainPresenter, view: MainVi
         when (response) {
             is ApiResponse.Success -> {
 			val anyRentSearchResult = response.data.anyRentSearchResult
-			val type = anyRentSearchResult.type
+			val type = anyRentSearchResult.Type
 
-			val latlng = LatLng(anyRentSearchResult.latitude, anyRentSearchResult.longitude)
+			val latlng = LatLng(anyRentSearchResult.Latitude, anyRentSearchResult.Longitude)
 
-			val markerId = if(type==1) anyRentSearchResult.carNo else anyRentSearchResult.parkingPID
+			val markerId = if(type==1) anyRentSearchResult.CarNo else anyRentSearchResult.ParkingPID
 
 			val iconSelector: MarkerIconSelector = if(type==1){
 				// The car icon status takes a random boolean, so identical results can get
@@ -68,12 +68,12 @@ class SearchAnyRentSubscriber(private val presenter: MainPresenter, view: MainVi
 			}
 
 			// GA
-            val distance: String = (response.data?.anyRentSearchResult?.distance?.toString() ?: "") + "m"
+            val distance: String = (response.data?.anyRentSearchResult?.Distance?.toString() ?: "") + "m"
             val userId: String = AppPrefsUtils.getString2("REFRASH_TOKEN_MEMRFNBR") ?: ""
             // The project type is always ROAD_CAR, including for parking results.
             val projectType:String = ProjectType.ROAD_CAR.type
-            val longitude: String = response.data?.anyRentSearchResult?.longitude?.toString() ?: ""
-            val latitude: String = response.data?.anyRentSearchResult?.latitude?.toString() ?: ""
+            val longitude: String = response.data?.anyRentSearchResult?.Longitude?.toString() ?: ""
+            val latitude: String = response.data?.anyRentSearchResult?.Latitude?.toString() ?: ""
 
             ProtocolUtils.trackGaEvent("quick_search", mapOf(
                 "trigger_time" to DateUtil.nowDateTimeString(),

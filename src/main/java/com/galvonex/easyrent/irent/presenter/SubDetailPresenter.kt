@@ -56,7 +56,7 @@ class SubDetailPresenter : BasePresenter<SubDetailView>() {
         override fun onNext(t: GetMemberData) {
             // A response with null userData is reported as (false, response); otherwise the whole
             // response is passed with true.
-            if (t.userData == null) {
+            if (t.UserData == null) {
                 presenter.view?.showMemberData(false, t)
             } else {
                 presenter.view?.showMemberData(true, t)
@@ -72,7 +72,7 @@ class SubDetailPresenter : BasePresenter<SubDetailView>() {
             presenter.view?.showMySubs(t)
             // Only isPay == 0 turns sub loading on, and any other value turns it off. The
             // subscription is shown before the loading flag is set.
-            if (t.month.isPay == 0) {
+            if (t.Month.IsPay == 0) {
                 presenter.view?.setSubLoading(true)
             } else {
                 presenter.view?.setSubLoading(false)

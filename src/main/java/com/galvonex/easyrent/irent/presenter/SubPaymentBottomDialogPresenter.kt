@@ -57,7 +57,7 @@ class SubPaymentBottomDialogPresenter : BasePresenter<SubPaymentBottomDialogView
         override fun onNext(t: GetMemberData) {
             // Null userData maps to showMemberData(false, t). Any non-null userData passes the
             // full response with true.
-            if (t.userData == null) {
+            if (t.UserData == null) {
                 presenter.view?.showMemberData(false, t)
             } else {
                 presenter.view?.showMemberData(true, t)

@@ -9,6 +9,6 @@ class SubsCountSubscriber(val presenter: ContractMainPresenter, view: ContractMa
     override fun onNext(t: GetSubsCNT) {
         presenter.view?.showSubsCount(t)
         // Disabled only when isPay is exactly 0. A null nowCard or null isPay leaves it enabled.
-        presenter.view?.setSubsEnabled(!(t?.nowCard?.isPay == 0))
+        presenter.view?.setSubsEnabled(!(t?.NowCard?.IsPay == 0))
     }
 }

@@ -20,7 +20,7 @@ class TimeCodeGiveAwayPresenter : BasePresenter<TimeCodeGiveAwayView>() {
             var result = false
 
             // Both encrypted recipient fields must be present
-            if (t.name_Encrypt != null && t.phoneNo_Encrypt != null) {
+            if (t.Name_Encrypt != null && t.PhoneNo_Encrypt != null) {
                 result = true
             }
             // The response is passed along even when result is false.

@@ -19,5 +19,5 @@ interface ReturnCarView : BaseView {
     /**
      * Receives a message identifier string rather than display text.
      */
-    fun showReturnMessage(messageId: String)
+    fun showReturnMessage(messageId: String?)
 }

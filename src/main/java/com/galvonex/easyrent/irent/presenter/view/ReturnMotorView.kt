@@ -18,5 +18,5 @@ interface ReturnMotorView : BaseView {
     fun showMotorReturnPayDetail(result: PayDetail, isSuccess: Boolean)
     fun showMotorReturnWallet(data: CreditAndWalletQuery)
     fun hideMotorReturnProgress()
-    fun showMotorReturnMessage(messageId: String)
+    fun showMotorReturnMessage(messageId: String?)
 }
