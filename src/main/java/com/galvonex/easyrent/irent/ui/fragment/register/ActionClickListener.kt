@@ -44,7 +44,7 @@ class ActionClickListener(
                 }
 
                 val nowDateTimeString =
-                    DateUtil.nowDateTimeString
+                    DateUtil.nowDateTimeString()
                 DataManager.getInstance()
                 // Logged before the dialog opens, so the event is recorded whether or not the user
                 // goes on to skip.
@@ -59,7 +59,7 @@ class ActionClickListener(
                     fragment.getString(R.string.skip_card_upload_hint),
                     fragment.getString(R.string.common_skip),
                     fragment.getString(R.string.common_back),
-                    SkipCardUploadListener(fragment)
+                    DialogFinishListener(fragment)
                 )
                 // Back press and outside taps cannot dismiss it. The user must pick one of the
                 // dialog's two actions.
@@ -74,7 +74,7 @@ class ActionClickListener(
                 )
                 if (hasCamera) {
                     val nowDateTimeString =
-                        DateUtil.nowDateTimeString
+                        DateUtil.nowDateTimeString()
                     DataManager.getInstance()
                     FirebaseAnalyticsRegisterLogInEvent.logUserPageEvent(
                         "start_upload_id", nowDateTimeString,
