@@ -298,7 +298,7 @@ class MainPresenter(
 		 */
 		@JvmStatic
 		fun Context.trackSlideEvent(advStatus: AdvStatus, currentPage: Int) {
-			val advId = advStatus.advItem.id
+			val advId = advStatus.advItem.seqNo
 
 			when (advStatus) {
 				is AdvStatus.MapBannerSlide -> {
@@ -330,7 +330,7 @@ class MainPresenter(
 		 */
 		@JvmStatic
 		fun Context.trackBannerEvent(advStatus: AdvStatus, currentPage: Int) {
-			val advId = advStatus.advItem.id
+			val advId = advStatus.advItem.seqNo
 
 			when (advStatus) {
 				is AdvStatus.MapBannerFold -> {
