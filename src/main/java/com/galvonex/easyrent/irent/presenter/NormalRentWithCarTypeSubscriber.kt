@@ -15,7 +15,7 @@ class NormalRentWithCarTypeSubscriber(
 	private val presenter: MainPresenter,
 	private val rentType: String,
 	private val firstList: ArrayList<String>,
-	private val secondList: ArrayList<String>,
+	private val secondList: ArrayList<Int>,
 	view: MainView
 ) : BaseSubscriber<NormalRent>(view){
 

@@ -14,12 +14,12 @@ class ParkingInfoPresenter : BasePresenter<ParkingInfoView>() {
     lateinit var mainService: MainServiceImpl
 
     /**
-     * All three arguments go into one request as given, nulls included.
+     * The parking lot and the car type filters go into one request as given.
      */
     fun loadAnyRentParking(
-        searchText: String?,
-        openTimeFilter: ArrayList<String>?,
-        kindFilter: ArrayList<String>?
+        searchText: String,
+        openTimeFilter: List<String>,
+        kindFilter: List<Int>
     ) {
         // Offline, this returns before any request, so the view gets no callback.
         if (!checkNetwork()) {
