@@ -1,6 +1,7 @@
 package com.galvonex.easyrent.irent.presenter
 
 import com.blankj.utilcode.util.CacheDiskStaticUtils
+import com.galvonex.easyrent.irent.data.protocol.CarImage
 import com.galvonex.easyrent.irent.data.protocol.GetOrderInsuranceInfoReq
 import com.galvonex.easyrent.irent.data.protocol.OrderInsuranceInfo
 import com.galvonex.easyrent.irent.data.protocol.PickupCarConfirmResp
@@ -74,7 +75,7 @@ class PickUpCarConfirmPresenter : BasePresenter<PickUpCarConfirmView>() {
 
     }
 
-    fun uploadCarImageReq(userId: Int, orderNo: String, imageList: ArrayList<String>) {
+    fun uploadCarImageReq(userId: Int, orderNo: String, imageList: ArrayList<CarImage>) {
         if (!checkNetwork())
             return
 
