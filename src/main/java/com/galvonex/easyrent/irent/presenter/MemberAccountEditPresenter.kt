@@ -22,8 +22,7 @@ class MemberAccountEditPresenter : BasePresenter<MemberAccountEditView>() {
         if (!checkNetwork()) return
         view.hideLoading()
 
-        subscribeWithLifecycle(
-                userService.getAreaList2(),
+        userService.getAreaList2().subscribeWithLifecycle(
                 object : BaseSubscriber<AreaList>(view) {
                     override fun onNext(result: AreaList) {
                         view.showEditAreaList(result)
@@ -41,7 +40,7 @@ class MemberAccountEditPresenter : BasePresenter<MemberAccountEditView>() {
          * true only together with a response whose userData is set.
          */
         override fun onNext(t: GetMemberData) {
-            if (t.userData == null) {
+            if (t.UserData == null) {
                 presenter.view.showEditMemberData(false, null)
                 return
             }

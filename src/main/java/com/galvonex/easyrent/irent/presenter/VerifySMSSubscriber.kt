@@ -7,7 +7,7 @@ class VerifySMSSubscriber(val presenter: SendSMSPresenter
                         , view: SendSMSView?)
     : BaseSubscriber<Boolean>(view) {
 
-    override fun onNext(t: Boolean?) {
+    override fun onNext(t: Boolean) {
         // Passes the verify result to showSmsSent, possibly null.
         presenter.view.showSmsSent(t)
     }

@@ -10,7 +10,7 @@ class SendSMSSubscriber(val presenter: SendSMSPresenter
                        , view: SendSMSView?)
     : BaseSubscriber<Boolean>(view) {
 
-    override fun onNext(t: Boolean?) {
+    override fun onNext(t: Boolean) {
         // Only requires the view to be initialized; nothing is shown
         presenter.view
     }
