@@ -93,7 +93,7 @@ public abstract class VehicleReportFragment extends BaseMvpFragment<UploadFeedba
         if (!file.getParentFile().exists()) {
             file.getParentFile().mkdirs();
         }
-        Uri uri = FileProvider.d(getContext(), file);
+        Uri uri = FileProvider.getUriForFile(getContext(), "com.galvonex.easyrent.irent.fileprovider", file);
         photoCaptureIntent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
         // 1888 is matched in onActivityResult; change both together.
         startActivityForResult(photoCaptureIntent, 1888);

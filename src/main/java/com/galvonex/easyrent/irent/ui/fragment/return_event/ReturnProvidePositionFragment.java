@@ -431,7 +431,7 @@ public class ReturnProvidePositionFragment extends BaseMvpViewBindingFragment<Re
                         if (!photoFile.getParentFile().exists())
                             photoFile.getParentFile().mkdirs();
 
-                        Uri photoURI = FileProvider.d(context, photoFile);
+                        Uri photoURI = FileProvider.getUriForFile(context, "com.galvonex.easyrent.irent.fileprovider", photoFile);
                         takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
                         try {
                             startActivityForResult(takePictureIntent, 1888);

@@ -114,6 +114,7 @@ public class ReturnEbikeStationProvidePositionFragment extends BaseMvpFragment<R
     }
 
     public final String cameraPermission = Manifest.permission.CAMERA;
+    public ArrayList<String> permissionList;
 
     /**
      * This must run after the base class has set activityComponent; requireNonNull fails fast
@@ -448,15 +449,15 @@ public class ReturnEbikeStationProvidePositionFragment extends BaseMvpFragment<R
         updateButtonState();
         // The integer tells the shared listener which button was pressed. Each button must keep a
         // distinct value.
-        binding.callBtn.setOnClickListener(new ProvidePositionClickListener(this, 0));
-        binding.photoEndVw.setOnClickListener(new ProvidePositionClickListener(this, 1));
-        binding.imgCancel1.setOnClickListener(new ProvidePositionClickListener(this, 2));
-        binding.imgCancel2.setOnClickListener(new ProvidePositionClickListener(this, 3));
-        binding.imgCancel3.setOnClickListener(new ProvidePositionClickListener(this, 4));
-        binding.imgCancel4.setOnClickListener(new ProvidePositionClickListener(this, 5));
-        binding.cancelButton.setOnClickListener(new ProvidePositionClickListener(this, 6));
-        binding.confirmBt.setOnClickListener(new ProvidePositionClickListener(this, 7));
-        binding.skipBtn.setOnClickListener(new ProvidePositionClickListener(this, 8));
+        binding.callBtn.setOnClickListener(new StationPhotoClickListener(this, 0));
+        binding.photoEndVw.setOnClickListener(new StationPhotoClickListener(this, 1));
+        binding.imgCancel1.setOnClickListener(new StationPhotoClickListener(this, 2));
+        binding.imgCancel2.setOnClickListener(new StationPhotoClickListener(this, 3));
+        binding.imgCancel3.setOnClickListener(new StationPhotoClickListener(this, 4));
+        binding.imgCancel4.setOnClickListener(new StationPhotoClickListener(this, 5));
+        binding.cancelButton.setOnClickListener(new StationPhotoClickListener(this, 6));
+        binding.confirmBt.setOnClickListener(new StationPhotoClickListener(this, 7));
+        binding.skipBtn.setOnClickListener(new StationPhotoClickListener(this, 8));
     }
 
     /**

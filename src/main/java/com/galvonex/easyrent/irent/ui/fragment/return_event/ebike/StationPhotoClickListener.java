@@ -56,14 +56,14 @@ public final class StationPhotoClickListener implements View.OnClickListener {
                         // photoCount + 1. With 2 photos kept, the file is prefix + "3.png". The
                         // path is kept on the fragment for handling the result of request 1888.
                         String fileName = fragment.getPhotoFilePrefix() + (fragment.photoCount + 1) + ".png";
-                        File file = new File(fragment.getPhotoDir(), fileName);
+                        File file = new File(fragment.getPhotoDirectory(), fileName);
                         fragment.photoPath = file.getAbsolutePath();
                         // The camera app writes straight into this file, so its directory has to
                         // exist first.
                         if (!file.getParentFile().exists()) {
                             file.getParentFile().mkdirs();
                         }
-                        intent.putExtra("output", FileProvider.d(fragment.getActivity(), file));
+                        intent.putExtra("output", FileProvider.getUriForFile(fragment.getActivity(), "com.galvonex.easyrent.irent.fileprovider", file));
                         fragment.startActivityForResult(intent, 1888);
                     } else {
                         // This branch only asks for the permission, and no capture is started
@@ -84,43 +84,43 @@ public final class StationPhotoClickListener implements View.OnClickListener {
                     // by the step before it.
                     if (fragment.photoCount > 1) {
                         // Shift the remaining photos down by one slot
-                        fragment.binding.photo1Image.setImageDrawable(null);
-                        fragment.binding.photo1Layout.setVisibility(View.GONE);
+                        fragment.binding.photo1.setImageDrawable(null);
+                        fragment.binding.photo1Vw.setVisibility(View.GONE);
                         if (fragment.getPhotoFile(2).exists()) {
                             fragment.getPhotoFile(2).renameTo(fragment.getPhotoFile(1));
                             Bitmap bitmap = ImageTool.loadBitmap(fragment.getPhotoFile(1).getAbsolutePath());
-                            fragment.binding.photo1Image.setImageBitmap(bitmap);
-                            fragment.binding.photo1Layout.setVisibility(View.VISIBLE);
-                            fragment.binding.photo2Image.setImageDrawable(null);
-                            fragment.binding.photo2Layout.setVisibility(View.GONE);
+                            fragment.binding.photo1.setImageBitmap(bitmap);
+                            fragment.binding.photo1Vw.setVisibility(View.VISIBLE);
+                            fragment.binding.photo2.setImageDrawable(null);
+                            fragment.binding.photo2Vw.setVisibility(View.GONE);
                         }
                         if (fragment.getPhotoFile(3).exists()) {
                             fragment.getPhotoFile(3).renameTo(fragment.getPhotoFile(2));
                             Bitmap bitmap = ImageTool.loadBitmap(fragment.getPhotoFile(2).getAbsolutePath());
-                            fragment.binding.photo2Image.setImageBitmap(bitmap);
-                            fragment.binding.photo2Layout.setVisibility(View.VISIBLE);
-                            fragment.binding.photo3Image.setImageDrawable(null);
-                            fragment.binding.photo3Layout.setVisibility(View.GONE);
+                            fragment.binding.photo2.setImageBitmap(bitmap);
+                            fragment.binding.photo2Vw.setVisibility(View.VISIBLE);
+                            fragment.binding.photo3.setImageDrawable(null);
+                            fragment.binding.photo3Vw.setVisibility(View.GONE);
                         }
                         if (fragment.getPhotoFile(4).exists()) {
                             fragment.getPhotoFile(4).renameTo(fragment.getPhotoFile(3));
                             Bitmap bitmap = ImageTool.loadBitmap(fragment.getPhotoFile(3).getAbsolutePath());
-                            fragment.binding.photo3Image.setImageBitmap(bitmap);
-                            fragment.binding.photo3Layout.setVisibility(View.VISIBLE);
-                            fragment.binding.photo4Image.setImageDrawable(null);
-                            fragment.binding.photo4Layout.setVisibility(View.GONE);
+                            fragment.binding.photo3.setImageBitmap(bitmap);
+                            fragment.binding.photo3Vw.setVisibility(View.VISIBLE);
+                            fragment.binding.photo4.setImageDrawable(null);
+                            fragment.binding.photo4Vw.setVisibility(View.GONE);
                             // Slot 4 has just been emptied, so the add button is shown again.
-                            fragment.binding.addPhotoButton.setVisibility(View.VISIBLE);
+                            fragment.binding.photoEnd.setVisibility(View.VISIBLE);
                         }
                     } else {
-                        fragment.binding.photo1Image.setImageDrawable(null);
-                        fragment.binding.photo1Layout.setVisibility(View.GONE);
+                        fragment.binding.photo1.setImageDrawable(null);
+                        fragment.binding.photo1Vw.setVisibility(View.GONE);
                     }
                     // The count drops only after the files and views have shifted, and
                     // updatePhotoState then sees the new count. A second delete of the same tap
                     // would drop it twice, which the fast-click check is there to stop.
                     fragment.photoCount--;
-                    fragment.updatePhotoState();
+                    fragment.updateButtonState();
                 }
                 break;
             case 3:
@@ -131,26 +131,26 @@ public final class StationPhotoClickListener implements View.OnClickListener {
                         if (fragment.getPhotoFile(3).exists()) {
                             fragment.getPhotoFile(3).renameTo(fragment.getPhotoFile(2));
                             Bitmap bitmap = ImageTool.loadBitmap(fragment.getPhotoFile(2).getAbsolutePath());
-                            fragment.binding.photo2Image.setImageBitmap(bitmap);
-                            fragment.binding.photo2Layout.setVisibility(View.VISIBLE);
-                            fragment.binding.photo3Image.setImageDrawable(null);
-                            fragment.binding.photo3Layout.setVisibility(View.GONE);
+                            fragment.binding.photo2.setImageBitmap(bitmap);
+                            fragment.binding.photo2Vw.setVisibility(View.VISIBLE);
+                            fragment.binding.photo3.setImageDrawable(null);
+                            fragment.binding.photo3Vw.setVisibility(View.GONE);
                         }
                         if (fragment.getPhotoFile(4).exists()) {
                             fragment.getPhotoFile(4).renameTo(fragment.getPhotoFile(3));
                             Bitmap bitmap = ImageTool.loadBitmap(fragment.getPhotoFile(3).getAbsolutePath());
-                            fragment.binding.photo3Image.setImageBitmap(bitmap);
-                            fragment.binding.photo3Layout.setVisibility(View.VISIBLE);
-                            fragment.binding.photo4Image.setImageDrawable(null);
-                            fragment.binding.photo4Layout.setVisibility(View.GONE);
-                            fragment.binding.addPhotoButton.setVisibility(View.VISIBLE);
+                            fragment.binding.photo3.setImageBitmap(bitmap);
+                            fragment.binding.photo3Vw.setVisibility(View.VISIBLE);
+                            fragment.binding.photo4.setImageDrawable(null);
+                            fragment.binding.photo4Vw.setVisibility(View.GONE);
+                            fragment.binding.photoEnd.setVisibility(View.VISIBLE);
                         }
                     } else {
-                        fragment.binding.photo2Image.setImageDrawable(null);
-                        fragment.binding.photo2Layout.setVisibility(View.GONE);
+                        fragment.binding.photo2.setImageDrawable(null);
+                        fragment.binding.photo2Vw.setVisibility(View.GONE);
                     }
                     fragment.photoCount--;
-                    fragment.updatePhotoState();
+                    fragment.updateButtonState();
                 }
                 break;
             case 4:
@@ -161,29 +161,29 @@ public final class StationPhotoClickListener implements View.OnClickListener {
                         if (fragment.getPhotoFile(4).exists()) {
                             fragment.getPhotoFile(4).renameTo(fragment.getPhotoFile(3));
                             Bitmap bitmap = ImageTool.loadBitmap(fragment.getPhotoFile(3).getAbsolutePath());
-                            fragment.binding.photo3Image.setImageBitmap(bitmap);
-                            fragment.binding.photo3Layout.setVisibility(View.VISIBLE);
-                            fragment.binding.photo4Image.setImageDrawable(null);
-                            fragment.binding.photo4Layout.setVisibility(View.GONE);
-                            fragment.binding.addPhotoButton.setVisibility(View.VISIBLE);
+                            fragment.binding.photo3.setImageBitmap(bitmap);
+                            fragment.binding.photo3Vw.setVisibility(View.VISIBLE);
+                            fragment.binding.photo4.setImageDrawable(null);
+                            fragment.binding.photo4Vw.setVisibility(View.GONE);
+                            fragment.binding.photoEnd.setVisibility(View.VISIBLE);
                         }
                     } else {
-                        fragment.binding.photo3Image.setImageDrawable(null);
-                        fragment.binding.photo3Layout.setVisibility(View.GONE);
+                        fragment.binding.photo3.setImageDrawable(null);
+                        fragment.binding.photo3Vw.setVisibility(View.GONE);
                     }
                     fragment.photoCount--;
-                    fragment.updatePhotoState();
+                    fragment.updateButtonState();
                 }
                 break;
             case 5:
                 if (!CommonUtil.isFastClick()) {
                     fragment.getPhotoFile(4).delete();
                     fragment.getPhotoFile(4).getName();
-                    fragment.binding.photo4Image.setImageDrawable(null);
-                    fragment.binding.photo4Layout.setVisibility(View.GONE);
-                    fragment.binding.addPhotoButton.setVisibility(View.VISIBLE);
+                    fragment.binding.photo4.setImageDrawable(null);
+                    fragment.binding.photo4Vw.setVisibility(View.GONE);
+                    fragment.binding.photoEnd.setVisibility(View.VISIBLE);
                     fragment.photoCount--;
-                    fragment.updatePhotoState();
+                    fragment.updateButtonState();
                 }
                 break;
             case 6:
@@ -204,8 +204,8 @@ public final class StationPhotoClickListener implements View.OnClickListener {
                     // The typed parking space goes into the fragment's arguments before the step
                     // moves on.
                     fragment.getArguments().putString("PARKING_SPACE",
-                            fragment.binding.parkingSpaceInput.getText().toString());
-                    fragment.goToNextStep();
+                            fragment.binding.addressEditor.getText().toString());
+                    fragment.navigateNext();
                 }
                 break;
             default:
@@ -215,7 +215,7 @@ public final class StationPhotoClickListener implements View.OnClickListener {
                         // The file name is built the same way as at capture time, so it matches
                         // each of the four slots. A missing slot is simply skipped.
                         String fileName = fragment.getPhotoFilePrefix() + i + ".png";
-                        File file = new File(fragment.getPhotoDir(), fileName);
+                        File file = new File(fragment.getPhotoDirectory(), fileName);
                         if (file.exists()) {
                             file.getName();
                             file.delete();
@@ -224,8 +224,8 @@ public final class StationPhotoClickListener implements View.OnClickListener {
                     // The parking space is set to an empty string rather than removed, so the key
                     // is still present afterwards.
                     fragment.getArguments().putString("PARKING_SPACE", "");
-                    fragment.binding.parkingSpaceInput.getText().clear();
-                    fragment.goToNextStep();
+                    fragment.binding.addressEditor.getText().clear();
+                    fragment.navigateNext();
                 }
                 break;
         }
