@@ -27,11 +27,11 @@ import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.injection.component.DaggerUserComponent;
 import com.galvonex.easyrent.irent.injection.module.UserModule;
 import com.galvonex.easyrent.irent.presenter.FavoriteStationPresenter;
-import com.galvonex.easyrent.irent.presenter.FavoriteStationPresenter$getFavoriteStations$1;
-import com.galvonex.easyrent.irent.presenter.FavoriteStationPresenter$setFavoriteStations$1;
+import com.galvonex.easyrent.irent.presenter.FavoriteStationsSubscriber;
+import com.galvonex.easyrent.irent.presenter.SetFavoriteStationsSubscriber;
 import com.galvonex.easyrent.irent.presenter.view.FavoriteStationView;
 import com.galvonex.easyrent.irent.service.impl.UserServiceImpl;
-import com.galvonex.easyrent.irent.ui.fragment.main_map.IRentMainFragment$getFavoriteBottomDialog$1;
+import com.galvonex.easyrent.irent.ui.fragment.main_map.FavoriteBottomDialogCallback;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.kotlin.base.fragment.BaseMvpBottomSheetDialogFragment;
 import com.kotlin.base.injection.component.ActivityComponent;
@@ -65,7 +65,7 @@ public class FavoriteBottomDialog extends BaseMvpBottomSheetDialogFragment<Favor
     /**
      * 提供关闭事件监听
      */
-    public IRentMainFragment$getFavoriteBottomDialog$1 dismissListener;
+    public FavoriteBottomDialogCallback dismissListener;
 
     public interface OnFavoriteDialogClickListener {
     }
@@ -174,7 +174,7 @@ public class FavoriteBottomDialog extends BaseMvpBottomSheetDialogFragment<Favor
                 UserRepository repository = userService.repository;
                 Observable observable = CommonExtKt.convertBoolean(repository.setFavoriteStations(req));
                 FavoriteStationView stationView = (FavoriteStationView) favoritePresenter.view;
-                FavoriteStationPresenter$setFavoriteStations$1 subscriber = new FavoriteStationPresenter$setFavoriteStations$1(
+                SetFavoriteStationsSubscriber subscriber = new SetFavoriteStationsSubscriber(
                         favoritePresenter, stationView);
                 LifecycleProvider lifecycleProvider = favoritePresenter.lifecycleProvider;
                 CommonExtKt.execute(observable, subscriber, lifecycleProvider);
@@ -245,7 +245,7 @@ public class FavoriteBottomDialog extends BaseMvpBottomSheetDialogFragment<Favor
                             UserRepository repository = userService.repository;
                             Observable observable = CommonExtKt.convert(repository.getFavoriteStations());
                             FavoriteStationView stationView = (FavoriteStationView) favoritePresenter.view;
-                            FavoriteStationPresenter$getFavoriteStations$1 subscriber = new FavoriteStationPresenter$getFavoriteStations$1(
+                            FavoriteStationsSubscriber subscriber = new FavoriteStationsSubscriber(
                                     favoritePresenter, stationView);
                             LifecycleProvider lifecycleProvider = favoritePresenter.lifecycleProvider;
                             CommonExtKt.execute(observable, subscriber, lifecycleProvider);

@@ -17,7 +17,7 @@ import com.galvonex.easyrent.irent.manager.marker.main.MarkerInfoTransfer;
 import com.galvonex.easyrent.irent.manager.marker.main.RentInfoMarker;
 import com.galvonex.easyrent.irent.presenter.MainPresenter;
 import com.galvonex.easyrent.irent.ui.fragment.main_map.IRentMainFragment;
-import com.galvonex.easyrent.irent.ui.fragment.main_map.IRentMainFragment$getFavoriteBottomDialog$1;
+import com.galvonex.easyrent.irent.ui.fragment.main_map.FavoriteBottomDialogCallback;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
@@ -112,7 +112,7 @@ public class FavoriteRecyclerViewAdapter extends RecyclerView.Adapter<FavoriteRe
             FavoriteBottomDialog dialog = bottomDialog;
             FavoriteObj item = (FavoriteObj)items.get(getAdapterPosition());
             getAdapterPosition();
-            IRentMainFragment$getFavoriteBottomDialog$1 callback = dialog.itemCallback;
+            FavoriteBottomDialogCallback callback = dialog.dismissListener;
             // dismissAllowingStateLoss lets the dismiss go through even after the host has saved
             // its state.
             dialog.dismissAllowingStateLoss();
@@ -127,16 +127,16 @@ public class FavoriteRecyclerViewAdapter extends RecyclerView.Adapter<FavoriteRe
             FavoriteStationsMarkerIconRule iconRule = new FavoriteStationsMarkerIconRule(new FavoriteStationMarkerStatus());
             // addMarker can return null. In that case nothing is tracked and the camera does not
             // move.
-            Marker marker = presenter.fragment.addMarker(stationId, position, R.drawable.station_selected);
+            Marker marker = presenter.mainFragment.addMapMarker(stationId, position, R.drawable.station_selected);
             RentInfoMarker.FavoriteStation station;
             if (marker != null) {
                 station = new RentInfoMarker.FavoriteStation(stationId, marker, iconRule);
-                station.favoriteObj = item;
+                station.setFavoriteData(item);
             } else {
                 station = null;
             }
             if (station != null) {
-                station.selected = true;
+                station.setSelected(true);
                 // Adding the station to the manager's list keeps it alongside the other markers
                 // the manager holds.
                 fragment.infoMarkerManager.markers.add(station);

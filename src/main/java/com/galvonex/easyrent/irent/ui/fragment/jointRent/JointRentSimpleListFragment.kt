@@ -15,7 +15,7 @@ import com.galvonex.easyrent.irent.databinding.FragmentJointRentSimpleListBindin
 import com.galvonex.easyrent.irent.ext.subscribeWithLifecycle
 import com.galvonex.easyrent.irent.injection.component.DaggerUserComponent
 import com.galvonex.easyrent.irent.injection.module.UserModule
-import com.galvonex.easyrent.irent.presenter.JointRentInviteeListSubscriber
+import com.galvonex.easyrent.irent.presenter.SimpleListInviteeListSubscriber
 import com.galvonex.easyrent.irent.presenter.JointRentSimpleListPresenter
 import com.galvonex.easyrent.irent.presenter.view.JointRentSimpleListView
 import com.galvonex.easyrent.irent.ui.activity.CommonWebViewActivity
@@ -110,7 +110,7 @@ class JointRentSimpleListFragment : BaseMvpFragment<JointRentSimpleListPresenter
             //獲取受邀人列表
             mPresenter.service.getJointRentInviteeList2(data)
                 .subscribeWithLifecycle(
-                    JointRentInviteeListSubscriber(
+                    SimpleListInviteeListSubscriber(
                         mPresenter,
                         mPresenter.view
                     ), mPresenter.lifecycleProvider

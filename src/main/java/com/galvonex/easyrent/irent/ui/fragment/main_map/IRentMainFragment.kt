@@ -618,6 +618,22 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
     }
 
     /**
+     * The filter bar of the title and its popup close once the filter is cleared.
+     */
+    fun resetFilterView() {
+        setVisible(searchTitlebarBinding.searchLayout.root, false)
+        searchTitlebarBinding.filterPopup.root.visibility = View.GONE
+    }
+
+    /**
+     * A favorite station picked in the sheet replaces the current selection: the selected marker
+     * and its info cards are cleared before the station's marker is added.
+     */
+    fun onFavoriteItemSelected() {
+        clearSelectedMarker()
+    }
+
+    /**
       * Deselecting also resets the project check date to null and hides all three info cards.
       */
     fun clearSelectedMarker() {
@@ -1092,7 +1108,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                     // addMapMarker may return null. Then no LinkSelectedStation is made, nothing
                     // is added to infoMarkerManager and the camera stays put, but the dates above
                     // are still applied and the data is still nulled.
-                    presenter.fragment.addMapMarker(
+                    presenter.mainFragment.addMapMarker(
                         stationID,
                         LatLng(lat, lng),
                         R.drawable.station_selected,
@@ -1105,7 +1121,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                     }?.let {
                         // The marker is added already selected. shouldRefreshMarkers is cleared
                         // only when a marker was actually created.
-                        it.isSelected = true
+                        it.selected = true
                         infoMarkerManager.markers.add(it)
                         shouldRefreshMarkers = false
                         googleMap.moveCamera(
@@ -2744,7 +2760,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         fragmentBinding.searchLocationTutorial.root.setVisible(true)
         fragmentBinding.searchLocationTutorial.root.setOnClickListener(MultiActionClickListener(0))
         lifecycleScope.launch (Dispatchers.Main) {
-            runLocationTutorial(callback)
+            showReturnCarLocationTutorialDelayed { callback?.invoke() }
         }
     }
 

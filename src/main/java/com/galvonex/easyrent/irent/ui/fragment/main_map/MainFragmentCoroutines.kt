@@ -21,7 +21,7 @@ suspend fun IRentMainFragment.showMoreMonthDesc() {
 suspend fun IRentMainFragment.showReturnCarLocationTutorialDelayed(onDone: (() -> Unit)? = null) {
     delay(2 * 1000L)
     withContext(Dispatchers.Main) {
-        fragmentBinding.returnCarLocationTutorial.rootLayout.visibility = View.GONE
+        fragmentBinding.searchLocationTutorial.root.visibility = View.GONE
         onDone?.invoke()
     }
 }

@@ -7,7 +7,7 @@ import com.galvonex.easyrent.irent.R;
 import com.galvonex.easyrent.irent.data.protocol.ProtocolUtils;
 import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.presenter.InvoiceMenuPresenter;
-import com.galvonex.easyrent.irent.presenter.InvoiceMenuPresenter$invoiceSetting$1;
+import com.galvonex.easyrent.irent.presenter.InvoiceSettingSubscriber;
 import com.galvonex.easyrent.irent.presenter.view.InvoiceMenuView;
 import com.galvonex.easyrent.irent.ui.activity.InvoiceCertificateActivity;
 import com.galvonex.easyrent.irent.ui.activity.InvoiceCompanyActivity;
@@ -130,8 +130,8 @@ public final class InvoiceMenuClickListener implements View.OnClickListener {
                         Observable observable = CommonExtKt.convert(presenter.userService.repository
                                 .invoiceSetting(orderId, invoiceTypeText, businessNo, donateCode, carrierId));
                         InvoiceMenuView menuView = (InvoiceMenuView) presenter.mView;
-                        InvoiceMenuPresenter$invoiceSetting$1 subscriber =
-                                new InvoiceMenuPresenter$invoiceSetting$1(presenter, menuView);
+                        InvoiceSettingSubscriber subscriber =
+                                new InvoiceSettingSubscriber(presenter, menuView);
                         CommonExtKt.execute(observable, subscriber, presenter.lifecycleProvider);
                     }
                 }

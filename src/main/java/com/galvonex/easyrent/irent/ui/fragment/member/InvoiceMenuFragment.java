@@ -23,7 +23,7 @@ import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.injection.component.DaggerUserComponent;
 import com.galvonex.easyrent.irent.injection.module.UserModule;
 import com.galvonex.easyrent.irent.presenter.InvoiceMenuPresenter;
-import com.galvonex.easyrent.irent.presenter.InvoiceMenuPresenter$getMemberData$1;
+import com.galvonex.easyrent.irent.presenter.MemberDataSubscriber;
 import com.galvonex.easyrent.irent.presenter.view.InvoiceMenuView;
 import com.galvonex.easyrent.irent.ui.activity.InvoiceCertificateActivity;
 import com.galvonex.easyrent.irent.ui.activity.InvoiceCompanyActivity;
@@ -224,7 +224,7 @@ public class InvoiceMenuFragment
                 presenter.mView.showLoading();
                 CommonExtKt.execute(
                         presenter.userService.getMemberData(),
-                        new InvoiceMenuPresenter$getMemberData$1(presenter, presenter.mView),
+                        new MemberDataSubscriber(presenter, presenter.mView),
                         presenter.lifecycleProvider);
             }
 

@@ -2,8 +2,8 @@ package com.galvonex.easyrent.irent.ui.fragment.pickup;
 
 import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.presenter.ReadCardPresenter;
-import com.galvonex.easyrent.irent.presenter.ReadCardPresenter$changeCardReq$1;
-import com.galvonex.easyrent.irent.presenter.ReadCardPresenter$getReadCardReq$1;
+import com.galvonex.easyrent.irent.presenter.ReadCardChangeCardSubscriber;
+import com.galvonex.easyrent.irent.presenter.ReadCardReadCardSubscriber;
 import com.galvonex.easyrent.irent.presenter.view.ReadCardView;
 
 import io.reactivex.Observable;
@@ -41,7 +41,7 @@ public final class ReadCardRunnable implements Runnable {
                         Observable observable = CommonExtKt.applySchedulers(
                                 presenter.userService.repository.changeCard(orderNo));
                         ReadCardView view = (ReadCardView) presenter.mView;
-                        CommonExtKt.execute(observable, new ReadCardPresenter$changeCardReq$1(presenter, view),
+                        CommonExtKt.execute(observable, new ReadCardChangeCardSubscriber(presenter, view),
                                 presenter.lifecycleProvider);
                     }
                 } else {
@@ -56,7 +56,7 @@ public final class ReadCardRunnable implements Runnable {
                         Observable observable = CommonExtKt.applySchedulers(
                                 presenter.userService.repository.getReadCard(orderNo, requestTime));
                         ReadCardView view = (ReadCardView) presenter.mView;
-                        CommonExtKt.execute(observable, new ReadCardPresenter$getReadCardReq$1(presenter, view),
+                        CommonExtKt.execute(observable, new ReadCardReadCardSubscriber(presenter, view),
                                 presenter.lifecycleProvider);
                     }
                 }

@@ -15,7 +15,7 @@ import com.galvonex.easyrent.irent.R;
 import com.galvonex.easyrent.irent.databinding.FragmentRegisterInfoABinding;
 import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.presenter.RegisterMemberDataPresenter;
-import com.galvonex.easyrent.irent.presenter.RegisterMemberDataPresenter$registerMemberDataHimsFlow$1;
+import com.galvonex.easyrent.irent.presenter.RegisterMemberDataHimsFlowSubscriber;
 import com.galvonex.easyrent.irent.presenter.view.RegisterMemberDataView;
 import com.galvonex.easyrent.irent.service.impl.UserServiceImpl;
 import com.galvonex.easyrent.irent.util.CityAreaUtil;
@@ -200,7 +200,7 @@ public final class RegisterInfoClickListener implements View.OnClickListener {
                         Observable registerMemberDataObservable = userService.registerMemberData(areaId, phoneOS, address, birthDate, name, email, cachedToken, signature, appVersion, signatureText);
                         if (registerMemberDataObservable != null) {
                             RegisterMemberDataView memberDataView = (RegisterMemberDataView) presenter2.baseView;
-                            RegisterMemberDataPresenter$registerMemberDataHimsFlow$1 subscriber = new RegisterMemberDataPresenter$registerMemberDataHimsFlow$1(presenter2, memberDataView);
+                            RegisterMemberDataHimsFlowSubscriber subscriber = new RegisterMemberDataHimsFlowSubscriber(presenter2, memberDataView);
                             CommonExtKt.subscribeWithLifecycle(registerMemberDataObservable, subscriber, presenter2.lifecycleProvider);
                         }
                     }

@@ -10,7 +10,7 @@ import com.galvonex.easyrent.irent.R;
 import com.galvonex.easyrent.irent.data.repository.UserRepository;
 import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.presenter.RegisterPasswordPresenter;
-import com.galvonex.easyrent.irent.presenter.RegisterPasswordPresenter$setPwd$1;
+import com.galvonex.easyrent.irent.presenter.RegisterPasswordSetPwdSubscriber;
 import com.galvonex.easyrent.irent.presenter.view.RegisterPasswordView;
 import com.galvonex.easyrent.irent.service.impl.UserServiceImpl;
 import com.galvonex.easyrent.irent.util.AnimationUtil;
@@ -72,7 +72,7 @@ public final class RegisterPasswordClickListener implements View.OnClickListener
                             UserRepository repository = userService.repository;
                             Observable observable = CommonExtKt.applyBaseFuncBoolean(repository.setPwd(decryptAesCbc, sha256));
                             RegisterPasswordView view2 = (RegisterPasswordView) presenter.baseView;
-                            RegisterPasswordPresenter$setPwd$1 subscriber = new RegisterPasswordPresenter$setPwd$1(presenter, view2);
+                            RegisterPasswordSetPwdSubscriber subscriber = new RegisterPasswordSetPwdSubscriber(presenter, view2);
                             CommonExtKt.subscribeWithLifecycle(observable, subscriber, presenter.lifecycleProvider);
                             return;
                         }

@@ -28,7 +28,7 @@ import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.injection.component.DaggerUserComponent;
 import com.galvonex.easyrent.irent.injection.module.UserModule;
 import com.galvonex.easyrent.irent.presenter.RegisterPasswordPresenter;
-import com.galvonex.easyrent.irent.presenter.RegisterPasswordPresenter$login$1;
+import com.galvonex.easyrent.irent.presenter.RegisterPasswordLoginSubscriber;
 import com.galvonex.easyrent.irent.presenter.view.RegisterPasswordView;
 import com.galvonex.easyrent.irent.ui.SystemStatusBarExtKt;
 import com.galvonex.easyrent.irent.ui.activity.RegisterP2Activity;
@@ -199,7 +199,7 @@ public class RegisterPasswordFragment extends BaseMvpFragment<RegisterPasswordPr
             if (presenter.canExecute()) {
                 presenter.view.showLoading();
                 Observable observable = presenter.userService.login(phoneNumber, password);
-                RegisterPasswordPresenter$login$1 observer = new RegisterPasswordPresenter$login$1(presenter, presenter.view);
+                RegisterPasswordLoginSubscriber observer = new RegisterPasswordLoginSubscriber(presenter, presenter.view);
                 CommonExtKt.execute(observable, observer, presenter.lifecycleProvider);
             }
         }

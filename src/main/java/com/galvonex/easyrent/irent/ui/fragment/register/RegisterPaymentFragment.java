@@ -26,7 +26,7 @@ import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.injection.component.DaggerUserComponent;
 import com.galvonex.easyrent.irent.injection.module.UserModule;
 import com.galvonex.easyrent.irent.presenter.RegisterPaymentPresenter;
-import com.galvonex.easyrent.irent.presenter.RegisterPaymentPresenter$getMemberData$1;
+import com.galvonex.easyrent.irent.presenter.RegisterPaymentMemberDataSubscriber;
 import com.galvonex.easyrent.irent.presenter.view.RegisterPaymentView;
 import com.galvonex.easyrent.irent.ui.SystemStatusBarExtKt;
 import com.galvonex.easyrent.irent.ui.activity.MiretiaPayCardListActivity;
@@ -185,8 +185,8 @@ public class RegisterPaymentFragment extends BaseMvpFragment<RegisterPaymentPres
         if(!presenter.checkNetwork())return;
         ((RegisterPaymentView) presenter.view).hideLoading();
         Observable observable = presenter.userService.getMemberData2();
-        RegisterPaymentPresenter$getMemberData$1 subscriber =
-                new RegisterPaymentPresenter$getMemberData$1(presenter, (RegisterPaymentView) presenter.view);
+        RegisterPaymentMemberDataSubscriber subscriber =
+                new RegisterPaymentMemberDataSubscriber(presenter, (RegisterPaymentView) presenter.view);
         // The subscriber reports to the presenter's view, which initInject set to this fragment,
         // and the request is tied to the presenter's lifecycle provider.
         CommonExtKt.execute(observable, subscriber, presenter.lifecycleProvider);

@@ -6,7 +6,7 @@ import androidx.navigation.Navigation;
 
 import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.presenter.RegisterStep1Presenter;
-import com.galvonex.easyrent.irent.presenter.RegisterStep1Presenter$registerStep1Req$1;
+import com.galvonex.easyrent.irent.presenter.RegisterStep1Subscriber;
 import com.galvonex.easyrent.irent.presenter.view.RegisterPhoneView;
 import com.galvonex.easyrent.irent.util.CommonUtil;
 
@@ -56,7 +56,7 @@ public final class RegisterPhoneClickListener implements View.OnClickListener {
                         RegisterPhoneView view = (RegisterPhoneView) presenter.view;
                         // The subscription is tied to the presenter's lifecycle provider, so the
                         // result is not delivered to a view that has gone.
-                        CommonExtKt.subscribeWithLifecycle(observable, new RegisterStep1Presenter$registerStep1Req$1(presenter, view), presenter.lifecycleProvider);
+                        CommonExtKt.subscribeWithLifecycle(observable, new RegisterStep1Subscriber(presenter, view), presenter.lifecycleProvider);
                     }
                 }
                 return;

@@ -10,7 +10,7 @@ import com.galvonex.easyrent.irent.R;
 import com.galvonex.easyrent.irent.data.protocol.FeedBack;
 import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.presenter.UploadFeedbackImagePresenter;
-import com.galvonex.easyrent.irent.presenter.UploadFeedbackImagePresenter$uploadFeedbackImageReq$1;
+import com.galvonex.easyrent.irent.presenter.UploadFeedbackImageSubscriber;
 import com.galvonex.easyrent.irent.presenter.view.UploadFeedbackImageView;
 import com.galvonex.easyrent.irent.ui.fragment.contact_us.ContactUsFragment;
 import com.galvonex.easyrent.irent.util.Base64Tool;
@@ -72,7 +72,7 @@ public final class ReportActionListener implements View.OnClickListener {
                 // nothing.
                 if (presenter.checkNetwork()) {
                     ((UploadFeedbackImageView) presenter.view).hideLoading(); Observable observable = CommonExtKt.applySchedulers(presenter.userService.repository.uploadFeedBackImageReq(content, feedBacks, type));
-                    UploadFeedbackImagePresenter$uploadFeedbackImageReq$1 observer = new UploadFeedbackImagePresenter$uploadFeedbackImageReq$1(presenter, (UploadFeedbackImageView) presenter.view); CommonExtKt.execute(observable, observer, presenter.lifecycleProvider);
+                    UploadFeedbackImageSubscriber observer = new UploadFeedbackImageSubscriber(presenter, (UploadFeedbackImageView) presenter.view); CommonExtKt.execute(observable, observer, presenter.lifecycleProvider);
                 }
             } } break;
             // Reached by code 7. The fast-click check keeps a double tap from opening a second

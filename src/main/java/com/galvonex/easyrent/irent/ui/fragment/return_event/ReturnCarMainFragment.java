@@ -32,9 +32,9 @@ import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.injection.component.DaggerUserComponent;
 import com.galvonex.easyrent.irent.injection.module.UserModule;
 import com.galvonex.easyrent.irent.presenter.ReturnCarPresenter;
-import com.galvonex.easyrent.irent.presenter.ReturnCarPresenter$transactionWithCreditCardAuth$1;
-import com.galvonex.easyrent.irent.presenter.ReturnCarPresenter$uploadCarImageReq$1;
-import com.galvonex.easyrent.irent.presenter.ReturnCarPresenter$uploadPositionImageReq$1;
+import com.galvonex.easyrent.irent.presenter.ReturnCarCreditCardAuthSubscriber;
+import com.galvonex.easyrent.irent.presenter.ReturnCarUploadCarImageSubscriber;
+import com.galvonex.easyrent.irent.presenter.ReturnCarUploadPositionImageSubscriber;
 import com.galvonex.easyrent.irent.presenter.view.ReturnCarView;
 import com.galvonex.easyrent.irent.ui.SystemStatusBarExtKt;
 import com.galvonex.easyrent.irent.ui.activity.CommonWebViewActivity;
@@ -1091,8 +1091,8 @@ public class ReturnCarMainFragment extends BaseMvpFragment<ReturnCarPresenter>
         AppPrefsUtils.putString("BT_NAME", "");
         AppPrefsUtils.putString("BT_PW", "");
         Observable observable = presenter.userService.transactionWithCreditCardAuth(0, orderNo, 0, payType, auth, useReason);
-        ReturnCarPresenter$transactionWithCreditCardAuth$1 observer =
-                new ReturnCarPresenter$transactionWithCreditCardAuth$1(presenter, presenter.mView);
+        ReturnCarCreditCardAuthSubscriber observer =
+                new ReturnCarCreditCardAuthSubscriber(presenter, presenter.mView);
         CommonExtKt.execute(observable, observer, presenter.lifecycleProvider);
     }
 
@@ -1117,8 +1117,8 @@ public class ReturnCarMainFragment extends BaseMvpFragment<ReturnCarPresenter>
                 presenter.mView.showLoading();
                 Observable observable = presenter.userService.uploadCarImage(
                         new UploadCarImageReq(photos, 1, orderNo, 0, 8, null));
-                ReturnCarPresenter$uploadCarImageReq$1 observer =
-                        new ReturnCarPresenter$uploadCarImageReq$1(presenter, presenter.mView);
+                ReturnCarUploadCarImageSubscriber observer =
+                        new ReturnCarUploadCarImageSubscriber(presenter, presenter.mView);
                 CommonExtKt.execute(observable, observer, presenter.lifecycleProvider);
             }
         }
@@ -1155,8 +1155,8 @@ public class ReturnCarMainFragment extends BaseMvpFragment<ReturnCarPresenter>
             if (presenter.checkNetwork()) {
                 presenter.mView.showLoading();
                 Observable observable = presenter.userService.uploadPositionImage(carId, parkingSpaceInfo, imageList);
-                ReturnCarPresenter$uploadPositionImageReq$1 observer =
-                        new ReturnCarPresenter$uploadPositionImageReq$1(presenter, presenter.mView);
+                ReturnCarUploadPositionImageSubscriber observer =
+                        new ReturnCarUploadPositionImageSubscriber(presenter, presenter.mView);
                 CommonExtKt.execute(observable, observer, presenter.lifecycleProvider);
             }
         }

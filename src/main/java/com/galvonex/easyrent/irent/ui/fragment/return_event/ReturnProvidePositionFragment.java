@@ -36,7 +36,7 @@ import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.injection.component.DaggerUserComponent;
 import com.galvonex.easyrent.irent.injection.module.UserModule;
 import com.galvonex.easyrent.irent.presenter.ReturnProvidePositionPresenter;
-import com.galvonex.easyrent.irent.presenter.ReturnProvidePositionPresenter$getOrderCoupon$1;
+import com.galvonex.easyrent.irent.presenter.ReturnProvidePositionOrderCouponSubscriber;
 import com.galvonex.easyrent.irent.presenter.view.ReturnProvidePositionView;
 import com.galvonex.easyrent.irent.ui.SystemStatusBarExtKt;
 import com.galvonex.easyrent.irent.ui.fragment.contact_us.ContactUsFragment;
@@ -711,7 +711,7 @@ public class ReturnProvidePositionFragment extends BaseMvpViewBindingFragment<Re
                 if (couponPresenter.checkNetwork()) {
                     ((ReturnProvidePositionView) couponPresenter.view).showLoading();
                     Observable observable = couponPresenter.userService.getOrderCoupon(body);
-                    ReturnProvidePositionPresenter$getOrderCoupon$1 subscriber = new ReturnProvidePositionPresenter$getOrderCoupon$1(couponPresenter, (ReturnProvidePositionView) couponPresenter.view);
+                    ReturnProvidePositionOrderCouponSubscriber subscriber = new ReturnProvidePositionOrderCouponSubscriber(couponPresenter, (ReturnProvidePositionView) couponPresenter.view);
                     CommonExtKt.execute(observable, subscriber, couponPresenter.lifecycleProvider);
                 }
                 break;

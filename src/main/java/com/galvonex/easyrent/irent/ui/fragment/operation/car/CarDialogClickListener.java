@@ -7,7 +7,7 @@ import androidx.fragment.app.DialogFragment;
 import com.galvonex.easyrent.irent.databinding.FragmentUseCarMainBinding;
 import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.presenter.OperateCarMainPresenter;
-import com.galvonex.easyrent.irent.presenter.OperateCarMainPresenter$bookingExtendReq$1;
+import com.galvonex.easyrent.irent.presenter.BookingExtendReqSubscriber;
 import com.galvonex.easyrent.irent.presenter.view.OperateCarMainView;
 import com.galvonex.easyrent.irent.service.impl.UserServiceImpl;
 import com.galvonex.easyrent.irent.util.CommonUtil;
@@ -60,7 +60,7 @@ public final class CarDialogClickListener implements View.OnClickListener {
                     UserServiceImpl userServiceImpl = operateCarMainPresenter.userService;
                     Observable observable = userServiceImpl.extendBooking(str, format);
                     OperateCarMainView operateCarMainView = (OperateCarMainView) operateCarMainPresenter.view;
-                    OperateCarMainPresenter$bookingExtendReq$1 subscriber = new OperateCarMainPresenter$bookingExtendReq$1(operateCarMainPresenter, operateCarMainView);
+                    BookingExtendReqSubscriber subscriber = new BookingExtendReqSubscriber(operateCarMainPresenter, operateCarMainView);
                     LifecycleProvider lifecycleProvider = operateCarMainPresenter.lifecycleProvider;
                     CommonExtKt.execute(observable, subscriber, lifecycleProvider);
                 }

@@ -62,9 +62,9 @@ import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.injection.component.DaggerUserComponent;
 import com.galvonex.easyrent.irent.injection.module.UserModule;
 import com.galvonex.easyrent.irent.presenter.OperateCarMainPresenter;
-import com.galvonex.easyrent.irent.presenter.OperateCarMainPresenter$postSendVehicleCmd$1;
-import com.galvonex.easyrent.irent.presenter.OperateCarMainPresenter$sendLockCommandByAPI$1;
-import com.galvonex.easyrent.irent.presenter.OperateCarMainPresenter$singleBookingQueryReq$1;
+import com.galvonex.easyrent.irent.presenter.PostSendVehicleCmdSubscriber;
+import com.galvonex.easyrent.irent.presenter.SendLockCommandSubscriber;
+import com.galvonex.easyrent.irent.presenter.SingleBookingQuerySubscriber;
 import com.galvonex.easyrent.irent.presenter.view.OperateCarMainView;
 import com.galvonex.easyrent.irent.ui.activity.CommonWebViewActivity;
 import com.galvonex.easyrent.irent.ui.activity.OperateCarActivity;
@@ -841,7 +841,7 @@ public class OperateCarMainFragment extends BaseMvpViewBindingFragment<OperateCa
                 operateCarMainView.showLoading();
                 Observable observable = operateCarMainPresenter.userService.singleBookingQuery(orderNo);
                 CommonExtKt.execute(observable,
-                        new OperateCarMainPresenter$singleBookingQueryReq$1(operateCarMainPresenter, operateCarMainView),
+                        new SingleBookingQuerySubscriber(operateCarMainPresenter, operateCarMainView),
                         operateCarMainPresenter.lifecycleProvider);
             }
         }
@@ -1355,7 +1355,7 @@ public class OperateCarMainFragment extends BaseMvpViewBindingFragment<OperateCa
             operateCarMainView.showLoading();
             Observable observable = CommonExtKt.convert(operateCarMainPresenter.userService.repository.sendLock(orderNo, actionCode));
             CommonExtKt.execute(observable,
-                    new OperateCarMainPresenter$sendLockCommandByAPI$1(operateCarMainPresenter, operateCarMainView),
+                    new SendLockCommandSubscriber(operateCarMainPresenter, operateCarMainView),
                     operateCarMainPresenter.lifecycleProvider);
             return;
         }
@@ -1496,7 +1496,7 @@ public class OperateCarMainFragment extends BaseMvpViewBindingFragment<OperateCa
                 OperateCarReq req = new OperateCarReq("1", orderNo);
                 Observable<BaseResp<SearchCarResp>> observable = operateCarMainPresenter.userService.repository.postSendVehicleCmd(req);
                 CommonExtKt.execute(observable,
-                        new OperateCarMainPresenter$postSendVehicleCmd$1(operateCarMainPresenter, operateCarMainView),
+                        new PostSendVehicleCmdSubscriber(operateCarMainPresenter, operateCarMainView),
                         operateCarMainPresenter.lifecycleProvider);
                 return;
             }

@@ -7,7 +7,7 @@ import androidx.navigation.Navigation;
 import com.galvonex.easyrent.irent.R;
 import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.presenter.EBikeChangeBatteryPresenter;
-import com.galvonex.easyrent.irent.presenter.EBikeChangeBatteryPresenter$operateMotorReq$1;
+import com.galvonex.easyrent.irent.presenter.OperateMotorSubscriber;
 import com.galvonex.easyrent.irent.presenter.view.EBikeChangeBatteryView;
 import com.galvonex.easyrent.irent.ui.fragment.contact_us.ContactUsFragment;
 import com.galvonex.easyrent.irent.util.CommonUtil;
@@ -53,8 +53,8 @@ public final class EBikeBatteryClickListener implements View.OnClickListener {
                         if (presenter.checkNetwork()) {
                             ((EBikeChangeBatteryView) presenter.mView).hideLoading();
                             Observable observable = presenter.userService.operateMotor(4, fragment.orderNo);
-                            EBikeChangeBatteryPresenter$operateMotorReq$1 subscriber =
-                                    new EBikeChangeBatteryPresenter$operateMotorReq$1(presenter,
+                            OperateMotorSubscriber subscriber =
+                                    new OperateMotorSubscriber(presenter,
                                             (EBikeChangeBatteryView) presenter.mView);
                             CommonExtKt.execute(observable, subscriber, presenter.lifecycleProvider);
                         }

@@ -8,7 +8,7 @@ import com.galvonex.easyrent.irent.data.protocol.BatteryStationReq;
 import com.galvonex.easyrent.irent.data.protocol.StationObj;
 import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.presenter.EBikeChangeBatteryPresenter;
-import com.galvonex.easyrent.irent.presenter.EBikeChangeBatteryPresenter$getBatteryStationList$1;
+import com.galvonex.easyrent.irent.presenter.BatteryStationListSubscriber;
 import com.galvonex.easyrent.irent.presenter.view.EBikeChangeBatteryView;
 import com.galvonex.easyrent.irent.util.bluetooth.BluetoothToolListener;
 import com.google.android.gms.maps.GoogleMap;
@@ -71,8 +71,8 @@ public final class EBikeBatteryMapListener implements BluetoothToolListener, Goo
                 // Look up battery stations around the map center
                 BatteryStationReq req = new BatteryStationReq(0, location.latitude, location.longitude, 5.0, type);
                 Observable observable = presenter.userService.getBatteryStationList(req);
-                EBikeChangeBatteryPresenter$getBatteryStationList$1 subscriber =
-                        new EBikeChangeBatteryPresenter$getBatteryStationList$1(presenter,
+                BatteryStationListSubscriber subscriber =
+                        new BatteryStationListSubscriber(presenter,
                                 (EBikeChangeBatteryView) presenter.mView);
                 CommonExtKt.execute(observable, subscriber, presenter.lifecycleProvider);
             }

@@ -41,7 +41,7 @@ import com.galvonex.easyrent.irent.injection.module.UserModule;
 import com.galvonex.easyrent.irent.libs.MapWrapperLayout;
 import com.galvonex.easyrent.irent.libs.OnInfoWindowElemTouchListener;
 import com.galvonex.easyrent.irent.presenter.EBikeChangeBatteryPresenter;
-import com.galvonex.easyrent.irent.presenter.EBikeChangeBatteryPresenter$getMotorStatusReq$1;
+import com.galvonex.easyrent.irent.presenter.MotorStatusSubscriber;
 import com.galvonex.easyrent.irent.presenter.view.EBikeChangeBatteryView;
 import com.galvonex.easyrent.irent.ui.fragment.operation.adapter.InteractiveInfoWinAdapter;
 import com.galvonex.easyrent.irent.util.CustomDialog;
@@ -351,7 +351,7 @@ public class EBikeChangeBatteryFragment extends BaseMvpFragment<EBikeChangeBatte
         if (!presenter.checkNetwork()) return;
         Observable observable = presenter.userService.getMotorStatus(carNo);
         EBikeChangeBatteryView view = presenter.mView;
-        CommonExtKt.execute(observable, new EBikeChangeBatteryPresenter$getMotorStatusReq$1(presenter, view), presenter.lifecycleProvider);
+        CommonExtKt.execute(observable, new MotorStatusSubscriber(presenter, view), presenter.lifecycleProvider);
     }
 
     @Override

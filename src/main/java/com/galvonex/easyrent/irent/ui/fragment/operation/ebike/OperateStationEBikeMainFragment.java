@@ -45,9 +45,6 @@ import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.injection.component.DaggerUserComponent;
 import com.galvonex.easyrent.irent.injection.module.UserModule;
 import com.galvonex.easyrent.irent.presenter.OperateMotorStationMainPresenter;
-import com.galvonex.easyrent.irent.presenter.OperateMotorStationMainPresenter$getMotorStatusReq$1;
-import com.galvonex.easyrent.irent.presenter.OperateMotorStationMainPresenter$operateMotorReq$1;
-import com.galvonex.easyrent.irent.presenter.OperateMotorStationMainPresenter$singleBookingQueryReq$1;
 import com.galvonex.easyrent.irent.presenter.view.OperateMotorStationMainView;
 import com.galvonex.easyrent.irent.ui.activity.CommonWebViewActivity;
 import com.galvonex.easyrent.irent.ui.activity.OperateEbikeActivity;
@@ -777,7 +774,7 @@ public class OperateStationEBikeMainFragment extends BaseMvpViewBindingFragment<
         }
         presenter.mView.showLoading();
         Observable observable = presenter.userService.operateMotor(command, orderNo);
-        CommonExtKt.execute(observable, new OperateMotorStationMainPresenter$operateMotorReq$1(presenter, presenter.mView), presenter.lifecycleProvider);
+        CommonExtKt.execute(observable, new OperateMotorStationMainPresenter.OperateMotorReqSubscriber(presenter, presenter.mView), presenter.lifecycleProvider);
     }
 
     /**
@@ -788,7 +785,7 @@ public class OperateStationEBikeMainFragment extends BaseMvpViewBindingFragment<
             return;
         }
         Observable observable = presenter.userService.getMotorStatus(carNo);
-        CommonExtKt.execute(observable, new OperateMotorStationMainPresenter$getMotorStatusReq$1(presenter, presenter.mView), presenter.lifecycleProvider);
+        CommonExtKt.execute(observable, new OperateMotorStationMainPresenter.GetMotorStatusReqSubscriber(presenter, presenter.mView), presenter.lifecycleProvider);
     }
 
     /**
@@ -1151,7 +1148,7 @@ public class OperateStationEBikeMainFragment extends BaseMvpViewBindingFragment<
                 if (presenter.checkNetwork()) {
                     presenter.mView.showLoading();
                     Observable observable = presenter.userService.singleBookingQuery(orderNo);
-                    CommonExtKt.execute(observable, new OperateMotorStationMainPresenter$singleBookingQueryReq$1(presenter, presenter.mView), presenter.lifecycleProvider);
+                    CommonExtKt.execute(observable, new OperateMotorStationMainPresenter.SingleBookingQueryReqSubscriber(presenter, presenter.mView), presenter.lifecycleProvider);
                 }
             } else {
                 Toast.makeText(requireContext(), "後台資料錯誤:無此訂單號碼", Toast.LENGTH_SHORT).show();

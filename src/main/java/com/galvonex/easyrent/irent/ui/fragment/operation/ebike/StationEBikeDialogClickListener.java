@@ -8,7 +8,6 @@ import com.galvonex.easyrent.irent.R;
 import com.galvonex.easyrent.irent.databinding.FragmentOpStationEbikeMainBinding;
 import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.presenter.OperateMotorStationMainPresenter;
-import com.galvonex.easyrent.irent.presenter.OperateMotorStationMainPresenter$bookingExtendReq$1;
 import com.galvonex.easyrent.irent.presenter.view.OperateMotorStationMainView;
 import com.galvonex.easyrent.irent.service.impl.UserServiceImpl;
 import com.galvonex.easyrent.irent.util.CustomDialog;
@@ -78,7 +77,7 @@ public final class StationEBikeDialogClickListener implements View.OnClickListen
                     OperateMotorStationMainView stationMainView = (OperateMotorStationMainView) baseView2;
                     // The subscriber handles the response for this presenter and its view. execute
                     // ties the request to lifecycleProvider.
-                    OperateMotorStationMainPresenter$bookingExtendReq$1 subscriber = new OperateMotorStationMainPresenter$bookingExtendReq$1(operateMotorStationMainPresenter2, stationMainView);
+                    OperateMotorStationMainPresenter.BookingExtendReqSubscriber subscriber = new OperateMotorStationMainPresenter.BookingExtendReqSubscriber(operateMotorStationMainPresenter2, stationMainView);
                     LifecycleProvider lifecycleProvider = operateMotorStationMainPresenter2.lifecycleProvider;
                     CommonExtKt.execute(observable, subscriber, lifecycleProvider);
                 }

@@ -33,8 +33,8 @@ import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.injection.component.DaggerUserComponent;
 import com.galvonex.easyrent.irent.injection.module.UserModule;
 import com.galvonex.easyrent.irent.presenter.PickUpMotorConfirmPresenter;
-import com.galvonex.easyrent.irent.presenter.PickUpMotorConfirmPresenter$getOrderInsuranceInfo$1;
-import com.galvonex.easyrent.irent.presenter.PickUpMotorConfirmPresenter$pickUpMotorConfirmReq$1;
+import com.galvonex.easyrent.irent.presenter.MotorOrderInsuranceSubscriber;
+import com.galvonex.easyrent.irent.presenter.MotorPickupConfirmSubscriber;
 import com.galvonex.easyrent.irent.presenter.view.PickUpMotorConfirmView;
 import com.galvonex.easyrent.irent.service.impl.UserServiceImpl;
 import com.galvonex.easyrent.irent.ui.SystemStatusBarExtKt;
@@ -216,7 +216,7 @@ public class PickUpEbikeMainFragment extends BaseMvpFragment<PickUpMotorConfirmP
                 UserRepository repository = userService.repository;
                 // isNeedSafety is 1 when the insurance upgrade is selected and 0 otherwise.
                 Observable observable = CommonExtKt.applyBaseFunc(repository.pickUpMotorConfirmReq(orderNO, latitude, longitude, isNeedSafety));
-                PickUpMotorConfirmPresenter$pickUpMotorConfirmReq$1 subscriber = new PickUpMotorConfirmPresenter$pickUpMotorConfirmReq$1(presenter, (PickUpMotorConfirmView) presenter.view);
+                MotorPickupConfirmSubscriber subscriber = new MotorPickupConfirmSubscriber(presenter, (PickUpMotorConfirmView) presenter.view);
                 // The request is bound to the presenter's lifecycleProvider. The subscriber
                 // reports back through presenter.view.
                 CommonExtKt.execute(observable, subscriber, presenter.lifecycleProvider);
@@ -551,7 +551,7 @@ public class PickUpEbikeMainFragment extends BaseMvpFragment<PickUpMotorConfirmP
         if (presenter.canRequest()) {
             ((PickUpMotorConfirmView) presenter.view).showLoading();
             Observable observable = presenter.userService.getOrderInsuranceInfo(req);
-            PickUpMotorConfirmPresenter$getOrderInsuranceInfo$1 subscriber = new PickUpMotorConfirmPresenter$getOrderInsuranceInfo$1(presenter, (PickUpMotorConfirmView) presenter.view);
+            MotorOrderInsuranceSubscriber subscriber = new MotorOrderInsuranceSubscriber(presenter, (PickUpMotorConfirmView) presenter.view);
             CommonExtKt.execute(observable, subscriber, presenter.lifecycleProvider);
         }
         LocationUtilKotlin locationUtilKotlin = new LocationUtilKotlin();

@@ -39,10 +39,10 @@ import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.injection.component.DaggerUserComponent;
 import com.galvonex.easyrent.irent.injection.module.UserModule;
 import com.galvonex.easyrent.irent.presenter.ReturnMotorPresenter;
-import com.galvonex.easyrent.irent.presenter.ReturnMotorPresenter$creditAndWalletQuery$1;
-import com.galvonex.easyrent.irent.presenter.ReturnMotorPresenter$transactionWithCreditCardAuth$1;
-import com.galvonex.easyrent.irent.presenter.ReturnMotorPresenter$uploadCarImageReq$1;
-import com.galvonex.easyrent.irent.presenter.ReturnMotorPresenter$uploadPositionImageReq$1;
+import com.galvonex.easyrent.irent.presenter.ReturnMotorCreditAndWalletSubscriber;
+import com.galvonex.easyrent.irent.presenter.ReturnMotorCreditCardAuthSubscriber;
+import com.galvonex.easyrent.irent.presenter.ReturnMotorUploadCarImageSubscriber;
+import com.galvonex.easyrent.irent.presenter.ReturnMotorUploadPositionImageSubscriber;
 import com.galvonex.easyrent.irent.presenter.view.ReturnMotorView;
 import com.galvonex.easyrent.irent.ui.SystemStatusBarExtKt;
 import com.galvonex.easyrent.irent.ui.fragment.member.InvoiceMenuFragment;
@@ -541,7 +541,7 @@ public class ReturnEBikeMainFragment extends BaseMvpFragment<ReturnMotorPresente
             motorPresenter.view.hideLoading();
             Observable observable = motorPresenter.userService.getCreditAndWallet();
             CommonExtKt.subscribeWithLifecycle(observable,
-                    new ReturnMotorPresenter$creditAndWalletQuery$1(motorPresenter, motorPresenter.view),
+                    new ReturnMotorCreditAndWalletSubscriber(motorPresenter, motorPresenter.view),
                     motorPresenter.lifecycleProvider);
         }
 
@@ -1196,7 +1196,7 @@ public class ReturnEBikeMainFragment extends BaseMvpFragment<ReturnMotorPresente
                 motorPresenter.view.hideLoading();
                 Observable observable = motorPresenter.userService.uploadPositionImage(orderNo, parkingSpace, findBikePhotos);
                 CommonExtKt.subscribeWithLifecycle(observable,
-                        new ReturnMotorPresenter$uploadPositionImageReq$1(motorPresenter, motorPresenter.view),
+                        new ReturnMotorUploadPositionImageSubscriber(motorPresenter, motorPresenter.view),
                         motorPresenter.lifecycleProvider);
             }
         }
@@ -1223,7 +1223,7 @@ public class ReturnEBikeMainFragment extends BaseMvpFragment<ReturnMotorPresente
                 Observable observable = motorPresenter.userService.uploadCarImage(new UploadCarImageReq(
                         carImages, 1, orderNo, 0));
                 CommonExtKt.subscribeWithLifecycle(observable,
-                        new ReturnMotorPresenter$uploadCarImageReq$1(motorPresenter, motorPresenter.view),
+                        new ReturnMotorUploadCarImageSubscriber(motorPresenter, motorPresenter.view),
                         motorPresenter.lifecycleProvider);
             }
         }
@@ -1240,7 +1240,7 @@ public class ReturnEBikeMainFragment extends BaseMvpFragment<ReturnMotorPresente
         Observable observable = motorPresenter.userService.creditCardAuth(
                 0, orderNo, 0, selectedPaymentId, payType, useReason);
         CommonExtKt.subscribeWithLifecycle(observable,
-                new ReturnMotorPresenter$transactionWithCreditCardAuth$1(motorPresenter, motorPresenter.view),
+                new ReturnMotorCreditCardAuthSubscriber(motorPresenter, motorPresenter.view),
                 motorPresenter.lifecycleProvider);
     }
 }
