@@ -2242,11 +2242,10 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 .into(fragmentBinding.drawerContent.bannerImage)
         }
         if (activityUrl.isNotBlank()) {
-            // The activity image is loaded with an extra request option that the notice banner
-            // does not use.
+            // The activity image is center-cropped; the notice banner is not.
             Glide.with(requireContext())
                 .load(activityUrl)
-                .b()
+                .centerCrop()
                 .into(drawerHeaderBinding.activityImage)
         }
     }

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.galvonex.easyrent.irent.data.protocol.AnyRentSearchReq
 import com.galvonex.easyrent.irent.data.protocol.SetMemberCMK
+import com.galvonex.easyrent.irent.ext.applyBaseFunc
 import com.galvonex.easyrent.irent.ext.subscribeWithLifecycle
 import com.galvonex.easyrent.irent.manager.adv.AdvStatus
 import com.galvonex.easyrent.irent.manager.mode.RentMode
@@ -179,7 +180,7 @@ internal class MainMapActionCallback(
                     presenter.view.hideLoading()
                     val req = AnyRentSearchReq(latLng.latitude, latLng.longitude)
                     presenter.mainService.repository.getAnyRentSearch(req)
-                        .flatMap(com.google.firebase.c(19))
+                        .applyBaseFunc()
                         .subscribeWithLifecycle(
                             SearchAnyRentSubscriber(presenter, presenter.view),
                             presenter.lifecycleProvider

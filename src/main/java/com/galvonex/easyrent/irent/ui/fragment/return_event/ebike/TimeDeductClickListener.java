@@ -58,73 +58,74 @@ public final class TimeDeductClickListener implements View.OnClickListener {
                 Context context = fragment.requireActivity();
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 String text = fragment.getString(R.string.return_timepicker_info_for_car);
-                // Some builder fields are assigned twice below, and the later assignment wins. For
-                // example, k ends at the 10dp value, not 12dp, and L ends at OVERSHOOT, not FADE.
-                Balloon.Builder builder = new Balloon.Builder();
-                builder.a = new Point(Resources.getSystem().getDisplayMetrics().widthPixels,
-                        Resources.getSystem().getDisplayMetrics().heightPixels).x;
-                builder.b = Integer.MIN_VALUE;
-                builder.i = true;
-                builder.j = Integer.MIN_VALUE;
+                // Some builder values are set twice below, and the later one wins. For example, the
+                // arrow size ends at the 10dp value, not 12dp, and the animation at OVERSHOOT, not FADE.
+                Balloon.Builder builder = new Balloon.Builder(context);
+                builder.setMaxWidth(new Point(Resources.getSystem().getDisplayMetrics().widthPixels,
+                        Resources.getSystem().getDisplayMetrics().heightPixels).x);
+                builder.setHeight(Integer.MIN_VALUE);
+                builder.setVisibleArrow(true);
+                builder.setArrowColor(Integer.MIN_VALUE);
                 float dp12 = 12;
                 // applyDimension with unit 1 (COMPLEX_UNIT_DIP) converts dp to pixels using the
                 // system display metrics. 12dp at density 2.0 gives 24px.
-                builder.k = MathKt.roundToInt(TypedValue.applyDimension(1, dp12, Resources.getSystem().getDisplayMetrics()));
-                builder.l = 0.5F;
-                builder.m = ArrowPositionRules.ALIGN_BALLOON;
-                builder.n = ArrowOrientationRules.ALIGN_ANCHOR;
-                ArrowOrientation orientation = builder.o = ArrowOrientation.BOTTOM;
-                builder.p = 2.5F;
-                builder.q = -16777216;
-                builder.r = TypedValue.applyDimension(1, 5.0F, Resources.getSystem().getDisplayMetrics());
-                builder.s = "";
-                builder.t = -1;
-                builder.u = 12.0F;
-                builder.v = 17;
+                builder.setArrowSize(MathKt.roundToInt(TypedValue.applyDimension(1, dp12, Resources.getSystem().getDisplayMetrics())));
+                builder.setArrowPosition(0.5F);
+                builder.setArrowPositionRules(ArrowPositionRules.ALIGN_BALLOON);
+                builder.setArrowOrientationRules(ArrowOrientationRules.ALIGN_ANCHOR);
+                ArrowOrientation orientation = ArrowOrientation.BOTTOM;
+                builder.setArrowOrientation(orientation);
+                builder.setArrowAlignAnchorPaddingRatio(2.5F);
+                builder.setBackgroundColor(-16777216);
+                builder.setCornerRadius(TypedValue.applyDimension(1, 5.0F, Resources.getSystem().getDisplayMetrics()));
+                builder.setText("");
+                builder.setTextColor(-1);
+                builder.setTextSize(12.0F);
+                builder.setTextGravity(17);
                 float dp28 = 28;
                 MathKt.roundToInt(TypedValue.applyDimension(1, dp28, Resources.getSystem().getDisplayMetrics()));
                 MathKt.roundToInt(TypedValue.applyDimension(1, dp28, Resources.getSystem().getDisplayMetrics()));
                 MathKt.roundToInt(TypedValue.applyDimension(1, 8, Resources.getSystem().getDisplayMetrics()));
-                builder.w = 1.0F;
-                builder.x = TypedValue.applyDimension(1, 2.0F, Resources.getSystem().getDisplayMetrics());
-                builder.F = true;
-                builder.G = true;
-                builder.H = -1L;
-                builder.J = Integer.MIN_VALUE;
-                builder.K = Integer.MIN_VALUE;
-                builder.L = BalloonAnimation.FADE;
-                builder.M = BalloonOverlayAnimation.FADE;
-                builder.N = 500L;
-                builder.O = BalloonHighlightAnimation.NONE;
-                builder.P = Integer.MIN_VALUE;
-                // R ends up 1 for left-to-right layouts and -1 for right-to-left.
+                builder.setAlpha(1.0F);
+                builder.setElevation(TypedValue.applyDimension(1, 2.0F, Resources.getSystem().getDisplayMetrics()));
+                builder.setDismissWhenTouchOutside(true);
+                builder.setDismissWhenOverlayClicked(true);
+                builder.setAutoDismissDuration(-1L);
+                builder.setBalloonAnimationStyle(Integer.MIN_VALUE);
+                builder.setBalloonOverlayAnimationStyle(Integer.MIN_VALUE);
+                builder.setBalloonAnimation(BalloonAnimation.FADE);
+                builder.setBalloonOverlayAnimation(BalloonOverlayAnimation.FADE);
+                builder.setCircularDuration(500L);
+                builder.setBalloonHighlightAnimation(BalloonHighlightAnimation.NONE);
+                builder.setBalloonHighlightAnimationStyle(Integer.MIN_VALUE);
+                // The RTL layout factor ends up 1 for left-to-right layouts and -1 for right-to-left.
                 boolean isRtl = context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
-                builder.Q = isRtl;
-                builder.R = !isRtl ? 1 : -1;
-                builder.S = true;
-                builder.T = true;
-                builder.U = true;
-                builder.s = text;
+                builder.setRtlLayout(isRtl);
+                builder.setSupportRtlLayoutFactor(!isRtl ? 1 : -1);
+                builder.setFocusable(true);
+                builder.setStatusBarVisible(true);
+                builder.setAttachedInDecor(true);
+                builder.setText(text);
                 float dp10 = 10;
-                builder.k = MathKt.roundToInt(TypedValue.applyDimension(1, dp10, Resources.getSystem().getDisplayMetrics()));
-                builder.o = orientation;
-                builder.l = 0.5F;
-                builder.m = ArrowPositionRules.ALIGN_ANCHOR;
-                builder.u = 14.0F;
-                builder.v = 3;
-                builder.c = MathKt.roundToInt(TypedValue.applyDimension(1, dp10, Resources.getSystem().getDisplayMetrics()));
-                builder.d = MathKt.roundToInt(TypedValue.applyDimension(1, dp10, Resources.getSystem().getDisplayMetrics()));
-                builder.e = MathKt.roundToInt(TypedValue.applyDimension(1, dp10, Resources.getSystem().getDisplayMetrics()));
-                builder.f = MathKt.roundToInt(TypedValue.applyDimension(1, dp10, Resources.getSystem().getDisplayMetrics()));
-                builder.h = MathKt.roundToInt(TypedValue.applyDimension(1, dp12, Resources.getSystem().getDisplayMetrics()));
-                builder.g = MathKt.roundToInt(TypedValue.applyDimension(1, dp12, Resources.getSystem().getDisplayMetrics()));
-                builder.q = ContextCompat.getColor(context, R.color.black);
-                builder.L = BalloonAnimation.OVERSHOOT;
-                if (builder.L == BalloonAnimation.CIRCULAR) {
-                    builder.S = false;
+                builder.setArrowSize(MathKt.roundToInt(TypedValue.applyDimension(1, dp10, Resources.getSystem().getDisplayMetrics())));
+                builder.setArrowOrientation(orientation);
+                builder.setArrowPosition(0.5F);
+                builder.setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR);
+                builder.setTextSize(14.0F);
+                builder.setTextGravity(3);
+                builder.setPaddingLeft(MathKt.roundToInt(TypedValue.applyDimension(1, dp10, Resources.getSystem().getDisplayMetrics())));
+                builder.setPaddingTop(MathKt.roundToInt(TypedValue.applyDimension(1, dp10, Resources.getSystem().getDisplayMetrics())));
+                builder.setPaddingRight(MathKt.roundToInt(TypedValue.applyDimension(1, dp10, Resources.getSystem().getDisplayMetrics())));
+                builder.setPaddingBottom(MathKt.roundToInt(TypedValue.applyDimension(1, dp10, Resources.getSystem().getDisplayMetrics())));
+                builder.setMarginLeft(MathKt.roundToInt(TypedValue.applyDimension(1, dp12, Resources.getSystem().getDisplayMetrics())));
+                builder.setMarginRight(MathKt.roundToInt(TypedValue.applyDimension(1, dp12, Resources.getSystem().getDisplayMetrics())));
+                builder.setBackgroundColor(ContextCompat.getColor(context, R.color.black));
+                builder.setBalloonAnimation(BalloonAnimation.OVERSHOOT);
+                if (builder.getBalloonAnimation() == BalloonAnimation.CIRCULAR) {
+                    builder.setFocusable(false);
                 }
-                builder.I = viewLifecycleOwner;
-                new Balloon(context, builder).p(view, 0, 0);
+                builder.setLifecycleOwner(viewLifecycleOwner);
+                builder.build().showAlignTop(view, 0, 0);
                 break;
             }
             case 4:
