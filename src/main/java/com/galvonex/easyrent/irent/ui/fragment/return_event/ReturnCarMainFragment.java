@@ -1224,14 +1224,23 @@ public class ReturnCarMainFragment extends BaseMvpFragment<ReturnCarPresenter>
     }
 
     /**
-     * Neither button does anything, and the dialog is not cancelable.
+     * Confirming logs the purchase and moves on to the finish screen; the dialog is not
+     * cancelable.
      */
     public final void showPaySuccessDialog() {
-        CustomDialog dialog = new CustomDialog(1, getString(R.string.return_car_pay_success), new CustomDialog.ClickListener() {
-            public void onLeftClick() {
+        CustomDialog dialog = new CustomDialog(1, getString(R.string.return_car_pay_success), new CustomDialog.OnItemClickListener() {
+            @Override
+            public final void onComplete() {
+                FirebaseAnalyticsReturnCarEvent.logPurchase(DateUtil.nowDateTimeString(), ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"), String.valueOf(payDetail.getRent().getPaySubTotal()));
+                Navigation.findNavController(requireView()).navigate(R.id.action_returnCarConfirmFragment_to_returnCarFinishFragment, null, null);
             }
 
-            public void onRightClick() {
+            @Override
+            public final void onSecondary() {
+            }
+
+            @Override
+            public final void onTimeout() {
             }
         });
         dialog.setCancelable(false);
@@ -1408,7 +1417,12 @@ public class ReturnCarMainFragment extends BaseMvpFragment<ReturnCarPresenter>
     @Override
     public final void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        invoiceSelectInterface = (type, number) -> showInvoiceInfo(type, number);
+        // The chosen id is kept under SELECTED_INVOICE_ID before it is shown (value first, key
+        // second).
+        invoiceSelectInterface = (type, number) -> {
+            AppPrefsUtils.putInt(type, "SELECTED_INVOICE_ID");
+            showInvoiceInfo(type, number);
+        };
 
         // 初始化付款方式
         if (((SharedPreferences) AppPrefsUtils.prefs.getValue()).contains("SELECTED_PAYMENT_ID")) {
