@@ -271,6 +271,9 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
 
     @JvmField val dialogFactory = IRentMainFragmentDialogFactory()
 
+    /** The presenter reads the rent mode through MainView. */
+    override fun getRentModeManager(): RentModeManager = rentModeManager
+
     /**
      * Starts in station rental mode for cars; map actions from the manager come back to this
      * fragment.
@@ -386,7 +389,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         fragmentBinding.drawerMenu.verifiedBadge.visibility = View.VISIBLE
     }
 
-    override fun showBanners(banner: Banner?) {
+    override fun showBanners(banner: Banner) {
         val advItemList = ArrayList<AdvItem>()
         // A null banner or a null bannerObj gives an empty list, so the pager, banner and flipper
         // are set up with no items.
@@ -497,8 +500,8 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         onError(res)
     }
 
-    /* MainView - rentStationResult */
-    override fun rentStationResult(nullableBoolean: Boolean?) {
+    /* MainView - showStatusResult */
+    override fun showStatusResult(nullableBoolean: Boolean?) {
         // Any non-null result, true or false, reloads the rentals at the map center; null does
         // nothing.
         if (nullableBoolean != null) {
@@ -582,7 +585,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
       * because toString() is called on a nullable Int. googleMap must already be initialized, or
       * reading the camera position throws.
       */
-    override fun showMotorRent(motorRent: MotorRentResponse?) {
+    override fun showMotorRent(motorRent: MotorRentResponse) {
         DataManager.getInstance().defaultCode = "2"
         ElkEventTool.sendMapSlideEvent(
             requireContext().applicationContext,
@@ -703,7 +706,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
       * Same null handling as showMotorRent: a missing list is logged as "null". Here defaultCode is
       * set after the event is sent.
       */
-    override fun showNormalRent(normalRent: NormalRent?) {
+    override fun showNormalRent(normalRent: NormalRent) {
         ElkEventTool.sendMapSlideEvent(
             requireContext().applicationContext,
             googleMap.cameraPosition.target, normalRent?.normalRentObj?.size.toString()
@@ -1211,7 +1214,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
     }
 
     /** MVP View interface ====================================================================== */
-    override fun showAnyRent(rent: AnyRent?) {
+    override fun showAnyRent(rent: AnyRent) {
         // Keeps the regional flag from the latest response, or 0 when the response or the flag is
         // null. The roadside car branch shows the cross-city price toast only when this is 1.
         pendingCount = if (rent?.regionalFlag != null) rent.regionalFlag else 0
@@ -1237,7 +1240,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         }
     }
 
-    override fun showCarTypes(type: GetCarType?) {
+    override fun showCarTypes(type: GetCarType) {
         if (type != null) {
             val isFavoriteStation = type.isFavStation == 1
             val preOrderDate = type.preOrderDate
@@ -1720,7 +1723,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         updateNoCarHint()
     }
 
-    override fun showMemberStatus(memberStatusData: MemberStatus?) {
+    override fun showMemberStatus(memberStatusData: MemberStatus) {
         // 根據登入與否的選擇狀態
         if (presenter.isLoggedIn()) {
             val data = memberStatusData?.statusData
@@ -1946,7 +1949,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         }
     }
 
-    override fun showCreditAndWallet(creditInfo: CreditAndWalletQuery?) {
+    override fun showCreditAndWallet(creditInfo: CreditAndWalletQuery) {
         // The result is stored even when null, replacing any earlier query result.
         DataManager.getInstance().creditAndWalletQuery = creditInfo
         // The wallet amount is shown only when hasWallet is exactly 1. A null result or any other
@@ -1963,7 +1966,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         }
     }
 
-    override fun showMemberMedal(memberMedal: GetMemberMedal?) {
+    override fun showMemberMedal(memberMedal: GetMemberMedal) {
         if (memberMedal != null) {
             val medalItemList = ArrayList<MedalItem>()
             val medalList = memberMedal.medalList
@@ -2069,7 +2072,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         iRentDialog.show(requireActivity().supportFragmentManager, "BlackListDialog")
     }
 
-    override fun showMemberStatusUpdate(memberStatus: MemberStatus?) {
+    override fun showMemberStatusUpdate(memberStatus: MemberStatus) {
         // Status data is replaced only when logged in and present. Otherwise the checks below use
         // whatever status was stored earlier.
         if (presenter.isLoggedIn() && memberStatus != null) {
@@ -3953,7 +3956,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
      * 呼叫可用的車型，顯示單車車型
      * @param responseData
      */
-    override fun showMotorTypes(responseData: MotorTypeResp?) {
+    override fun showMotorTypes(responseData: MotorTypeResp) {
 
         // A null response is ignored. An empty car type list still calls showStationList with an
         // empty list.
@@ -4242,7 +4245,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
     /**
      * 處理預約結果：成功時顯示成功對話框，失敗時依錯誤碼提示
      */
-    override fun showBooking(booking: Booking?) {
+    override fun showBooking(booking: Booking) {
         // A booking counts as successful only when orderNo is present. The success dialog and
         // clearing the selection happen only in roadside mode; other modes show nothing on
         // success.

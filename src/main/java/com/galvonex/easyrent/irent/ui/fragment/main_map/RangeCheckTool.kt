@@ -5,7 +5,7 @@ import com.google.android.gms.maps.model.LatLng
 /**
  * Holds only endLatLng, which stays null until it is assigned; the companion is empty.
  */
-internal class RangeCheckTool {
+class RangeCheckTool {
   var endLatLng: LatLng? = null
 
   companion object {

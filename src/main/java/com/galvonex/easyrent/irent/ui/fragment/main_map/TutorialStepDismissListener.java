@@ -75,7 +75,7 @@ public final class TutorialStepDismissListener implements PopMsgHelper.OnClickLi
                 IRentMainFragmentAction iRentMainFragmentAction = new IRentMainFragmentAction(iRentMainFragment4, 7);
                 IRentMainFragmentAction iRentMainFragmentAction2 = new IRentMainFragmentAction(iRentMainFragment4, 8);
                 iRentMainFragmentDialogFactory.getClass();
-                CustomDialog customDialog = new CustomDialog(15, string6, new IRentMainFragmentDialogFactory$getIntroSchoolDialog$1(iRentMainFragmentAction, iRentMainFragmentAction2));
+                CustomDialog customDialog = new CustomDialog(15, string6, new IntroSchoolItemClickListener(iRentMainFragmentAction, iRentMainFragmentAction2));
                 // setCancelable(false) keeps back presses and outside taps from dismissing the
                 // dialog.
                 customDialog.setCancelable(false);
