@@ -22,22 +22,22 @@ class CustomInfoWindowListener(
                     // other marker type ignores the click.
                     when (infoMarker) {
                         is RentInfoMarker.SameStation -> {
-                            (fragment.presenter as MainPresenter).setFavoriteStations2(
+                            (fragment.presenter as MainPresenter).setFavoriteStations(
                                 IRentMainFragment.createFavoriteStationRequest(needFavorite, infoMarker.sameStationData.stationID)
                             )
                         }
                         is RentInfoMarker.RalneBexProject -> {
-                            (fragment.presenter as MainPresenter).setFavoriteStations2(
+                            (fragment.presenter as MainPresenter).setFavoriteStations(
                                 IRentMainFragment.createFavoriteStationRequest(needFavorite, infoMarker.projectData.stationID)
                             )
                         }
                         is RentInfoMarker.StationMotor -> {
-                            (fragment.presenter as MainPresenter).setFavoriteStations2(
+                            (fragment.presenter as MainPresenter).setFavoriteStations(
                                 IRentMainFragment.createFavoriteStationRequest(needFavorite, infoMarker.motorStationData.stationID)
                             )
                         }
                         is RentInfoMarker.StationMotorProject -> {
-                            (fragment.presenter as MainPresenter).setFavoriteStations2(
+                            (fragment.presenter as MainPresenter).setFavoriteStations(
                                 IRentMainFragment.createFavoriteStationRequest(needFavorite, infoMarker.motorProjectData.stationID)
                             )
                         }

@@ -13,10 +13,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Reacts to filter mode changes. Each FilterMode variant is matched by equality with its singleton
+ * Reacts to filter mode changes. Each FilterMode variant is matched by equality with its object
  * instance.
  */
-public final class FilterModeChangeHandler implements Function2 {
+public final class FilterModeChangeHandler implements Function2<FilterMode, FilterInfo, Unit> {
     public final IRentMainFragment fragment;
 
     public FilterModeChangeHandler(IRentMainFragment iRentMainFragment) {
@@ -24,23 +24,21 @@ public final class FilterModeChangeHandler implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        FilterMode mode = (FilterMode) obj;
-        FilterInfo filterInfo = (FilterInfo) obj2;
-        ArrayList arrayList = filterInfo.carList;
-        String str = filterInfo.title;
-        boolean b = mode.equals(FilterMode.Normal.instance);
+    public final Unit invoke(FilterMode mode, FilterInfo filterInfo) {
+        ArrayList arrayList = filterInfo.getCarList();
+        String str = filterInfo.getTitle();
+        boolean b = mode.equals(FilterMode.Normal.INSTANCE);
         IRentMainFragment iRentMainFragment = this.fragment;
         if (b) {
             iRentMainFragment.updateModeViews(false);
-        } else if (mode.equals(FilterMode.CarFilter.instance)) {
+        } else if (mode.equals(FilterMode.CarFilter.INSTANCE)) {
             iRentMainFragment.getTitlebarBinding().tvTitle.setTextColor(ContextCompat.getColor(iRentMainFragment.requireContext(), R.color.dark_gray));
             iRentMainFragment.getTitlebarBinding().tvTitle.setText(str);
             iRentMainFragment.updateCarStyleLabel(arrayList);
         } else {
             // Any other mode throws NoWhenBranchMatchedException, so a new FilterMode variant
             // needs its own branch here.
-            if (!mode.equals(FilterMode.Landmark.instance)) {
+            if (!mode.equals(FilterMode.Landmark.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
             iRentMainFragment.updateCarStyleLabel(arrayList);

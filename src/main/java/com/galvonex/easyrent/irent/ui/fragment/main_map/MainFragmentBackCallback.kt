@@ -16,9 +16,8 @@ internal class MainFragmentBackCallback(
 
     override fun handleOnBackPressed() {
         fragment.run {
-            val drawerView: View? = fragmentBinding.drawerLayout.e(Gravity.START)
-            if (drawerView != null && DrawerLayout.l(drawerView)) {
-                fragmentBinding.drawerLayout.c(true)
+            if (fragmentBinding.drawerLayout.isDrawerOpen(Gravity.START)) {
+                fragmentBinding.drawerLayout.closeDrawer(Gravity.START, true)
             } else {
                 requireActivity().finish()
             }

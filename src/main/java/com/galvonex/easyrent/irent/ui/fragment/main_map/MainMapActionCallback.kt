@@ -117,8 +117,8 @@ internal class MainMapActionCallback(
                     // Polygon layer 0 is for RoadsideCar and 1 is for RoadsideMotor; the other
                     // modes load no polygon.
                     when (mode) {
-                        RentMode.RoadsideCar -> (presenter as MainPresenter).loadPolygon(0)
-                        RentMode.RoadsideMotor -> (presenter as MainPresenter).loadPolygon(1)
+                        RentMode.RoadsideCar -> (presenter as MainPresenter).getPolygon(0)
+                        RentMode.RoadsideMotor -> (presenter as MainPresenter).getPolygon(1)
                         else -> {}
                     }
                     fragment.isBusy = true

@@ -8,10 +8,10 @@ class ProjectDateCallback(
     val fragment: IRentMainFragment,
     val callFrom: Int
 ) : ReservePickerCallback {
-    override fun onRangeSelected(startDate: Date?, endDate: Date?) {
+    override fun onRangeSelected(startDate: Date, endDate: Date) {
         fragment.projectRequestManager.apply {
             // Both dates are stored before either branch, so booking or filtering reads the new
-            // range. Either date may be null.
+            // range.
             startTime = startDate
             endTime = endDate
         }
@@ -23,7 +23,7 @@ class ProjectDateCallback(
             // period.
             val projectCarType = fragment.getString(R.string.station_borrow)
             fragment.filterManager.apply {
-                applyFilter(filterInfo.category, projectCarType)
+                applyFilter(filterInfo.carList, projectCarType)
             }
             fragment.updateNoCarHint()
             fragment.showProjectRentPeriod(startDate, endDate)
