@@ -108,7 +108,7 @@ public final class MapEventListener implements GoogleMap.OnCameraIdleListener, O
         String userId = string2 != null ? string2 : "";
         // A map_slide analytics event is logged on every reload. A missing token is sent as an
         // empty user_id.
-        ProtocolUtils.trackGaEvent("map_slide", MapsKt.f(new Pair("trigger_time", DateUtil.nowDateTimeString()), new Pair("user_id", userId), new Pair("page_title", "Map"), new Pair("project_type", str), new Pair("screen_name", "Map")));
+        ProtocolUtils.trackGaEvent("map_slide", MapsKt.mapOf(new Pair("trigger_time", DateUtil.nowDateTimeString()), new Pair("user_id", userId), new Pair("page_title", "Map"), new Pair("project_type", str), new Pair("screen_name", "Map")));
     }
 
     @Override // com.google.android.gms.maps.GoogleMap.OnMapClickListener

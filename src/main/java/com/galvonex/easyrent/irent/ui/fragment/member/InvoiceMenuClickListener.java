@@ -103,7 +103,7 @@ public final class InvoiceMenuClickListener implements View.OnClickListener {
                         pairs[2] = new Pair<>("page_title", "Payment");
                         pairs[3] = new Pair<>("order_id", tag);
                         pairs[4] = new Pair<>("screen_name", "Payment");
-                        ProtocolUtils.trackGaEvent("set_receipt", MapsKt.f(pairs));
+                        ProtocolUtils.trackGaEvent("set_receipt", MapsKt.mapOf(pairs));
                     }
                     int invoiceType = fragment2.invoiceType;
                     // Type 5 sends carrierCode, type 6 sends mobileCarrierId, and every other type

@@ -58,14 +58,14 @@ public final class TeenagerAddDocClickListener implements View.OnClickListener {
                     // When this check passes, the choices from R.array.upload are offered in a
                     // dialog. Otherwise the permission request is made under code 200, and that
                     // same code identifies it when the result comes back.
-                    if (EasyPermissions.a(permissionFragment.requireContext(), permissions)) {
+                    if (EasyPermissions.hasPermissions(permissionFragment.requireContext(), permissions)) {
                         String[] stringArray = permissionFragment.getResources().getStringArray(R.array.upload);
                         AlertDialog.Builder builder = new AlertDialog.Builder(permissionFragment.getContext());
                         builder.c(stringArray, new DialogClickListener(permissionFragment, 1));
                         builder.k();
                         return;
                     }
-                    EasyPermissions.d(permissionFragment, permissionFragment.getString(R.string.need_permission), 200, permissions);
+                    EasyPermissions.requestPermissions(permissionFragment, permissionFragment.getString(R.string.need_permission), 200, permissions);
                     return;
                 }
                 return;

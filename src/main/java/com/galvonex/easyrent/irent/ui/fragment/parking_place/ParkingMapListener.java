@@ -121,7 +121,7 @@ public final class ParkingMapListener implements GoogleMap.OnCameraIdleListener,
                 }
             }
 
-            GA4Manager.logEvent("check_parkinglot", MapsKt.f(
+            GA4Manager.logEvent("check_parkinglot", MapsKt.mapOf(
                     new Pair("trigger_time", DateUtil.getCurrentDateTime()),
                     new Pair("user_id", userId),
                     new Pair("page_title", "ParkingMap"),

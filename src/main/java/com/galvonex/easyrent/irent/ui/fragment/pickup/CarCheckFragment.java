@@ -207,7 +207,7 @@ public class CarCheckFragment extends BasePermissionFragment implements View.OnC
         switch (view.getId()) {
             case R.id.skip_btn:
                 if (!CommonUtil.isFastClick()) {
-                    Map<String, String> paramMap = MapsKt.f(
+                    Map<String, String> paramMap = MapsKt.mapOf(
                         new Pair<String, String>("trigger_time", DateUtil.nowDateTimeString()),
                         new Pair<String, String>("user_id", ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR")),
                         new Pair<String, String>("page_title", "CarPhoto"),
@@ -287,7 +287,7 @@ public class CarCheckFragment extends BasePermissionFragment implements View.OnC
                 }
                 break;
             case R.id.confirmBt:
-                Map<String, String> paramMap = MapsKt.f(
+                Map<String, String> paramMap = MapsKt.mapOf(
                         new Pair<String, String>("trigger_time", DateUtil.nowDateTimeString()),
                         new Pair<String, String>("user_id", ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR")),
                         new Pair<String, String>("page_title", "CarPhoto"),

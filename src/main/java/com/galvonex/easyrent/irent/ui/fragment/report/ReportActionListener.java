@@ -41,10 +41,10 @@ public final class ReportActionListener implements View.OnClickListener {
                 perms.add("android.permission.CAMERA");
                 String[] arr = new String[perms.size()];
                 String[] p = perms.toArray(arr);
-                if (EasyPermissions.a(fragment.getActivity(), p)) {
+                if (EasyPermissions.hasPermissions(fragment.getActivity(), p)) {
                     fragment.launchCamera();
                 } else {
-                    EasyPermissions.d(fragment, fragment.getString(R.string.need_permission), 200, p);
+                    EasyPermissions.requestPermissions(fragment, fragment.getString(R.string.need_permission), 200, p);
                 }
                 break;
             // Cases 2 to 5 delete photo 1 to 4 and move the later photos down one slot.

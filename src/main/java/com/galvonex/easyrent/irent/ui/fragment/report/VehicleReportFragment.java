@@ -286,7 +286,7 @@ public abstract class VehicleReportFragment extends BaseMvpFragment<UploadFeedba
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         // EasyPermissions handles the request result.
-        EasyPermissions.b(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override

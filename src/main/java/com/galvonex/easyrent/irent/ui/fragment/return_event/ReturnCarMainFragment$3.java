@@ -35,7 +35,7 @@ implements DeductTimePickDoneListener {
             pairs[2] = new Pair<>("page_title", "SetDiscount");
             pairs[3] = new Pair<>("order_id", orderNo);
             pairs[4] = new Pair<>("screen_name", "SetDiscount");
-            ProtocolUtils.trackGaEvent("apply_discount", MapsKt.f(pairs));
+            ProtocolUtils.trackGaEvent("apply_discount", MapsKt.mapOf(pairs));
         }
         // Kept on the fragment so later payment detail requests reuse the same minutes.
         this.fragment.selectedDiscountWMinutes = discountWMinutes;

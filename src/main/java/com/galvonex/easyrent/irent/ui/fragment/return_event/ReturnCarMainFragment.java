@@ -482,7 +482,7 @@ public class ReturnCarMainFragment extends BaseMvpFragment<ReturnCarPresenter>
                         new Pair<>("rental_hours", timeInterval),
                         new Pair<>("screen_name", "Payment")
                 };
-                ProtocolUtils.logEvent("checkout", MapsKt.f(pairs));
+                ProtocolUtils.logEvent("checkout", MapsKt.mapOf(pairs));
             }
 
             switch (paymentMethod) {
@@ -575,7 +575,7 @@ public class ReturnCarMainFragment extends BaseMvpFragment<ReturnCarPresenter>
                         new Pair<>("order_id", nowOrderId),
                         new Pair<>("screen_name", "Payment")
                 };
-                ProtocolUtils.logEvent("view_total", MapsKt.f(pairs));
+                ProtocolUtils.logEvent("view_total", MapsKt.mapOf(pairs));
             }
 
             AppPrefsUtils.putBoolean("SP_IS_BUSINESS", false);
@@ -609,7 +609,7 @@ public class ReturnCarMainFragment extends BaseMvpFragment<ReturnCarPresenter>
                         new Pair<>("order_id", nowOrderId),
                         new Pair<>("screen_name", "Payment")
                 };
-                ProtocolUtils.logEvent("view_payment", MapsKt.f(pairs));
+                ProtocolUtils.logEvent("view_payment", MapsKt.mapOf(pairs));
             }
 
             AppPrefsUtils.putBoolean("SP_IS_BUSINESS", false);
@@ -644,7 +644,7 @@ public class ReturnCarMainFragment extends BaseMvpFragment<ReturnCarPresenter>
                         new Pair<>("order_id", nowOrderId),
                         new Pair<>("screen_name", "Payment")
                 };
-                ProtocolUtils.logEvent("set_discount", MapsKt.f(pairs));
+                ProtocolUtils.logEvent("set_discount", MapsKt.mapOf(pairs));
             }
 
             DeductTimePickerDialog dialog = new DeductTimePickerDialog(
@@ -694,7 +694,7 @@ public class ReturnCarMainFragment extends BaseMvpFragment<ReturnCarPresenter>
                             new Pair<>("order_id", nowOrderId),
                             new Pair<>("screen_name", "Payment")
                     };
-                    ProtocolUtils.logEvent("use_up", MapsKt.f(pairs));
+                    ProtocolUtils.logEvent("use_up", MapsKt.mapOf(pairs));
                 }
 
                 int canDiscountTime = payDetail.getRent().getCanDiscountWTime();
@@ -753,7 +753,7 @@ public class ReturnCarMainFragment extends BaseMvpFragment<ReturnCarPresenter>
                         new Pair<>("order_id", nowOrderId),
                         new Pair<>("screen_name", "Payment")
                 };
-                ProtocolUtils.logEvent("set_method", MapsKt.f(pairs));
+                ProtocolUtils.logEvent("set_method", MapsKt.mapOf(pairs));
             }
         }
     };

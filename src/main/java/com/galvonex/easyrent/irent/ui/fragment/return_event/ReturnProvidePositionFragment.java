@@ -400,7 +400,7 @@ public class ReturnProvidePositionFragment extends BaseMvpViewBindingFragment<Re
                             new Pair<>("order_id", order.getOrderNo()),
                             new Pair<>("screen_name", "ProvideParkingSpot"),
                     };
-                    ProtocolUtils.trackGaEvent("spot_photo", MapsKt.f(pairs));
+                    ProtocolUtils.trackGaEvent("spot_photo", MapsKt.mapOf(pairs));
                 }
 
                 cameraPermissionList = new ArrayList();
@@ -638,7 +638,7 @@ public class ReturnProvidePositionFragment extends BaseMvpViewBindingFragment<Re
                             new Pair<>("order_id", order.getOrderNo()),
                             new Pair<>("screen_name", "ProvideParkingSpot"),
                     };
-                    ProtocolUtils.trackGaEvent("skip_offering", MapsKt.f(pairs));
+                    ProtocolUtils.trackGaEvent("skip_offering", MapsKt.mapOf(pairs));
                 }
 
                 //移除之前殘留的檔案
@@ -681,7 +681,7 @@ public class ReturnProvidePositionFragment extends BaseMvpViewBindingFragment<Re
                             new Pair<>("screen_name", "ProvideParkingSpot"),
                             // mark_spot
                     };
-                    ProtocolUtils.trackGaEvent("mark_spot", MapsKt.f(pairs));
+                    ProtocolUtils.trackGaEvent("mark_spot", MapsKt.mapOf(pairs));
                 }
 
 

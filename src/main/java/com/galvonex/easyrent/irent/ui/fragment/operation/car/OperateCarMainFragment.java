@@ -1441,7 +1441,7 @@ public class OperateCarMainFragment extends BaseMvpViewBindingFragment<OperateCa
         switch (view.getId()) {
             case R.id.add_report_btn:
                 if (!CommonUtil.isFastClick()) {
-                    Map params = MapsKt.f(
+                    Map params = MapsKt.mapOf(
                             new Pair<>("trigger_time", DateUtil.nowDateTimeString()),
                             new Pair<>("user_id", ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR")),
                             new Pair<>("page_title", "InUse"),
@@ -1459,7 +1459,7 @@ public class OperateCarMainFragment extends BaseMvpViewBindingFragment<OperateCa
                 break;
             case R.id.add_time_btn:
                 if (!CommonUtil.isFastClick() && stopTime != null) {
-                    Map params = MapsKt.f(
+                    Map params = MapsKt.mapOf(
                             new Pair<>("trigger_time", DateUtil.nowDateTimeString()),
                             new Pair<>("user_id", ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR")),
                             new Pair<>("page_title", "InUse"),

@@ -57,7 +57,7 @@ public final class FaceMeResultCallback implements Function1 {
                 if (uid == null) {
                     uid = "";
                 }
-                Map eventMap = MapsKt.f(
+                Map eventMap = MapsKt.mapOf(
                         new Pair[]{
                                 new Pair("trigger_time", DateUtil.nowDateTimeString()),
                                 new Pair("user_id", uid),
@@ -89,7 +89,7 @@ public final class FaceMeResultCallback implements Function1 {
                 if (uid == null) {
                     uid = "";
                 }
-                Map eventMap = MapsKt.f(
+                Map eventMap = MapsKt.mapOf(
                         new Pair[]{
                                 new Pair("trigger_time", DateUtil.nowDateTimeString()),
                                 new Pair("user_id", uid),
@@ -149,7 +149,7 @@ public final class FaceMeResultCallback implements Function1 {
                 if (uid == null) {
                     uid = "";
                 }
-                Map eventMap = MapsKt.f(
+                Map eventMap = MapsKt.mapOf(
                         new Pair[]{
                                 new Pair("trigger_time", DateUtil.nowDateTimeString()),
                                 new Pair("user_id", uid),

@@ -88,7 +88,7 @@ public class ReturnEbikeStationProvidePositionFragment extends BaseMvpFragment<R
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        EasyPermissions.b(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
@@ -103,8 +103,8 @@ public class ReturnEbikeStationProvidePositionFragment extends BaseMvpFragment<R
     @Override
     public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         String[] permissions = {cameraPermission};
-        if (!PermissionHelper.d(this).e(permissions) &&
-                PermissionHelper.d(this).h(perms)) {
+        if (!PermissionHelper.newInstance(this).somePermissionDenied(permissions) &&
+                PermissionHelper.newInstance(this).somePermissionPermanentlyDenied(perms)) {
             AppSettingsDialog.Builder builder = new AppSettingsDialog.Builder(this);
             builder.setTitle(R.string.permission_dialog_title);
             builder.setRationale(R.string.need_camera_permission);
