@@ -32,9 +32,9 @@ import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.injection.component.DaggerUserComponent;
 import com.galvonex.easyrent.irent.injection.module.UserModule;
 import com.galvonex.easyrent.irent.presenter.ReturnCarPresenter;
-import com.galvonex.easyrent.irent.presenter.ReturnCarPresenter$transactionWithCreditCardAuth$1;
-import com.galvonex.easyrent.irent.presenter.ReturnCarPresenter$uploadCarImageReq$1;
-import com.galvonex.easyrent.irent.presenter.ReturnCarPresenter$uploadPositionImageReq$1;
+import com.galvonex.easyrent.irent.presenter.ReturnCarCreditCardAuthSubscriber;
+import com.galvonex.easyrent.irent.presenter.ReturnCarUploadCarImageSubscriber;
+import com.galvonex.easyrent.irent.presenter.ReturnCarUploadPositionImageSubscriber;
 import com.galvonex.easyrent.irent.presenter.view.ReturnCarView;
 import com.galvonex.easyrent.irent.ui.SystemStatusBarExtKt;
 import com.galvonex.easyrent.irent.ui.activity.CommonWebViewActivity;
@@ -482,7 +482,7 @@ public class ReturnCarMainFragment extends BaseMvpFragment<ReturnCarPresenter>
                         new Pair<>("rental_hours", timeInterval),
                         new Pair<>("screen_name", "Payment")
                 };
-                ProtocolUtils.logEvent("checkout", MapsKt.f(pairs));
+                ProtocolUtils.logEvent("checkout", MapsKt.mapOf(pairs));
             }
 
             switch (paymentMethod) {
@@ -575,7 +575,7 @@ public class ReturnCarMainFragment extends BaseMvpFragment<ReturnCarPresenter>
                         new Pair<>("order_id", nowOrderId),
                         new Pair<>("screen_name", "Payment")
                 };
-                ProtocolUtils.logEvent("view_total", MapsKt.f(pairs));
+                ProtocolUtils.logEvent("view_total", MapsKt.mapOf(pairs));
             }
 
             AppPrefsUtils.putBoolean("SP_IS_BUSINESS", false);
@@ -609,7 +609,7 @@ public class ReturnCarMainFragment extends BaseMvpFragment<ReturnCarPresenter>
                         new Pair<>("order_id", nowOrderId),
                         new Pair<>("screen_name", "Payment")
                 };
-                ProtocolUtils.logEvent("view_payment", MapsKt.f(pairs));
+                ProtocolUtils.logEvent("view_payment", MapsKt.mapOf(pairs));
             }
 
             AppPrefsUtils.putBoolean("SP_IS_BUSINESS", false);
@@ -644,7 +644,7 @@ public class ReturnCarMainFragment extends BaseMvpFragment<ReturnCarPresenter>
                         new Pair<>("order_id", nowOrderId),
                         new Pair<>("screen_name", "Payment")
                 };
-                ProtocolUtils.logEvent("set_discount", MapsKt.f(pairs));
+                ProtocolUtils.logEvent("set_discount", MapsKt.mapOf(pairs));
             }
 
             DeductTimePickerDialog dialog = new DeductTimePickerDialog(
@@ -694,7 +694,7 @@ public class ReturnCarMainFragment extends BaseMvpFragment<ReturnCarPresenter>
                             new Pair<>("order_id", nowOrderId),
                             new Pair<>("screen_name", "Payment")
                     };
-                    ProtocolUtils.logEvent("use_up", MapsKt.f(pairs));
+                    ProtocolUtils.logEvent("use_up", MapsKt.mapOf(pairs));
                 }
 
                 int canDiscountTime = payDetail.getRent().getCanDiscountWTime();
@@ -753,7 +753,7 @@ public class ReturnCarMainFragment extends BaseMvpFragment<ReturnCarPresenter>
                         new Pair<>("order_id", nowOrderId),
                         new Pair<>("screen_name", "Payment")
                 };
-                ProtocolUtils.logEvent("set_method", MapsKt.f(pairs));
+                ProtocolUtils.logEvent("set_method", MapsKt.mapOf(pairs));
             }
         }
     };
@@ -1091,8 +1091,8 @@ public class ReturnCarMainFragment extends BaseMvpFragment<ReturnCarPresenter>
         AppPrefsUtils.putString("BT_NAME", "");
         AppPrefsUtils.putString("BT_PW", "");
         Observable observable = presenter.userService.transactionWithCreditCardAuth(0, orderNo, 0, payType, auth, useReason);
-        ReturnCarPresenter$transactionWithCreditCardAuth$1 observer =
-                new ReturnCarPresenter$transactionWithCreditCardAuth$1(presenter, presenter.mView);
+        ReturnCarCreditCardAuthSubscriber observer =
+                new ReturnCarCreditCardAuthSubscriber(presenter, presenter.mView);
         CommonExtKt.execute(observable, observer, presenter.lifecycleProvider);
     }
 
@@ -1117,8 +1117,8 @@ public class ReturnCarMainFragment extends BaseMvpFragment<ReturnCarPresenter>
                 presenter.mView.showLoading();
                 Observable observable = presenter.userService.uploadCarImage(
                         new UploadCarImageReq(photos, 1, orderNo, 0, 8, null));
-                ReturnCarPresenter$uploadCarImageReq$1 observer =
-                        new ReturnCarPresenter$uploadCarImageReq$1(presenter, presenter.mView);
+                ReturnCarUploadCarImageSubscriber observer =
+                        new ReturnCarUploadCarImageSubscriber(presenter, presenter.mView);
                 CommonExtKt.execute(observable, observer, presenter.lifecycleProvider);
             }
         }
@@ -1155,8 +1155,8 @@ public class ReturnCarMainFragment extends BaseMvpFragment<ReturnCarPresenter>
             if (presenter.checkNetwork()) {
                 presenter.mView.showLoading();
                 Observable observable = presenter.userService.uploadPositionImage(carId, parkingSpaceInfo, imageList);
-                ReturnCarPresenter$uploadPositionImageReq$1 observer =
-                        new ReturnCarPresenter$uploadPositionImageReq$1(presenter, presenter.mView);
+                ReturnCarUploadPositionImageSubscriber observer =
+                        new ReturnCarUploadPositionImageSubscriber(presenter, presenter.mView);
                 CommonExtKt.execute(observable, observer, presenter.lifecycleProvider);
             }
         }
@@ -1224,14 +1224,23 @@ public class ReturnCarMainFragment extends BaseMvpFragment<ReturnCarPresenter>
     }
 
     /**
-     * Neither button does anything, and the dialog is not cancelable.
+     * Confirming logs the purchase and moves on to the finish screen; the dialog is not
+     * cancelable.
      */
     public final void showPaySuccessDialog() {
-        CustomDialog dialog = new CustomDialog(1, getString(R.string.return_car_pay_success), new CustomDialog.ClickListener() {
-            public void onLeftClick() {
+        CustomDialog dialog = new CustomDialog(1, getString(R.string.return_car_pay_success), new CustomDialog.OnItemClickListener() {
+            @Override
+            public final void onComplete() {
+                FirebaseAnalyticsReturnCarEvent.logPurchase(DateUtil.nowDateTimeString(), ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"), String.valueOf(payDetail.getRent().getPaySubTotal()));
+                Navigation.findNavController(requireView()).navigate(R.id.action_returnCarConfirmFragment_to_returnCarFinishFragment, null, null);
             }
 
-            public void onRightClick() {
+            @Override
+            public final void onSecondary() {
+            }
+
+            @Override
+            public final void onTimeout() {
             }
         });
         dialog.setCancelable(false);
@@ -1408,7 +1417,12 @@ public class ReturnCarMainFragment extends BaseMvpFragment<ReturnCarPresenter>
     @Override
     public final void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        invoiceSelectInterface = (type, number) -> showInvoiceInfo(type, number);
+        // The chosen id is kept under SELECTED_INVOICE_ID before it is shown (value first, key
+        // second).
+        invoiceSelectInterface = (type, number) -> {
+            AppPrefsUtils.putInt(type, "SELECTED_INVOICE_ID");
+            showInvoiceInfo(type, number);
+        };
 
         // 初始化付款方式
         if (((SharedPreferences) AppPrefsUtils.prefs.getValue()).contains("SELECTED_PAYMENT_ID")) {
