@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -23,7 +24,7 @@ public final class ActivityMemberIntegrationRegisterInfoBinding implements ViewB
   public final TextView birthdayText;
 
   @NonNull
-  public final View mRegisterTitleView;
+  public final ViewRegisterTitleBinding mRegisterTitleView;
 
   @NonNull
   public final TextView mRegisterBirthInputEdit;
@@ -64,7 +65,7 @@ public final class ActivityMemberIntegrationRegisterInfoBinding implements ViewB
   @NonNull
   public final TextView confirmButton;
 
-  public ActivityMemberIntegrationRegisterInfoBinding(@NonNull ConstraintLayout rootView, @NonNull TextView birthdayText, @NonNull View mRegisterTitleView, @NonNull TextView mRegisterBirthInputEdit, @NonNull TextView mRegisterAddressInputEdit1, @NonNull EditText mRegisterEmailInputEdit, @NonNull EditText mRegisterNameInputEdit, @NonNull ImageView mNameClearBtn, @NonNull EditText mRegisterAddressInputEdit2, @NonNull ImageView mAddressClearBtn, @NonNull View mRegisterInfoConfirmBtn1, @NonNull TextView mRegisterDigitalSignBtn, @NonNull LinearLayout mInputLayout, @NonNull TextView nameEdit, @NonNull TextView emailEdit, @NonNull TextView confirmButton) {
+  public ActivityMemberIntegrationRegisterInfoBinding(@NonNull ConstraintLayout rootView, @NonNull TextView birthdayText, @NonNull ViewRegisterTitleBinding mRegisterTitleView, @NonNull TextView mRegisterBirthInputEdit, @NonNull TextView mRegisterAddressInputEdit1, @NonNull EditText mRegisterEmailInputEdit, @NonNull EditText mRegisterNameInputEdit, @NonNull ImageView mNameClearBtn, @NonNull EditText mRegisterAddressInputEdit2, @NonNull ImageView mAddressClearBtn, @NonNull View mRegisterInfoConfirmBtn1, @NonNull TextView mRegisterDigitalSignBtn, @NonNull LinearLayout mInputLayout, @NonNull TextView nameEdit, @NonNull TextView emailEdit, @NonNull TextView confirmButton) {
     this.rootView = rootView;
     this.birthdayText = birthdayText;
     this.mRegisterTitleView = mRegisterTitleView;
@@ -95,7 +96,7 @@ public final class ActivityMemberIntegrationRegisterInfoBinding implements ViewB
   }
 
   @NonNull
-  public static ActivityMemberIntegrationRegisterInfoBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+  public static ActivityMemberIntegrationRegisterInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_member_integration_register_info, parent, false);
     if (attachToParent) {
@@ -111,7 +112,7 @@ public final class ActivityMemberIntegrationRegisterInfoBinding implements ViewB
     int id;
     missingId: {
       id = R.id.birthdayText;
-      TextView birthdayText = ViewBindings.findChildViewById(rootView, id);
+      TextView birthdayText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (birthdayText == null) {
         break missingId;
       }
@@ -121,45 +122,46 @@ public final class ActivityMemberIntegrationRegisterInfoBinding implements ViewB
       if (mRegisterTitleView == null) {
         break missingId;
       }
+      ViewRegisterTitleBinding binding_mRegisterTitleView = ViewRegisterTitleBinding.bind(mRegisterTitleView);
 
       id = R.id.mRegisterBirthInputEdit;
-      TextView mRegisterBirthInputEdit = ViewBindings.findChildViewById(rootView, id);
+      TextView mRegisterBirthInputEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mRegisterBirthInputEdit == null) {
         break missingId;
       }
 
       id = R.id.mRegisterAddressInputEdit1;
-      TextView mRegisterAddressInputEdit1 = ViewBindings.findChildViewById(rootView, id);
+      TextView mRegisterAddressInputEdit1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mRegisterAddressInputEdit1 == null) {
         break missingId;
       }
 
       id = R.id.mRegisterEmailInputEdit;
-      EditText mRegisterEmailInputEdit = ViewBindings.findChildViewById(rootView, id);
+      EditText mRegisterEmailInputEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (mRegisterEmailInputEdit == null) {
         break missingId;
       }
 
       id = R.id.mRegisterNameInputEdit;
-      EditText mRegisterNameInputEdit = ViewBindings.findChildViewById(rootView, id);
+      EditText mRegisterNameInputEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (mRegisterNameInputEdit == null) {
         break missingId;
       }
 
       id = R.id.mNameClearBtn;
-      ImageView mNameClearBtn = ViewBindings.findChildViewById(rootView, id);
+      ImageView mNameClearBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mNameClearBtn == null) {
         break missingId;
       }
 
       id = R.id.mRegisterAddressInputEdit2;
-      EditText mRegisterAddressInputEdit2 = ViewBindings.findChildViewById(rootView, id);
+      EditText mRegisterAddressInputEdit2 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (mRegisterAddressInputEdit2 == null) {
         break missingId;
       }
 
       id = R.id.mAddressClearBtn;
-      ImageView mAddressClearBtn = ViewBindings.findChildViewById(rootView, id);
+      ImageView mAddressClearBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mAddressClearBtn == null) {
         break missingId;
       }
@@ -171,36 +173,36 @@ public final class ActivityMemberIntegrationRegisterInfoBinding implements ViewB
       }
 
       id = R.id.mRegisterDigitalSignBtn;
-      TextView mRegisterDigitalSignBtn = ViewBindings.findChildViewById(rootView, id);
+      TextView mRegisterDigitalSignBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mRegisterDigitalSignBtn == null) {
         break missingId;
       }
 
       id = R.id.mInputLayout;
-      LinearLayout mInputLayout = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout mInputLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mInputLayout == null) {
         break missingId;
       }
 
       id = R.id.nameEdit;
-      TextView nameEdit = ViewBindings.findChildViewById(rootView, id);
+      TextView nameEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameEdit == null) {
         break missingId;
       }
 
       id = R.id.emailEdit;
-      TextView emailEdit = ViewBindings.findChildViewById(rootView, id);
+      TextView emailEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emailEdit == null) {
         break missingId;
       }
 
       id = R.id.confirmButton;
-      TextView confirmButton = ViewBindings.findChildViewById(rootView, id);
+      TextView confirmButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      return new ActivityMemberIntegrationRegisterInfoBinding((ConstraintLayout) rootView, birthdayText, mRegisterTitleView, mRegisterBirthInputEdit, mRegisterAddressInputEdit1, mRegisterEmailInputEdit, mRegisterNameInputEdit, mNameClearBtn, mRegisterAddressInputEdit2, mAddressClearBtn, mRegisterInfoConfirmBtn1, mRegisterDigitalSignBtn, mInputLayout, nameEdit, emailEdit, confirmButton);
+      return new ActivityMemberIntegrationRegisterInfoBinding((ConstraintLayout) rootView, birthdayText, binding_mRegisterTitleView, mRegisterBirthInputEdit, mRegisterAddressInputEdit1, mRegisterEmailInputEdit, mRegisterNameInputEdit, mNameClearBtn, mRegisterAddressInputEdit2, mAddressClearBtn, mRegisterInfoConfirmBtn1, mRegisterDigitalSignBtn, mInputLayout, nameEdit, emailEdit, confirmButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

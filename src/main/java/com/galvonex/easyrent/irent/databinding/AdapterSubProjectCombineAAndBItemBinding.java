@@ -1,5 +1,9 @@
 package com.galvonex.easyrent.irent.databinding;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -34,6 +38,20 @@ public final class AdapterSubProjectCombineAAndBItemBinding implements ViewBindi
 
   public final ConstraintLayout rootView;
 
+  public final TextView hdRateForCarNum;
+
+  public final TextView hdRateForScooterNum;
+
+  public final TextView wdRateForCarNum;
+
+  public final TextView wdRateForScooterNum;
+
+  public final TextView mixProjectPriceBlack;
+
+  public final Button projectDetailButton;
+
+  public final AdapterSubProjectCombineAAndBUpperItemBinding upperItemBinding;
+
   /**
    * Assigns without checks; fields are non-null only when the object comes from bind.
    */
@@ -51,6 +69,13 @@ public final class AdapterSubProjectCombineAAndBItemBinding implements ViewBindi
     this.tvMixProjectPriceBlack = tvMixProjectPriceBlack;
     this.tvWDRateForCarNum = tvWDRateForCarNum;
     this.tvWDRateForScooterNum = tvWDRateForScooterNum;
+    this.hdRateForCarNum = tvHDRateForCarNum;
+    this.hdRateForScooterNum = tvHDRateForScooterNum;
+    this.wdRateForCarNum = tvWDRateForCarNum;
+    this.wdRateForScooterNum = tvWDRateForScooterNum;
+    this.mixProjectPriceBlack = tvMixProjectPriceBlack;
+    this.projectDetailButton = btnProjectDetail;
+    this.upperItemBinding = mContentAAndBLayoutUpper;
   }
 
   @Override
@@ -63,6 +88,21 @@ public final class AdapterSubProjectCombineAAndBItemBinding implements ViewBindi
    * one that is absent. rootView must be a ConstraintLayout, else the final cast throws
    * ClassCastException.
    */
+
+  @NonNull
+  public static AdapterSubProjectCombineAAndBItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AdapterSubProjectCombineAAndBItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.adapter_sub_project_combine_a_and_b_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
   public static AdapterSubProjectCombineAAndBItemBinding bind(View rootView) {
     // Always holds the id just tried, so whichever throw runs reports the missing one.
     int id;
@@ -244,11 +284,36 @@ public final class AdapterSubProjectCombineAAndBItemBinding implements ViewBindi
           break missingUpperId;
         }
 
-        // Only seven upper views are passed on; the others are required but not kept. The cast
+        id = R.id.motoMinuteNum;
+        TextView motoMinuteNum = (TextView) ViewBindings.findChildViewById(mContentAAndBLayoutUpper, id);
+        if (motoMinuteNum == null) {
+          break missingUpperId;
+        }
+
+        id = R.id.hdHourText;
+        View hdHourText = ViewBindings.findChildViewById(mContentAAndBLayoutUpper, id);
+        if (hdHourText == null) {
+          break missingUpperId;
+        }
+
+        id = R.id.wdHourText;
+        View wdHourText = ViewBindings.findChildViewById(mContentAAndBLayoutUpper, id);
+        if (wdHourText == null) {
+          break missingUpperId;
+        }
+
+        id = R.id.hourSetLayout;
+        View hourSetLayout = ViewBindings.findChildViewById(mContentAAndBLayoutUpper, id);
+        if (hourSetLayout == null) {
+          break missingUpperId;
+        }
+
+        // Only eleven upper views are passed on; the others are required but not kept. The cast
         // needs the included root to be a ConstraintLayout.
         AdapterSubProjectCombineAAndBUpperItemBinding _mContentAAndBLayoutUpper = new AdapterSubProjectCombineAAndBUpperItemBinding(
             (ConstraintLayout) mContentAAndBLayoutUpper, mixDivider, mixHDMinLayout, mixWDMinLayout,
-            tvCarHDHoursNum, tvCarWDHoursNum, tvScooterAllDayHoursNum);
+            tvCarHDHoursNum, tvCarWDHoursNum, tvScooterAllDayHoursNum, motoMinuteNum, hdHourText, wdHourText,
+            hourSetLayout);
 
         // Root-level lookups sit inside the inner block but break to missingId, so their ids are
         // named through rootView's resources, and the nested binding just built is discarded.

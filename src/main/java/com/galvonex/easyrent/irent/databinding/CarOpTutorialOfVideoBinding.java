@@ -1,5 +1,9 @@
 package com.galvonex.easyrent.irent.databinding;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -26,6 +30,21 @@ public final class CarOpTutorialOfVideoBinding implements ViewBinding {
    * Keeps only the root, yet img_video_icon and tv_video_title must both be present or this throws
    * NullPointerException naming the absent id.
    */
+
+  @NonNull
+  public static CarOpTutorialOfVideoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CarOpTutorialOfVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.car_op_tutorial_of_video, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
   public static CarOpTutorialOfVideoBinding bind(View rootView) {
     int id;
     missingId: {

@@ -1,5 +1,9 @@
 package com.galvonex.easyrent.irent.databinding;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -38,6 +42,32 @@ public final class CommonConfirmOrderLayoutBinding implements ViewBinding {
 
   public final TextView mStartTimeView;
 
+  public final ImageView estimatedMoneyDetail;
+
+  public final TextView startTimeView;
+
+  public final TextView endTimeView;
+
+  public final TextView confirmOrder;
+
+  public final TextView estimatedDeleteMoney;
+
+  public final TextView payTitle;
+
+  public final TextView estimatedMoney;
+
+  public final LottieAnimationView confirmLoading;
+
+  public final TextView mStartTime;
+
+  public final TextView mEndTime;
+
+  public final TextView mConfirmBooking;
+
+  public final TextView mEstimatedPrice;
+
+  public final View mConfirmCredit;
+
   /**
    * Assigns without checks; only bind guarantees every argument is non-null.
    */
@@ -46,7 +76,8 @@ public final class CommonConfirmOrderLayoutBinding implements ViewBinding {
       TextView mEndTimeView, TextView mEstimatedDeleteMoney,
       TextView mEstimatedMoney, ImageView mEstimatedMoneyDetail,
       TextView mEstimatedTitle, TextView mPayTitle,
-      TextView mStartTimeView) {
+      TextView mStartTimeView,
+      View mConfirmCredit) {
     this.rootView = rootView;
     this.mConfirmLoading = mConfirmLoading;
     this.mConfirmOrder = mConfirmOrder;
@@ -57,6 +88,19 @@ public final class CommonConfirmOrderLayoutBinding implements ViewBinding {
     this.mEstimatedTitle = mEstimatedTitle;
     this.mPayTitle = mPayTitle;
     this.mStartTimeView = mStartTimeView;
+    this.mConfirmCredit = mConfirmCredit;
+    this.estimatedMoneyDetail = mEstimatedMoneyDetail;
+    this.startTimeView = mStartTimeView;
+    this.endTimeView = mEndTimeView;
+    this.confirmOrder = mConfirmOrder;
+    this.estimatedDeleteMoney = mEstimatedDeleteMoney;
+    this.payTitle = mPayTitle;
+    this.estimatedMoney = mEstimatedMoney;
+    this.confirmLoading = mConfirmLoading;
+    this.mStartTime = mStartTimeView;
+    this.mEndTime = mEndTimeView;
+    this.mConfirmBooking = mConfirmOrder;
+    this.mEstimatedPrice = mEstimatedMoney;
   }
 
   @Override
@@ -69,6 +113,21 @@ public final class CommonConfirmOrderLayoutBinding implements ViewBinding {
    * mArrow, mConfirmDateLayout and mEstimatedMoneyViewLoading are required but not kept, so
    * removing them from the layout still breaks bind.
    */
+
+  @NonNull
+  public static CommonConfirmOrderLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CommonConfirmOrderLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.common_confirm_order_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
   public static CommonConfirmOrderLayoutBinding bind(View rootView) {
     // Holds the id being checked, so the message names the one that failed.
     int id;
@@ -160,9 +219,13 @@ public final class CommonConfirmOrderLayoutBinding implements ViewBinding {
       }
 
       // rootView must be a ConstraintLayout for this cast to succeed.
+      View mConfirmCredit = ViewBindings.findChildViewById(rootView, R.id.mConfirmCredit);
+      if (mConfirmCredit == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.mConfirmCredit)));
+      }
       return new CommonConfirmOrderLayoutBinding((ConstraintLayout) rootView, mConfirmLoading,
           mConfirmOrder, mEndTimeView, mEstimatedDeleteMoney, mEstimatedMoney, mEstimatedMoneyDetail,
-          mEstimatedTitle, mPayTitle, mStartTimeView);
+          mEstimatedTitle, mPayTitle, mStartTimeView, mConfirmCredit);
     }
     // When mArrow is absent, the message ends in id/mArrow, the full resource name in
     // package:id/entry form.

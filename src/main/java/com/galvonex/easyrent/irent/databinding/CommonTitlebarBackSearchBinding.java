@@ -1,5 +1,8 @@
 package com.galvonex.easyrent.irent.databinding;
 
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -35,7 +38,31 @@ public final class CommonTitlebarBackSearchBinding implements ViewBinding {
    @NonNull
    public final ViewFilterPopupBinding viewFilterPopup;
 
-   public CommonTitlebarBackSearchBinding(@NonNull ConstraintLayout root, @NonNull ImageView back, @NonNull ConstraintLayout divider, @NonNull ViewFilterTabBinding filterTab, @NonNull ConstraintLayout orderTimeSection, @NonNull TextView orderTimeDuration, @NonNull TextView title, @NonNull ViewFilterPopupBinding viewFilterPopup) {
+   @NonNull
+   public final ViewFilterTabBinding carStyleFilter;
+
+   @NonNull
+   public final ViewFilterPopupBinding filterPopup;
+
+   @NonNull
+   public final ImageView backButton;
+
+   @NonNull
+   public final TextView searchTimeText;
+
+   @NonNull
+   public final IncludeSearchLayoutBinding searchLayout;
+
+   @NonNull
+   public final View rightButton;
+
+   @NonNull
+   public final View projectInfo;
+
+   @NonNull
+   public final TextView dateText;
+
+   public CommonTitlebarBackSearchBinding(@NonNull ConstraintLayout root, @NonNull ImageView back, @NonNull ConstraintLayout divider, @NonNull ViewFilterTabBinding filterTab, @NonNull ConstraintLayout orderTimeSection, @NonNull TextView orderTimeDuration, @NonNull TextView title, @NonNull ViewFilterPopupBinding viewFilterPopup, @NonNull IncludeSearchLayoutBinding searchLayout, @NonNull View rightButton, @NonNull View projectInfo, @NonNull TextView dateText) {
       this.rootLayout = root;
       this.back = back;
       this.divider = divider;
@@ -44,6 +71,14 @@ public final class CommonTitlebarBackSearchBinding implements ViewBinding {
       this.orderTimeDuration = orderTimeDuration;
       this.title = title;
       this.viewFilterPopup = viewFilterPopup;
+      this.searchLayout = searchLayout;
+      this.rightButton = rightButton;
+      this.projectInfo = projectInfo;
+      this.dateText = dateText;
+      this.carStyleFilter = filterTab;
+      this.filterPopup = viewFilterPopup;
+      this.backButton = back;
+      this.searchTimeText = orderTimeDuration;
    }
 
    @NonNull
@@ -52,6 +87,21 @@ public final class CommonTitlebarBackSearchBinding implements ViewBinding {
       return this.rootLayout;
    }
 
+
+   @NonNull
+   public static CommonTitlebarBackSearchBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, null, false);
+   }
+
+   @NonNull
+   public static CommonTitlebarBackSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+         boolean attachToParent) {
+      View root = inflater.inflate(R.layout.common_titlebar_back_search, parent, false);
+      if (attachToParent) {
+         parent.addView(root);
+      }
+      return bind(root);
+   }
    /**
     * Checks each required view under rootView in a fixed order and stops at the first null. Views
     * that are checked but not kept, such as mTitle, order_time_img and the search views, must
@@ -131,7 +181,24 @@ public final class CommonTitlebarBackSearchBinding implements ViewBinding {
                                                                ViewFilterPopupBinding filterPopup = new ViewFilterPopupBinding(popupLayout);
                                                                // rootView must be a ConstraintLayout, since it
                                                                // becomes rootLayout.
-                                                               return new CommonTitlebarBackSearchBinding((ConstraintLayout)rootView, back, divider, filterTab, orderTimeSection, orderTimeDuration, title, filterPopup);
+                                                               View searchLayoutView = ViewBindings.findChildViewById(rootView, R.id.searchLayout);
+                                                               if (searchLayoutView == null) {
+                                                                  throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.searchLayout)));
+                                                               }
+                                                               IncludeSearchLayoutBinding searchLayout = IncludeSearchLayoutBinding.bind(searchLayoutView);
+                                                               View rightButton = ViewBindings.findChildViewById(rootView, R.id.rightButton);
+                                                               if (rightButton == null) {
+                                                                  throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.rightButton)));
+                                                               }
+                                                               View projectInfo = ViewBindings.findChildViewById(rootView, R.id.projectInfo);
+                                                               if (projectInfo == null) {
+                                                                  throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.projectInfo)));
+                                                               }
+                                                               TextView dateText = (TextView) ViewBindings.findChildViewById(rootView, R.id.dateText);
+                                                               if (dateText == null) {
+                                                                  throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.dateText)));
+                                                               }
+                                                               return new CommonTitlebarBackSearchBinding((ConstraintLayout)rootView, back, divider, filterTab, orderTimeSection, orderTimeDuration, title, filterPopup, searchLayout, rightButton, projectInfo, dateText);
                                                             }
                                                          }
 

@@ -71,10 +71,29 @@ public final class DialogTimeRangePickerLayoutBinding implements ViewBinding {
     * chain and throws. parent may be null.
     */
    @NonNull
+   public static DialogTimeRangePickerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, null, false);
+   }
+
+   @NonNull
    public static DialogTimeRangePickerLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+      return inflate(inflater, parent, false);
+   }
+
+   @NonNull
+   public static DialogTimeRangePickerLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+         boolean attachToParent) {
+      View root = inflater.inflate(R.layout.dialog_time_range_picker_layout, parent, false);
+      if (attachToParent) {
+         parent.addView(root);
+      }
+      return bind(root);
+   }
+
+   @NonNull
+   public static DialogTimeRangePickerLayoutBinding bind(@NonNull View root) {
       // attachToRoot is false, so parent only supplies layout params; the caller must add
       // getRoot() to a container itself.
-      View root = inflater.inflate(R.layout.dialog_time_range_picker_layout, parent, false);
       // id always holds the last ID tried, so set it before each lookup or the error will name the
       // wrong view. guideline2, the bottom container and the result card are checked for presence
       // only and are not stored.

@@ -1,11 +1,15 @@
 package com.galvonex.easyrent.irent.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.galvonex.easyrent.irent.R;
 
 /**
  * Holds the root, the included title bar binding, eight section layouts and the version text, all
@@ -60,5 +64,93 @@ public final class FragmentAboutIrentBinding implements ViewBinding {
    @Override
    public final View getRoot() {
       return this.rootLayout;
+   }
+
+   @NonNull
+   public static FragmentAboutIrentBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, null, false);
+   }
+
+   @NonNull
+   public static FragmentAboutIrentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+         boolean attachToParent) {
+      View root = inflater.inflate(R.layout.fragment_about_irent, parent, false);
+      if (attachToParent) {
+         parent.addView(root);
+      }
+      return bind(root);
+   }
+
+   @NonNull
+   public static FragmentAboutIrentBinding bind(@NonNull View rootView) {
+      // Views are looked up in field order; the first one missing ends the lookup and is
+      // named in the exception.
+      int id;
+      missingId: {
+         id = R.id.titleBar;
+         View titleBar = ViewBindings.findChildViewById(rootView, id);
+         if (titleBar == null) {
+            break missingId;
+         }
+         ViewCommonTitleBarBinding binding_titleBar = ViewCommonTitleBarBinding.bind(titleBar);
+
+         id = R.id.sectionOne;
+         ConstraintLayout sectionOne = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+         if (sectionOne == null) {
+            break missingId;
+         }
+
+         id = R.id.sectionTwo;
+         ConstraintLayout sectionTwo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+         if (sectionTwo == null) {
+            break missingId;
+         }
+
+         id = R.id.sectionThree;
+         ConstraintLayout sectionThree = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+         if (sectionThree == null) {
+            break missingId;
+         }
+
+         id = R.id.sectionFour;
+         ConstraintLayout sectionFour = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+         if (sectionFour == null) {
+            break missingId;
+         }
+
+         id = R.id.sectionFive;
+         ConstraintLayout sectionFive = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+         if (sectionFive == null) {
+            break missingId;
+         }
+
+         id = R.id.sectionSix;
+         ConstraintLayout sectionSix = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+         if (sectionSix == null) {
+            break missingId;
+         }
+
+         id = R.id.sectionSeven;
+         ConstraintLayout sectionSeven = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+         if (sectionSeven == null) {
+            break missingId;
+         }
+
+         id = R.id.sectionEight;
+         ConstraintLayout sectionEight = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+         if (sectionEight == null) {
+            break missingId;
+         }
+
+         id = R.id.versionText;
+         TextView versionText = (TextView) ViewBindings.findChildViewById(rootView, id);
+         if (versionText == null) {
+            break missingId;
+         }
+
+         return new FragmentAboutIrentBinding((ConstraintLayout) rootView, binding_titleBar, sectionOne, sectionTwo, sectionThree, sectionFour, sectionFive, sectionSix, sectionSeven, sectionEight, versionText);
+      }
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
    }
 }

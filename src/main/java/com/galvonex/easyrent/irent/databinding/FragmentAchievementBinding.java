@@ -3,9 +3,9 @@ package com.galvonex.easyrent.irent.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -50,7 +50,7 @@ public final class FragmentAchievementBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentAchievementBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+  public static FragmentAchievementBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_achievement, parent, false);
     if (attachToParent) {
@@ -66,13 +66,13 @@ public final class FragmentAchievementBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.containerLayout;
-      ConstraintLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout containerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
 
       id = R.id.mTabLayout;
-      TabLayout mTabLayout = ViewBindings.findChildViewById(rootView, id);
+      TabLayout mTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (mTabLayout == null) {
         break missingId;
       }
@@ -82,16 +82,10 @@ public final class FragmentAchievementBinding implements ViewBinding {
       if (mToolbarInclude == null) {
         break missingId;
       }
-      // ViewCommonTitleBarDarkGaryBinding has no bind(View); it is built from its root and the one child it keeps.
-      id = R.id.mBackBtn;
-      ImageView mToolbarIncludeChild = ViewBindings.findChildViewById(mToolbarInclude, id);
-      if (mToolbarIncludeChild == null) {
-        break missingId;
-      }
-      ViewCommonTitleBarDarkGaryBinding binding_mToolbarInclude = new ViewCommonTitleBarDarkGaryBinding((ConstraintLayout) mToolbarInclude, mToolbarIncludeChild);
+      ViewCommonTitleBarDarkGaryBinding binding_mToolbarInclude = ViewCommonTitleBarDarkGaryBinding.bind(mToolbarInclude);
 
       id = R.id.mViewPager;
-      ViewPager2 mViewPager = ViewBindings.findChildViewById(rootView, id);
+      ViewPager2 mViewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (mViewPager == null) {
         break missingId;
       }

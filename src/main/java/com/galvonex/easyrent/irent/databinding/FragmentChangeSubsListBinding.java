@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -72,7 +73,7 @@ public final class FragmentChangeSubsListBinding implements ViewBinding {
   public final TextView tvHDayText;
 
   @NonNull
-  public final View mContentAAndBLayout;
+  public final AdapterSubProjectCombineAAndBItemBinding mContentAAndBLayout;
 
   @NonNull
   public final TextView mMixTitle;
@@ -98,7 +99,7 @@ public final class FragmentChangeSubsListBinding implements ViewBinding {
   @NonNull
   public final ImageView noFragmentMainIcon;
 
-  public FragmentChangeSubsListBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView mBack, @NonNull ConstraintLayout chgSubCurrentProjectContent, @NonNull ConstraintLayout chgSubCurrentProjectLayout, @NonNull TextView tvProjectPrice, @NonNull TextView mProjectName, @NonNull TextView confirmBt, @NonNull CardView mNormalCardView, @NonNull ConstraintLayout mCardABDLayout, @NonNull ConstraintLayout mCombineHourSetLayout, @NonNull ConstraintLayout mNormalHourSetLayout, @NonNull TextView tvCombineHourSetNum, @NonNull TextView tvDisDayPerHourNum, @NonNull TextView tvDisHolidayPerHourNum, @NonNull TextView tvDayHourNum, @NonNull TextView tvWDayText, @NonNull TextView tvHDayHourNum, @NonNull TextView tvHDayText, @NonNull View mContentAAndBLayout, @NonNull TextView mMixTitle, @NonNull TextView mOtrCardListTitleText, @NonNull RecyclerView mProjectRecyclerView, @NonNull LinearLayout mDiscountBannerTextLayout, @NonNull RecyclerView mDiscountProjectRecyclerView, @NonNull TextView subContent, @NonNull View noProject, @NonNull ImageView noFragmentMainIcon) {
+  public FragmentChangeSubsListBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView mBack, @NonNull ConstraintLayout chgSubCurrentProjectContent, @NonNull ConstraintLayout chgSubCurrentProjectLayout, @NonNull TextView tvProjectPrice, @NonNull TextView mProjectName, @NonNull TextView confirmBt, @NonNull CardView mNormalCardView, @NonNull ConstraintLayout mCardABDLayout, @NonNull ConstraintLayout mCombineHourSetLayout, @NonNull ConstraintLayout mNormalHourSetLayout, @NonNull TextView tvCombineHourSetNum, @NonNull TextView tvDisDayPerHourNum, @NonNull TextView tvDisHolidayPerHourNum, @NonNull TextView tvDayHourNum, @NonNull TextView tvWDayText, @NonNull TextView tvHDayHourNum, @NonNull TextView tvHDayText, @NonNull AdapterSubProjectCombineAAndBItemBinding mContentAAndBLayout, @NonNull TextView mMixTitle, @NonNull TextView mOtrCardListTitleText, @NonNull RecyclerView mProjectRecyclerView, @NonNull LinearLayout mDiscountBannerTextLayout, @NonNull RecyclerView mDiscountProjectRecyclerView, @NonNull TextView subContent, @NonNull View noProject, @NonNull ImageView noFragmentMainIcon) {
     this.rootView = rootView;
     this.mBack = mBack;
     this.chgSubCurrentProjectContent = chgSubCurrentProjectContent;
@@ -140,7 +141,7 @@ public final class FragmentChangeSubsListBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentChangeSubsListBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+  public static FragmentChangeSubsListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_change_subs_list, parent, false);
     if (attachToParent) {
@@ -156,103 +157,103 @@ public final class FragmentChangeSubsListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mBack;
-      ImageView mBack = ViewBindings.findChildViewById(rootView, id);
+      ImageView mBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mBack == null) {
         break missingId;
       }
 
       id = R.id.chgSubCurrentProjectContent;
-      ConstraintLayout chgSubCurrentProjectContent = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout chgSubCurrentProjectContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (chgSubCurrentProjectContent == null) {
         break missingId;
       }
 
       id = R.id.chgSubCurrentProjectLayout;
-      ConstraintLayout chgSubCurrentProjectLayout = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout chgSubCurrentProjectLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (chgSubCurrentProjectLayout == null) {
         break missingId;
       }
 
       id = R.id.tvProjectPrice;
-      TextView tvProjectPrice = ViewBindings.findChildViewById(rootView, id);
+      TextView tvProjectPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProjectPrice == null) {
         break missingId;
       }
 
       id = R.id.mProjectName;
-      TextView mProjectName = ViewBindings.findChildViewById(rootView, id);
+      TextView mProjectName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mProjectName == null) {
         break missingId;
       }
 
       id = R.id.confirmBt;
-      TextView confirmBt = ViewBindings.findChildViewById(rootView, id);
+      TextView confirmBt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmBt == null) {
         break missingId;
       }
 
       id = R.id.mNormalCardView;
-      CardView mNormalCardView = ViewBindings.findChildViewById(rootView, id);
+      CardView mNormalCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (mNormalCardView == null) {
         break missingId;
       }
 
       id = R.id.mCardABDLayout;
-      ConstraintLayout mCardABDLayout = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout mCardABDLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mCardABDLayout == null) {
         break missingId;
       }
 
       id = R.id.mCombineHourSetLayout;
-      ConstraintLayout mCombineHourSetLayout = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout mCombineHourSetLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mCombineHourSetLayout == null) {
         break missingId;
       }
 
       id = R.id.mNormalHourSetLayout;
-      ConstraintLayout mNormalHourSetLayout = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout mNormalHourSetLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mNormalHourSetLayout == null) {
         break missingId;
       }
 
       id = R.id.tvCombineHourSetNum;
-      TextView tvCombineHourSetNum = ViewBindings.findChildViewById(rootView, id);
+      TextView tvCombineHourSetNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCombineHourSetNum == null) {
         break missingId;
       }
 
       id = R.id.tvDisDayPerHourNum;
-      TextView tvDisDayPerHourNum = ViewBindings.findChildViewById(rootView, id);
+      TextView tvDisDayPerHourNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDisDayPerHourNum == null) {
         break missingId;
       }
 
       id = R.id.tvDisHolidayPerHourNum;
-      TextView tvDisHolidayPerHourNum = ViewBindings.findChildViewById(rootView, id);
+      TextView tvDisHolidayPerHourNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDisHolidayPerHourNum == null) {
         break missingId;
       }
 
       id = R.id.tvDayHourNum;
-      TextView tvDayHourNum = ViewBindings.findChildViewById(rootView, id);
+      TextView tvDayHourNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDayHourNum == null) {
         break missingId;
       }
 
       id = R.id.tvWDayText;
-      TextView tvWDayText = ViewBindings.findChildViewById(rootView, id);
+      TextView tvWDayText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWDayText == null) {
         break missingId;
       }
 
       id = R.id.tvHDayHourNum;
-      TextView tvHDayHourNum = ViewBindings.findChildViewById(rootView, id);
+      TextView tvHDayHourNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHDayHourNum == null) {
         break missingId;
       }
 
       id = R.id.tvHDayText;
-      TextView tvHDayText = ViewBindings.findChildViewById(rootView, id);
+      TextView tvHDayText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHDayText == null) {
         break missingId;
       }
@@ -262,39 +263,40 @@ public final class FragmentChangeSubsListBinding implements ViewBinding {
       if (mContentAAndBLayout == null) {
         break missingId;
       }
+      AdapterSubProjectCombineAAndBItemBinding binding_mContentAAndBLayout = AdapterSubProjectCombineAAndBItemBinding.bind(mContentAAndBLayout);
 
       id = R.id.mMixTitle;
-      TextView mMixTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView mMixTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mMixTitle == null) {
         break missingId;
       }
 
       id = R.id.mOtrCardListTitleText;
-      TextView mOtrCardListTitleText = ViewBindings.findChildViewById(rootView, id);
+      TextView mOtrCardListTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mOtrCardListTitleText == null) {
         break missingId;
       }
 
       id = R.id.mProjectRecyclerView;
-      RecyclerView mProjectRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView mProjectRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mProjectRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.mDiscountBannerTextLayout;
-      LinearLayout mDiscountBannerTextLayout = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout mDiscountBannerTextLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mDiscountBannerTextLayout == null) {
         break missingId;
       }
 
       id = R.id.mDiscountProjectRecyclerView;
-      RecyclerView mDiscountProjectRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView mDiscountProjectRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mDiscountProjectRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.subContent;
-      TextView subContent = ViewBindings.findChildViewById(rootView, id);
+      TextView subContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subContent == null) {
         break missingId;
       }
@@ -306,12 +308,12 @@ public final class FragmentChangeSubsListBinding implements ViewBinding {
       }
 
       id = R.id.noFragmentMainIcon;
-      ImageView noFragmentMainIcon = ViewBindings.findChildViewById(rootView, id);
+      ImageView noFragmentMainIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (noFragmentMainIcon == null) {
         break missingId;
       }
 
-      return new FragmentChangeSubsListBinding((ConstraintLayout) rootView, mBack, chgSubCurrentProjectContent, chgSubCurrentProjectLayout, tvProjectPrice, mProjectName, confirmBt, mNormalCardView, mCardABDLayout, mCombineHourSetLayout, mNormalHourSetLayout, tvCombineHourSetNum, tvDisDayPerHourNum, tvDisHolidayPerHourNum, tvDayHourNum, tvWDayText, tvHDayHourNum, tvHDayText, mContentAAndBLayout, mMixTitle, mOtrCardListTitleText, mProjectRecyclerView, mDiscountBannerTextLayout, mDiscountProjectRecyclerView, subContent, noProject, noFragmentMainIcon);
+      return new FragmentChangeSubsListBinding((ConstraintLayout) rootView, mBack, chgSubCurrentProjectContent, chgSubCurrentProjectLayout, tvProjectPrice, mProjectName, confirmBt, mNormalCardView, mCardABDLayout, mCombineHourSetLayout, mNormalHourSetLayout, tvCombineHourSetNum, tvDisDayPerHourNum, tvDisHolidayPerHourNum, tvDayHourNum, tvWDayText, tvHDayHourNum, tvHDayText, binding_mContentAAndBLayout, mMixTitle, mOtrCardListTitleText, mProjectRecyclerView, mDiscountBannerTextLayout, mDiscountProjectRecyclerView, subContent, noProject, noFragmentMainIcon);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

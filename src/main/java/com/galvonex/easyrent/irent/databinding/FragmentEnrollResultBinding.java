@@ -1,18 +1,22 @@
 package com.galvonex.easyrent.irent.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.galvonex.easyrent.irent.R;
 
 /**
  * Keeps a direct reference to every view of one inflated layout, so callers never look views up
@@ -370,6 +374,24 @@ public final class FragmentEnrollResultBinding implements ViewBinding {
   @NonNull
   public final View divider;
 
+  @NonNull
+  public final View btnSkip;
+
+  @NonNull
+  public final TextView txtTitle;
+
+  @NonNull
+  public final TextView txtContent;
+
+  @NonNull
+  public final TextView btnUpload;
+
+  @NonNull
+  public final View isNotEmpty;
+
+  @NonNull
+  public final TextView textEnrollResultMsg;
+
   /**
    * Arguments are stored one to one into the fields of the same name. Many of them share a type
    * (Button, TextView, LinearLayout), so two swapped at a call site still compile but wire the
@@ -429,7 +451,13 @@ public final class FragmentEnrollResultBinding implements ViewBinding {
       @NonNull AppCompatTextView statusTextC, @NonNull AppCompatTextView statusTextD,
       @NonNull TextView footerLabelA, @NonNull TextView footerLabelB,
       @NonNull RelativeLayout footerLayout, @NonNull LinearLayout footerRow,
-      @NonNull View divider) {
+      @NonNull View divider,
+      @NonNull View btnSkip,
+      @NonNull TextView txtTitle,
+      @NonNull TextView txtContent,
+      @NonNull TextView btnUpload,
+      @NonNull View isNotEmpty,
+      @NonNull TextView textEnrollResultMsg) {
     // Only stores references here; no view is created, measured or checked.
     this.rootLayout = rootLayout;
     this.contentLayout = contentLayout;
@@ -544,6 +572,12 @@ public final class FragmentEnrollResultBinding implements ViewBinding {
     this.footerLayout = footerLayout;
     this.footerRow = footerRow;
     this.divider = divider;
+    this.btnSkip = btnSkip;
+    this.txtTitle = txtTitle;
+    this.txtContent = txtContent;
+    this.btnUpload = btnUpload;
+    this.isNotEmpty = isNotEmpty;
+    this.textEnrollResultMsg = textEnrollResultMsg;
   }
 
   /**
@@ -554,5 +588,741 @@ public final class FragmentEnrollResultBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootLayout;
+  }
+
+  @NonNull
+  public static FragmentEnrollResultBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentEnrollResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_enroll_result, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentEnrollResultBinding bind(@NonNull View rootView) {
+    // Views are looked up in field order; the first one missing ends the lookup and is
+    // named in the exception.
+    int id;
+    missingId: {
+      id = R.id.contentLayout;
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.firstButton;
+      Button firstButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      if (firstButton == null) {
+        break missingId;
+      }
+
+      id = R.id.secondButton;
+      Button secondButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      if (secondButton == null) {
+        break missingId;
+      }
+
+      id = R.id.thirdButton;
+      Button thirdButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      if (thirdButton == null) {
+        break missingId;
+      }
+
+      id = R.id.fourthButton;
+      Button fourthButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      if (fourthButton == null) {
+        break missingId;
+      }
+
+      id = R.id.fifthButton;
+      Button fifthButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      if (fifthButton == null) {
+        break missingId;
+      }
+
+      id = R.id.sixthButton;
+      Button sixthButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      if (sixthButton == null) {
+        break missingId;
+      }
+
+      id = R.id.seventhButton;
+      Button seventhButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      if (seventhButton == null) {
+        break missingId;
+      }
+
+      id = R.id.eighthButton;
+      Button eighthButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      if (eighthButton == null) {
+        break missingId;
+      }
+
+      id = R.id.ninthButton;
+      Button ninthButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      if (ninthButton == null) {
+        break missingId;
+      }
+
+      id = R.id.enrollLabel01;
+      TextView enrollLabel01 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (enrollLabel01 == null) {
+        break missingId;
+      }
+
+      id = R.id.enrollLabel02;
+      TextView enrollLabel02 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (enrollLabel02 == null) {
+        break missingId;
+      }
+
+      id = R.id.enrollLabel03;
+      TextView enrollLabel03 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (enrollLabel03 == null) {
+        break missingId;
+      }
+
+      id = R.id.enrollLabel04;
+      TextView enrollLabel04 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (enrollLabel04 == null) {
+        break missingId;
+      }
+
+      id = R.id.enrollLabel05;
+      TextView enrollLabel05 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (enrollLabel05 == null) {
+        break missingId;
+      }
+
+      id = R.id.enrollLabel06;
+      TextView enrollLabel06 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (enrollLabel06 == null) {
+        break missingId;
+      }
+
+      id = R.id.enrollLabel07;
+      TextView enrollLabel07 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (enrollLabel07 == null) {
+        break missingId;
+      }
+
+      id = R.id.enrollLabel08;
+      TextView enrollLabel08 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (enrollLabel08 == null) {
+        break missingId;
+      }
+
+      id = R.id.enrollLabel09;
+      TextView enrollLabel09 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (enrollLabel09 == null) {
+        break missingId;
+      }
+
+      id = R.id.enrollLabel10;
+      TextView enrollLabel10 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (enrollLabel10 == null) {
+        break missingId;
+      }
+
+      id = R.id.enrollLabel11;
+      TextView enrollLabel11 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (enrollLabel11 == null) {
+        break missingId;
+      }
+
+      id = R.id.enrollLabel12;
+      TextView enrollLabel12 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (enrollLabel12 == null) {
+        break missingId;
+      }
+
+      id = R.id.enrollLabel13;
+      TextView enrollLabel13 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (enrollLabel13 == null) {
+        break missingId;
+      }
+
+      id = R.id.detailLayout;
+      LinearLayout detailLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (detailLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.detailImageA;
+      ImageView detailImageA = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (detailImageA == null) {
+        break missingId;
+      }
+
+      id = R.id.detailCardA;
+      CardView detailCardA = (CardView) ViewBindings.findChildViewById(rootView, id);
+      if (detailCardA == null) {
+        break missingId;
+      }
+
+      id = R.id.detailImageB;
+      ImageView detailImageB = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (detailImageB == null) {
+        break missingId;
+      }
+
+      id = R.id.detailCardB;
+      CardView detailCardB = (CardView) ViewBindings.findChildViewById(rootView, id);
+      if (detailCardB == null) {
+        break missingId;
+      }
+
+      id = R.id.detailImageC;
+      ImageView detailImageC = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (detailImageC == null) {
+        break missingId;
+      }
+
+      id = R.id.detailCardC;
+      CardView detailCardC = (CardView) ViewBindings.findChildViewById(rootView, id);
+      if (detailCardC == null) {
+        break missingId;
+      }
+
+      id = R.id.detailLabel;
+      TextView detailLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (detailLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.rowLayout01;
+      LinearLayout rowLayout01 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (rowLayout01 == null) {
+        break missingId;
+      }
+
+      id = R.id.rowLayout02;
+      LinearLayout rowLayout02 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (rowLayout02 == null) {
+        break missingId;
+      }
+
+      id = R.id.rowLayout03;
+      LinearLayout rowLayout03 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (rowLayout03 == null) {
+        break missingId;
+      }
+
+      id = R.id.rowLayout04;
+      LinearLayout rowLayout04 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (rowLayout04 == null) {
+        break missingId;
+      }
+
+      id = R.id.rowLayout05;
+      LinearLayout rowLayout05 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (rowLayout05 == null) {
+        break missingId;
+      }
+
+      id = R.id.rowLayout06;
+      LinearLayout rowLayout06 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (rowLayout06 == null) {
+        break missingId;
+      }
+
+      id = R.id.rowLayout07;
+      LinearLayout rowLayout07 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (rowLayout07 == null) {
+        break missingId;
+      }
+
+      id = R.id.rowLayout08;
+      LinearLayout rowLayout08 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (rowLayout08 == null) {
+        break missingId;
+      }
+
+      id = R.id.rowLayout09;
+      LinearLayout rowLayout09 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (rowLayout09 == null) {
+        break missingId;
+      }
+
+      id = R.id.rowLayout10;
+      LinearLayout rowLayout10 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (rowLayout10 == null) {
+        break missingId;
+      }
+
+      id = R.id.rowLayout11;
+      LinearLayout rowLayout11 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (rowLayout11 == null) {
+        break missingId;
+      }
+
+      id = R.id.rowLayout12;
+      LinearLayout rowLayout12 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (rowLayout12 == null) {
+        break missingId;
+      }
+
+      id = R.id.rowLayout13;
+      LinearLayout rowLayout13 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (rowLayout13 == null) {
+        break missingId;
+      }
+
+      id = R.id.rowImageA;
+      ImageView rowImageA = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (rowImageA == null) {
+        break missingId;
+      }
+
+      id = R.id.rowImageB;
+      ImageView rowImageB = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (rowImageB == null) {
+        break missingId;
+      }
+
+      id = R.id.rowCardA;
+      CardView rowCardA = (CardView) ViewBindings.findChildViewById(rootView, id);
+      if (rowCardA == null) {
+        break missingId;
+      }
+
+      id = R.id.rowCardB;
+      CardView rowCardB = (CardView) ViewBindings.findChildViewById(rootView, id);
+      if (rowCardB == null) {
+        break missingId;
+      }
+
+      id = R.id.rowImageC;
+      ImageView rowImageC = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (rowImageC == null) {
+        break missingId;
+      }
+
+      id = R.id.rowCardC;
+      CardView rowCardC = (CardView) ViewBindings.findChildViewById(rootView, id);
+      if (rowCardC == null) {
+        break missingId;
+      }
+
+      id = R.id.iconA;
+      AppCompatImageView iconA = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      if (iconA == null) {
+        break missingId;
+      }
+
+      id = R.id.iconB;
+      AppCompatImageView iconB = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      if (iconB == null) {
+        break missingId;
+      }
+
+      id = R.id.iconC;
+      AppCompatImageView iconC = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      if (iconC == null) {
+        break missingId;
+      }
+
+      id = R.id.sectionLayoutA;
+      RelativeLayout sectionLayoutA = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      if (sectionLayoutA == null) {
+        break missingId;
+      }
+
+      id = R.id.sectionLayoutB;
+      LinearLayout sectionLayoutB = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (sectionLayoutB == null) {
+        break missingId;
+      }
+
+      id = R.id.sectionLayoutC;
+      RelativeLayout sectionLayoutC = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      if (sectionLayoutC == null) {
+        break missingId;
+      }
+
+      id = R.id.sectionLayoutD;
+      RelativeLayout sectionLayoutD = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      if (sectionLayoutD == null) {
+        break missingId;
+      }
+
+      id = R.id.sectionLayoutE;
+      RelativeLayout sectionLayoutE = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      if (sectionLayoutE == null) {
+        break missingId;
+      }
+
+      id = R.id.sectionLayoutF;
+      RelativeLayout sectionLayoutF = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      if (sectionLayoutF == null) {
+        break missingId;
+      }
+
+      id = R.id.sectionLayoutG;
+      RelativeLayout sectionLayoutG = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      if (sectionLayoutG == null) {
+        break missingId;
+      }
+
+      id = R.id.sectionLayoutH;
+      RelativeLayout sectionLayoutH = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      if (sectionLayoutH == null) {
+        break missingId;
+      }
+
+      id = R.id.sectionLayoutI;
+      RelativeLayout sectionLayoutI = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      if (sectionLayoutI == null) {
+        break missingId;
+      }
+
+      id = R.id.sectionLabelA;
+      TextView sectionLabelA = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (sectionLabelA == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBar;
+      ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.valueLabel01;
+      TextView valueLabel01 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (valueLabel01 == null) {
+        break missingId;
+      }
+
+      id = R.id.valueLabel02;
+      TextView valueLabel02 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (valueLabel02 == null) {
+        break missingId;
+      }
+
+      id = R.id.valueLabel03;
+      TextView valueLabel03 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (valueLabel03 == null) {
+        break missingId;
+      }
+
+      id = R.id.valueLabel04;
+      TextView valueLabel04 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (valueLabel04 == null) {
+        break missingId;
+      }
+
+      id = R.id.valueLabel05;
+      TextView valueLabel05 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (valueLabel05 == null) {
+        break missingId;
+      }
+
+      id = R.id.valueLabel06;
+      TextView valueLabel06 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (valueLabel06 == null) {
+        break missingId;
+      }
+
+      id = R.id.valueLabel07;
+      TextView valueLabel07 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (valueLabel07 == null) {
+        break missingId;
+      }
+
+      id = R.id.valueLabel08;
+      TextView valueLabel08 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (valueLabel08 == null) {
+        break missingId;
+      }
+
+      id = R.id.valueLabel09;
+      TextView valueLabel09 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (valueLabel09 == null) {
+        break missingId;
+      }
+
+      id = R.id.valueLabel10;
+      TextView valueLabel10 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (valueLabel10 == null) {
+        break missingId;
+      }
+
+      id = R.id.valueLabel11;
+      TextView valueLabel11 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (valueLabel11 == null) {
+        break missingId;
+      }
+
+      id = R.id.valueLabel12;
+      TextView valueLabel12 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (valueLabel12 == null) {
+        break missingId;
+      }
+
+      id = R.id.valueLabel13;
+      TextView valueLabel13 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (valueLabel13 == null) {
+        break missingId;
+      }
+
+      id = R.id.valueLabel14;
+      TextView valueLabel14 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (valueLabel14 == null) {
+        break missingId;
+      }
+
+      id = R.id.valueLabel15;
+      TextView valueLabel15 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (valueLabel15 == null) {
+        break missingId;
+      }
+
+      id = R.id.valueLabel16;
+      TextView valueLabel16 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (valueLabel16 == null) {
+        break missingId;
+      }
+
+      id = R.id.valueLabel17;
+      TextView valueLabel17 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (valueLabel17 == null) {
+        break missingId;
+      }
+
+      id = R.id.valueLabel18;
+      TextView valueLabel18 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (valueLabel18 == null) {
+        break missingId;
+      }
+
+      id = R.id.valueLabel19;
+      TextView valueLabel19 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (valueLabel19 == null) {
+        break missingId;
+      }
+
+      id = R.id.valueLabel20;
+      TextView valueLabel20 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (valueLabel20 == null) {
+        break missingId;
+      }
+
+      id = R.id.valueLabel21;
+      TextView valueLabel21 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (valueLabel21 == null) {
+        break missingId;
+      }
+
+      id = R.id.valueLabel22;
+      TextView valueLabel22 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (valueLabel22 == null) {
+        break missingId;
+      }
+
+      id = R.id.valueLabel23;
+      TextView valueLabel23 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (valueLabel23 == null) {
+        break missingId;
+      }
+
+      id = R.id.valueLabel24;
+      TextView valueLabel24 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (valueLabel24 == null) {
+        break missingId;
+      }
+
+      id = R.id.valueLabel25;
+      TextView valueLabel25 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (valueLabel25 == null) {
+        break missingId;
+      }
+
+      id = R.id.valueLabel26;
+      TextView valueLabel26 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (valueLabel26 == null) {
+        break missingId;
+      }
+
+      id = R.id.valueLabel27;
+      TextView valueLabel27 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (valueLabel27 == null) {
+        break missingId;
+      }
+
+      id = R.id.valueLabel28;
+      TextView valueLabel28 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (valueLabel28 == null) {
+        break missingId;
+      }
+
+      id = R.id.valueLabel29;
+      TextView valueLabel29 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (valueLabel29 == null) {
+        break missingId;
+      }
+
+      id = R.id.valueLabel30;
+      TextView valueLabel30 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (valueLabel30 == null) {
+        break missingId;
+      }
+
+      id = R.id.valueLabel31;
+      TextView valueLabel31 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (valueLabel31 == null) {
+        break missingId;
+      }
+
+      id = R.id.valueLabel32;
+      TextView valueLabel32 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (valueLabel32 == null) {
+        break missingId;
+      }
+
+      id = R.id.valueLabel33;
+      TextView valueLabel33 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (valueLabel33 == null) {
+        break missingId;
+      }
+
+      id = R.id.valueLabel34;
+      TextView valueLabel34 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (valueLabel34 == null) {
+        break missingId;
+      }
+
+      id = R.id.valueLabel35;
+      TextView valueLabel35 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (valueLabel35 == null) {
+        break missingId;
+      }
+
+      id = R.id.valueLabel36;
+      TextView valueLabel36 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (valueLabel36 == null) {
+        break missingId;
+      }
+
+      id = R.id.valueLabel37;
+      TextView valueLabel37 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (valueLabel37 == null) {
+        break missingId;
+      }
+
+      id = R.id.titleBar;
+      View titleBar = ViewBindings.findChildViewById(rootView, id);
+      if (titleBar == null) {
+        break missingId;
+      }
+      ViewRegisterTitleBinding binding_titleBar = ViewRegisterTitleBinding.bind(titleBar);
+
+      id = R.id.statusIcon;
+      ImageView statusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (statusIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.statusTextA;
+      AppCompatTextView statusTextA = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (statusTextA == null) {
+        break missingId;
+      }
+
+      id = R.id.statusTextB;
+      AppCompatTextView statusTextB = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (statusTextB == null) {
+        break missingId;
+      }
+
+      id = R.id.statusTextC;
+      AppCompatTextView statusTextC = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (statusTextC == null) {
+        break missingId;
+      }
+
+      id = R.id.statusTextD;
+      AppCompatTextView statusTextD = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (statusTextD == null) {
+        break missingId;
+      }
+
+      id = R.id.footerLabelA;
+      TextView footerLabelA = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (footerLabelA == null) {
+        break missingId;
+      }
+
+      id = R.id.footerLabelB;
+      TextView footerLabelB = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (footerLabelB == null) {
+        break missingId;
+      }
+
+      id = R.id.footerLayout;
+      RelativeLayout footerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      if (footerLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.footerRow;
+      LinearLayout footerRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (footerRow == null) {
+        break missingId;
+      }
+
+      id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = R.id.btnSkip;
+      View btnSkip = ViewBindings.findChildViewById(rootView, id);
+      if (btnSkip == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTitle;
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (txtTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.txtContent;
+      TextView txtContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (txtContent == null) {
+        break missingId;
+      }
+
+      id = R.id.btnUpload;
+      TextView btnUpload = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (btnUpload == null) {
+        break missingId;
+      }
+
+      id = R.id.isNotEmpty;
+      View isNotEmpty = ViewBindings.findChildViewById(rootView, id);
+      if (isNotEmpty == null) {
+        break missingId;
+      }
+
+      id = R.id.textEnrollResultMsg;
+      TextView textEnrollResultMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (textEnrollResultMsg == null) {
+        break missingId;
+      }
+
+      return new FragmentEnrollResultBinding((RelativeLayout) rootView, contentLayout, firstButton, secondButton, thirdButton, fourthButton, fifthButton, sixthButton, seventhButton, eighthButton, ninthButton, enrollLabel01, enrollLabel02, enrollLabel03, enrollLabel04, enrollLabel05, enrollLabel06, enrollLabel07, enrollLabel08, enrollLabel09, enrollLabel10, enrollLabel11, enrollLabel12, enrollLabel13, detailLayout, detailImageA, detailCardA, detailImageB, detailCardB, detailImageC, detailCardC, detailLabel, rowLayout01, rowLayout02, rowLayout03, rowLayout04, rowLayout05, rowLayout06, rowLayout07, rowLayout08, rowLayout09, rowLayout10, rowLayout11, rowLayout12, rowLayout13, rowImageA, rowImageB, rowCardA, rowCardB, rowImageC, rowCardC, iconA, iconB, iconC, sectionLayoutA, sectionLayoutB, sectionLayoutC, sectionLayoutD, sectionLayoutE, sectionLayoutF, sectionLayoutG, sectionLayoutH, sectionLayoutI, sectionLabelA, progressBar, valueLabel01, valueLabel02, valueLabel03, valueLabel04, valueLabel05, valueLabel06, valueLabel07, valueLabel08, valueLabel09, valueLabel10, valueLabel11, valueLabel12, valueLabel13, valueLabel14, valueLabel15, valueLabel16, valueLabel17, valueLabel18, valueLabel19, valueLabel20, valueLabel21, valueLabel22, valueLabel23, valueLabel24, valueLabel25, valueLabel26, valueLabel27, valueLabel28, valueLabel29, valueLabel30, valueLabel31, valueLabel32, valueLabel33, valueLabel34, valueLabel35, valueLabel36, valueLabel37, binding_titleBar, statusIcon, statusTextA, statusTextB, statusTextC, statusTextD, footerLabelA, footerLabelB, footerLayout, footerRow, divider, btnSkip, txtTitle, txtContent, btnUpload, isNotEmpty, textEnrollResultMsg);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,11 +1,15 @@
 package com.galvonex.easyrent.irent.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.galvonex.easyrent.irent.R;
 
 /**
  * Binding for a ConstraintLayout root and one message TextView. getRoot() always returns the root,
@@ -18,15 +22,59 @@ public final class FragmentForgotPwdDBinding implements ViewBinding {
   @NonNull
   public final TextView messageLabel;
 
+  @NonNull
+  public final View mbtnForgotirentDone;
+
   public FragmentForgotPwdDBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView messageLabel) {
+      @NonNull TextView messageLabel,
+      @NonNull View mbtnForgotirentDone) {
     this.rootView = rootView;
     this.messageLabel = messageLabel;
+    this.mbtnForgotirentDone = mbtnForgotirentDone;
   }
 
   @Override
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentForgotPwdDBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentForgotPwdDBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_forgot_pwd_d, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentForgotPwdDBinding bind(@NonNull View rootView) {
+    // Views are looked up in field order; the first one missing ends the lookup and is
+    // named in the exception.
+    int id;
+    missingId: {
+      id = R.id.messageLabel;
+      TextView messageLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (messageLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.mbtnForgotirentDone;
+      View mbtnForgotirentDone = ViewBindings.findChildViewById(rootView, id);
+      if (mbtnForgotirentDone == null) {
+        break missingId;
+      }
+
+      return new FragmentForgotPwdDBinding((ConstraintLayout) rootView, messageLabel, mbtnForgotirentDone);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,14 +1,18 @@
 package com.galvonex.easyrent.irent.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.galvonex.easyrent.irent.R;
 
 /**
  * Keeps a reference to every view of one inflated layout. All fields are final, so the binding is
@@ -340,6 +344,18 @@ public final class FragmentHistoryOrderDetailBinding implements ViewBinding {
   @NonNull
   public final TextView cardLabelJ;
 
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final TextView invoiceTypeLabel;
+
+  @NonNull
+  public final View rowLayoutJ;
+
+  @NonNull
+  public final View rewardRegion;
+
   /**
    * Each argument is stored into the field of the same name. Most parameters are TextView,
    * LinearLayout or View, so a swapped pair compiles and silently binds labels to the wrong views.
@@ -386,7 +402,11 @@ public final class FragmentHistoryOrderDetailBinding implements ViewBinding {
       @NonNull TextView cardLabelE, @NonNull TextView cardLabelF, @NonNull TextView cardLabelG,
       @NonNull LinearLayout cardLayoutD, @NonNull TextView cardLabelH,
       @NonNull LinearLayout cardLayoutE, @NonNull TextView cardLabelI,
-      @NonNull TextView cardLabelJ) {
+      @NonNull TextView cardLabelJ,
+      @NonNull ConstraintLayout rootLayout,
+      @NonNull TextView invoiceTypeLabel,
+      @NonNull View rowLayoutJ,
+      @NonNull View rewardRegion) {
     // Only stores references; the constructor creates, measures and checks nothing.
     this.rootView = rootView;
     this.orderImage = orderImage;
@@ -491,6 +511,10 @@ public final class FragmentHistoryOrderDetailBinding implements ViewBinding {
     this.cardLayoutE = cardLayoutE;
     this.cardLabelI = cardLabelI;
     this.cardLabelJ = cardLabelJ;
+    this.rootLayout = rootLayout;
+    this.invoiceTypeLabel = invoiceTypeLabel;
+    this.rowLayoutJ = rowLayoutJ;
+    this.rewardRegion = rewardRegion;
   }
 
   /**
@@ -500,5 +524,669 @@ public final class FragmentHistoryOrderDetailBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentHistoryOrderDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentHistoryOrderDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_history_order_detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentHistoryOrderDetailBinding bind(@NonNull View rootView) {
+    // Views are looked up in field order; the first one missing ends the lookup and is
+    // named in the exception.
+    int id;
+    missingId: {
+      id = R.id.orderImage;
+      ImageView orderImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (orderImage == null) {
+        break missingId;
+      }
+
+      id = R.id.headerLayout;
+      ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (headerLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.infoLayout;
+      ConstraintLayout infoLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (infoLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.ratingBar;
+      RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(rootView, id);
+      if (ratingBar == null) {
+        break missingId;
+      }
+
+      id = R.id.orderLabelA;
+      TextView orderLabelA = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (orderLabelA == null) {
+        break missingId;
+      }
+
+      id = R.id.orderLabelB;
+      TextView orderLabelB = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (orderLabelB == null) {
+        break missingId;
+      }
+
+      id = R.id.orderLabelC;
+      TextView orderLabelC = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (orderLabelC == null) {
+        break missingId;
+      }
+
+      id = R.id.orderLabelD;
+      TextView orderLabelD = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (orderLabelD == null) {
+        break missingId;
+      }
+
+      id = R.id.orderLabelE;
+      TextView orderLabelE = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (orderLabelE == null) {
+        break missingId;
+      }
+
+      id = R.id.orderLabelF;
+      TextView orderLabelF = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (orderLabelF == null) {
+        break missingId;
+      }
+
+      id = R.id.rowLayoutA;
+      LinearLayout rowLayoutA = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (rowLayoutA == null) {
+        break missingId;
+      }
+
+      id = R.id.rowLabelA;
+      TextView rowLabelA = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (rowLabelA == null) {
+        break missingId;
+      }
+
+      id = R.id.rowLabelB;
+      TextView rowLabelB = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (rowLabelB == null) {
+        break missingId;
+      }
+
+      id = R.id.rowLabelC;
+      TextView rowLabelC = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (rowLabelC == null) {
+        break missingId;
+      }
+
+      id = R.id.rowLayoutB;
+      LinearLayout rowLayoutB = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (rowLayoutB == null) {
+        break missingId;
+      }
+
+      id = R.id.dividerA;
+      View dividerA = ViewBindings.findChildViewById(rootView, id);
+      if (dividerA == null) {
+        break missingId;
+      }
+
+      id = R.id.dividerB;
+      View dividerB = ViewBindings.findChildViewById(rootView, id);
+      if (dividerB == null) {
+        break missingId;
+      }
+
+      id = R.id.rowLabelD;
+      TextView rowLabelD = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (rowLabelD == null) {
+        break missingId;
+      }
+
+      id = R.id.rowLayoutC;
+      LinearLayout rowLayoutC = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (rowLayoutC == null) {
+        break missingId;
+      }
+
+      id = R.id.rowLabelE;
+      TextView rowLabelE = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (rowLabelE == null) {
+        break missingId;
+      }
+
+      id = R.id.rowLabelF;
+      TextView rowLabelF = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (rowLabelF == null) {
+        break missingId;
+      }
+
+      id = R.id.rowLayoutD;
+      LinearLayout rowLayoutD = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (rowLayoutD == null) {
+        break missingId;
+      }
+
+      id = R.id.rowLabelG;
+      TextView rowLabelG = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (rowLabelG == null) {
+        break missingId;
+      }
+
+      id = R.id.rowLabelH;
+      TextView rowLabelH = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (rowLabelH == null) {
+        break missingId;
+      }
+
+      id = R.id.rowLayoutE;
+      LinearLayout rowLayoutE = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (rowLayoutE == null) {
+        break missingId;
+      }
+
+      id = R.id.rowLabelI;
+      TextView rowLabelI = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (rowLabelI == null) {
+        break missingId;
+      }
+
+      id = R.id.rowLayoutF;
+      LinearLayout rowLayoutF = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (rowLayoutF == null) {
+        break missingId;
+      }
+
+      id = R.id.rowLabelJ;
+      TextView rowLabelJ = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (rowLabelJ == null) {
+        break missingId;
+      }
+
+      id = R.id.rowLabelK;
+      TextView rowLabelK = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (rowLabelK == null) {
+        break missingId;
+      }
+
+      id = R.id.rowLayoutG;
+      LinearLayout rowLayoutG = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (rowLayoutG == null) {
+        break missingId;
+      }
+
+      id = R.id.rowLabelL;
+      TextView rowLabelL = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (rowLabelL == null) {
+        break missingId;
+      }
+
+      id = R.id.rowLabelM;
+      TextView rowLabelM = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (rowLabelM == null) {
+        break missingId;
+      }
+
+      id = R.id.rowLabelN;
+      TextView rowLabelN = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (rowLabelN == null) {
+        break missingId;
+      }
+
+      id = R.id.rowLayoutH;
+      LinearLayout rowLayoutH = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (rowLayoutH == null) {
+        break missingId;
+      }
+
+      id = R.id.rowLabelO;
+      TextView rowLabelO = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (rowLabelO == null) {
+        break missingId;
+      }
+
+      id = R.id.rowLabelP;
+      TextView rowLabelP = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (rowLabelP == null) {
+        break missingId;
+      }
+
+      id = R.id.rowLabelQ;
+      TextView rowLabelQ = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (rowLabelQ == null) {
+        break missingId;
+      }
+
+      id = R.id.rowLabelR;
+      TextView rowLabelR = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (rowLabelR == null) {
+        break missingId;
+      }
+
+      id = R.id.rowLabelS;
+      TextView rowLabelS = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (rowLabelS == null) {
+        break missingId;
+      }
+
+      id = R.id.rowLabelT;
+      TextView rowLabelT = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (rowLabelT == null) {
+        break missingId;
+      }
+
+      id = R.id.rowLabelU;
+      TextView rowLabelU = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (rowLabelU == null) {
+        break missingId;
+      }
+
+      id = R.id.rowLabelV;
+      TextView rowLabelV = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (rowLabelV == null) {
+        break missingId;
+      }
+
+      id = R.id.rowLayoutI;
+      LinearLayout rowLayoutI = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (rowLayoutI == null) {
+        break missingId;
+      }
+
+      id = R.id.dividerC;
+      View dividerC = ViewBindings.findChildViewById(rootView, id);
+      if (dividerC == null) {
+        break missingId;
+      }
+
+      id = R.id.priceLabel;
+      TextView priceLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (priceLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.dividerD;
+      View dividerD = ViewBindings.findChildViewById(rootView, id);
+      if (dividerD == null) {
+        break missingId;
+      }
+
+      id = R.id.totalLabelA;
+      TextView totalLabelA = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (totalLabelA == null) {
+        break missingId;
+      }
+
+      id = R.id.totalLabelB;
+      TextView totalLabelB = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (totalLabelB == null) {
+        break missingId;
+      }
+
+      id = R.id.actionIcon;
+      ImageView actionIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (actionIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.actionLabel;
+      TextView actionLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (actionLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.actionIconB;
+      ImageView actionIconB = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (actionIconB == null) {
+        break missingId;
+      }
+
+      id = R.id.titleBar;
+      View titleBar = ViewBindings.findChildViewById(rootView, id);
+      if (titleBar == null) {
+        break missingId;
+      }
+      ViewTitleBarDarkGrayLayoutBinding binding_titleBar = ViewTitleBarDarkGrayLayoutBinding.bind(titleBar);
+
+      id = R.id.dividerE;
+      View dividerE = ViewBindings.findChildViewById(rootView, id);
+      if (dividerE == null) {
+        break missingId;
+      }
+
+      id = R.id.footerLayoutA;
+      LinearLayout footerLayoutA = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (footerLayoutA == null) {
+        break missingId;
+      }
+
+      id = R.id.footerLabelA;
+      TextView footerLabelA = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (footerLabelA == null) {
+        break missingId;
+      }
+
+      id = R.id.footerLabelB;
+      TextView footerLabelB = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (footerLabelB == null) {
+        break missingId;
+      }
+
+      id = R.id.footerLayoutB;
+      LinearLayout footerLayoutB = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (footerLayoutB == null) {
+        break missingId;
+      }
+
+      id = R.id.footerLabelC;
+      TextView footerLabelC = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (footerLabelC == null) {
+        break missingId;
+      }
+
+      id = R.id.footerLayoutC;
+      LinearLayout footerLayoutC = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (footerLayoutC == null) {
+        break missingId;
+      }
+
+      id = R.id.footerLabelD;
+      TextView footerLabelD = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (footerLabelD == null) {
+        break missingId;
+      }
+
+      id = R.id.footerLabelE;
+      TextView footerLabelE = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (footerLabelE == null) {
+        break missingId;
+      }
+
+      id = R.id.footerLayoutD;
+      LinearLayout footerLayoutD = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (footerLayoutD == null) {
+        break missingId;
+      }
+
+      id = R.id.footerLabelF;
+      TextView footerLabelF = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (footerLabelF == null) {
+        break missingId;
+      }
+
+      id = R.id.footerLabelG;
+      TextView footerLabelG = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (footerLabelG == null) {
+        break missingId;
+      }
+
+      id = R.id.footerLabelH;
+      TextView footerLabelH = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (footerLabelH == null) {
+        break missingId;
+      }
+
+      id = R.id.footerLabelI;
+      TextView footerLabelI = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (footerLabelI == null) {
+        break missingId;
+      }
+
+      id = R.id.footerLabelJ;
+      TextView footerLabelJ = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (footerLabelJ == null) {
+        break missingId;
+      }
+
+      id = R.id.footerLabelK;
+      TextView footerLabelK = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (footerLabelK == null) {
+        break missingId;
+      }
+
+      id = R.id.footerLayoutE;
+      LinearLayout footerLayoutE = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (footerLayoutE == null) {
+        break missingId;
+      }
+
+      id = R.id.footerLabelL;
+      TextView footerLabelL = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (footerLabelL == null) {
+        break missingId;
+      }
+
+      id = R.id.footerLayoutF;
+      LinearLayout footerLayoutF = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (footerLayoutF == null) {
+        break missingId;
+      }
+
+      id = R.id.footerLabelM;
+      TextView footerLabelM = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (footerLabelM == null) {
+        break missingId;
+      }
+
+      id = R.id.footerLayoutG;
+      LinearLayout footerLayoutG = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (footerLayoutG == null) {
+        break missingId;
+      }
+
+      id = R.id.footerLabelN;
+      TextView footerLabelN = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (footerLabelN == null) {
+        break missingId;
+      }
+
+      id = R.id.cardLayoutA;
+      ConstraintLayout cardLayoutA = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (cardLayoutA == null) {
+        break missingId;
+      }
+
+      id = R.id.footerLabelO;
+      TextView footerLabelO = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (footerLabelO == null) {
+        break missingId;
+      }
+
+      id = R.id.footerLabelP;
+      TextView footerLabelP = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (footerLabelP == null) {
+        break missingId;
+      }
+
+      id = R.id.footerLayoutH;
+      LinearLayout footerLayoutH = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (footerLayoutH == null) {
+        break missingId;
+      }
+
+      id = R.id.footerLabelQ;
+      TextView footerLabelQ = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (footerLabelQ == null) {
+        break missingId;
+      }
+
+      id = R.id.footerLabelR;
+      TextView footerLabelR = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (footerLabelR == null) {
+        break missingId;
+      }
+
+      id = R.id.footerLabelS;
+      TextView footerLabelS = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (footerLabelS == null) {
+        break missingId;
+      }
+
+      id = R.id.footerLabelT;
+      TextView footerLabelT = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (footerLabelT == null) {
+        break missingId;
+      }
+
+      id = R.id.footerLabelU;
+      TextView footerLabelU = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (footerLabelU == null) {
+        break missingId;
+      }
+
+      id = R.id.footerLayoutI;
+      LinearLayout footerLayoutI = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (footerLayoutI == null) {
+        break missingId;
+      }
+
+      id = R.id.footerLabelV;
+      TextView footerLabelV = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (footerLabelV == null) {
+        break missingId;
+      }
+
+      id = R.id.footerLabelW;
+      TextView footerLabelW = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (footerLabelW == null) {
+        break missingId;
+      }
+
+      id = R.id.dividerF;
+      View dividerF = ViewBindings.findChildViewById(rootView, id);
+      if (dividerF == null) {
+        break missingId;
+      }
+
+      id = R.id.statusIcon;
+      ImageView statusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (statusIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.cardLayoutB;
+      ConstraintLayout cardLayoutB = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (cardLayoutB == null) {
+        break missingId;
+      }
+
+      id = R.id.cardLabelA;
+      TextView cardLabelA = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (cardLabelA == null) {
+        break missingId;
+      }
+
+      id = R.id.cardLabelB;
+      TextView cardLabelB = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (cardLabelB == null) {
+        break missingId;
+      }
+
+      id = R.id.cardLabelC;
+      TextView cardLabelC = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (cardLabelC == null) {
+        break missingId;
+      }
+
+      id = R.id.cardLayoutC;
+      ConstraintLayout cardLayoutC = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (cardLayoutC == null) {
+        break missingId;
+      }
+
+      id = R.id.cardLabelD;
+      TextView cardLabelD = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (cardLabelD == null) {
+        break missingId;
+      }
+
+      id = R.id.cardLabelE;
+      TextView cardLabelE = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (cardLabelE == null) {
+        break missingId;
+      }
+
+      id = R.id.cardLabelF;
+      TextView cardLabelF = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (cardLabelF == null) {
+        break missingId;
+      }
+
+      id = R.id.cardLabelG;
+      TextView cardLabelG = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (cardLabelG == null) {
+        break missingId;
+      }
+
+      id = R.id.cardLayoutD;
+      LinearLayout cardLayoutD = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (cardLayoutD == null) {
+        break missingId;
+      }
+
+      id = R.id.cardLabelH;
+      TextView cardLabelH = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (cardLabelH == null) {
+        break missingId;
+      }
+
+      id = R.id.cardLayoutE;
+      LinearLayout cardLayoutE = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (cardLayoutE == null) {
+        break missingId;
+      }
+
+      id = R.id.cardLabelI;
+      TextView cardLabelI = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (cardLabelI == null) {
+        break missingId;
+      }
+
+      id = R.id.cardLabelJ;
+      TextView cardLabelJ = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (cardLabelJ == null) {
+        break missingId;
+      }
+
+      id = R.id.rootLayout;
+      ConstraintLayout rootLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (rootLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.invoiceTypeLabel;
+      TextView invoiceTypeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (invoiceTypeLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.rowLayoutJ;
+      View rowLayoutJ = ViewBindings.findChildViewById(rootView, id);
+      if (rowLayoutJ == null) {
+        break missingId;
+      }
+
+      id = R.id.rewardRegion;
+      View rewardRegion = ViewBindings.findChildViewById(rootView, id);
+      if (rewardRegion == null) {
+        break missingId;
+      }
+
+      return new FragmentHistoryOrderDetailBinding((ConstraintLayout) rootView, orderImage, headerLayout, infoLayout, ratingBar, orderLabelA, orderLabelB, orderLabelC, orderLabelD, orderLabelE, orderLabelF, rowLayoutA, rowLabelA, rowLabelB, rowLabelC, rowLayoutB, dividerA, dividerB, rowLabelD, rowLayoutC, rowLabelE, rowLabelF, rowLayoutD, rowLabelG, rowLabelH, rowLayoutE, rowLabelI, rowLayoutF, rowLabelJ, rowLabelK, rowLayoutG, rowLabelL, rowLabelM, rowLabelN, rowLayoutH, rowLabelO, rowLabelP, rowLabelQ, rowLabelR, rowLabelS, rowLabelT, rowLabelU, rowLabelV, rowLayoutI, dividerC, priceLabel, dividerD, totalLabelA, totalLabelB, actionIcon, actionLabel, actionIconB, binding_titleBar, dividerE, footerLayoutA, footerLabelA, footerLabelB, footerLayoutB, footerLabelC, footerLayoutC, footerLabelD, footerLabelE, footerLayoutD, footerLabelF, footerLabelG, footerLabelH, footerLabelI, footerLabelJ, footerLabelK, footerLayoutE, footerLabelL, footerLayoutF, footerLabelM, footerLayoutG, footerLabelN, cardLayoutA, footerLabelO, footerLabelP, footerLayoutH, footerLabelQ, footerLabelR, footerLabelS, footerLabelT, footerLabelU, footerLayoutI, footerLabelV, footerLabelW, dividerF, statusIcon, cardLayoutB, cardLabelA, cardLabelB, cardLabelC, cardLayoutC, cardLabelD, cardLabelE, cardLabelF, cardLabelG, cardLayoutD, cardLabelH, cardLayoutE, cardLabelI, cardLabelJ, rootLayout, invoiceTypeLabel, rowLayoutJ, rewardRegion);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -58,6 +58,9 @@ public final class FragmentIdCardCameraBinding implements ViewBinding {
   @NonNull
   public final View dividerView;
 
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
   public FragmentIdCardCameraBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView closeButton, @NonNull ImageView flashOffButton,
       @NonNull ImageView flashOnButton, @NonNull MaskView maskView,
@@ -76,6 +79,7 @@ public final class FragmentIdCardCameraBinding implements ViewBinding {
     this.titleLabel = titleLabel;
     this.previewImage = previewImage;
     this.dividerView = dividerView;
+    this.rootLayout = rootView;
   }
 
   @Override
@@ -89,9 +93,27 @@ public final class FragmentIdCardCameraBinding implements ViewBinding {
    * caller must attach it. parent may be null; when given, it only supplies layout params.
    */
   @NonNull
-  public static FragmentIdCardCameraBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent) {
+  public static FragmentIdCardCameraBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentIdCardCameraBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
+  @NonNull
+  public static FragmentIdCardCameraBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_id_card_camera, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentIdCardCameraBinding bind(@NonNull View root) {
     // Holds the id being resolved at each step, so after a break it names the first view that was
     // not found.
     int id;

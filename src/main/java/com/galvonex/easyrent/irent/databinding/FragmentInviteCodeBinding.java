@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -33,12 +34,13 @@ public final class FragmentInviteCodeBinding implements ViewBinding {
   @NonNull
   public final LinearLayout mContainer;
 
-  public FragmentInviteCodeBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView mBack, @NonNull TextView mConfirm, @NonNull ImageView mCopyBtn, @NonNull TextView mInviteCode) {
+  public FragmentInviteCodeBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView mBack, @NonNull TextView mConfirm, @NonNull ImageView mCopyBtn, @NonNull TextView mInviteCode, @NonNull LinearLayout mContainer) {
     this.rootView = rootView;
     this.mBack = mBack;
     this.mConfirm = mConfirm;
     this.mCopyBtn = mCopyBtn;
     this.mInviteCode = mInviteCode;
+    this.mContainer = mContainer;
   }
 
   @Override
@@ -53,7 +55,7 @@ public final class FragmentInviteCodeBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentInviteCodeBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+  public static FragmentInviteCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_invite_code, parent, false);
     if (attachToParent) {
@@ -69,36 +71,36 @@ public final class FragmentInviteCodeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mBack;
-      ImageView mBack = ViewBindings.findChildViewById(rootView, id);
+      ImageView mBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mBack == null) {
         break missingId;
       }
 
       id = R.id.mConfirm;
-      TextView mConfirm = ViewBindings.findChildViewById(rootView, id);
+      TextView mConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mConfirm == null) {
         break missingId;
       }
 
       id = R.id.mCopyBtn;
-      ImageView mCopyBtn = ViewBindings.findChildViewById(rootView, id);
+      ImageView mCopyBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mCopyBtn == null) {
         break missingId;
       }
 
       id = R.id.mInviteCode;
-      TextView mInviteCode = ViewBindings.findChildViewById(rootView, id);
+      TextView mInviteCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mInviteCode == null) {
         break missingId;
       }
 
       id = R.id.mContainer;
-      LinearLayout mContainer = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout mContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mContainer == null) {
         break missingId;
       }
 
-      return new FragmentInviteCodeBinding((ConstraintLayout) rootView, mBack, mConfirm, mCopyBtn, mInviteCode);
+      return new FragmentInviteCodeBinding((ConstraintLayout) rootView, mBack, mConfirm, mCopyBtn, mInviteCode, mContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -34,12 +35,13 @@ public final class FragmentMemberChangePhoneBinding implements ViewBinding {
   @NonNull
   public final LinearLayout mContainer;
 
-  public FragmentMemberChangePhoneBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView mBack, @NonNull EditText mChangePhoneEdit, @NonNull TextView mGetVerificationText, @NonNull TextView mPhoneErrorMsg) {
+  public FragmentMemberChangePhoneBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView mBack, @NonNull EditText mChangePhoneEdit, @NonNull TextView mGetVerificationText, @NonNull TextView mPhoneErrorMsg, @NonNull LinearLayout mContainer) {
     this.rootView = rootView;
     this.mBack = mBack;
     this.mChangePhoneEdit = mChangePhoneEdit;
     this.mGetVerificationText = mGetVerificationText;
     this.mPhoneErrorMsg = mPhoneErrorMsg;
+    this.mContainer = mContainer;
   }
 
   @Override
@@ -54,7 +56,7 @@ public final class FragmentMemberChangePhoneBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentMemberChangePhoneBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+  public static FragmentMemberChangePhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_member_change_phone, parent, false);
     if (attachToParent) {
@@ -70,36 +72,36 @@ public final class FragmentMemberChangePhoneBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mBack;
-      ImageView mBack = ViewBindings.findChildViewById(rootView, id);
+      ImageView mBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mBack == null) {
         break missingId;
       }
 
       id = R.id.mChangePhoneEdit;
-      EditText mChangePhoneEdit = ViewBindings.findChildViewById(rootView, id);
+      EditText mChangePhoneEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (mChangePhoneEdit == null) {
         break missingId;
       }
 
       id = R.id.mGetVerificationText;
-      TextView mGetVerificationText = ViewBindings.findChildViewById(rootView, id);
+      TextView mGetVerificationText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mGetVerificationText == null) {
         break missingId;
       }
 
       id = R.id.mPhoneErrorMsg;
-      TextView mPhoneErrorMsg = ViewBindings.findChildViewById(rootView, id);
+      TextView mPhoneErrorMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mPhoneErrorMsg == null) {
         break missingId;
       }
 
       id = R.id.mContainer;
-      LinearLayout mContainer = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout mContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mContainer == null) {
         break missingId;
       }
 
-      return new FragmentMemberChangePhoneBinding((ConstraintLayout) rootView, mBack, mChangePhoneEdit, mGetVerificationText, mPhoneErrorMsg);
+      return new FragmentMemberChangePhoneBinding((ConstraintLayout) rootView, mBack, mChangePhoneEdit, mGetVerificationText, mPhoneErrorMsg, mContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

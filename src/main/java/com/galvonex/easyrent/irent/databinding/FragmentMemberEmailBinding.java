@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -37,13 +38,14 @@ public final class FragmentMemberEmailBinding implements ViewBinding {
   @NonNull
   public final LinearLayout mContainer;
 
-  public FragmentMemberEmailBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView mBack, @NonNull EditText mEmailEdit, @NonNull TextView mEmailErrorMsg, @NonNull TextView mEmailTitle, @NonNull TextView mSendEmail) {
+  public FragmentMemberEmailBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView mBack, @NonNull EditText mEmailEdit, @NonNull TextView mEmailErrorMsg, @NonNull TextView mEmailTitle, @NonNull TextView mSendEmail, @NonNull LinearLayout mContainer) {
     this.rootView = rootView;
     this.mBack = mBack;
     this.mEmailEdit = mEmailEdit;
     this.mEmailErrorMsg = mEmailErrorMsg;
     this.mEmailTitle = mEmailTitle;
     this.mSendEmail = mSendEmail;
+    this.mContainer = mContainer;
   }
 
   @Override
@@ -58,7 +60,7 @@ public final class FragmentMemberEmailBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentMemberEmailBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+  public static FragmentMemberEmailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_member_email, parent, false);
     if (attachToParent) {
@@ -74,42 +76,42 @@ public final class FragmentMemberEmailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mBack;
-      ImageView mBack = ViewBindings.findChildViewById(rootView, id);
+      ImageView mBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mBack == null) {
         break missingId;
       }
 
       id = R.id.mEmailEdit;
-      EditText mEmailEdit = ViewBindings.findChildViewById(rootView, id);
+      EditText mEmailEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (mEmailEdit == null) {
         break missingId;
       }
 
       id = R.id.mEmailErrorMsg;
-      TextView mEmailErrorMsg = ViewBindings.findChildViewById(rootView, id);
+      TextView mEmailErrorMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mEmailErrorMsg == null) {
         break missingId;
       }
 
       id = R.id.mEmailTitle;
-      TextView mEmailTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView mEmailTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mEmailTitle == null) {
         break missingId;
       }
 
       id = R.id.mSendEmail;
-      TextView mSendEmail = ViewBindings.findChildViewById(rootView, id);
+      TextView mSendEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mSendEmail == null) {
         break missingId;
       }
 
       id = R.id.mContainer;
-      LinearLayout mContainer = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout mContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mContainer == null) {
         break missingId;
       }
 
-      return new FragmentMemberEmailBinding((ConstraintLayout) rootView, mBack, mEmailEdit, mEmailErrorMsg, mEmailTitle, mSendEmail);
+      return new FragmentMemberEmailBinding((ConstraintLayout) rootView, mBack, mEmailEdit, mEmailErrorMsg, mEmailTitle, mSendEmail, mContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,13 +1,17 @@
 package com.galvonex.easyrent.irent.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.galvonex.easyrent.irent.R;
 
 /**
  * Holds the views of the payment choice screen. All fields are final and set once in the
@@ -143,5 +147,183 @@ public final class FragmentPaymentChooseBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootLayout;
+  }
+
+  @NonNull
+  public static FragmentPaymentChooseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentPaymentChooseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_payment_choose, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentPaymentChooseBinding bind(@NonNull View rootView) {
+    // Views are looked up in field order; the first one missing ends the lookup and is
+    // named in the exception.
+    int id;
+    missingId: {
+      id = R.id.containerOne;
+      ConstraintLayout containerOne = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (containerOne == null) {
+        break missingId;
+      }
+
+      id = R.id.containerTwo;
+      ConstraintLayout containerTwo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (containerTwo == null) {
+        break missingId;
+      }
+
+      id = R.id.labelOne;
+      TextView labelOne = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (labelOne == null) {
+        break missingId;
+      }
+
+      id = R.id.switchOne;
+      SwitchCompat switchOne = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
+      if (switchOne == null) {
+        break missingId;
+      }
+
+      id = R.id.iconOne;
+      ImageView iconOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (iconOne == null) {
+        break missingId;
+      }
+
+      id = R.id.containerThree;
+      ConstraintLayout containerThree = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (containerThree == null) {
+        break missingId;
+      }
+
+      id = R.id.labelTwo;
+      TextView labelTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (labelTwo == null) {
+        break missingId;
+      }
+
+      id = R.id.iconTwo;
+      ImageView iconTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (iconTwo == null) {
+        break missingId;
+      }
+
+      id = R.id.labelThree;
+      TextView labelThree = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (labelThree == null) {
+        break missingId;
+      }
+
+      id = R.id.labelFour;
+      TextView labelFour = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (labelFour == null) {
+        break missingId;
+      }
+
+      id = R.id.iconThree;
+      ImageView iconThree = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (iconThree == null) {
+        break missingId;
+      }
+
+      id = R.id.iconFour;
+      ImageView iconFour = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (iconFour == null) {
+        break missingId;
+      }
+
+      id = R.id.labelFive;
+      TextView labelFive = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (labelFive == null) {
+        break missingId;
+      }
+
+      id = R.id.labelSix;
+      TextView labelSix = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (labelSix == null) {
+        break missingId;
+      }
+
+      id = R.id.titleBar;
+      View titleBar = ViewBindings.findChildViewById(rootView, id);
+      if (titleBar == null) {
+        break missingId;
+      }
+      ViewCommonTitleBarBinding binding_titleBar = ViewCommonTitleBarBinding.bind(titleBar);
+
+      id = R.id.containerFour;
+      ConstraintLayout containerFour = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (containerFour == null) {
+        break missingId;
+      }
+
+      id = R.id.iconFive;
+      ImageView iconFive = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (iconFive == null) {
+        break missingId;
+      }
+
+      id = R.id.containerFive;
+      ConstraintLayout containerFive = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (containerFive == null) {
+        break missingId;
+      }
+
+      id = R.id.iconSix;
+      ImageView iconSix = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (iconSix == null) {
+        break missingId;
+      }
+
+      id = R.id.containerSix;
+      ConstraintLayout containerSix = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (containerSix == null) {
+        break missingId;
+      }
+
+      id = R.id.containerSeven;
+      ConstraintLayout containerSeven = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (containerSeven == null) {
+        break missingId;
+      }
+
+      id = R.id.iconSeven;
+      ImageView iconSeven = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (iconSeven == null) {
+        break missingId;
+      }
+
+      id = R.id.labelSeven;
+      TextView labelSeven = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (labelSeven == null) {
+        break missingId;
+      }
+
+      id = R.id.containerEight;
+      ConstraintLayout containerEight = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (containerEight == null) {
+        break missingId;
+      }
+
+      id = R.id.labelEight;
+      TextView labelEight = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (labelEight == null) {
+        break missingId;
+      }
+
+      return new FragmentPaymentChooseBinding((ConstraintLayout) rootView, containerOne, containerTwo, labelOne, switchOne, iconOne, containerThree, labelTwo, iconTwo, labelThree, labelFour, iconThree, iconFour, labelFive, labelSix, binding_titleBar, containerFour, iconFive, containerFive, iconSix, containerSix, containerSeven, iconSeven, labelSeven, containerEight, labelEight);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -148,11 +148,29 @@ public final class FragmentPickUpEbikeCameraBinding implements ViewBinding {
    * with all fields non-null or throws; no partly filled binding is ever returned.
    */
   @NonNull
-  public static FragmentPickUpEbikeCameraBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent) {
+  public static FragmentPickUpEbikeCameraBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentPickUpEbikeCameraBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
+  @NonNull
+  public static FragmentPickUpEbikeCameraBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_pick_up_ebike_camera, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentPickUpEbikeCameraBinding bind(@NonNull View root) {
     // Passing false for attachToRoot means the root is not added to parent. Parent, which may be
     // null, only informs layout parameters, and the caller attaches the view itself.
-    View root = inflater.inflate(R.layout.fragment_pick_up_ebike_camera, parent, false);
     // Holds the id being checked, so the error below can name the first view that failed.
     int id;
     // Any failed check breaks out of this block, skipping the return and falling through to the

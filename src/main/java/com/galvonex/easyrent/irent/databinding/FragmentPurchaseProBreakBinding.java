@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -44,7 +45,10 @@ public final class FragmentPurchaseProBreakBinding implements ViewBinding {
   @NonNull
   public final TextView textCounter;
 
-  public FragmentPurchaseProBreakBinding(@NonNull ConstraintLayout rootView, @NonNull TextView textProBreakContent, @NonNull TextView textFeeValue, @NonNull TextView textServiceFeeValue, @NonNull TextView textProjectCanUseValue, @NonNull TextView textProjectOverUseValue, @NonNull TextView textTotalValue, @NonNull EditText mBreakReason, @NonNull TextView btnBreakpro, @NonNull TextView textCounter) {
+  @NonNull
+  public final TextView editReason;
+
+  public FragmentPurchaseProBreakBinding(@NonNull ConstraintLayout rootView, @NonNull TextView textProBreakContent, @NonNull TextView textFeeValue, @NonNull TextView textServiceFeeValue, @NonNull TextView textProjectCanUseValue, @NonNull TextView textProjectOverUseValue, @NonNull TextView textTotalValue, @NonNull EditText mBreakReason, @NonNull TextView btnBreakpro, @NonNull TextView textCounter, @NonNull TextView editReason) {
     this.rootView = rootView;
     this.textProBreakContent = textProBreakContent;
     this.textFeeValue = textFeeValue;
@@ -55,6 +59,7 @@ public final class FragmentPurchaseProBreakBinding implements ViewBinding {
     this.mBreakReason = mBreakReason;
     this.btnBreakpro = btnBreakpro;
     this.textCounter = textCounter;
+    this.editReason = editReason;
   }
 
   @Override
@@ -69,7 +74,7 @@ public final class FragmentPurchaseProBreakBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentPurchaseProBreakBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+  public static FragmentPurchaseProBreakBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_purchase_pro_break, parent, false);
     if (attachToParent) {
@@ -85,60 +90,66 @@ public final class FragmentPurchaseProBreakBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.textProBreakContent;
-      TextView textProBreakContent = ViewBindings.findChildViewById(rootView, id);
+      TextView textProBreakContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textProBreakContent == null) {
         break missingId;
       }
 
       id = R.id.textFeeValue;
-      TextView textFeeValue = ViewBindings.findChildViewById(rootView, id);
+      TextView textFeeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFeeValue == null) {
         break missingId;
       }
 
       id = R.id.textServiceFeeValue;
-      TextView textServiceFeeValue = ViewBindings.findChildViewById(rootView, id);
+      TextView textServiceFeeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textServiceFeeValue == null) {
         break missingId;
       }
 
       id = R.id.textProjectCanUseValue;
-      TextView textProjectCanUseValue = ViewBindings.findChildViewById(rootView, id);
+      TextView textProjectCanUseValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textProjectCanUseValue == null) {
         break missingId;
       }
 
       id = R.id.textProjectOverUseValue;
-      TextView textProjectOverUseValue = ViewBindings.findChildViewById(rootView, id);
+      TextView textProjectOverUseValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textProjectOverUseValue == null) {
         break missingId;
       }
 
       id = R.id.textTotalValue;
-      TextView textTotalValue = ViewBindings.findChildViewById(rootView, id);
+      TextView textTotalValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTotalValue == null) {
         break missingId;
       }
 
       id = R.id.mBreakReason;
-      EditText mBreakReason = ViewBindings.findChildViewById(rootView, id);
+      EditText mBreakReason = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (mBreakReason == null) {
         break missingId;
       }
 
       id = R.id.btnBreakpro;
-      TextView btnBreakpro = ViewBindings.findChildViewById(rootView, id);
+      TextView btnBreakpro = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnBreakpro == null) {
         break missingId;
       }
 
       id = R.id.textCounter;
-      TextView textCounter = ViewBindings.findChildViewById(rootView, id);
+      TextView textCounter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCounter == null) {
         break missingId;
       }
 
-      return new FragmentPurchaseProBreakBinding((ConstraintLayout) rootView, textProBreakContent, textFeeValue, textServiceFeeValue, textProjectCanUseValue, textProjectOverUseValue, textTotalValue, mBreakReason, btnBreakpro, textCounter);
+      id = R.id.editReason;
+      TextView editReason = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (editReason == null) {
+        break missingId;
+      }
+
+      return new FragmentPurchaseProBreakBinding((ConstraintLayout) rootView, textProBreakContent, textFeeValue, textServiceFeeValue, textProjectCanUseValue, textProjectOverUseValue, textTotalValue, mBreakReason, btnBreakpro, textCounter, editReason);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,14 +1,17 @@
 package com.galvonex.easyrent.irent.databinding;
 
+import android.view.LayoutInflater;
 import android.view.TextureView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-
+import androidx.viewbinding.ViewBindings;
+import com.galvonex.easyrent.irent.R;
 import com.galvonex.easyrent.irent.util.FaceMaskView;
 
 /**
@@ -50,6 +53,24 @@ public final class FragmentRegisterFaceCamBinding implements ViewBinding {
   @NonNull
   public final View overlay;
 
+  @NonNull
+  public final TextureView mTextureView;
+
+  @NonNull
+  public final View cancelButton;
+
+  @NonNull
+  public final View confirmButton;
+
+  @NonNull
+  public final View flashOn;
+
+  @NonNull
+  public final View flashOff;
+
+  @NonNull
+  public final View rootLayout;
+
   /**
    * The six ImageView parameters look alike to the compiler. Keep their order matched to the
    * fields, or each field ends up pointing at a different button.
@@ -59,7 +80,13 @@ public final class FragmentRegisterFaceCamBinding implements ViewBinding {
       @NonNull ImageView switchCameraButton, @NonNull FaceMaskView faceMask,
       @NonNull TextView tipText, @NonNull ImageView captureButton,
       @NonNull ImageView closeButton, @NonNull TextureView cameraPreview,
-      @NonNull ImageView previewImage, @NonNull View overlay) {
+      @NonNull ImageView previewImage, @NonNull View overlay,
+      @NonNull TextureView mTextureView,
+      @NonNull View cancelButton,
+      @NonNull View confirmButton,
+      @NonNull View flashOn,
+      @NonNull View flashOff,
+      @NonNull View rootLayout) {
     this.rootView = rootView;
     this.backButton = backButton;
     this.flashButton = flashButton;
@@ -71,11 +98,140 @@ public final class FragmentRegisterFaceCamBinding implements ViewBinding {
     this.cameraPreview = cameraPreview;
     this.previewImage = previewImage;
     this.overlay = overlay;
+    this.mTextureView = mTextureView;
+    this.cancelButton = cancelButton;
+    this.confirmButton = confirmButton;
+    this.flashOn = flashOn;
+    this.flashOff = flashOff;
+    this.rootLayout = rootLayout;
   }
 
   @NonNull
   @Override
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentRegisterFaceCamBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentRegisterFaceCamBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_register_face_cam, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentRegisterFaceCamBinding bind(@NonNull View rootView) {
+    // Views are looked up in field order; the first one missing ends the lookup and is
+    // named in the exception.
+    int id;
+    missingId: {
+      id = R.id.backButton;
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
+        break missingId;
+      }
+
+      id = R.id.flashButton;
+      ImageView flashButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (flashButton == null) {
+        break missingId;
+      }
+
+      id = R.id.switchCameraButton;
+      ImageView switchCameraButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (switchCameraButton == null) {
+        break missingId;
+      }
+
+      id = R.id.faceMask;
+      FaceMaskView faceMask = (FaceMaskView) ViewBindings.findChildViewById(rootView, id);
+      if (faceMask == null) {
+        break missingId;
+      }
+
+      id = R.id.tipText;
+      TextView tipText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tipText == null) {
+        break missingId;
+      }
+
+      id = R.id.captureButton;
+      ImageView captureButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (captureButton == null) {
+        break missingId;
+      }
+
+      id = R.id.closeButton;
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.cameraPreview;
+      TextureView cameraPreview = (TextureView) ViewBindings.findChildViewById(rootView, id);
+      if (cameraPreview == null) {
+        break missingId;
+      }
+
+      id = R.id.previewImage;
+      ImageView previewImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (previewImage == null) {
+        break missingId;
+      }
+
+      id = R.id.overlay;
+      View overlay = ViewBindings.findChildViewById(rootView, id);
+      if (overlay == null) {
+        break missingId;
+      }
+
+      id = R.id.mTextureView;
+      TextureView mTextureView = (TextureView) ViewBindings.findChildViewById(rootView, id);
+      if (mTextureView == null) {
+        break missingId;
+      }
+
+      id = R.id.cancelButton;
+      View cancelButton = ViewBindings.findChildViewById(rootView, id);
+      if (cancelButton == null) {
+        break missingId;
+      }
+
+      id = R.id.confirmButton;
+      View confirmButton = ViewBindings.findChildViewById(rootView, id);
+      if (confirmButton == null) {
+        break missingId;
+      }
+
+      id = R.id.flashOn;
+      View flashOn = ViewBindings.findChildViewById(rootView, id);
+      if (flashOn == null) {
+        break missingId;
+      }
+
+      id = R.id.flashOff;
+      View flashOff = ViewBindings.findChildViewById(rootView, id);
+      if (flashOff == null) {
+        break missingId;
+      }
+
+      id = R.id.rootLayout;
+      View rootLayout = ViewBindings.findChildViewById(rootView, id);
+      if (rootLayout == null) {
+        break missingId;
+      }
+
+      return new FragmentRegisterFaceCamBinding((ConstraintLayout) rootView, backButton, flashButton, switchCameraButton, faceMask, tipText, captureButton, closeButton, cameraPreview, previewImage, overlay, mTextureView, cancelButton, confirmButton, flashOn, flashOff, rootLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

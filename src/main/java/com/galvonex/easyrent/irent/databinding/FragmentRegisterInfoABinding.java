@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -47,7 +48,7 @@ public final class FragmentRegisterInfoABinding implements ViewBinding {
   public final EditText mRegisterEmailInputEdit;
 
   @NonNull
-  public final View mRegisterTitleView;
+  public final ViewRegisterTitleBinding mRegisterTitleView;
 
   @NonNull
   public final TextView mRegisterDigitalSignBtn;
@@ -61,7 +62,7 @@ public final class FragmentRegisterInfoABinding implements ViewBinding {
   @NonNull
   public final LinearLayout mInputLayout;
 
-  public FragmentRegisterInfoABinding(@NonNull ConstraintLayout rootView, @NonNull TextView nameInput, @NonNull View emailInput, @NonNull TextView confirmButton, @NonNull View mRegisterInfoConfirmBtn1, @NonNull EditText mRegisterNameInputEdit, @NonNull TextView mRegisterBirthInputEdit, @NonNull TextView mRegisterAddressInputEdit1, @NonNull EditText mRegisterAddressInputEdit2, @NonNull EditText mRegisterEmailInputEdit, @NonNull View mRegisterTitleView, @NonNull TextView mRegisterDigitalSignBtn, @NonNull ImageView mNameClearBtn, @NonNull ImageView mAddressClearBtn, @NonNull LinearLayout mInputLayout) {
+  public FragmentRegisterInfoABinding(@NonNull ConstraintLayout rootView, @NonNull TextView nameInput, @NonNull View emailInput, @NonNull TextView confirmButton, @NonNull View mRegisterInfoConfirmBtn1, @NonNull EditText mRegisterNameInputEdit, @NonNull TextView mRegisterBirthInputEdit, @NonNull TextView mRegisterAddressInputEdit1, @NonNull EditText mRegisterAddressInputEdit2, @NonNull EditText mRegisterEmailInputEdit, @NonNull ViewRegisterTitleBinding mRegisterTitleView, @NonNull TextView mRegisterDigitalSignBtn, @NonNull ImageView mNameClearBtn, @NonNull ImageView mAddressClearBtn, @NonNull LinearLayout mInputLayout) {
     this.rootView = rootView;
     this.nameInput = nameInput;
     this.emailInput = emailInput;
@@ -91,7 +92,7 @@ public final class FragmentRegisterInfoABinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentRegisterInfoABinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+  public static FragmentRegisterInfoABinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_register_info_a, parent, false);
     if (attachToParent) {
@@ -107,7 +108,7 @@ public final class FragmentRegisterInfoABinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.nameInput;
-      TextView nameInput = ViewBindings.findChildViewById(rootView, id);
+      TextView nameInput = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameInput == null) {
         break missingId;
       }
@@ -119,7 +120,7 @@ public final class FragmentRegisterInfoABinding implements ViewBinding {
       }
 
       id = R.id.confirmButton;
-      TextView confirmButton = ViewBindings.findChildViewById(rootView, id);
+      TextView confirmButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
@@ -131,31 +132,31 @@ public final class FragmentRegisterInfoABinding implements ViewBinding {
       }
 
       id = R.id.mRegisterNameInputEdit;
-      EditText mRegisterNameInputEdit = ViewBindings.findChildViewById(rootView, id);
+      EditText mRegisterNameInputEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (mRegisterNameInputEdit == null) {
         break missingId;
       }
 
       id = R.id.mRegisterBirthInputEdit;
-      TextView mRegisterBirthInputEdit = ViewBindings.findChildViewById(rootView, id);
+      TextView mRegisterBirthInputEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mRegisterBirthInputEdit == null) {
         break missingId;
       }
 
       id = R.id.mRegisterAddressInputEdit1;
-      TextView mRegisterAddressInputEdit1 = ViewBindings.findChildViewById(rootView, id);
+      TextView mRegisterAddressInputEdit1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mRegisterAddressInputEdit1 == null) {
         break missingId;
       }
 
       id = R.id.mRegisterAddressInputEdit2;
-      EditText mRegisterAddressInputEdit2 = ViewBindings.findChildViewById(rootView, id);
+      EditText mRegisterAddressInputEdit2 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (mRegisterAddressInputEdit2 == null) {
         break missingId;
       }
 
       id = R.id.mRegisterEmailInputEdit;
-      EditText mRegisterEmailInputEdit = ViewBindings.findChildViewById(rootView, id);
+      EditText mRegisterEmailInputEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (mRegisterEmailInputEdit == null) {
         break missingId;
       }
@@ -165,32 +166,33 @@ public final class FragmentRegisterInfoABinding implements ViewBinding {
       if (mRegisterTitleView == null) {
         break missingId;
       }
+      ViewRegisterTitleBinding binding_mRegisterTitleView = ViewRegisterTitleBinding.bind(mRegisterTitleView);
 
       id = R.id.mRegisterDigitalSignBtn;
-      TextView mRegisterDigitalSignBtn = ViewBindings.findChildViewById(rootView, id);
+      TextView mRegisterDigitalSignBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mRegisterDigitalSignBtn == null) {
         break missingId;
       }
 
       id = R.id.mNameClearBtn;
-      ImageView mNameClearBtn = ViewBindings.findChildViewById(rootView, id);
+      ImageView mNameClearBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mNameClearBtn == null) {
         break missingId;
       }
 
       id = R.id.mAddressClearBtn;
-      ImageView mAddressClearBtn = ViewBindings.findChildViewById(rootView, id);
+      ImageView mAddressClearBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mAddressClearBtn == null) {
         break missingId;
       }
 
       id = R.id.mInputLayout;
-      LinearLayout mInputLayout = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout mInputLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mInputLayout == null) {
         break missingId;
       }
 
-      return new FragmentRegisterInfoABinding((ConstraintLayout) rootView, nameInput, emailInput, confirmButton, mRegisterInfoConfirmBtn1, mRegisterNameInputEdit, mRegisterBirthInputEdit, mRegisterAddressInputEdit1, mRegisterAddressInputEdit2, mRegisterEmailInputEdit, mRegisterTitleView, mRegisterDigitalSignBtn, mNameClearBtn, mAddressClearBtn, mInputLayout);
+      return new FragmentRegisterInfoABinding((ConstraintLayout) rootView, nameInput, emailInput, confirmButton, mRegisterInfoConfirmBtn1, mRegisterNameInputEdit, mRegisterBirthInputEdit, mRegisterAddressInputEdit1, mRegisterAddressInputEdit2, mRegisterEmailInputEdit, binding_mRegisterTitleView, mRegisterDigitalSignBtn, mNameClearBtn, mAddressClearBtn, mInputLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

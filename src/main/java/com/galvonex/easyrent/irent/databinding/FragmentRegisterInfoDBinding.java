@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -52,7 +53,7 @@ public final class FragmentRegisterInfoDBinding implements ViewBinding {
   @NonNull
   public final View scooterLicenseChecked;
 
-  public FragmentRegisterInfoDBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView hadCarLicenseChecked, @NonNull ImageView hadScooterLicenseChecked, @NonNull TextView carText, @NonNull TextView licPhotoOkButton, @NonNull ViewRegisterTitleBinding titleBinding, @NonNull TextView scooterText, @NonNull ImageButton takeCarLicensePhotoButton, @NonNull ImageButton takeScooterLicensePhotoButton) {
+  public FragmentRegisterInfoDBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView hadCarLicenseChecked, @NonNull ImageView hadScooterLicenseChecked, @NonNull TextView carText, @NonNull TextView licPhotoOkButton, @NonNull ViewRegisterTitleBinding titleBinding, @NonNull TextView scooterText, @NonNull ImageButton takeCarLicensePhotoButton, @NonNull ImageButton takeScooterLicensePhotoButton, @NonNull LinearLayout rootLayout, @NonNull View carLicenseChecked, @NonNull View scooterLicenseChecked) {
     this.rootView = rootView;
     this.hadCarLicenseChecked = hadCarLicenseChecked;
     this.hadScooterLicenseChecked = hadScooterLicenseChecked;
@@ -62,6 +63,9 @@ public final class FragmentRegisterInfoDBinding implements ViewBinding {
     this.scooterText = scooterText;
     this.takeCarLicensePhotoButton = takeCarLicensePhotoButton;
     this.takeScooterLicensePhotoButton = takeScooterLicensePhotoButton;
+    this.rootLayout = rootLayout;
+    this.carLicenseChecked = carLicenseChecked;
+    this.scooterLicenseChecked = scooterLicenseChecked;
   }
 
   @Override
@@ -76,7 +80,7 @@ public final class FragmentRegisterInfoDBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentRegisterInfoDBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+  public static FragmentRegisterInfoDBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_register_info_d, parent, false);
     if (attachToParent) {
@@ -92,25 +96,25 @@ public final class FragmentRegisterInfoDBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.hadCarLicenseChecked;
-      ImageView hadCarLicenseChecked = ViewBindings.findChildViewById(rootView, id);
+      ImageView hadCarLicenseChecked = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hadCarLicenseChecked == null) {
         break missingId;
       }
 
       id = R.id.hadScooterLicenseChecked;
-      ImageView hadScooterLicenseChecked = ViewBindings.findChildViewById(rootView, id);
+      ImageView hadScooterLicenseChecked = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hadScooterLicenseChecked == null) {
         break missingId;
       }
 
       id = R.id.mCarText;
-      TextView carText = ViewBindings.findChildViewById(rootView, id);
+      TextView carText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carText == null) {
         break missingId;
       }
 
       id = R.id.mLicPhotoOkBtn;
-      TextView licPhotoOkButton = ViewBindings.findChildViewById(rootView, id);
+      TextView licPhotoOkButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (licPhotoOkButton == null) {
         break missingId;
       }
@@ -123,25 +127,25 @@ public final class FragmentRegisterInfoDBinding implements ViewBinding {
       ViewRegisterTitleBinding binding_titleBinding = ViewRegisterTitleBinding.bind(titleBinding);
 
       id = R.id.mScooterText;
-      TextView scooterText = ViewBindings.findChildViewById(rootView, id);
+      TextView scooterText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (scooterText == null) {
         break missingId;
       }
 
       id = R.id.mTakeCarLicensePhotoBtn;
-      ImageButton takeCarLicensePhotoButton = ViewBindings.findChildViewById(rootView, id);
+      ImageButton takeCarLicensePhotoButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (takeCarLicensePhotoButton == null) {
         break missingId;
       }
 
       id = R.id.mTakeScooterLicensePhotoBtn;
-      ImageButton takeScooterLicensePhotoButton = ViewBindings.findChildViewById(rootView, id);
+      ImageButton takeScooterLicensePhotoButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (takeScooterLicensePhotoButton == null) {
         break missingId;
       }
 
       id = R.id.rootLayout;
-      LinearLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout rootLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
@@ -158,7 +162,7 @@ public final class FragmentRegisterInfoDBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentRegisterInfoDBinding((ConstraintLayout) rootView, hadCarLicenseChecked, hadScooterLicenseChecked, carText, licPhotoOkButton, binding_titleBinding, scooterText, takeCarLicensePhotoButton, takeScooterLicensePhotoButton);
+      return new FragmentRegisterInfoDBinding((ConstraintLayout) rootView, hadCarLicenseChecked, hadScooterLicenseChecked, carText, licPhotoOkButton, binding_titleBinding, scooterText, takeCarLicensePhotoButton, takeScooterLicensePhotoButton, rootLayout, carLicenseChecked, scooterLicenseChecked);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,13 +1,17 @@
 package com.galvonex.easyrent.irent.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.galvonex.easyrent.irent.R;
 
 /**
  * Fixed view references for one layout. Nothing here looks up, checks or changes any view.
@@ -49,6 +53,9 @@ public final class FragmentRegisterPasswordBinding implements ViewBinding {
   @NonNull
   public final ViewRegisterTitleBinding titleBar;
 
+  @NonNull
+  public final View rootLayout;
+
   /**
    * passwordInput and confirmInput are both EditText, and the two panels are both
    * ConstraintLayout. A swap in either pair compiles silently and cross-wires the two entries.
@@ -58,7 +65,8 @@ public final class FragmentRegisterPasswordBinding implements ViewBinding {
       @NonNull ImageView showPasswordIcon, @NonNull EditText passwordInput,
       @NonNull TextView passwordHint, @NonNull ConstraintLayout passwordPanel,
       @NonNull EditText confirmInput, @NonNull ConstraintLayout confirmPanel,
-      @NonNull TextView submitText, @NonNull ViewRegisterTitleBinding titleBar) {
+      @NonNull TextView submitText, @NonNull ViewRegisterTitleBinding titleBar,
+      @NonNull View rootLayout) {
     this.rootView = rootView;
     this.titleText = titleText;
     this.backIcon = backIcon;
@@ -70,11 +78,106 @@ public final class FragmentRegisterPasswordBinding implements ViewBinding {
     this.confirmPanel = confirmPanel;
     this.submitText = submitText;
     this.titleBar = titleBar;
+    this.rootLayout = rootLayout;
   }
 
   @NonNull
   @Override
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentRegisterPasswordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentRegisterPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_register_password, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentRegisterPasswordBinding bind(@NonNull View rootView) {
+    // Views are looked up in field order; the first one missing ends the lookup and is
+    // named in the exception.
+    int id;
+    missingId: {
+      id = R.id.titleText;
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.backIcon;
+      ImageView backIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (backIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.showPasswordIcon;
+      ImageView showPasswordIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (showPasswordIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.passwordInput;
+      EditText passwordInput = (EditText) ViewBindings.findChildViewById(rootView, id);
+      if (passwordInput == null) {
+        break missingId;
+      }
+
+      id = R.id.passwordHint;
+      TextView passwordHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (passwordHint == null) {
+        break missingId;
+      }
+
+      id = R.id.passwordPanel;
+      ConstraintLayout passwordPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (passwordPanel == null) {
+        break missingId;
+      }
+
+      id = R.id.confirmInput;
+      EditText confirmInput = (EditText) ViewBindings.findChildViewById(rootView, id);
+      if (confirmInput == null) {
+        break missingId;
+      }
+
+      id = R.id.confirmPanel;
+      ConstraintLayout confirmPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (confirmPanel == null) {
+        break missingId;
+      }
+
+      id = R.id.submitText;
+      TextView submitText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (submitText == null) {
+        break missingId;
+      }
+
+      id = R.id.titleBar;
+      View titleBar = ViewBindings.findChildViewById(rootView, id);
+      if (titleBar == null) {
+        break missingId;
+      }
+      ViewRegisterTitleBinding binding_titleBar = ViewRegisterTitleBinding.bind(titleBar);
+
+      id = R.id.rootLayout;
+      View rootLayout = ViewBindings.findChildViewById(rootView, id);
+      if (rootLayout == null) {
+        break missingId;
+      }
+
+      return new FragmentRegisterPasswordBinding((ConstraintLayout) rootView, titleText, backIcon, showPasswordIcon, passwordInput, passwordHint, passwordPanel, confirmInput, confirmPanel, submitText, binding_titleBar, rootLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,12 +1,16 @@
 package com.galvonex.easyrent.irent.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.galvonex.easyrent.irent.R;
 
 /**
  * Fixed view references for one layout, assigned once and never changed.
@@ -48,6 +52,9 @@ public final class FragmentRegisterSmsBinding implements ViewBinding {
   @NonNull
   public final ViewRegisterTitleBinding titleBar;
 
+  @NonNull
+  public final View rootLayout;
+
   /**
    * codeDigit1 to codeDigit6 are consecutive EditText parameters. A transposed pair compiles and
    * silently reorders the digits.
@@ -56,7 +63,8 @@ public final class FragmentRegisterSmsBinding implements ViewBinding {
       @NonNull TextView phoneText, @NonNull ConstraintLayout codePanel,
       @NonNull TextView resendText, @NonNull EditText codeDigit1, @NonNull EditText codeDigit2,
       @NonNull EditText codeDigit3, @NonNull EditText codeDigit4, @NonNull EditText codeDigit5,
-      @NonNull EditText codeDigit6, @NonNull ViewRegisterTitleBinding titleBar) {
+      @NonNull EditText codeDigit6, @NonNull ViewRegisterTitleBinding titleBar,
+      @NonNull View rootLayout) {
     this.rootView = rootView;
     this.phoneText = phoneText;
     this.codePanel = codePanel;
@@ -68,11 +76,106 @@ public final class FragmentRegisterSmsBinding implements ViewBinding {
     this.codeDigit5 = codeDigit5;
     this.codeDigit6 = codeDigit6;
     this.titleBar = titleBar;
+    this.rootLayout = rootLayout;
   }
 
   @NonNull
   @Override
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentRegisterSmsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentRegisterSmsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_register_sms, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentRegisterSmsBinding bind(@NonNull View rootView) {
+    // Views are looked up in field order; the first one missing ends the lookup and is
+    // named in the exception.
+    int id;
+    missingId: {
+      id = R.id.phoneText;
+      TextView phoneText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (phoneText == null) {
+        break missingId;
+      }
+
+      id = R.id.codePanel;
+      ConstraintLayout codePanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (codePanel == null) {
+        break missingId;
+      }
+
+      id = R.id.resendText;
+      TextView resendText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (resendText == null) {
+        break missingId;
+      }
+
+      id = R.id.codeDigit1;
+      EditText codeDigit1 = (EditText) ViewBindings.findChildViewById(rootView, id);
+      if (codeDigit1 == null) {
+        break missingId;
+      }
+
+      id = R.id.codeDigit2;
+      EditText codeDigit2 = (EditText) ViewBindings.findChildViewById(rootView, id);
+      if (codeDigit2 == null) {
+        break missingId;
+      }
+
+      id = R.id.codeDigit3;
+      EditText codeDigit3 = (EditText) ViewBindings.findChildViewById(rootView, id);
+      if (codeDigit3 == null) {
+        break missingId;
+      }
+
+      id = R.id.codeDigit4;
+      EditText codeDigit4 = (EditText) ViewBindings.findChildViewById(rootView, id);
+      if (codeDigit4 == null) {
+        break missingId;
+      }
+
+      id = R.id.codeDigit5;
+      EditText codeDigit5 = (EditText) ViewBindings.findChildViewById(rootView, id);
+      if (codeDigit5 == null) {
+        break missingId;
+      }
+
+      id = R.id.codeDigit6;
+      EditText codeDigit6 = (EditText) ViewBindings.findChildViewById(rootView, id);
+      if (codeDigit6 == null) {
+        break missingId;
+      }
+
+      id = R.id.titleBar;
+      View titleBar = ViewBindings.findChildViewById(rootView, id);
+      if (titleBar == null) {
+        break missingId;
+      }
+      ViewRegisterTitleBinding binding_titleBar = ViewRegisterTitleBinding.bind(titleBar);
+
+      id = R.id.rootLayout;
+      View rootLayout = ViewBindings.findChildViewById(rootView, id);
+      if (rootLayout == null) {
+        break missingId;
+      }
+
+      return new FragmentRegisterSmsBinding((ConstraintLayout) rootView, phoneText, codePanel, resendText, codeDigit1, codeDigit2, codeDigit3, codeDigit4, codeDigit5, codeDigit6, binding_titleBar, rootLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -26,10 +27,11 @@ public final class FragmentReturnEbikeFinishBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
-  public FragmentReturnEbikeFinishBinding(@NonNull ConstraintLayout rootView, @NonNull TextView confirmButton, @NonNull ImageView balloonImage) {
+  public FragmentReturnEbikeFinishBinding(@NonNull ConstraintLayout rootView, @NonNull TextView confirmButton, @NonNull ImageView balloonImage, @NonNull ConstraintLayout rootLayout) {
     this.rootView = rootView;
     this.confirmButton = confirmButton;
     this.balloonImage = balloonImage;
+    this.rootLayout = rootLayout;
   }
 
   @Override
@@ -44,7 +46,7 @@ public final class FragmentReturnEbikeFinishBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentReturnEbikeFinishBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+  public static FragmentReturnEbikeFinishBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_return_ebike_finish, parent, false);
     if (attachToParent) {
@@ -60,24 +62,24 @@ public final class FragmentReturnEbikeFinishBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.confirm_btn;
-      TextView confirmButton = ViewBindings.findChildViewById(rootView, id);
+      TextView confirmButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.mImageBalloon;
-      ImageView balloonImage = ViewBindings.findChildViewById(rootView, id);
+      ImageView balloonImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (balloonImage == null) {
         break missingId;
       }
 
       id = R.id.rootLayout;
-      ConstraintLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout rootLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
-      return new FragmentReturnEbikeFinishBinding((ConstraintLayout) rootView, confirmButton, balloonImage);
+      return new FragmentReturnEbikeFinishBinding((ConstraintLayout) rootView, confirmButton, balloonImage, rootLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,14 +1,18 @@
 package com.galvonex.easyrent.irent.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.galvonex.easyrent.irent.R;
 
 /**
  * Same kind of holder as FragmentReturnCarMainBinding, but with a different set of views. It has
@@ -185,6 +189,27 @@ public final class FragmentReturnEbikeMainBinding implements ViewBinding {
   @NonNull
   public final TextView tipText;
 
+  @NonNull
+  public final View invoiceLayout;
+
+  @NonNull
+  public final View contractDesc;
+
+  @NonNull
+  public final View privilegeLayout;
+
+  @NonNull
+  public final TextView rentalTimeText;
+
+  @NonNull
+  public final TextView discountNoMinuteText;
+
+  @NonNull
+  public final TextView invoiceSelected;
+
+  @NonNull
+  public final TextView invoiceValue;
+
   /**
    * Positional and unchecked. Twenty-two parameters are TextView and interchangeable to the
    * compiler, so follow the declared order exactly. A mismatch only shows at runtime as wrong text
@@ -214,7 +239,14 @@ public final class FragmentReturnEbikeMainBinding implements ViewBinding {
       @NonNull LinearLayout rewardList, @NonNull TextView rewardHint, @NonNull View bottomLine,
       @NonNull ImageView infoIcon, @NonNull TextView infoText,
       @NonNull ConstraintLayout infoPanel, @NonNull TextView extraText,
-      @NonNull TextView tipText) {
+      @NonNull TextView tipText,
+      @NonNull View invoiceLayout,
+      @NonNull View contractDesc,
+      @NonNull View privilegeLayout,
+      @NonNull TextView rentalTimeText,
+      @NonNull TextView discountNoMinuteText,
+      @NonNull TextView invoiceSelected,
+      @NonNull TextView invoiceValue) {
     this.rootView = rootView;
     this.summaryPanel = summaryPanel;
     this.timePanel = timePanel;
@@ -269,6 +301,13 @@ public final class FragmentReturnEbikeMainBinding implements ViewBinding {
     this.infoPanel = infoPanel;
     this.extraText = extraText;
     this.tipText = tipText;
+    this.invoiceLayout = invoiceLayout;
+    this.contractDesc = contractDesc;
+    this.privilegeLayout = privilegeLayout;
+    this.rentalTimeText = rentalTimeText;
+    this.discountNoMinuteText = discountNoMinuteText;
+    this.invoiceSelected = invoiceSelected;
+    this.invoiceValue = invoiceValue;
   }
 
   /**
@@ -278,5 +317,394 @@ public final class FragmentReturnEbikeMainBinding implements ViewBinding {
   @Override
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentReturnEbikeMainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentReturnEbikeMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_return_ebike_main, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentReturnEbikeMainBinding bind(@NonNull View rootView) {
+    // Views are looked up in field order; the first one missing ends the lookup and is
+    // named in the exception.
+    int id;
+    missingId: {
+      id = R.id.summaryPanel;
+      ConstraintLayout summaryPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (summaryPanel == null) {
+        break missingId;
+      }
+
+      id = R.id.timePanel;
+      ConstraintLayout timePanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (timePanel == null) {
+        break missingId;
+      }
+
+      id = R.id.chargePanel;
+      ConstraintLayout chargePanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (chargePanel == null) {
+        break missingId;
+      }
+
+      id = R.id.statusPanel;
+      ConstraintLayout statusPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (statusPanel == null) {
+        break missingId;
+      }
+
+      id = R.id.statusIcon;
+      ImageView statusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (statusIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.statusText;
+      TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (statusText == null) {
+        break missingId;
+      }
+
+      id = R.id.mapIcon;
+      ImageView mapIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (mapIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.arrowIcon;
+      ImageView arrowIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (arrowIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.plateText;
+      TextView plateText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (plateText == null) {
+        break missingId;
+      }
+
+      id = R.id.photoIcon;
+      ImageView photoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (photoIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.modelText;
+      TextView modelText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (modelText == null) {
+        break missingId;
+      }
+
+      id = R.id.carPanel;
+      ConstraintLayout carPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (carPanel == null) {
+        break missingId;
+      }
+
+      id = R.id.detailPanel;
+      ConstraintLayout detailPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (detailPanel == null) {
+        break missingId;
+      }
+
+      id = R.id.lineA;
+      View lineA = ViewBindings.findChildViewById(rootView, id);
+      if (lineA == null) {
+        break missingId;
+      }
+
+      id = R.id.lineB;
+      View lineB = ViewBindings.findChildViewById(rootView, id);
+      if (lineB == null) {
+        break missingId;
+      }
+
+      id = R.id.lineC;
+      View lineC = ViewBindings.findChildViewById(rootView, id);
+      if (lineC == null) {
+        break missingId;
+      }
+
+      id = R.id.couponInput;
+      EditText couponInput = (EditText) ViewBindings.findChildViewById(rootView, id);
+      if (couponInput == null) {
+        break missingId;
+      }
+
+      id = R.id.couponHint;
+      TextView couponHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (couponHint == null) {
+        break missingId;
+      }
+
+      id = R.id.paymentBar;
+      View paymentBar = ViewBindings.findChildViewById(rootView, id);
+      if (paymentBar == null) {
+        break missingId;
+      }
+      ViewBottomPaymentLayoutBinding binding_paymentBar = ViewBottomPaymentLayoutBinding.bind(paymentBar);
+
+      id = R.id.returnDollarBar;
+      View returnDollarBar = ViewBindings.findChildViewById(rootView, id);
+      if (returnDollarBar == null) {
+        break missingId;
+      }
+      ViewBottomReturndollarLayoutBinding binding_returnDollarBar = ViewBottomReturndollarLayoutBinding.bind(returnDollarBar);
+
+      id = R.id.couponPanel;
+      ConstraintLayout couponPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (couponPanel == null) {
+        break missingId;
+      }
+
+      id = R.id.startTimeText;
+      TextView startTimeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (startTimeText == null) {
+        break missingId;
+      }
+
+      id = R.id.endTimeText;
+      TextView endTimeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (endTimeText == null) {
+        break missingId;
+      }
+
+      id = R.id.feePanel;
+      ConstraintLayout feePanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (feePanel == null) {
+        break missingId;
+      }
+
+      id = R.id.costList;
+      LinearLayout costList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (costList == null) {
+        break missingId;
+      }
+
+      id = R.id.totalText;
+      TextView totalText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (totalText == null) {
+        break missingId;
+      }
+
+      id = R.id.discountText;
+      TextView discountText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (discountText == null) {
+        break missingId;
+      }
+
+      id = R.id.durationText;
+      TextView durationText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (durationText == null) {
+        break missingId;
+      }
+
+      id = R.id.energyText;
+      TextView energyText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (energyText == null) {
+        break missingId;
+      }
+
+      id = R.id.payPanel;
+      ConstraintLayout payPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (payPanel == null) {
+        break missingId;
+      }
+
+      id = R.id.payText;
+      TextView payText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (payText == null) {
+        break missingId;
+      }
+
+      id = R.id.refundPanel;
+      ConstraintLayout refundPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (refundPanel == null) {
+        break missingId;
+      }
+
+      id = R.id.invoicePanel;
+      ConstraintLayout invoicePanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (invoicePanel == null) {
+        break missingId;
+      }
+
+      id = R.id.invoiceText;
+      TextView invoiceText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (invoiceText == null) {
+        break missingId;
+      }
+
+      id = R.id.rewardText;
+      TextView rewardText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (rewardText == null) {
+        break missingId;
+      }
+
+      id = R.id.addonList;
+      LinearLayout addonList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (addonList == null) {
+        break missingId;
+      }
+
+      id = R.id.photoList;
+      LinearLayout photoList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (photoList == null) {
+        break missingId;
+      }
+
+      id = R.id.timeUnitText;
+      TextView timeUnitText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (timeUnitText == null) {
+        break missingId;
+      }
+
+      id = R.id.timeCostText;
+      TextView timeCostText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (timeCostText == null) {
+        break missingId;
+      }
+
+      id = R.id.dividerLine;
+      View dividerLine = ViewBindings.findChildViewById(rootView, id);
+      if (dividerLine == null) {
+        break missingId;
+      }
+
+      id = R.id.footerText;
+      TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (footerText == null) {
+        break missingId;
+      }
+
+      id = R.id.helpIcon;
+      ImageView helpIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (helpIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.noteText;
+      TextView noteText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (noteText == null) {
+        break missingId;
+      }
+
+      id = R.id.warningText;
+      TextView warningText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (warningText == null) {
+        break missingId;
+      }
+
+      id = R.id.closeIcon;
+      ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (closeIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.rewardList;
+      LinearLayout rewardList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (rewardList == null) {
+        break missingId;
+      }
+
+      id = R.id.rewardHint;
+      TextView rewardHint = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (rewardHint == null) {
+        break missingId;
+      }
+
+      id = R.id.bottomLine;
+      View bottomLine = ViewBindings.findChildViewById(rootView, id);
+      if (bottomLine == null) {
+        break missingId;
+      }
+
+      id = R.id.infoIcon;
+      ImageView infoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (infoIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.infoText;
+      TextView infoText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (infoText == null) {
+        break missingId;
+      }
+
+      id = R.id.infoPanel;
+      ConstraintLayout infoPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (infoPanel == null) {
+        break missingId;
+      }
+
+      id = R.id.extraText;
+      TextView extraText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (extraText == null) {
+        break missingId;
+      }
+
+      id = R.id.tipText;
+      TextView tipText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tipText == null) {
+        break missingId;
+      }
+
+      id = R.id.invoiceLayout;
+      View invoiceLayout = ViewBindings.findChildViewById(rootView, id);
+      if (invoiceLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.contractDesc;
+      View contractDesc = ViewBindings.findChildViewById(rootView, id);
+      if (contractDesc == null) {
+        break missingId;
+      }
+
+      id = R.id.privilegeLayout;
+      View privilegeLayout = ViewBindings.findChildViewById(rootView, id);
+      if (privilegeLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.rentalTimeText;
+      TextView rentalTimeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (rentalTimeText == null) {
+        break missingId;
+      }
+
+      id = R.id.discountNoMinuteText;
+      TextView discountNoMinuteText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (discountNoMinuteText == null) {
+        break missingId;
+      }
+
+      id = R.id.invoiceSelected;
+      TextView invoiceSelected = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (invoiceSelected == null) {
+        break missingId;
+      }
+
+      id = R.id.invoiceValue;
+      TextView invoiceValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (invoiceValue == null) {
+        break missingId;
+      }
+
+      return new FragmentReturnEbikeMainBinding((ConstraintLayout) rootView, summaryPanel, timePanel, chargePanel, statusPanel, statusIcon, statusText, mapIcon, arrowIcon, plateText, photoIcon, modelText, carPanel, detailPanel, lineA, lineB, lineC, couponInput, couponHint, binding_paymentBar, binding_returnDollarBar, couponPanel, startTimeText, endTimeText, feePanel, costList, totalText, discountText, durationText, energyText, payPanel, payText, refundPanel, invoicePanel, invoiceText, rewardText, addonList, photoList, timeUnitText, timeCostText, dividerLine, footerText, helpIcon, noteText, warningText, closeIcon, rewardList, rewardHint, bottomLine, infoIcon, infoText, infoPanel, extraText, tipText, invoiceLayout, contractDesc, privilegeLayout, rentalTimeText, discountNoMinuteText, invoiceSelected, invoiceValue);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,14 +1,18 @@
 package com.galvonex.easyrent.irent.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.galvonex.easyrent.irent.R;
 
 /**
  * Fixed view references for one layout. The root here is a RelativeLayout, unlike the
@@ -273,5 +277,350 @@ public final class FragmentReturnEbikePaymentBinding implements ViewBinding {
   @Override
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentReturnEbikePaymentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentReturnEbikePaymentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_return_ebike_payment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentReturnEbikePaymentBinding bind(@NonNull View rootView) {
+    // Views are looked up in field order; the first one missing ends the lookup and is
+    // named in the exception.
+    int id;
+    missingId: {
+      id = R.id.headerLine;
+      View headerLine = ViewBindings.findChildViewById(rootView, id);
+      if (headerLine == null) {
+        break missingId;
+      }
+
+      id = R.id.titleText;
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.subtitleText;
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = R.id.summaryPanel;
+      ConstraintLayout summaryPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (summaryPanel == null) {
+        break missingId;
+      }
+
+      id = R.id.summaryLine;
+      View summaryLine = ViewBindings.findChildViewById(rootView, id);
+      if (summaryLine == null) {
+        break missingId;
+      }
+
+      id = R.id.amountText;
+      TextView amountText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (amountText == null) {
+        break missingId;
+      }
+
+      id = R.id.countText;
+      TextView countText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (countText == null) {
+        break missingId;
+      }
+
+      id = R.id.dateText;
+      TextView dateText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (dateText == null) {
+        break missingId;
+      }
+
+      id = R.id.detailPanel;
+      ConstraintLayout detailPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (detailPanel == null) {
+        break missingId;
+      }
+
+      id = R.id.payPanel;
+      ConstraintLayout payPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (payPanel == null) {
+        break missingId;
+      }
+
+      id = R.id.payLine;
+      View payLine = ViewBindings.findChildViewById(rootView, id);
+      if (payLine == null) {
+        break missingId;
+      }
+
+      id = R.id.payIcon;
+      ImageView payIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (payIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.methodList;
+      LinearLayout methodList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (methodList == null) {
+        break missingId;
+      }
+
+      id = R.id.methodLineA;
+      View methodLineA = ViewBindings.findChildViewById(rootView, id);
+      if (methodLineA == null) {
+        break missingId;
+      }
+
+      id = R.id.methodLineB;
+      View methodLineB = ViewBindings.findChildViewById(rootView, id);
+      if (methodLineB == null) {
+        break missingId;
+      }
+
+      id = R.id.methodLineC;
+      View methodLineC = ViewBindings.findChildViewById(rootView, id);
+      if (methodLineC == null) {
+        break missingId;
+      }
+
+      id = R.id.cardPanel;
+      ConstraintLayout cardPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (cardPanel == null) {
+        break missingId;
+      }
+
+      id = R.id.cardLineA;
+      View cardLineA = ViewBindings.findChildViewById(rootView, id);
+      if (cardLineA == null) {
+        break missingId;
+      }
+
+      id = R.id.cardLineB;
+      View cardLineB = ViewBindings.findChildViewById(rootView, id);
+      if (cardLineB == null) {
+        break missingId;
+      }
+
+      id = R.id.cardLineC;
+      View cardLineC = ViewBindings.findChildViewById(rootView, id);
+      if (cardLineC == null) {
+        break missingId;
+      }
+
+      id = R.id.cardLineD;
+      View cardLineD = ViewBindings.findChildViewById(rootView, id);
+      if (cardLineD == null) {
+        break missingId;
+      }
+
+      id = R.id.cardLineE;
+      View cardLineE = ViewBindings.findChildViewById(rootView, id);
+      if (cardLineE == null) {
+        break missingId;
+      }
+
+      id = R.id.cardText;
+      TextView cardText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (cardText == null) {
+        break missingId;
+      }
+
+      id = R.id.cardHintText;
+      TextView cardHintText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (cardHintText == null) {
+        break missingId;
+      }
+
+      id = R.id.walletLineA;
+      View walletLineA = ViewBindings.findChildViewById(rootView, id);
+      if (walletLineA == null) {
+        break missingId;
+      }
+
+      id = R.id.walletLineB;
+      View walletLineB = ViewBindings.findChildViewById(rootView, id);
+      if (walletLineB == null) {
+        break missingId;
+      }
+
+      id = R.id.walletText;
+      TextView walletText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (walletText == null) {
+        break missingId;
+      }
+
+      id = R.id.walletLineC;
+      View walletLineC = ViewBindings.findChildViewById(rootView, id);
+      if (walletLineC == null) {
+        break missingId;
+      }
+
+      id = R.id.bankText;
+      TextView bankText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (bankText == null) {
+        break missingId;
+      }
+
+      id = R.id.bankLineA;
+      View bankLineA = ViewBindings.findChildViewById(rootView, id);
+      if (bankLineA == null) {
+        break missingId;
+      }
+
+      id = R.id.bankLineB;
+      View bankLineB = ViewBindings.findChildViewById(rootView, id);
+      if (bankLineB == null) {
+        break missingId;
+      }
+
+      id = R.id.bankLineC;
+      View bankLineC = ViewBindings.findChildViewById(rootView, id);
+      if (bankLineC == null) {
+        break missingId;
+      }
+
+      id = R.id.bankLineD;
+      View bankLineD = ViewBindings.findChildViewById(rootView, id);
+      if (bankLineD == null) {
+        break missingId;
+      }
+
+      id = R.id.bankPanel;
+      ConstraintLayout bankPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (bankPanel == null) {
+        break missingId;
+      }
+
+      id = R.id.couponPanel;
+      ConstraintLayout couponPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (couponPanel == null) {
+        break missingId;
+      }
+
+      id = R.id.couponLineA;
+      View couponLineA = ViewBindings.findChildViewById(rootView, id);
+      if (couponLineA == null) {
+        break missingId;
+      }
+
+      id = R.id.couponLineB;
+      View couponLineB = ViewBindings.findChildViewById(rootView, id);
+      if (couponLineB == null) {
+        break missingId;
+      }
+
+      id = R.id.couponNameText;
+      TextView couponNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (couponNameText == null) {
+        break missingId;
+      }
+
+      id = R.id.couponHintText;
+      TextView couponHintText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (couponHintText == null) {
+        break missingId;
+      }
+
+      id = R.id.feeText;
+      TextView feeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (feeText == null) {
+        break missingId;
+      }
+
+      id = R.id.taxText;
+      TextView taxText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (taxText == null) {
+        break missingId;
+      }
+
+      id = R.id.totalText;
+      TextView totalText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (totalText == null) {
+        break missingId;
+      }
+
+      id = R.id.discountText;
+      TextView discountText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (discountText == null) {
+        break missingId;
+      }
+
+      id = R.id.serviceText;
+      TextView serviceText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (serviceText == null) {
+        break missingId;
+      }
+
+      id = R.id.insuranceText;
+      TextView insuranceText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (insuranceText == null) {
+        break missingId;
+      }
+
+      id = R.id.deliveryText;
+      TextView deliveryText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (deliveryText == null) {
+        break missingId;
+      }
+
+      id = R.id.refundText;
+      TextView refundText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (refundText == null) {
+        break missingId;
+      }
+
+      id = R.id.balanceText;
+      TextView balanceText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (balanceText == null) {
+        break missingId;
+      }
+
+      id = R.id.pointText;
+      TextView pointText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (pointText == null) {
+        break missingId;
+      }
+
+      id = R.id.bonusText;
+      TextView bonusText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (bonusText == null) {
+        break missingId;
+      }
+
+      id = R.id.memoText;
+      TextView memoText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (memoText == null) {
+        break missingId;
+      }
+
+      id = R.id.noticeText;
+      TextView noticeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (noticeText == null) {
+        break missingId;
+      }
+
+      id = R.id.footerText;
+      TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (footerText == null) {
+        break missingId;
+      }
+
+      return new FragmentReturnEbikePaymentBinding((RelativeLayout) rootView, headerLine, titleText, subtitleText, summaryPanel, summaryLine, amountText, countText, dateText, detailPanel, payPanel, payLine, payIcon, methodList, methodLineA, methodLineB, methodLineC, cardPanel, cardLineA, cardLineB, cardLineC, cardLineD, cardLineE, cardText, cardHintText, walletLineA, walletLineB, walletText, walletLineC, bankText, bankLineA, bankLineB, bankLineC, bankLineD, bankPanel, couponPanel, couponLineA, couponLineB, couponNameText, couponHintText, feeText, taxText, totalText, discountText, serviceText, insuranceText, deliveryText, refundText, balanceText, pointText, bonusText, memoText, noticeText, footerText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

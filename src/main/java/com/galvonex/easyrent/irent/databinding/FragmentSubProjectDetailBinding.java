@@ -1,17 +1,20 @@
 package com.galvonex.easyrent.irent.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-
+import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
+import com.galvonex.easyrent.irent.R;
 
 /**
  * Fixed references to the views of one layout, sixty including the root, each assigned once in the
@@ -314,5 +317,386 @@ public final class FragmentSubProjectDetailBinding implements ViewBinding {
   @Override
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentSubProjectDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentSubProjectDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_sub_project_detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentSubProjectDetailBinding bind(@NonNull View rootView) {
+    // Views are looked up in field order; the first one missing ends the lookup and is
+    // named in the exception.
+    int id;
+    missingId: {
+      id = R.id.infoList;
+      LinearLayout infoList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (infoList == null) {
+        break missingId;
+      }
+
+      id = R.id.nameList;
+      LinearLayout nameList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (nameList == null) {
+        break missingId;
+      }
+
+      id = R.id.dateList;
+      LinearLayout dateList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (dateList == null) {
+        break missingId;
+      }
+
+      id = R.id.timeList;
+      LinearLayout timeList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (timeList == null) {
+        break missingId;
+      }
+
+      id = R.id.headerPanel;
+      ConstraintLayout headerPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (headerPanel == null) {
+        break missingId;
+      }
+
+      id = R.id.mapPanel;
+      RelativeLayout mapPanel = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      if (mapPanel == null) {
+        break missingId;
+      }
+
+      id = R.id.titleText;
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.subtitleText;
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = R.id.coverImage;
+      ImageView coverImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (coverImage == null) {
+        break missingId;
+      }
+
+      id = R.id.priceText;
+      TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (priceText == null) {
+        break missingId;
+      }
+
+      id = R.id.tagList;
+      LinearLayout tagList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (tagList == null) {
+        break missingId;
+      }
+
+      id = R.id.tagText;
+      TextView tagText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tagText == null) {
+        break missingId;
+      }
+
+      id = R.id.enableSwitch;
+      SwitchCompat enableSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
+      if (enableSwitch == null) {
+        break missingId;
+      }
+
+      id = R.id.toggleIcon;
+      ImageView toggleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (toggleIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.togglePanel;
+      ConstraintLayout togglePanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (togglePanel == null) {
+        break missingId;
+      }
+
+      id = R.id.toggleText;
+      TextView toggleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (toggleText == null) {
+        break missingId;
+      }
+
+      id = R.id.loadingAnimation;
+      LottieAnimationView loadingAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+      if (loadingAnimation == null) {
+        break missingId;
+      }
+
+      id = R.id.loadingText;
+      TextView loadingText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (loadingText == null) {
+        break missingId;
+      }
+
+      id = R.id.actionList;
+      LinearLayout actionList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (actionList == null) {
+        break missingId;
+      }
+
+      id = R.id.actionPanel;
+      ConstraintLayout actionPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (actionPanel == null) {
+        break missingId;
+      }
+
+      id = R.id.bottomPanel;
+      ConstraintLayout bottomPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (bottomPanel == null) {
+        break missingId;
+      }
+
+      id = R.id.sidePanel;
+      ConstraintLayout sidePanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (sidePanel == null) {
+        break missingId;
+      }
+
+      id = R.id.footerPanel;
+      ConstraintLayout footerPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (footerPanel == null) {
+        break missingId;
+      }
+
+      id = R.id.footerIconA;
+      ImageView footerIconA = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (footerIconA == null) {
+        break missingId;
+      }
+
+      id = R.id.footerIconB;
+      ImageView footerIconB = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (footerIconB == null) {
+        break missingId;
+      }
+
+      id = R.id.footerTextA;
+      TextView footerTextA = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (footerTextA == null) {
+        break missingId;
+      }
+
+      id = R.id.footerTextB;
+      TextView footerTextB = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (footerTextB == null) {
+        break missingId;
+      }
+
+      id = R.id.stepPanel;
+      ConstraintLayout stepPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (stepPanel == null) {
+        break missingId;
+      }
+
+      id = R.id.stepIconA;
+      ImageView stepIconA = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (stepIconA == null) {
+        break missingId;
+      }
+
+      id = R.id.stepIconB;
+      ImageView stepIconB = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (stepIconB == null) {
+        break missingId;
+      }
+
+      id = R.id.stepTextA;
+      TextView stepTextA = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (stepTextA == null) {
+        break missingId;
+      }
+
+      id = R.id.stepTextB;
+      TextView stepTextB = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (stepTextB == null) {
+        break missingId;
+      }
+
+      id = R.id.ratingPanel;
+      ConstraintLayout ratingPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (ratingPanel == null) {
+        break missingId;
+      }
+
+      id = R.id.ratingIcon;
+      ImageView ratingIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (ratingIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.ratingTextA;
+      TextView ratingTextA = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (ratingTextA == null) {
+        break missingId;
+      }
+
+      id = R.id.ratingTextB;
+      TextView ratingTextB = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (ratingTextB == null) {
+        break missingId;
+      }
+
+      id = R.id.contactPanel;
+      ConstraintLayout contactPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (contactPanel == null) {
+        break missingId;
+      }
+
+      id = R.id.contactIcon;
+      ImageView contactIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (contactIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.contactTextA;
+      TextView contactTextA = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (contactTextA == null) {
+        break missingId;
+      }
+
+      id = R.id.contactTextB;
+      TextView contactTextB = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (contactTextB == null) {
+        break missingId;
+      }
+
+      id = R.id.contactTextC;
+      TextView contactTextC = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (contactTextC == null) {
+        break missingId;
+      }
+
+      id = R.id.notesList;
+      LinearLayout notesList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (notesList == null) {
+        break missingId;
+      }
+
+      id = R.id.notesLine;
+      View notesLine = ViewBindings.findChildViewById(rootView, id);
+      if (notesLine == null) {
+        break missingId;
+      }
+
+      id = R.id.noteTextA;
+      TextView noteTextA = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (noteTextA == null) {
+        break missingId;
+      }
+
+      id = R.id.noteTextB;
+      TextView noteTextB = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (noteTextB == null) {
+        break missingId;
+      }
+
+      id = R.id.noteTextC;
+      TextView noteTextC = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (noteTextC == null) {
+        break missingId;
+      }
+
+      id = R.id.noteTextD;
+      TextView noteTextD = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (noteTextD == null) {
+        break missingId;
+      }
+
+      id = R.id.extraList;
+      LinearLayout extraList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (extraList == null) {
+        break missingId;
+      }
+
+      id = R.id.extraTextA;
+      TextView extraTextA = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (extraTextA == null) {
+        break missingId;
+      }
+
+      id = R.id.extraTextB;
+      TextView extraTextB = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (extraTextB == null) {
+        break missingId;
+      }
+
+      id = R.id.extraTextC;
+      TextView extraTextC = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (extraTextC == null) {
+        break missingId;
+      }
+
+      id = R.id.extraTextD;
+      TextView extraTextD = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (extraTextD == null) {
+        break missingId;
+      }
+
+      id = R.id.extraLine;
+      View extraLine = ViewBindings.findChildViewById(rootView, id);
+      if (extraLine == null) {
+        break missingId;
+      }
+
+      id = R.id.extraTextE;
+      TextView extraTextE = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (extraTextE == null) {
+        break missingId;
+      }
+
+      id = R.id.extraTextF;
+      TextView extraTextF = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (extraTextF == null) {
+        break missingId;
+      }
+
+      id = R.id.extraTextG;
+      TextView extraTextG = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (extraTextG == null) {
+        break missingId;
+      }
+
+      id = R.id.extraTextH;
+      TextView extraTextH = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (extraTextH == null) {
+        break missingId;
+      }
+
+      id = R.id.extraTextI;
+      TextView extraTextI = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (extraTextI == null) {
+        break missingId;
+      }
+
+      id = R.id.extraTextJ;
+      TextView extraTextJ = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (extraTextJ == null) {
+        break missingId;
+      }
+
+      return new FragmentSubProjectDetailBinding((ConstraintLayout) rootView, infoList, nameList, dateList, timeList, headerPanel, mapPanel, titleText, subtitleText, coverImage, priceText, tagList, tagText, enableSwitch, toggleIcon, togglePanel, toggleText, loadingAnimation, loadingText, actionList, actionPanel, bottomPanel, sidePanel, footerPanel, footerIconA, footerIconB, footerTextA, footerTextB, stepPanel, stepIconA, stepIconB, stepTextA, stepTextB, ratingPanel, ratingIcon, ratingTextA, ratingTextB, contactPanel, contactIcon, contactTextA, contactTextB, contactTextC, notesList, notesLine, noteTextA, noteTextB, noteTextC, noteTextD, extraList, extraTextA, extraTextB, extraTextC, extraTextD, extraLine, extraTextE, extraTextF, extraTextG, extraTextH, extraTextI, extraTextJ);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

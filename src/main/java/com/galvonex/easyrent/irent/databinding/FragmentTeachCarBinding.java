@@ -1,5 +1,8 @@
 package com.galvonex.easyrent.irent.databinding;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -21,11 +24,14 @@ public final class FragmentTeachCarBinding implements ViewBinding {
     public final ViewCommonTitleBarBinding teachCarTitle;
     public final ViewPager2 viewPager;
 
+    public final ViewCommonTitleBarBinding teachCarTitleBar;
+
     public FragmentTeachCarBinding(ConstraintLayout rootView, TabLayout tabLayout, ViewCommonTitleBarBinding teachCarTitle, ViewPager2 viewPager) {
         this.rootView = rootView;
         this.tabLayout = tabLayout;
         this.teachCarTitle = teachCarTitle;
         this.viewPager = viewPager;
+        this.teachCarTitleBar = teachCarTitle;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -37,8 +43,23 @@ public final class FragmentTeachCarBinding implements ViewBinding {
      * Inflates with no parent, so the root's layout params are not resolved against any container
      * until the caller attaches the view.
      */
-    public static FragmentTeachCarBinding inflate(LayoutInflater inflater) {
-        View view = inflater.inflate(R.layout.fragment_teach_car, null, false);
+    @NonNull
+    public static FragmentTeachCarBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentTeachCarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_teach_car, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentTeachCarBinding bind(@NonNull View view) {
         // Lookups run in a fixed order: tab layout, then title, then pager. The first one missing
         // decides which id is reported.
         int i = R.id.mTabLayout;

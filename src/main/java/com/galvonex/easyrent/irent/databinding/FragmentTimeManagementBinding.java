@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -21,10 +22,10 @@ public final class FragmentTimeManagementBinding implements ViewBinding {
   public final View mTimeManagenentBack;
 
   @NonNull
-  public final View tabTimeCode;
+  public final IncludeTabTimeCodeBinding tabTimeCode;
 
   @NonNull
-  public final View tabCoupon;
+  public final IncludeTabCouponBinding tabCoupon;
 
   @NonNull
   public final TabLayout mTimeCodeTabLayout;
@@ -32,7 +33,7 @@ public final class FragmentTimeManagementBinding implements ViewBinding {
   @NonNull
   public final TextView messageText;
 
-  public FragmentTimeManagementBinding(@NonNull ConstraintLayout rootView, @NonNull View mTimeManagenentBack, @NonNull View tabTimeCode, @NonNull View tabCoupon, @NonNull TabLayout mTimeCodeTabLayout, @NonNull TextView messageText) {
+  public FragmentTimeManagementBinding(@NonNull ConstraintLayout rootView, @NonNull View mTimeManagenentBack, @NonNull IncludeTabTimeCodeBinding tabTimeCode, @NonNull IncludeTabCouponBinding tabCoupon, @NonNull TabLayout mTimeCodeTabLayout, @NonNull TextView messageText) {
     this.rootView = rootView;
     this.mTimeManagenentBack = mTimeManagenentBack;
     this.tabTimeCode = tabTimeCode;
@@ -53,7 +54,7 @@ public final class FragmentTimeManagementBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentTimeManagementBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+  public static FragmentTimeManagementBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_time_management, parent, false);
     if (attachToParent) {
@@ -79,26 +80,28 @@ public final class FragmentTimeManagementBinding implements ViewBinding {
       if (tabTimeCode == null) {
         break missingId;
       }
+      IncludeTabTimeCodeBinding binding_tabTimeCode = IncludeTabTimeCodeBinding.bind(tabTimeCode);
 
       id = R.id.tabCoupon;
       View tabCoupon = ViewBindings.findChildViewById(rootView, id);
       if (tabCoupon == null) {
         break missingId;
       }
+      IncludeTabCouponBinding binding_tabCoupon = IncludeTabCouponBinding.bind(tabCoupon);
 
       id = R.id.mTimeCodeTabLayout;
-      TabLayout mTimeCodeTabLayout = ViewBindings.findChildViewById(rootView, id);
+      TabLayout mTimeCodeTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (mTimeCodeTabLayout == null) {
         break missingId;
       }
 
       id = R.id.messageText;
-      TextView messageText = ViewBindings.findChildViewById(rootView, id);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
-      return new FragmentTimeManagementBinding((ConstraintLayout) rootView, mTimeManagenentBack, tabTimeCode, tabCoupon, mTimeCodeTabLayout, messageText);
+      return new FragmentTimeManagementBinding((ConstraintLayout) rootView, mTimeManagenentBack, binding_tabTimeCode, binding_tabCoupon, mTimeCodeTabLayout, messageText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -50,7 +50,7 @@ public final class IncludeBottomFavoriteBinding implements ViewBinding {
   }
 
   @NonNull
-  public static IncludeBottomFavoriteBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+  public static IncludeBottomFavoriteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.include_bottom_favorite, parent, false);
     if (attachToParent) {
@@ -66,7 +66,7 @@ public final class IncludeBottomFavoriteBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fav_nothing;
-      LinearLayout favNothing = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout favNothing = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (favNothing == null) {
         break missingId;
       }
@@ -76,22 +76,16 @@ public final class IncludeBottomFavoriteBinding implements ViewBinding {
       if (favTitle == null) {
         break missingId;
       }
-      // ViewFavoriteTitleBinding has no bind(View); it is built from its root and the one child it keeps.
-      id = R.id.fav_close;
-      ImageView favTitleChild = ViewBindings.findChildViewById(favTitle, id);
-      if (favTitleChild == null) {
-        break missingId;
-      }
-      ViewFavoriteTitleBinding binding_favTitle = new ViewFavoriteTitleBinding((RelativeLayout) favTitle, favTitleChild);
+      ViewFavoriteTitleBinding binding_favTitle = ViewFavoriteTitleBinding.bind(favTitle);
 
       id = R.id.favorite_list;
-      RecyclerView favoriteList = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView favoriteList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (favoriteList == null) {
         break missingId;
       }
 
       id = R.id.ivEmptyBackground;
-      ImageView ivEmptyBackground = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivEmptyBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmptyBackground == null) {
         break missingId;
       }

@@ -3,10 +3,13 @@ package com.galvonex.easyrent.irent.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.galvonex.easyrent.irent.R;
 
@@ -14,8 +17,44 @@ public final class LayoutTopFunctionBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
-  public LayoutTopFunctionBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final View viewTopNotice;
+
+  @NonNull
+  public final View layoutTopMessage;
+
+  @NonNull
+  public final TextView tvTopMessage;
+
+  @NonNull
+  public final View vehicleSwitchBackground;
+
+  @NonNull
+  public final View vehicleSwitchIndicator;
+
+  @NonNull
+  public final View rentTypeSwitchBackground;
+
+  @NonNull
+  public final View rentTypeSwitchIndicator;
+
+  @NonNull
+  public final View noticeDot;
+
+  @NonNull
+  public final View functionLayout;
+
+  public LayoutTopFunctionBinding(@NonNull ConstraintLayout rootView, @NonNull View viewTopNotice, @NonNull View layoutTopMessage, @NonNull TextView tvTopMessage, @NonNull View vehicleSwitchBackground, @NonNull View vehicleSwitchIndicator, @NonNull View rentTypeSwitchBackground, @NonNull View rentTypeSwitchIndicator, @NonNull View noticeDot, @NonNull View functionLayout) {
     this.rootView = rootView;
+    this.viewTopNotice = viewTopNotice;
+    this.layoutTopMessage = layoutTopMessage;
+    this.tvTopMessage = tvTopMessage;
+    this.vehicleSwitchBackground = vehicleSwitchBackground;
+    this.vehicleSwitchIndicator = vehicleSwitchIndicator;
+    this.rentTypeSwitchBackground = rentTypeSwitchBackground;
+    this.rentTypeSwitchIndicator = rentTypeSwitchIndicator;
+    this.noticeDot = noticeDot;
+    this.functionLayout = functionLayout;
   }
 
   @Override
@@ -30,7 +69,7 @@ public final class LayoutTopFunctionBinding implements ViewBinding {
   }
 
   @NonNull
-  public static LayoutTopFunctionBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+  public static LayoutTopFunctionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.layout_top_function, parent, false);
     if (attachToParent) {
@@ -41,9 +80,67 @@ public final class LayoutTopFunctionBinding implements ViewBinding {
 
   @NonNull
   public static LayoutTopFunctionBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    // Views are looked up in field order; the first one missing ends the lookup and is
+    // named in the exception.
+    int id;
+    missingId: {
+      id = R.id.viewTopNotice;
+      View viewTopNotice = ViewBindings.findChildViewById(rootView, id);
+      if (viewTopNotice == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutTopMessage;
+      View layoutTopMessage = ViewBindings.findChildViewById(rootView, id);
+      if (layoutTopMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTopMessage;
+      TextView tvTopMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvTopMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.vehicleSwitchBackground;
+      View vehicleSwitchBackground = ViewBindings.findChildViewById(rootView, id);
+      if (vehicleSwitchBackground == null) {
+        break missingId;
+      }
+
+      id = R.id.vehicleSwitchIndicator;
+      View vehicleSwitchIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (vehicleSwitchIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.rentTypeSwitchBackground;
+      View rentTypeSwitchBackground = ViewBindings.findChildViewById(rootView, id);
+      if (rentTypeSwitchBackground == null) {
+        break missingId;
+      }
+
+      id = R.id.rentTypeSwitchIndicator;
+      View rentTypeSwitchIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (rentTypeSwitchIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.noticeDot;
+      View noticeDot = ViewBindings.findChildViewById(rootView, id);
+      if (noticeDot == null) {
+        break missingId;
+      }
+
+      id = R.id.functionLayout;
+      View functionLayout = ViewBindings.findChildViewById(rootView, id);
+      if (functionLayout == null) {
+        break missingId;
+      }
+
+      return new LayoutTopFunctionBinding((ConstraintLayout) rootView, viewTopNotice, layoutTopMessage, tvTopMessage, vehicleSwitchBackground, vehicleSwitchIndicator, rentTypeSwitchBackground, rentTypeSwitchIndicator, noticeDot, functionLayout);
     }
-    return new LayoutTopFunctionBinding((ConstraintLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

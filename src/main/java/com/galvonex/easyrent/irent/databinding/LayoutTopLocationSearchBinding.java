@@ -3,10 +3,13 @@ package com.galvonex.easyrent.irent.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.galvonex.easyrent.irent.R;
 
@@ -14,8 +17,20 @@ public final class LayoutTopLocationSearchBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
-  public LayoutTopLocationSearchBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final View searchLayout;
+
+  public LayoutTopLocationSearchBinding(@NonNull ConstraintLayout rootView, @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull View searchLayout) {
     this.rootView = rootView;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.searchLayout = searchLayout;
   }
 
   @Override
@@ -30,7 +45,7 @@ public final class LayoutTopLocationSearchBinding implements ViewBinding {
   }
 
   @NonNull
-  public static LayoutTopLocationSearchBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+  public static LayoutTopLocationSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.layout_top_location_search, parent, false);
     if (attachToParent) {
@@ -41,9 +56,31 @@ public final class LayoutTopLocationSearchBinding implements ViewBinding {
 
   @NonNull
   public static LayoutTopLocationSearchBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    // Views are looked up in field order; the first one missing ends the lookup and is
+    // named in the exception.
+    int id;
+    missingId: {
+      id = R.id.titleText;
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.subtitleText;
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = R.id.searchLayout;
+      View searchLayout = ViewBindings.findChildViewById(rootView, id);
+      if (searchLayout == null) {
+        break missingId;
+      }
+
+      return new LayoutTopLocationSearchBinding((ConstraintLayout) rootView, titleText, subtitleText, searchLayout);
     }
-    return new LayoutTopLocationSearchBinding((ConstraintLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,17 +1,21 @@
 package com.galvonex.easyrent.irent.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-
+import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
+import com.galvonex.easyrent.irent.R;
 
 /**
  * Holds final references to the views of one inflated card layout. All are fixed when the object
@@ -170,6 +174,60 @@ public final class MapRoadsideInfoCardLayoutBinding implements ViewBinding {
   @NonNull
   public final TextView textView19;
 
+  @NonNull
+  public final View llTagsGroup;
+
+  @NonNull
+  public final View cvBatteryTag;
+
+  @NonNull
+  public final View cvDiscountTagGroup;
+
+  @NonNull
+  public final TextView tvDiscountInfo;
+
+  @NonNull
+  public final ImageView ivGasLevel;
+
+  @NonNull
+  public final CheckBox roadsideAddSafetySwitch;
+
+  @NonNull
+  public final View roadsideAddSafetyLayout;
+
+  @NonNull
+  public final View carInsuranceDescGroup;
+
+  @NonNull
+  public final View motorInsuranceDescGroup;
+
+  @NonNull
+  public final TextView moreMonthSubDescPopMessage;
+
+  @NonNull
+  public final TextView mRoadsideCarSpecialOfferOne;
+
+  @NonNull
+  public final View mRoadsideCarSpecialOfferTwo;
+
+  @NonNull
+  public final View llReportButtonGroup;
+
+  @NonNull
+  public final ImageView ivReportButtonIcon;
+
+  @NonNull
+  public final View insuranceDescPopLayout;
+
+  @NonNull
+  public final View moreMonthSubDescPopLayout;
+
+  @NonNull
+  public final View mDiscountDescribeTagButton;
+
+  @NonNull
+  public final View mConfirmLoading;
+
   public MapRoadsideInfoCardLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView imageView, @NonNull ConstraintLayout constraintLayout,
       @NonNull CardView cardView, @NonNull CardView cardView2, @NonNull View view,
@@ -192,7 +250,25 @@ public final class MapRoadsideInfoCardLayoutBinding implements ViewBinding {
       @NonNull SwitchCompat switchCompat, @NonNull ConstraintLayout constraintLayout8,
       @NonNull ImageView imageView7, @NonNull ImageView imageView8,
       @NonNull ImageView imageView9, @NonNull TextView textView18,
-      @NonNull TextView textView19) {
+      @NonNull TextView textView19,
+      @NonNull View llTagsGroup,
+      @NonNull View cvBatteryTag,
+      @NonNull View cvDiscountTagGroup,
+      @NonNull TextView tvDiscountInfo,
+      @NonNull ImageView ivGasLevel,
+      @NonNull CheckBox roadsideAddSafetySwitch,
+      @NonNull View roadsideAddSafetyLayout,
+      @NonNull View carInsuranceDescGroup,
+      @NonNull View motorInsuranceDescGroup,
+      @NonNull TextView moreMonthSubDescPopMessage,
+      @NonNull TextView mRoadsideCarSpecialOfferOne,
+      @NonNull View mRoadsideCarSpecialOfferTwo,
+      @NonNull View llReportButtonGroup,
+      @NonNull ImageView ivReportButtonIcon,
+      @NonNull View insuranceDescPopLayout,
+      @NonNull View moreMonthSubDescPopLayout,
+      @NonNull View mDiscountDescribeTagButton,
+      @NonNull View mConfirmLoading) {
     this.rootView = rootView;
     this.imageView = imageView;
     this.constraintLayout = constraintLayout;
@@ -242,6 +318,24 @@ public final class MapRoadsideInfoCardLayoutBinding implements ViewBinding {
     this.imageView9 = imageView9;
     this.textView18 = textView18;
     this.textView19 = textView19;
+    this.llTagsGroup = llTagsGroup;
+    this.cvBatteryTag = cvBatteryTag;
+    this.cvDiscountTagGroup = cvDiscountTagGroup;
+    this.tvDiscountInfo = tvDiscountInfo;
+    this.ivGasLevel = ivGasLevel;
+    this.roadsideAddSafetySwitch = roadsideAddSafetySwitch;
+    this.roadsideAddSafetyLayout = roadsideAddSafetyLayout;
+    this.carInsuranceDescGroup = carInsuranceDescGroup;
+    this.motorInsuranceDescGroup = motorInsuranceDescGroup;
+    this.moreMonthSubDescPopMessage = moreMonthSubDescPopMessage;
+    this.mRoadsideCarSpecialOfferOne = mRoadsideCarSpecialOfferOne;
+    this.mRoadsideCarSpecialOfferTwo = mRoadsideCarSpecialOfferTwo;
+    this.llReportButtonGroup = llReportButtonGroup;
+    this.ivReportButtonIcon = ivReportButtonIcon;
+    this.insuranceDescPopLayout = insuranceDescPopLayout;
+    this.moreMonthSubDescPopLayout = moreMonthSubDescPopLayout;
+    this.mDiscountDescribeTagButton = mDiscountDescribeTagButton;
+    this.mConfirmLoading = mConfirmLoading;
   }
 
   /**
@@ -252,5 +346,428 @@ public final class MapRoadsideInfoCardLayoutBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static MapRoadsideInfoCardLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static MapRoadsideInfoCardLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.map_roadside_info_card_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static MapRoadsideInfoCardLayoutBinding bind(@NonNull View rootView) {
+    // Views are looked up in field order; the first one missing ends the lookup and is
+    // named in the exception.
+    int id;
+    missingId: {
+      id = R.id.imageView;
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = R.id.constraintLayout;
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (constraintLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.cardView;
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
+      if (cardView == null) {
+        break missingId;
+      }
+
+      id = R.id.cardView2;
+      CardView cardView2 = (CardView) ViewBindings.findChildViewById(rootView, id);
+      if (cardView2 == null) {
+        break missingId;
+      }
+
+      id = R.id.view;
+      View view = ViewBindings.findChildViewById(rootView, id);
+      if (view == null) {
+        break missingId;
+      }
+
+      id = R.id.view2;
+      View view2 = ViewBindings.findChildViewById(rootView, id);
+      if (view2 == null) {
+        break missingId;
+      }
+
+      id = R.id.view3;
+      View view3 = ViewBindings.findChildViewById(rootView, id);
+      if (view3 == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView2;
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (imageView2 == null) {
+        break missingId;
+      }
+
+      id = R.id.constraintLayout2;
+      ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (constraintLayout2 == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView3;
+      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (imageView3 == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView4;
+      ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (imageView4 == null) {
+        break missingId;
+      }
+
+      id = R.id.linearLayout;
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (linearLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.linearLayout2;
+      LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (linearLayout2 == null) {
+        break missingId;
+      }
+
+      id = R.id.linearLayout3;
+      LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (linearLayout3 == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView5;
+      ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (imageView5 == null) {
+        break missingId;
+      }
+
+      id = R.id.lottieAnimationView;
+      LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+      if (lottieAnimationView == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView6;
+      ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (imageView6 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView;
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      id = R.id.textView2;
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (textView2 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView3;
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (textView3 == null) {
+        break missingId;
+      }
+
+      id = R.id.linearLayout4;
+      LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (linearLayout4 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView4;
+      TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (textView4 == null) {
+        break missingId;
+      }
+
+      id = R.id.constraintLayout3;
+      ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (constraintLayout3 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView5;
+      TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (textView5 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView6;
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (textView6 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView7;
+      TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (textView7 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView8;
+      TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (textView8 == null) {
+        break missingId;
+      }
+
+      id = R.id.constraintLayout4;
+      ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (constraintLayout4 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView9;
+      TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (textView9 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView10;
+      TextView textView10 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (textView10 == null) {
+        break missingId;
+      }
+
+      id = R.id.linearLayout5;
+      LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (linearLayout5 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView11;
+      TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (textView11 == null) {
+        break missingId;
+      }
+
+      id = R.id.constraintLayout5;
+      ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (constraintLayout5 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView12;
+      TextView textView12 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (textView12 == null) {
+        break missingId;
+      }
+
+      id = R.id.constraintLayout6;
+      ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (constraintLayout6 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView13;
+      TextView textView13 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (textView13 == null) {
+        break missingId;
+      }
+
+      id = R.id.constraintLayout7;
+      ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (constraintLayout7 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView14;
+      TextView textView14 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (textView14 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView15;
+      TextView textView15 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (textView15 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView16;
+      TextView textView16 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (textView16 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView17;
+      TextView textView17 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (textView17 == null) {
+        break missingId;
+      }
+
+      id = R.id.switchCompat;
+      SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
+      if (switchCompat == null) {
+        break missingId;
+      }
+
+      id = R.id.constraintLayout8;
+      ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (constraintLayout8 == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView7;
+      ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (imageView7 == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView8;
+      ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (imageView8 == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView9;
+      ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (imageView9 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView18;
+      TextView textView18 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (textView18 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView19;
+      TextView textView19 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (textView19 == null) {
+        break missingId;
+      }
+
+      id = R.id.llTagsGroup;
+      View llTagsGroup = ViewBindings.findChildViewById(rootView, id);
+      if (llTagsGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.cvBatteryTag;
+      View cvBatteryTag = ViewBindings.findChildViewById(rootView, id);
+      if (cvBatteryTag == null) {
+        break missingId;
+      }
+
+      id = R.id.cvDiscountTagGroup;
+      View cvDiscountTagGroup = ViewBindings.findChildViewById(rootView, id);
+      if (cvDiscountTagGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDiscountInfo;
+      TextView tvDiscountInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvDiscountInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.ivGasLevel;
+      ImageView ivGasLevel = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (ivGasLevel == null) {
+        break missingId;
+      }
+
+      id = R.id.roadsideAddSafetySwitch;
+      CheckBox roadsideAddSafetySwitch = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+      if (roadsideAddSafetySwitch == null) {
+        break missingId;
+      }
+
+      id = R.id.roadsideAddSafetyLayout;
+      View roadsideAddSafetyLayout = ViewBindings.findChildViewById(rootView, id);
+      if (roadsideAddSafetyLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.carInsuranceDescGroup;
+      View carInsuranceDescGroup = ViewBindings.findChildViewById(rootView, id);
+      if (carInsuranceDescGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.motorInsuranceDescGroup;
+      View motorInsuranceDescGroup = ViewBindings.findChildViewById(rootView, id);
+      if (motorInsuranceDescGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.moreMonthSubDescPopMessage;
+      TextView moreMonthSubDescPopMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (moreMonthSubDescPopMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.mRoadsideCarSpecialOfferOne;
+      TextView mRoadsideCarSpecialOfferOne = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (mRoadsideCarSpecialOfferOne == null) {
+        break missingId;
+      }
+
+      id = R.id.mRoadsideCarSpecialOfferTwo;
+      View mRoadsideCarSpecialOfferTwo = ViewBindings.findChildViewById(rootView, id);
+      if (mRoadsideCarSpecialOfferTwo == null) {
+        break missingId;
+      }
+
+      id = R.id.llReportButtonGroup;
+      View llReportButtonGroup = ViewBindings.findChildViewById(rootView, id);
+      if (llReportButtonGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.ivReportButtonIcon;
+      ImageView ivReportButtonIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (ivReportButtonIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.insuranceDescPopLayout;
+      View insuranceDescPopLayout = ViewBindings.findChildViewById(rootView, id);
+      if (insuranceDescPopLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.moreMonthSubDescPopLayout;
+      View moreMonthSubDescPopLayout = ViewBindings.findChildViewById(rootView, id);
+      if (moreMonthSubDescPopLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.mDiscountDescribeTagButton;
+      View mDiscountDescribeTagButton = ViewBindings.findChildViewById(rootView, id);
+      if (mDiscountDescribeTagButton == null) {
+        break missingId;
+      }
+
+      id = R.id.mConfirmLoading;
+      View mConfirmLoading = ViewBindings.findChildViewById(rootView, id);
+      if (mConfirmLoading == null) {
+        break missingId;
+      }
+
+      return new MapRoadsideInfoCardLayoutBinding((ConstraintLayout) rootView, imageView, constraintLayout, cardView, cardView2, view, view2, view3, imageView2, constraintLayout2, imageView3, imageView4, linearLayout, linearLayout2, linearLayout3, imageView5, lottieAnimationView, imageView6, textView, textView2, textView3, linearLayout4, textView4, constraintLayout3, textView5, textView6, textView7, textView8, constraintLayout4, textView9, textView10, linearLayout5, textView11, constraintLayout5, textView12, constraintLayout6, textView13, constraintLayout7, textView14, textView15, textView16, textView17, switchCompat, constraintLayout8, imageView7, imageView8, imageView9, textView18, textView19, llTagsGroup, cvBatteryTag, cvDiscountTagGroup, tvDiscountInfo, ivGasLevel, roadsideAddSafetySwitch, roadsideAddSafetyLayout, carInsuranceDescGroup, motorInsuranceDescGroup, moreMonthSubDescPopMessage, mRoadsideCarSpecialOfferOne, mRoadsideCarSpecialOfferTwo, llReportButtonGroup, ivReportButtonIcon, insuranceDescPopLayout, moreMonthSubDescPopLayout, mDiscountDescribeTagButton, mConfirmLoading);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,8 @@
 package com.galvonex.easyrent.irent.databinding;
 
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -22,10 +25,14 @@ public final class ViewAutoInsurancePopupBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout popupLayout;
 
+    @NonNull
+    public final ConstraintLayout mPopupLayout;
+
     public ViewAutoInsurancePopupBinding(@NonNull ConstraintLayout rootView,
             @NonNull ConstraintLayout popupLayout) {
         this.rootView = rootView;
         this.popupLayout = popupLayout;
+        this.mPopupLayout = popupLayout;
     }
 
     @NonNull
@@ -34,6 +41,21 @@ public final class ViewAutoInsurancePopupBinding implements ViewBinding {
         return rootView;
     }
 
+
+    @NonNull
+    public static ViewAutoInsurancePopupBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ViewAutoInsurancePopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.view_auto_insurance_popup, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
     /**
      * Binds to an inflated layout; throws a NullPointerException naming the first missing required view.
      */

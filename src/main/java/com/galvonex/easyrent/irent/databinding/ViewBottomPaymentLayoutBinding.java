@@ -1,5 +1,8 @@
 package com.galvonex.easyrent.irent.databinding;
 
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -53,6 +56,24 @@ public final class ViewBottomPaymentLayoutBinding implements ViewBinding {
   @NonNull
   public final TextView paymentText;
 
+  @NonNull
+  public final LinearLayout walletStatusLayout;
+
+  @NonNull
+  public final TextView walletBalanceText;
+
+  @NonNull
+  public final ConstraintLayout enterprisePayLayout;
+
+  @NonNull
+  public final LinearLayout otherPayLayout;
+
+  @NonNull
+  public final ConstraintLayout walletPayLayout;
+
+  @NonNull
+  public final ConstraintLayout paymentWayLayout;
+
   /**
    * This parameter order differs from the field declaration order; contentLayout comes tenth here.
    * It also repeats ConstraintLayout, LinearLayout and TextView types, so calls must follow this
@@ -78,6 +99,12 @@ public final class ViewBottomPaymentLayoutBinding implements ViewBinding {
     this.contentLayout = contentLayout;
     this.paymentIcon = paymentIcon;
     this.paymentText = paymentText;
+    this.walletStatusLayout = mWalletStatusLayout;
+    this.walletBalanceText = mWalletBalanceText;
+    this.enterprisePayLayout = mEnterprisePayVw;
+    this.otherPayLayout = otherPayVw;
+    this.walletPayLayout = mWalletPayVw;
+    this.paymentWayLayout = All_PaymentWay;
   }
 
   @Override
@@ -86,6 +113,21 @@ public final class ViewBottomPaymentLayoutBinding implements ViewBinding {
     return rootView;
   }
 
+
+  @NonNull
+  public static ViewBottomPaymentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewBottomPaymentLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_bottom_payment_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
   /**
    * Binds to an inflated layout; throws a NullPointerException naming the first missing required view.
    */

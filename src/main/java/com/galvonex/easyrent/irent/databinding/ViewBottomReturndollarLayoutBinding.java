@@ -1,5 +1,8 @@
 package com.galvonex.easyrent.irent.databinding;
 
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -24,6 +27,15 @@ public final class ViewBottomReturndollarLayoutBinding implements ViewBinding {
   @NonNull
   public final TextView returnDollarTitle;
 
+  @NonNull
+  public final TextView dollarText;
+
+  @NonNull
+  public final ImageView payMoreIcon;
+
+  @NonNull
+  public final TextView amountText;
+
   /**
    * Unlike the other bindings here, the root comes last and the pay-more image first. The two
    * TextViews are adjacent, so swapping dollartext and title compiles and binds each to the
@@ -31,11 +43,15 @@ public final class ViewBottomReturndollarLayoutBinding implements ViewBinding {
    */
   public ViewBottomReturndollarLayoutBinding(@NonNull ImageView returnDollarPayMore,
       @NonNull TextView returnDollarDollartext, @NonNull TextView returnDollarTitle,
-      @NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
+      @NonNull androidx.constraintlayout.widget.ConstraintLayout rootView,
+      @NonNull TextView amountText) {
     this.rootView = rootView;
     this.returnDollarDollartext = returnDollarDollartext;
     this.returnDollarPayMore = returnDollarPayMore;
     this.returnDollarTitle = returnDollarTitle;
+    this.amountText = amountText;
+    this.dollarText = returnDollarDollartext;
+    this.payMoreIcon = returnDollarPayMore;
   }
 
   @Override
@@ -44,6 +60,21 @@ public final class ViewBottomReturndollarLayoutBinding implements ViewBinding {
     return rootView;
   }
 
+
+  @NonNull
+  public static ViewBottomReturndollarLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewBottomReturndollarLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_bottom_returndollar_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
   /**
    * Binds to an inflated layout; throws a NullPointerException naming the first missing required view.
    */
@@ -75,8 +106,12 @@ public final class ViewBottomReturndollarLayoutBinding implements ViewBinding {
       }
 
       // Arguments follow the constructor's order, not the order in which the lookups ran.
+      TextView amountText = (TextView) ViewBindings.findChildViewById(rootView, R.id.amountText);
+      if (amountText == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.amountText)));
+      }
       return new ViewBottomReturndollarLayoutBinding(returnDollarPayMore,
-          returnDollarDollartext, returnDollarTitle, rootLayout);
+          returnDollarDollartext, returnDollarTitle, rootLayout, amountText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

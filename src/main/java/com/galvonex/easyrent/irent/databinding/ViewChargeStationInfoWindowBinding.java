@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -35,7 +36,25 @@ public final class ViewChargeStationInfoWindowBinding implements ViewBinding {
   @NonNull
   public final TextView mChargeInfoWindowTitle;
 
-  public ViewChargeStationInfoWindowBinding(@NonNull ConstraintLayout rootView, @NonNull View divider, @NonNull ConstraintLayout chargeRoot, @NonNull TextView mChargeInfoWindowBatteryCountNow, @NonNull ImageView mChargeInfoWindowNavigate, @NonNull TextView mChargeInfoWindowSubTitle, @NonNull TextView mChargeInfoWindowTitle) {
+  @NonNull
+  public final View detailImage;
+
+  @NonNull
+  public final View container;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView addressText;
+
+  @NonNull
+  public final TextView batteryCountText;
+
+  @NonNull
+  public final View infoLayout;
+
+  public ViewChargeStationInfoWindowBinding(@NonNull ConstraintLayout rootView, @NonNull View divider, @NonNull ConstraintLayout chargeRoot, @NonNull TextView mChargeInfoWindowBatteryCountNow, @NonNull ImageView mChargeInfoWindowNavigate, @NonNull TextView mChargeInfoWindowSubTitle, @NonNull TextView mChargeInfoWindowTitle, @NonNull View detailImage, @NonNull View container, @NonNull TextView nameText, @NonNull TextView addressText, @NonNull TextView batteryCountText, @NonNull View infoLayout) {
     this.rootView = rootView;
     this.divider = divider;
     this.chargeRoot = chargeRoot;
@@ -43,6 +62,12 @@ public final class ViewChargeStationInfoWindowBinding implements ViewBinding {
     this.mChargeInfoWindowNavigate = mChargeInfoWindowNavigate;
     this.mChargeInfoWindowSubTitle = mChargeInfoWindowSubTitle;
     this.mChargeInfoWindowTitle = mChargeInfoWindowTitle;
+    this.detailImage = detailImage;
+    this.container = container;
+    this.nameText = nameText;
+    this.addressText = addressText;
+    this.batteryCountText = batteryCountText;
+    this.infoLayout = infoLayout;
   }
 
   @Override
@@ -57,7 +82,7 @@ public final class ViewChargeStationInfoWindowBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ViewChargeStationInfoWindowBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+  public static ViewChargeStationInfoWindowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.view_charge_station_info_window, parent, false);
     if (attachToParent) {
@@ -79,30 +104,66 @@ public final class ViewChargeStationInfoWindowBinding implements ViewBinding {
       }
 
       id = R.id.mChargeInfoWindowBatteryCountNow;
-      TextView mChargeInfoWindowBatteryCountNow = ViewBindings.findChildViewById(rootView, id);
+      TextView mChargeInfoWindowBatteryCountNow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mChargeInfoWindowBatteryCountNow == null) {
         break missingId;
       }
 
       id = R.id.mChargeInfoWindowNavigate;
-      ImageView mChargeInfoWindowNavigate = ViewBindings.findChildViewById(rootView, id);
+      ImageView mChargeInfoWindowNavigate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mChargeInfoWindowNavigate == null) {
         break missingId;
       }
 
       id = R.id.mChargeInfoWindowSubTitle;
-      TextView mChargeInfoWindowSubTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView mChargeInfoWindowSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mChargeInfoWindowSubTitle == null) {
         break missingId;
       }
 
       id = R.id.mChargeInfoWindowTitle;
-      TextView mChargeInfoWindowTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView mChargeInfoWindowTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mChargeInfoWindowTitle == null) {
         break missingId;
       }
 
-      return new ViewChargeStationInfoWindowBinding((ConstraintLayout) rootView, divider, (ConstraintLayout) rootView, mChargeInfoWindowBatteryCountNow, mChargeInfoWindowNavigate, mChargeInfoWindowSubTitle, mChargeInfoWindowTitle);
+      id = R.id.detailImage;
+      View detailImage = ViewBindings.findChildViewById(rootView, id);
+      if (detailImage == null) {
+        break missingId;
+      }
+
+      id = R.id.container;
+      View container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
+        break missingId;
+      }
+
+      id = R.id.nameText;
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (nameText == null) {
+        break missingId;
+      }
+
+      id = R.id.addressText;
+      TextView addressText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (addressText == null) {
+        break missingId;
+      }
+
+      id = R.id.batteryCountText;
+      TextView batteryCountText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (batteryCountText == null) {
+        break missingId;
+      }
+
+      id = R.id.infoLayout;
+      View infoLayout = ViewBindings.findChildViewById(rootView, id);
+      if (infoLayout == null) {
+        break missingId;
+      }
+
+      return new ViewChargeStationInfoWindowBinding((ConstraintLayout) rootView, divider, (ConstraintLayout) rootView, mChargeInfoWindowBatteryCountNow, mChargeInfoWindowNavigate, mChargeInfoWindowSubTitle, mChargeInfoWindowTitle, detailImage, container, nameText, addressText, batteryCountText, infoLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,5 +1,8 @@
 package com.galvonex.easyrent.irent.databinding;
 
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -31,6 +34,24 @@ public final class ViewCommonTitleBarBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout toolBarCL;
 
+    @NonNull
+    public final ImageView backButton;
+
+    @NonNull
+    public final ImageView backIcon;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final ImageView rightButton;
+
+    @NonNull
+    public final ImageView rightIcon;
+
+    @NonNull
+    public final ConstraintLayout contentLayout;
+
     public ViewCommonTitleBarBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView mBack,
             @NonNull ImageView mRightBtn, @NonNull TextView mTitle,
             @NonNull ConstraintLayout toolBarCL) {
@@ -39,6 +60,12 @@ public final class ViewCommonTitleBarBinding implements ViewBinding {
         this.mRightBtn = mRightBtn;
         this.mTitle = mTitle;
         this.toolBarCL = toolBarCL;
+        this.backButton = mBack;
+        this.backIcon = mBack;
+        this.titleText = mTitle;
+        this.rightButton = mRightBtn;
+        this.rightIcon = mRightBtn;
+        this.contentLayout = toolBarCL;
     }
 
     @NonNull
@@ -47,6 +74,21 @@ public final class ViewCommonTitleBarBinding implements ViewBinding {
         return rootView;
     }
 
+
+    @NonNull
+    public static ViewCommonTitleBarBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ViewCommonTitleBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.view_common_title_bar, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
     /**
      * Binds to an inflated layout; throws a NullPointerException naming the first missing required view.
      */

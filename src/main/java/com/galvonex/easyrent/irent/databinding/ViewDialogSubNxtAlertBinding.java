@@ -1,5 +1,8 @@
 package com.galvonex.easyrent.irent.databinding;
 
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -42,6 +45,9 @@ public final class ViewDialogSubNxtAlertBinding implements ViewBinding {
     @NonNull
     public final TextView subTextPeriod;
 
+    @NonNull
+    public final CheckBox subNxtSwitch;
+
 
     /**
      * Inflates the layout and checks each required id in a fixed order; the first missing one
@@ -49,10 +55,23 @@ public final class ViewDialogSubNxtAlertBinding implements ViewBinding {
      */
     @NonNull
     public static ViewDialogSubNxtAlertBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ViewDialogSubNxtAlertBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.view_dialog_sub_nxt_alert, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ViewDialogSubNxtAlertBinding bind(@NonNull View view) {
         // A null parent with attachToRoot false returns the root unattached, so the caller must
         // add it to a window or parent itself.
-        View view = inflater.inflate(R.layout.view_dialog_sub_nxt_alert, null,
-                false);
         // i always holds the id being looked up, so the error below names the first view that was
         // not found.
         int i = R.id.linearLayout6;
@@ -93,9 +112,13 @@ public final class ViewDialogSubNxtAlertBinding implements ViewBinding {
                                                     // The cast requires the layout's root element to be
                                                     // a ConstraintLayout, or a ClassCastException is
                                                     // thrown instead.
+                                                    CheckBox subNxtSwitch = (CheckBox) ViewBindings.findChildViewById(view, R.id.subNxtSwitch);
+                                                    if (subNxtSwitch == null) {
+                                                        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.subNxtSwitch)));
+                                                    }
                                                     return new ViewDialogSubNxtAlertBinding((ConstraintLayout) view,
                                                             chgSubTextEnd, contentImage, contentLayoutOff,
-                                                            contentLayoutOn, contentTitle, subTextEnd, subTextPeriod);
+                                                            contentLayoutOn, contentTitle, subTextEnd, subTextPeriod, subNxtSwitch);
                                                 }
                                             }
                                         }
@@ -127,7 +150,8 @@ public final class ViewDialogSubNxtAlertBinding implements ViewBinding {
      */
     public ViewDialogSubNxtAlertBinding(@NonNull ConstraintLayout rootLayout, @NonNull TextView chgSubTextEnd,
                                          @NonNull ImageView contentImage,@NonNull ConstraintLayout contentLayoutOff, @NonNull TextView contentLayoutOn,
-                                         @NonNull TextView contentTitle, @NonNull TextView subTextEnd, @NonNull TextView subTextPeriod) {
+                                         @NonNull TextView contentTitle, @NonNull TextView subTextEnd, @NonNull TextView subTextPeriod,
+            @NonNull CheckBox subNxtSwitch) {
 
         this.rootLayout = rootLayout;
         this.chgSubTextEnd = chgSubTextEnd;
@@ -138,5 +162,6 @@ public final class ViewDialogSubNxtAlertBinding implements ViewBinding {
         this.subTextEnd = subTextEnd;
         this.subTextPeriod = subTextPeriod;
 
+        this.subNxtSwitch = subNxtSwitch;
     }
 }

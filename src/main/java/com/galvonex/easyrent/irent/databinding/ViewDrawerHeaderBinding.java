@@ -3,10 +3,13 @@ package com.galvonex.easyrent.irent.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.galvonex.easyrent.irent.R;
 
@@ -14,8 +17,20 @@ public final class ViewDrawerHeaderBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
-  public ViewDrawerHeaderBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final TextView mMemberName;
+
+  @NonNull
+  public final View noticeDot;
+
+  @NonNull
+  public final View activityImage;
+
+  public ViewDrawerHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull TextView mMemberName, @NonNull View noticeDot, @NonNull View activityImage) {
     this.rootView = rootView;
+    this.mMemberName = mMemberName;
+    this.noticeDot = noticeDot;
+    this.activityImage = activityImage;
   }
 
   @Override
@@ -30,7 +45,7 @@ public final class ViewDrawerHeaderBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ViewDrawerHeaderBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+  public static ViewDrawerHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.view_drawer_header, parent, false);
     if (attachToParent) {
@@ -41,9 +56,31 @@ public final class ViewDrawerHeaderBinding implements ViewBinding {
 
   @NonNull
   public static ViewDrawerHeaderBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    // Views are looked up in field order; the first one missing ends the lookup and is
+    // named in the exception.
+    int id;
+    missingId: {
+      id = R.id.mMemberName;
+      TextView mMemberName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (mMemberName == null) {
+        break missingId;
+      }
+
+      id = R.id.noticeDot;
+      View noticeDot = ViewBindings.findChildViewById(rootView, id);
+      if (noticeDot == null) {
+        break missingId;
+      }
+
+      id = R.id.activityImage;
+      View activityImage = ViewBindings.findChildViewById(rootView, id);
+      if (activityImage == null) {
+        break missingId;
+      }
+
+      return new ViewDrawerHeaderBinding((ConstraintLayout) rootView, mMemberName, noticeDot, activityImage);
     }
-    return new ViewDrawerHeaderBinding((ConstraintLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

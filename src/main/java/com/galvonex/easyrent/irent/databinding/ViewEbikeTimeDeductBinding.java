@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -86,7 +87,7 @@ public final class ViewEbikeTimeDeductBinding implements ViewBinding {
   @NonNull
   public final TextView carUnit;
 
-  public ViewEbikeTimeDeductBinding(@NonNull NestedScrollView rootView, @NonNull Button carAdd, @NonNull TextView carCreditDesc, @NonNull ImageView carInputClear, @NonNull Button carMinus, @NonNull Button carTransferAll, @NonNull EditText carTransferInput, @NonNull LinearLayout carTransferInputLayout, @NonNull TextView carTransferPf, @NonNull ImageView close, @NonNull Button ebikeAdd, @NonNull TextView ebikeCreditDesc, @NonNull ImageView ebikeInputClear, @NonNull Button ebikeMinus, @NonNull Button ebikeTransferAll, @NonNull EditText ebikeTransferInput, @NonNull LinearLayout ebikeTransferInputLayout, @NonNull TextView ebikeTransferPf, @NonNull TextView mConfirm, @NonNull TextView timeSpend, @NonNull ImageView timepickerInfo) {
+  public ViewEbikeTimeDeductBinding(@NonNull NestedScrollView rootView, @NonNull Button carAdd, @NonNull TextView carCreditDesc, @NonNull ImageView carInputClear, @NonNull Button carMinus, @NonNull Button carTransferAll, @NonNull EditText carTransferInput, @NonNull LinearLayout carTransferInputLayout, @NonNull TextView carTransferPf, @NonNull ImageView close, @NonNull Button ebikeAdd, @NonNull TextView ebikeCreditDesc, @NonNull ImageView ebikeInputClear, @NonNull Button ebikeMinus, @NonNull Button ebikeTransferAll, @NonNull EditText ebikeTransferInput, @NonNull LinearLayout ebikeTransferInputLayout, @NonNull TextView ebikeTransferPf, @NonNull TextView mConfirm, @NonNull TextView timeSpend, @NonNull ImageView timepickerInfo, @NonNull TextView ebikeUnit, @NonNull TextView carUnit) {
     this.rootView = rootView;
     this.carAdd = carAdd;
     this.carCreditDesc = carCreditDesc;
@@ -108,6 +109,8 @@ public final class ViewEbikeTimeDeductBinding implements ViewBinding {
     this.mConfirm = mConfirm;
     this.timeSpend = timeSpend;
     this.timepickerInfo = timepickerInfo;
+    this.ebikeUnit = ebikeUnit;
+    this.carUnit = carUnit;
   }
 
   @Override
@@ -122,7 +125,7 @@ public final class ViewEbikeTimeDeductBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ViewEbikeTimeDeductBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+  public static ViewEbikeTimeDeductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.view_ebike_time_deduct, parent, false);
     if (attachToParent) {
@@ -138,138 +141,138 @@ public final class ViewEbikeTimeDeductBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.car_add;
-      Button carAdd = ViewBindings.findChildViewById(rootView, id);
+      Button carAdd = (Button) ViewBindings.findChildViewById(rootView, id);
       if (carAdd == null) {
         break missingId;
       }
 
       id = R.id.car_credit_desc;
-      TextView carCreditDesc = ViewBindings.findChildViewById(rootView, id);
+      TextView carCreditDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carCreditDesc == null) {
         break missingId;
       }
 
       id = R.id.car_input_clear;
-      ImageView carInputClear = ViewBindings.findChildViewById(rootView, id);
+      ImageView carInputClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (carInputClear == null) {
         break missingId;
       }
 
       id = R.id.car_minus;
-      Button carMinus = ViewBindings.findChildViewById(rootView, id);
+      Button carMinus = (Button) ViewBindings.findChildViewById(rootView, id);
       if (carMinus == null) {
         break missingId;
       }
 
       id = R.id.car_transfer_all;
-      Button carTransferAll = ViewBindings.findChildViewById(rootView, id);
+      Button carTransferAll = (Button) ViewBindings.findChildViewById(rootView, id);
       if (carTransferAll == null) {
         break missingId;
       }
 
       id = R.id.car_transfer_input;
-      EditText carTransferInput = ViewBindings.findChildViewById(rootView, id);
+      EditText carTransferInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (carTransferInput == null) {
         break missingId;
       }
 
       id = R.id.car_transfer_input_layout;
-      LinearLayout carTransferInputLayout = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout carTransferInputLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (carTransferInputLayout == null) {
         break missingId;
       }
 
       id = R.id.car_transfer_pf;
-      TextView carTransferPf = ViewBindings.findChildViewById(rootView, id);
+      TextView carTransferPf = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carTransferPf == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = ViewBindings.findChildViewById(rootView, id);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.ebike_add;
-      Button ebikeAdd = ViewBindings.findChildViewById(rootView, id);
+      Button ebikeAdd = (Button) ViewBindings.findChildViewById(rootView, id);
       if (ebikeAdd == null) {
         break missingId;
       }
 
       id = R.id.ebike_credit_desc;
-      TextView ebikeCreditDesc = ViewBindings.findChildViewById(rootView, id);
+      TextView ebikeCreditDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ebikeCreditDesc == null) {
         break missingId;
       }
 
       id = R.id.ebike_input_clear;
-      ImageView ebikeInputClear = ViewBindings.findChildViewById(rootView, id);
+      ImageView ebikeInputClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ebikeInputClear == null) {
         break missingId;
       }
 
       id = R.id.ebike_minus;
-      Button ebikeMinus = ViewBindings.findChildViewById(rootView, id);
+      Button ebikeMinus = (Button) ViewBindings.findChildViewById(rootView, id);
       if (ebikeMinus == null) {
         break missingId;
       }
 
       id = R.id.ebike_transfer_all;
-      Button ebikeTransferAll = ViewBindings.findChildViewById(rootView, id);
+      Button ebikeTransferAll = (Button) ViewBindings.findChildViewById(rootView, id);
       if (ebikeTransferAll == null) {
         break missingId;
       }
 
       id = R.id.ebike_transfer_input;
-      EditText ebikeTransferInput = ViewBindings.findChildViewById(rootView, id);
+      EditText ebikeTransferInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (ebikeTransferInput == null) {
         break missingId;
       }
 
       id = R.id.ebike_transfer_input_layout;
-      LinearLayout ebikeTransferInputLayout = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout ebikeTransferInputLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ebikeTransferInputLayout == null) {
         break missingId;
       }
 
       id = R.id.ebike_transfer_pf;
-      TextView ebikeTransferPf = ViewBindings.findChildViewById(rootView, id);
+      TextView ebikeTransferPf = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ebikeTransferPf == null) {
         break missingId;
       }
 
       id = R.id.mConfirm;
-      TextView mConfirm = ViewBindings.findChildViewById(rootView, id);
+      TextView mConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mConfirm == null) {
         break missingId;
       }
 
       id = R.id.time_spend;
-      TextView timeSpend = ViewBindings.findChildViewById(rootView, id);
+      TextView timeSpend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeSpend == null) {
         break missingId;
       }
 
       id = R.id.timepicker_info;
-      ImageView timepickerInfo = ViewBindings.findChildViewById(rootView, id);
+      ImageView timepickerInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (timepickerInfo == null) {
         break missingId;
       }
 
       id = R.id.ebikeUnit;
-      TextView ebikeUnit = ViewBindings.findChildViewById(rootView, id);
+      TextView ebikeUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ebikeUnit == null) {
         break missingId;
       }
 
       id = R.id.carUnit;
-      TextView carUnit = ViewBindings.findChildViewById(rootView, id);
+      TextView carUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carUnit == null) {
         break missingId;
       }
 
-      return new ViewEbikeTimeDeductBinding((NestedScrollView) rootView, carAdd, carCreditDesc, carInputClear, carMinus, carTransferAll, carTransferInput, carTransferInputLayout, carTransferPf, close, ebikeAdd, ebikeCreditDesc, ebikeInputClear, ebikeMinus, ebikeTransferAll, ebikeTransferInput, ebikeTransferInputLayout, ebikeTransferPf, mConfirm, timeSpend, timepickerInfo);
+      return new ViewEbikeTimeDeductBinding((NestedScrollView) rootView, carAdd, carCreditDesc, carInputClear, carMinus, carTransferAll, carTransferInput, carTransferInputLayout, carTransferPf, close, ebikeAdd, ebikeCreditDesc, ebikeInputClear, ebikeMinus, ebikeTransferAll, ebikeTransferInput, ebikeTransferInputLayout, ebikeTransferPf, mConfirm, timeSpend, timepickerInfo, ebikeUnit, carUnit);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -15,22 +16,30 @@ import com.galvonex.easyrent.irent.R;
 
 public final class ViewFilterTabBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
-
-  @NonNull
   public final ImageView mCarTypeArrow;
 
   @NonNull
   public final TextView mCarType;
 
   @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
   public final ConstraintLayout mfilterCarType;
+
+  @NonNull
+  public final TextView carStyleText;
+
+  @NonNull
+  public final ImageView carStyleArrow;
 
   public ViewFilterTabBinding(@NonNull ImageView mCarTypeArrow, @NonNull TextView mCarType, @NonNull ConstraintLayout rootView, @NonNull ConstraintLayout mfilterCarType) {
     this.mCarTypeArrow = mCarTypeArrow;
     this.mCarType = mCarType;
     this.rootView = rootView;
     this.mfilterCarType = mfilterCarType;
+    this.carStyleText = mCarType;
+    this.carStyleArrow = mCarTypeArrow;
   }
 
   @Override
@@ -45,7 +54,7 @@ public final class ViewFilterTabBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ViewFilterTabBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+  public static ViewFilterTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.view_filter_tab, parent, false);
     if (attachToParent) {
@@ -61,19 +70,19 @@ public final class ViewFilterTabBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mCarTypeArrow;
-      ImageView mCarTypeArrow = ViewBindings.findChildViewById(rootView, id);
+      ImageView mCarTypeArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mCarTypeArrow == null) {
         break missingId;
       }
 
       id = R.id.mCarType;
-      TextView mCarType = ViewBindings.findChildViewById(rootView, id);
+      TextView mCarType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mCarType == null) {
         break missingId;
       }
 
       id = R.id.mfilterCarType;
-      ConstraintLayout mfilterCarType = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout mfilterCarType = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mfilterCarType == null) {
         break missingId;
       }

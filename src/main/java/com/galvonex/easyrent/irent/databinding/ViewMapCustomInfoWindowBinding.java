@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -38,7 +39,25 @@ public final class ViewMapCustomInfoWindowBinding implements ViewBinding {
   @NonNull
   public final TextView textCarhorntext;
 
-  public ViewMapCustomInfoWindowBinding(@NonNull ConstraintLayout rootView, @NonNull View divider, @NonNull ConstraintLayout mapRoot, @NonNull ImageView mOrderInfoWindowLogo, @NonNull ImageView mOrderInfoWindowNavigate, @NonNull TextView mOrderInfoWindowSubTitle, @NonNull TextView mOrderInfoWindowTitle, @NonNull TextView textCarhorntext) {
+  @NonNull
+  public final View closeImage;
+
+  @NonNull
+  public final View navImage;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView addressText;
+
+  @NonNull
+  public final TextView carHornText;
+
+  @NonNull
+  public final View container;
+
+  public ViewMapCustomInfoWindowBinding(@NonNull ConstraintLayout rootView, @NonNull View divider, @NonNull ConstraintLayout mapRoot, @NonNull ImageView mOrderInfoWindowLogo, @NonNull ImageView mOrderInfoWindowNavigate, @NonNull TextView mOrderInfoWindowSubTitle, @NonNull TextView mOrderInfoWindowTitle, @NonNull TextView textCarhorntext, @NonNull View closeImage, @NonNull View navImage, @NonNull TextView nameText, @NonNull TextView addressText, @NonNull TextView carHornText, @NonNull View container) {
     this.rootView = rootView;
     this.divider = divider;
     this.mapRoot = mapRoot;
@@ -47,6 +66,12 @@ public final class ViewMapCustomInfoWindowBinding implements ViewBinding {
     this.mOrderInfoWindowSubTitle = mOrderInfoWindowSubTitle;
     this.mOrderInfoWindowTitle = mOrderInfoWindowTitle;
     this.textCarhorntext = textCarhorntext;
+    this.closeImage = closeImage;
+    this.navImage = navImage;
+    this.nameText = nameText;
+    this.addressText = addressText;
+    this.carHornText = carHornText;
+    this.container = container;
   }
 
   @Override
@@ -61,7 +86,7 @@ public final class ViewMapCustomInfoWindowBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ViewMapCustomInfoWindowBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+  public static ViewMapCustomInfoWindowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.view_map_custom_info_window, parent, false);
     if (attachToParent) {
@@ -83,36 +108,72 @@ public final class ViewMapCustomInfoWindowBinding implements ViewBinding {
       }
 
       id = R.id.mOrderInfoWindowLogo;
-      ImageView mOrderInfoWindowLogo = ViewBindings.findChildViewById(rootView, id);
+      ImageView mOrderInfoWindowLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mOrderInfoWindowLogo == null) {
         break missingId;
       }
 
       id = R.id.mOrderInfoWindowNavigate;
-      ImageView mOrderInfoWindowNavigate = ViewBindings.findChildViewById(rootView, id);
+      ImageView mOrderInfoWindowNavigate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mOrderInfoWindowNavigate == null) {
         break missingId;
       }
 
       id = R.id.mOrderInfoWindowSubTitle;
-      TextView mOrderInfoWindowSubTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView mOrderInfoWindowSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mOrderInfoWindowSubTitle == null) {
         break missingId;
       }
 
       id = R.id.mOrderInfoWindowTitle;
-      TextView mOrderInfoWindowTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView mOrderInfoWindowTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mOrderInfoWindowTitle == null) {
         break missingId;
       }
 
       id = R.id.text_carhorntext;
-      TextView textCarhorntext = ViewBindings.findChildViewById(rootView, id);
+      TextView textCarhorntext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCarhorntext == null) {
         break missingId;
       }
 
-      return new ViewMapCustomInfoWindowBinding((ConstraintLayout) rootView, divider, (ConstraintLayout) rootView, mOrderInfoWindowLogo, mOrderInfoWindowNavigate, mOrderInfoWindowSubTitle, mOrderInfoWindowTitle, textCarhorntext);
+      id = R.id.closeImage;
+      View closeImage = ViewBindings.findChildViewById(rootView, id);
+      if (closeImage == null) {
+        break missingId;
+      }
+
+      id = R.id.navImage;
+      View navImage = ViewBindings.findChildViewById(rootView, id);
+      if (navImage == null) {
+        break missingId;
+      }
+
+      id = R.id.nameText;
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (nameText == null) {
+        break missingId;
+      }
+
+      id = R.id.addressText;
+      TextView addressText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (addressText == null) {
+        break missingId;
+      }
+
+      id = R.id.carHornText;
+      TextView carHornText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (carHornText == null) {
+        break missingId;
+      }
+
+      id = R.id.container;
+      View container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
+        break missingId;
+      }
+
+      return new ViewMapCustomInfoWindowBinding((ConstraintLayout) rootView, divider, (ConstraintLayout) rootView, mOrderInfoWindowLogo, mOrderInfoWindowNavigate, mOrderInfoWindowSubTitle, mOrderInfoWindowTitle, textCarhorntext, closeImage, navImage, nameText, addressText, carHornText, container);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

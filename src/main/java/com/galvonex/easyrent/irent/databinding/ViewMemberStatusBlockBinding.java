@@ -1,5 +1,8 @@
 package com.galvonex.easyrent.irent.databinding;
 
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -40,6 +43,27 @@ public final class ViewMemberStatusBlockBinding implements ViewBinding {
   @NonNull
   public final TextView tvWarringMesage;
 
+  @NonNull
+  public final ConstraintLayout messageTopLayout;
+
+  @NonNull
+  public final TextView warningMessageText;
+
+  @NonNull
+  public final ImageView warningIcon;
+
+  @NonNull
+  public final ImageView closeIcon;
+
+  @NonNull
+  public final ConstraintLayout messageBottomLayout;
+
+  @NonNull
+  public final TextView checkText;
+
+  @NonNull
+  public final TextView cancelText;
+
   public ViewMemberStatusBlockBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout rootLayout, @NonNull ConstraintLayout clMessagebottom,
       @NonNull ImageView ivClose, @NonNull ImageView ivWarringIcon, @NonNull TextView tvCancel,
@@ -52,6 +76,13 @@ public final class ViewMemberStatusBlockBinding implements ViewBinding {
     this.tvCancel = tvCancel;
     this.tvCheck = tvCheck;
     this.tvWarringMesage = tvWarringMesage;
+    this.messageTopLayout = rootLayout;
+    this.warningMessageText = tvWarringMesage;
+    this.warningIcon = ivWarringIcon;
+    this.closeIcon = ivClose;
+    this.messageBottomLayout = clMessagebottom;
+    this.checkText = tvCheck;
+    this.cancelText = tvCancel;
   }
 
   @Override
@@ -60,6 +91,21 @@ public final class ViewMemberStatusBlockBinding implements ViewBinding {
     return rootView;
   }
 
+
+  @NonNull
+  public static ViewMemberStatusBlockBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewMemberStatusBlockBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_member_status_block, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
   @NonNull
   public static ViewMemberStatusBlockBinding bind(@NonNull View rootView) {
     int id;

@@ -1,5 +1,8 @@
 package com.galvonex.easyrent.irent.databinding;
 
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -52,11 +55,64 @@ public final class ViewRegisterTitleBinding implements ViewBinding {
   @NonNull
   public final LinearLayout mRegisterTopProgressLayout;
 
+  @NonNull
+  public final TextView pageName2;
+
+  @NonNull
+  public final View pageIndicator2;
+
+  @NonNull
+  public final ImageView leftImage;
+
+  @NonNull
+  public final ImageView backButton;
+
+  @NonNull
+  public final TextView registerTitle;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView registerHint;
+
+  @NonNull
+  public final TextView hintText;
+
+  @NonNull
+  public final TextView pageName3;
+
+  @NonNull
+  public final View pageIndicator3;
+
+  @NonNull
+  public final View pageIndicator1;
+
+  @NonNull
+  public final TextView registerSkipButton;
+
+  @NonNull
+  public final LinearLayout registerTopProgressLayout;
+
+  @NonNull
+  public final View progressStep1;
+
+  @NonNull
+  public final View progressStep3;
+
+  @NonNull
+  public final View clearButton;
+
+  @NonNull
+  public final TextView errorTitle;
+
   public ViewRegisterTitleBinding(@NonNull LinearLayout rootView, @NonNull ImageView mLeftImg,
       @NonNull View mPageIndicator1, @NonNull View mPageIndicator2, @NonNull View mPageIndicator3,
       @NonNull TextView mPageName1, @NonNull TextView mPageName2, @NonNull TextView mPageName3,
       @NonNull TextView mRegisterHint, @NonNull TextView mRegisterSkipBtn,
-      @NonNull TextView mRegisterTitle, @NonNull LinearLayout mRegisterTopProgressLayout) {
+      @NonNull TextView mRegisterTitle, @NonNull LinearLayout mRegisterTopProgressLayout,
+      @NonNull View clearButton,
+      @NonNull TextView errorTitle) {
     this.rootView = rootView;
     this.mLeftImg = mLeftImg;
     this.mPageIndicator1 = mPageIndicator1;
@@ -69,6 +125,23 @@ public final class ViewRegisterTitleBinding implements ViewBinding {
     this.mRegisterSkipBtn = mRegisterSkipBtn;
     this.mRegisterTitle = mRegisterTitle;
     this.mRegisterTopProgressLayout = mRegisterTopProgressLayout;
+    this.clearButton = clearButton;
+    this.errorTitle = errorTitle;
+    this.pageName2 = mPageName2;
+    this.pageIndicator2 = mPageIndicator2;
+    this.leftImage = mLeftImg;
+    this.backButton = mLeftImg;
+    this.registerTitle = mRegisterTitle;
+    this.titleText = mRegisterTitle;
+    this.registerHint = mRegisterHint;
+    this.hintText = mRegisterHint;
+    this.pageName3 = mPageName3;
+    this.pageIndicator3 = mPageIndicator3;
+    this.pageIndicator1 = mPageIndicator1;
+    this.registerSkipButton = mRegisterSkipBtn;
+    this.registerTopProgressLayout = mRegisterTopProgressLayout;
+    this.progressStep1 = mPageIndicator1;
+    this.progressStep3 = mPageIndicator3;
   }
 
   @Override
@@ -77,6 +150,21 @@ public final class ViewRegisterTitleBinding implements ViewBinding {
     return rootView;
   }
 
+
+  @NonNull
+  public static ViewRegisterTitleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewRegisterTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_register_title, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
   @NonNull
   public static ViewRegisterTitleBinding bind(@NonNull View rootView) {
     int id;
@@ -153,9 +241,17 @@ public final class ViewRegisterTitleBinding implements ViewBinding {
 
       // The root is cast only after every child is found. A root that is not a LinearLayout but
       // has all children fails with ClassCastException, not the missing-view message.
+      View clearButton = ViewBindings.findChildViewById(rootView, R.id.clearButton);
+      if (clearButton == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.clearButton)));
+      }
+      TextView errorTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.errorTitle);
+      if (errorTitle == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.errorTitle)));
+      }
       return new ViewRegisterTitleBinding((LinearLayout) rootView, mLeftImg, mPageIndicator1,
           mPageIndicator2, mPageIndicator3, mPageName1, mPageName2, mPageName3, mRegisterHint,
-          mRegisterSkipBtn, mRegisterTitle, mRegisterTopProgressLayout);
+          mRegisterSkipBtn, mRegisterTitle, mRegisterTopProgressLayout, clearButton, errorTitle);
     }
     // Reached only through a break, with id holding the first child that was not found.
     String missingId = rootView.getResources().getResourceName(id);

@@ -1,5 +1,8 @@
 package com.galvonex.easyrent.irent.databinding;
 
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -24,6 +27,18 @@ public final class ViewTitleBarDarkGrayLayoutBinding implements ViewBinding {
   @NonNull
   public final TextView mTitle;
 
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final ImageView rightButton;
+
+  @NonNull
+  public final ImageView leftButton;
+
+  @NonNull
+  public final ImageView backButton;
+
   /**
    * rootView is the last parameter here, unlike the other bindings. Calls must pass it in that
    * position.
@@ -34,6 +49,10 @@ public final class ViewTitleBarDarkGrayLayoutBinding implements ViewBinding {
     this.mBack = mBack;
     this.mRightBtn = mRightBtn;
     this.mTitle = mTitle;
+    this.titleText = mTitle;
+    this.rightButton = mRightBtn;
+    this.leftButton = mBack;
+    this.backButton = mBack;
   }
 
   @Override
@@ -42,6 +61,21 @@ public final class ViewTitleBarDarkGrayLayoutBinding implements ViewBinding {
     return rootView;
   }
 
+
+  @NonNull
+  public static ViewTitleBarDarkGrayLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewTitleBarDarkGrayLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_title_bar_dark_gray_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
   @NonNull
   public static ViewTitleBarDarkGrayLayoutBinding bind(@NonNull View rootView) {
     int id;

@@ -1,0 +1,75 @@
+package com.galvonex.easyrent.irent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.galvonex.easyrent.irent.R;
+
+public final class IncludeOrderInfoLayoutBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final View setVisibility;
+
+  @NonNull
+  public final View tipView;
+
+  public IncludeOrderInfoLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull View setVisibility, @NonNull View tipView) {
+    this.rootView = rootView;
+    this.setVisibility = setVisibility;
+    this.tipView = tipView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static IncludeOrderInfoLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static IncludeOrderInfoLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.include_order_info_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static IncludeOrderInfoLayoutBinding bind(@NonNull View rootView) {
+    // Views are looked up in field order; the first one missing ends the lookup and is
+    // named in the exception.
+    int id;
+    missingId: {
+      id = R.id.setVisibility;
+      View setVisibility = ViewBindings.findChildViewById(rootView, id);
+      if (setVisibility == null) {
+        break missingId;
+      }
+
+      id = R.id.tipView;
+      View tipView = ViewBindings.findChildViewById(rootView, id);
+      if (tipView == null) {
+        break missingId;
+      }
+
+      return new IncludeOrderInfoLayoutBinding((ConstraintLayout) rootView, setVisibility, tipView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
