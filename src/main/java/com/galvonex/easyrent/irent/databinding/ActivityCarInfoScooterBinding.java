@@ -151,9 +151,6 @@ public final class ActivityCarInfoScooterBinding implements ViewBinding {
   @NonNull
   public final View actionLayout;
 
-  @NonNull
-  public final ImageView findViewById;
-
   /**
    * Arguments are positional, and many share a type. Swapping two TextView or ImageView arguments
    * compiles but binds fields to the wrong views, so keep the order in step with the field list.
@@ -177,8 +174,7 @@ public final class ActivityCarInfoScooterBinding implements ViewBinding {
       @NonNull TextView timeText,
       @NonNull TextView addressText,
       @NonNull TextView noteText,
-      @NonNull View actionLayout,
-      @NonNull ImageView findViewById) {
+      @NonNull View actionLayout) {
     this.rootLayout = rootLayout;
     this.headerLayout = headerLayout;
     this.captionText = captionText;
@@ -220,7 +216,6 @@ public final class ActivityCarInfoScooterBinding implements ViewBinding {
     this.addressText = addressText;
     this.noteText = noteText;
     this.actionLayout = actionLayout;
-    this.findViewById = findViewById;
   }
 
   /**
@@ -494,13 +489,7 @@ public final class ActivityCarInfoScooterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.findViewById;
-      ImageView findViewById = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (findViewById == null) {
-        break missingId;
-      }
-
-      return new ActivityCarInfoScooterBinding((RelativeLayout) rootView, headerLayout, captionText, badgeText, dateText, infoLayout, priceText, arrowImage, badgeImage, appBar, chevronImage, loadingAnimation, statusText, subtitleText, phoneText, contentLayout, bodyText, leftText, recyclerView, rightText, scrollView, badgeSmallText, dateSubText, dividerView, toggleSwitch, closeImage, hintText, iconImage, listLayout, buttonText, labelText, overlayView, binding_autoInsurancePopup, shadowView, touchView, webView, titleText, timeText, addressText, noteText, actionLayout, findViewById);
+      return new ActivityCarInfoScooterBinding((RelativeLayout) rootView, headerLayout, captionText, badgeText, dateText, infoLayout, priceText, arrowImage, badgeImage, appBar, chevronImage, loadingAnimation, statusText, subtitleText, phoneText, contentLayout, bodyText, leftText, recyclerView, rightText, scrollView, badgeSmallText, dateSubText, dividerView, toggleSwitch, closeImage, hintText, iconImage, listLayout, buttonText, labelText, overlayView, binding_autoInsurancePopup, shadowView, touchView, webView, titleText, timeText, addressText, noteText, actionLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

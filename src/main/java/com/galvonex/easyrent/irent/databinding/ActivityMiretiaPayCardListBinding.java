@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -20,7 +21,7 @@ public final class ActivityMiretiaPayCardListBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView mMiretiaPayCardListTitle;
+  public final ViewCommonTitleBarBinding mMiretiaPayCardListTitle;
 
   @NonNull
   public final LinearLayout mAddCardLayout;
@@ -34,7 +35,7 @@ public final class ActivityMiretiaPayCardListBinding implements ViewBinding {
   @NonNull
   public final ImageView mBannerImg;
 
-  public ActivityMiretiaPayCardListBinding(@NonNull ConstraintLayout rootView, @NonNull TextView mMiretiaPayCardListTitle, @NonNull LinearLayout mAddCardLayout, @NonNull TextView mConformBtn, @NonNull RecyclerView mAvailableCarRecycler, @NonNull ImageView mBannerImg) {
+  public ActivityMiretiaPayCardListBinding(@NonNull ConstraintLayout rootView, @NonNull ViewCommonTitleBarBinding mMiretiaPayCardListTitle, @NonNull LinearLayout mAddCardLayout, @NonNull TextView mConformBtn, @NonNull RecyclerView mAvailableCarRecycler, @NonNull ImageView mBannerImg) {
     this.rootView = rootView;
     this.mMiretiaPayCardListTitle = mMiretiaPayCardListTitle;
     this.mAddCardLayout = mAddCardLayout;
@@ -55,7 +56,7 @@ public final class ActivityMiretiaPayCardListBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityMiretiaPayCardListBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+  public static ActivityMiretiaPayCardListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_miretia_pay_card_list, parent, false);
     if (attachToParent) {
@@ -71,36 +72,37 @@ public final class ActivityMiretiaPayCardListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mMiretiaPayCardListTitle;
-      TextView mMiretiaPayCardListTitle = ViewBindings.findChildViewById(rootView, id);
+      View mMiretiaPayCardListTitle = ViewBindings.findChildViewById(rootView, id);
       if (mMiretiaPayCardListTitle == null) {
         break missingId;
       }
+      ViewCommonTitleBarBinding binding_mMiretiaPayCardListTitle = ViewCommonTitleBarBinding.bind(mMiretiaPayCardListTitle);
 
       id = R.id.mAddCardLayout;
-      LinearLayout mAddCardLayout = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout mAddCardLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mAddCardLayout == null) {
         break missingId;
       }
 
       id = R.id.mConformBtn;
-      TextView mConformBtn = ViewBindings.findChildViewById(rootView, id);
+      TextView mConformBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mConformBtn == null) {
         break missingId;
       }
 
       id = R.id.mAvailableCarRecycler;
-      RecyclerView mAvailableCarRecycler = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView mAvailableCarRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mAvailableCarRecycler == null) {
         break missingId;
       }
 
       id = R.id.mBannerImg;
-      ImageView mBannerImg = ViewBindings.findChildViewById(rootView, id);
+      ImageView mBannerImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mBannerImg == null) {
         break missingId;
       }
 
-      return new ActivityMiretiaPayCardListBinding((ConstraintLayout) rootView, mMiretiaPayCardListTitle, mAddCardLayout, mConformBtn, mAvailableCarRecycler, mBannerImg);
+      return new ActivityMiretiaPayCardListBinding((ConstraintLayout) rootView, binding_mMiretiaPayCardListTitle, mAddCardLayout, mConformBtn, mAvailableCarRecycler, mBannerImg);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

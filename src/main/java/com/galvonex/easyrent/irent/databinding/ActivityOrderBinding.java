@@ -62,7 +62,6 @@ public final class ActivityOrderBinding implements ViewBinding {
     public final ViewBottomSheetOrderInfomationBinding bottomSheetInfoBinding;
     public final View carOnlyLayout;
     public final View scooterLayout;
-    public final View id;
     public final View routeImage;
     public final IncludeLayoutOrderInfoBinding layoutOrderInfo;
     public final View contentLayout;
@@ -114,7 +113,6 @@ public final class ActivityOrderBinding implements ViewBinding {
             ViewBottomSheetOrderInfomationBinding bottomSheetInfoBinding,
             View carOnlyLayout,
             View scooterLayout,
-            View id,
             View routeImage,
             IncludeLayoutOrderInfoBinding layoutOrderInfo,
             View contentLayout,
@@ -176,7 +174,6 @@ public final class ActivityOrderBinding implements ViewBinding {
         this.bottomSheetInfoBinding = bottomSheetInfoBinding;
         this.carOnlyLayout = carOnlyLayout;
         this.scooterLayout = scooterLayout;
-        this.id = id;
         this.routeImage = routeImage;
         this.layoutOrderInfo = layoutOrderInfo;
         this.contentLayout = contentLayout;
@@ -458,12 +455,6 @@ public final class ActivityOrderBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.id;
-            View idLocal = ViewBindings.findChildViewById(rootView, id);
-            if (idLocal == null) {
-                break missingId;
-            }
-
             id = R.id.routeImage;
             View routeImage = ViewBindings.findChildViewById(rootView, id);
             if (routeImage == null) {
@@ -606,7 +597,7 @@ public final class ActivityOrderBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ActivityOrderBinding((ConstraintLayout) rootView, constraintLayout, imageView, arrowTextView, arrowTextView2, imageView2, imageView3, imageView4, constraintLayout2, materialButton, materialButton2, textView, imageView5, imageView6, imageView7, cardView, textView2, textView3, constraintLayout3, textView4, recyclerView, textView5, textView6, binding_orderInformationSheet, binding_chargeStationInfoWindow, binding_mapCustomInfoWindow, batteryToggle, binding_mapLayout, listView, carInfoLayout, carActionLayout, statusLayout, statusText, hornButton, addressText, binding_bottomSheetInfoBinding, carOnlyLayout, scooterLayout, idLocal, routeImage, binding_layoutOrderInfo, contentLayout, binding_infoLayout, locationImage, binding_mapCustomInfoBinding, binding_chargeStationInfoBinding, cancelButton, confirmButton, summaryLayout, backImage, callImage, priceText, mapImage, shareImage, helpImage, endArrowText, startArrowText, titleText, subtitleText, anchorView, alertButton, durationText);
+            return new ActivityOrderBinding((ConstraintLayout) rootView, constraintLayout, imageView, arrowTextView, arrowTextView2, imageView2, imageView3, imageView4, constraintLayout2, materialButton, materialButton2, textView, imageView5, imageView6, imageView7, cardView, textView2, textView3, constraintLayout3, textView4, recyclerView, textView5, textView6, binding_orderInformationSheet, binding_chargeStationInfoWindow, binding_mapCustomInfoWindow, batteryToggle, binding_mapLayout, listView, carInfoLayout, carActionLayout, statusLayout, statusText, hornButton, addressText, binding_bottomSheetInfoBinding, carOnlyLayout, scooterLayout, routeImage, binding_layoutOrderInfo, contentLayout, binding_infoLayout, locationImage, binding_mapCustomInfoBinding, binding_chargeStationInfoBinding, cancelButton, confirmButton, summaryLayout, backImage, callImage, priceText, mapImage, shareImage, helpImage, endArrowText, startArrowText, titleText, subtitleText, anchorView, alertButton, durationText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

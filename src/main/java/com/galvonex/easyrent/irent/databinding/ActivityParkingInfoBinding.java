@@ -8,19 +8,21 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.galvonex.easyrent.irent.R;
+import com.galvonex.easyrent.irent.ui.fragment.parking_place.ParkingInfoView;
 
 public final class ActivityParkingInfoBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final LinearLayout mParkingInfoView;
+  public final ParkingInfoView mParkingInfoView;
 
   @NonNull
   public final LinearLayout mNoAvailableCarView;
@@ -43,7 +45,7 @@ public final class ActivityParkingInfoBinding implements ViewBinding {
   @NonNull
   public final View mSpaceTop;
 
-  public ActivityParkingInfoBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout mParkingInfoView, @NonNull LinearLayout mNoAvailableCarView, @NonNull RecyclerView mAvailableCarRecycler, @NonNull ImageView mNoAvailableCarImage, @NonNull TextView mNoAvailableCarText, @NonNull View mClearFilter, @NonNull ImageView mClose, @NonNull View mSpaceTop) {
+  public ActivityParkingInfoBinding(@NonNull ConstraintLayout rootView, @NonNull ParkingInfoView mParkingInfoView, @NonNull LinearLayout mNoAvailableCarView, @NonNull RecyclerView mAvailableCarRecycler, @NonNull ImageView mNoAvailableCarImage, @NonNull TextView mNoAvailableCarText, @NonNull View mClearFilter, @NonNull ImageView mClose, @NonNull View mSpaceTop) {
     this.rootView = rootView;
     this.mParkingInfoView = mParkingInfoView;
     this.mNoAvailableCarView = mNoAvailableCarView;
@@ -67,7 +69,7 @@ public final class ActivityParkingInfoBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityParkingInfoBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+  public static ActivityParkingInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_parking_info, parent, false);
     if (attachToParent) {
@@ -83,31 +85,31 @@ public final class ActivityParkingInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mParkingInfoView;
-      LinearLayout mParkingInfoView = ViewBindings.findChildViewById(rootView, id);
+      ParkingInfoView mParkingInfoView = (ParkingInfoView) ViewBindings.findChildViewById(rootView, id);
       if (mParkingInfoView == null) {
         break missingId;
       }
 
       id = R.id.mNoAvailableCarView;
-      LinearLayout mNoAvailableCarView = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout mNoAvailableCarView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mNoAvailableCarView == null) {
         break missingId;
       }
 
       id = R.id.mAvailableCarRecycler;
-      RecyclerView mAvailableCarRecycler = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView mAvailableCarRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mAvailableCarRecycler == null) {
         break missingId;
       }
 
       id = R.id.mNoAvailableCarImage;
-      ImageView mNoAvailableCarImage = ViewBindings.findChildViewById(rootView, id);
+      ImageView mNoAvailableCarImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mNoAvailableCarImage == null) {
         break missingId;
       }
 
       id = R.id.mNoAvailableCarText;
-      TextView mNoAvailableCarText = ViewBindings.findChildViewById(rootView, id);
+      TextView mNoAvailableCarText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mNoAvailableCarText == null) {
         break missingId;
       }
@@ -119,7 +121,7 @@ public final class ActivityParkingInfoBinding implements ViewBinding {
       }
 
       id = R.id.mClose;
-      ImageView mClose = ViewBindings.findChildViewById(rootView, id);
+      ImageView mClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mClose == null) {
         break missingId;
       }

@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -22,12 +22,12 @@ public final class ActivityPolicyWebviewBinding implements ViewBinding {
   public final WebView mWebView;
 
   @NonNull
-  public final LinearLayout mTopView;
+  public final ViewCommonTitleBarBinding mTopView;
 
   @NonNull
   public final TabLayout mTopTab;
 
-  public ActivityPolicyWebviewBinding(@NonNull ConstraintLayout rootView, @NonNull WebView mWebView, @NonNull LinearLayout mTopView, @NonNull TabLayout mTopTab) {
+  public ActivityPolicyWebviewBinding(@NonNull ConstraintLayout rootView, @NonNull WebView mWebView, @NonNull ViewCommonTitleBarBinding mTopView, @NonNull TabLayout mTopTab) {
     this.rootView = rootView;
     this.mWebView = mWebView;
     this.mTopView = mTopView;
@@ -46,7 +46,7 @@ public final class ActivityPolicyWebviewBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityPolicyWebviewBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+  public static ActivityPolicyWebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_policy_webview, parent, false);
     if (attachToParent) {
@@ -62,24 +62,25 @@ public final class ActivityPolicyWebviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mWebView;
-      WebView mWebView = ViewBindings.findChildViewById(rootView, id);
+      WebView mWebView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (mWebView == null) {
         break missingId;
       }
 
       id = R.id.mTopView;
-      LinearLayout mTopView = ViewBindings.findChildViewById(rootView, id);
+      View mTopView = ViewBindings.findChildViewById(rootView, id);
       if (mTopView == null) {
         break missingId;
       }
+      ViewCommonTitleBarBinding binding_mTopView = ViewCommonTitleBarBinding.bind(mTopView);
 
       id = R.id.mTopTab;
-      TabLayout mTopTab = ViewBindings.findChildViewById(rootView, id);
+      TabLayout mTopTab = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (mTopTab == null) {
         break missingId;
       }
 
-      return new ActivityPolicyWebviewBinding((ConstraintLayout) rootView, mWebView, mTopView, mTopTab);
+      return new ActivityPolicyWebviewBinding((ConstraintLayout) rootView, mWebView, binding_mTopView, mTopTab);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,10 +3,13 @@ package com.galvonex.easyrent.irent.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.galvonex.easyrent.irent.R;
 
@@ -14,8 +17,24 @@ public final class DialogDatePickerLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
-  public DialogDatePickerLayoutBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final View datePicker;
+
+  @NonNull
+  public final TextView pickerTitle;
+
+  @NonNull
+  public final View pickerDone;
+
+  @NonNull
+  public final View pickerCancel;
+
+  public DialogDatePickerLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull View datePicker, @NonNull TextView pickerTitle, @NonNull View pickerDone, @NonNull View pickerCancel) {
     this.rootView = rootView;
+    this.datePicker = datePicker;
+    this.pickerTitle = pickerTitle;
+    this.pickerDone = pickerDone;
+    this.pickerCancel = pickerCancel;
   }
 
   @Override
@@ -30,7 +49,7 @@ public final class DialogDatePickerLayoutBinding implements ViewBinding {
   }
 
   @NonNull
-  public static DialogDatePickerLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+  public static DialogDatePickerLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_date_picker_layout, parent, false);
     if (attachToParent) {
@@ -41,9 +60,37 @@ public final class DialogDatePickerLayoutBinding implements ViewBinding {
 
   @NonNull
   public static DialogDatePickerLayoutBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    // Views are looked up in field order; the first one missing ends the lookup and is
+    // named in the exception.
+    int id;
+    missingId: {
+      id = R.id.datePicker;
+      View datePicker = ViewBindings.findChildViewById(rootView, id);
+      if (datePicker == null) {
+        break missingId;
+      }
+
+      id = R.id.pickerTitle;
+      TextView pickerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (pickerTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.pickerDone;
+      View pickerDone = ViewBindings.findChildViewById(rootView, id);
+      if (pickerDone == null) {
+        break missingId;
+      }
+
+      id = R.id.pickerCancel;
+      View pickerCancel = ViewBindings.findChildViewById(rootView, id);
+      if (pickerCancel == null) {
+        break missingId;
+      }
+
+      return new DialogDatePickerLayoutBinding((ConstraintLayout) rootView, datePicker, pickerTitle, pickerDone, pickerCancel);
     }
-    return new DialogDatePickerLayoutBinding((ConstraintLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -3,13 +3,14 @@ package com.galvonex.easyrent.irent.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.NumberPicker;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -23,10 +24,10 @@ public final class DialogDeductTimePickerLayoutBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final EditText radioDiscountWtime;
+  public final RadioButton radioDiscountWtime;
 
   @NonNull
-  public final EditText radioDiscountHtime;
+  public final RadioButton radioDiscountHtime;
 
   @NonNull
   public final NumberPicker dateNumPicker;
@@ -56,7 +57,7 @@ public final class DialogDeductTimePickerLayoutBinding implements ViewBinding {
   public final ImageView cancelAction;
 
   @NonNull
-  public final CheckBox radiogroupDiscountTime;
+  public final RadioGroup radiogroupDiscountTime;
 
   @NonNull
   public final SwitchCompat switchAlldiscount;
@@ -76,7 +77,7 @@ public final class DialogDeductTimePickerLayoutBinding implements ViewBinding {
   @NonNull
   public final TextView textDiscountHTitle;
 
-  public DialogDeductTimePickerLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull EditText radioDiscountWtime, @NonNull EditText radioDiscountHtime, @NonNull NumberPicker dateNumPicker, @NonNull NumberPicker hourNumPicker, @NonNull NumberPicker minNumPicker, @NonNull TextView valueRentalWTimeInterval, @NonNull TextView valueRentalHTimeInterval, @NonNull TextView valueRedeemingWTimeInterval, @NonNull TextView valueRedeemingHTimeInterval, @NonNull MaterialButton timePickerDoneButton, @NonNull ImageView cancelAction, @NonNull CheckBox radiogroupDiscountTime, @NonNull SwitchCompat switchAlldiscount, @NonNull TextView textDiscountheadertitle, @NonNull TextView timePickerResetButton, @NonNull View viewDisabledToWdiscount, @NonNull TextView textDiscountWTitle, @NonNull TextView textDiscountHTitle) {
+  public DialogDeductTimePickerLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull RadioButton radioDiscountWtime, @NonNull RadioButton radioDiscountHtime, @NonNull NumberPicker dateNumPicker, @NonNull NumberPicker hourNumPicker, @NonNull NumberPicker minNumPicker, @NonNull TextView valueRentalWTimeInterval, @NonNull TextView valueRentalHTimeInterval, @NonNull TextView valueRedeemingWTimeInterval, @NonNull TextView valueRedeemingHTimeInterval, @NonNull MaterialButton timePickerDoneButton, @NonNull ImageView cancelAction, @NonNull RadioGroup radiogroupDiscountTime, @NonNull SwitchCompat switchAlldiscount, @NonNull TextView textDiscountheadertitle, @NonNull TextView timePickerResetButton, @NonNull View viewDisabledToWdiscount, @NonNull TextView textDiscountWTitle, @NonNull TextView textDiscountHTitle) {
     this.rootView = rootView;
     this.radioDiscountWtime = radioDiscountWtime;
     this.radioDiscountHtime = radioDiscountHtime;
@@ -110,7 +111,7 @@ public final class DialogDeductTimePickerLayoutBinding implements ViewBinding {
   }
 
   @NonNull
-  public static DialogDeductTimePickerLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+  public static DialogDeductTimePickerLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_deduct_time_picker_layout, parent, false);
     if (attachToParent) {
@@ -126,91 +127,91 @@ public final class DialogDeductTimePickerLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.radioDiscountWtime;
-      EditText radioDiscountWtime = ViewBindings.findChildViewById(rootView, id);
+      RadioButton radioDiscountWtime = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioDiscountWtime == null) {
         break missingId;
       }
 
       id = R.id.radioDiscountHtime;
-      EditText radioDiscountHtime = ViewBindings.findChildViewById(rootView, id);
+      RadioButton radioDiscountHtime = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioDiscountHtime == null) {
         break missingId;
       }
 
       id = R.id.dateNumPicker;
-      NumberPicker dateNumPicker = ViewBindings.findChildViewById(rootView, id);
+      NumberPicker dateNumPicker = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (dateNumPicker == null) {
         break missingId;
       }
 
       id = R.id.hourNumPicker;
-      NumberPicker hourNumPicker = ViewBindings.findChildViewById(rootView, id);
+      NumberPicker hourNumPicker = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (hourNumPicker == null) {
         break missingId;
       }
 
       id = R.id.minNumPicker;
-      NumberPicker minNumPicker = ViewBindings.findChildViewById(rootView, id);
+      NumberPicker minNumPicker = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (minNumPicker == null) {
         break missingId;
       }
 
       id = R.id.valueRentalWTimeInterval;
-      TextView valueRentalWTimeInterval = ViewBindings.findChildViewById(rootView, id);
+      TextView valueRentalWTimeInterval = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueRentalWTimeInterval == null) {
         break missingId;
       }
 
       id = R.id.valueRentalHTimeInterval;
-      TextView valueRentalHTimeInterval = ViewBindings.findChildViewById(rootView, id);
+      TextView valueRentalHTimeInterval = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueRentalHTimeInterval == null) {
         break missingId;
       }
 
       id = R.id.valueRedeemingWTimeInterval;
-      TextView valueRedeemingWTimeInterval = ViewBindings.findChildViewById(rootView, id);
+      TextView valueRedeemingWTimeInterval = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueRedeemingWTimeInterval == null) {
         break missingId;
       }
 
       id = R.id.valueRedeemingHTimeInterval;
-      TextView valueRedeemingHTimeInterval = ViewBindings.findChildViewById(rootView, id);
+      TextView valueRedeemingHTimeInterval = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueRedeemingHTimeInterval == null) {
         break missingId;
       }
 
       id = R.id.timePickerDoneButton;
-      MaterialButton timePickerDoneButton = ViewBindings.findChildViewById(rootView, id);
+      MaterialButton timePickerDoneButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (timePickerDoneButton == null) {
         break missingId;
       }
 
       id = R.id.cancelAction;
-      ImageView cancelAction = ViewBindings.findChildViewById(rootView, id);
+      ImageView cancelAction = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cancelAction == null) {
         break missingId;
       }
 
       id = R.id.radiogroupDiscountTime;
-      CheckBox radiogroupDiscountTime = ViewBindings.findChildViewById(rootView, id);
+      RadioGroup radiogroupDiscountTime = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radiogroupDiscountTime == null) {
         break missingId;
       }
 
       id = R.id.switchAlldiscount;
-      SwitchCompat switchAlldiscount = ViewBindings.findChildViewById(rootView, id);
+      SwitchCompat switchAlldiscount = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchAlldiscount == null) {
         break missingId;
       }
 
       id = R.id.textDiscountheadertitle;
-      TextView textDiscountheadertitle = ViewBindings.findChildViewById(rootView, id);
+      TextView textDiscountheadertitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDiscountheadertitle == null) {
         break missingId;
       }
 
       id = R.id.timePickerResetButton;
-      TextView timePickerResetButton = ViewBindings.findChildViewById(rootView, id);
+      TextView timePickerResetButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timePickerResetButton == null) {
         break missingId;
       }
@@ -222,13 +223,13 @@ public final class DialogDeductTimePickerLayoutBinding implements ViewBinding {
       }
 
       id = R.id.textDiscountWTitle;
-      TextView textDiscountWTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView textDiscountWTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDiscountWTitle == null) {
         break missingId;
       }
 
       id = R.id.textDiscountHTitle;
-      TextView textDiscountHTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView textDiscountHTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDiscountHTitle == null) {
         break missingId;
       }

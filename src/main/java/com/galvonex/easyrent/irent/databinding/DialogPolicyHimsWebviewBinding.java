@@ -4,11 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -25,7 +26,7 @@ public final class DialogPolicyHimsWebviewBinding implements ViewBinding {
   public final View mWebView2;
 
   @NonNull
-  public final LinearLayout mTopView;
+  public final ViewCommonTitleBarBinding mTopView;
 
   @NonNull
   public final LinearLayout llCheckBoxGroup;
@@ -34,12 +35,12 @@ public final class DialogPolicyHimsWebviewBinding implements ViewBinding {
   public final TextView btConfirm;
 
   @NonNull
-  public final ScrollView contentScroll;
+  public final NestedScrollView contentScroll;
 
   @NonNull
   public final TextView btLogout;
 
-  public DialogPolicyHimsWebviewBinding(@NonNull ConstraintLayout rootView, @NonNull View mWebView1, @NonNull View mWebView2, @NonNull LinearLayout mTopView, @NonNull LinearLayout llCheckBoxGroup, @NonNull TextView btConfirm, @NonNull ScrollView contentScroll, @NonNull TextView btLogout) {
+  public DialogPolicyHimsWebviewBinding(@NonNull ConstraintLayout rootView, @NonNull View mWebView1, @NonNull View mWebView2, @NonNull ViewCommonTitleBarBinding mTopView, @NonNull LinearLayout llCheckBoxGroup, @NonNull TextView btConfirm, @NonNull NestedScrollView contentScroll, @NonNull TextView btLogout) {
     this.rootView = rootView;
     this.mWebView1 = mWebView1;
     this.mWebView2 = mWebView2;
@@ -62,7 +63,7 @@ public final class DialogPolicyHimsWebviewBinding implements ViewBinding {
   }
 
   @NonNull
-  public static DialogPolicyHimsWebviewBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+  public static DialogPolicyHimsWebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_policy_hims_webview, parent, false);
     if (attachToParent) {
@@ -90,36 +91,37 @@ public final class DialogPolicyHimsWebviewBinding implements ViewBinding {
       }
 
       id = R.id.mTopView;
-      LinearLayout mTopView = ViewBindings.findChildViewById(rootView, id);
+      View mTopView = ViewBindings.findChildViewById(rootView, id);
       if (mTopView == null) {
         break missingId;
       }
+      ViewCommonTitleBarBinding binding_mTopView = ViewCommonTitleBarBinding.bind(mTopView);
 
       id = R.id.llCheckBoxGroup;
-      LinearLayout llCheckBoxGroup = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llCheckBoxGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCheckBoxGroup == null) {
         break missingId;
       }
 
       id = R.id.btConfirm;
-      TextView btConfirm = ViewBindings.findChildViewById(rootView, id);
+      TextView btConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btConfirm == null) {
         break missingId;
       }
 
       id = R.id.contentScroll;
-      ScrollView contentScroll = ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView contentScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (contentScroll == null) {
         break missingId;
       }
 
       id = R.id.btLogout;
-      TextView btLogout = ViewBindings.findChildViewById(rootView, id);
+      TextView btLogout = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btLogout == null) {
         break missingId;
       }
 
-      return new DialogPolicyHimsWebviewBinding((ConstraintLayout) rootView, mWebView1, mWebView2, mTopView, llCheckBoxGroup, btConfirm, contentScroll, btLogout);
+      return new DialogPolicyHimsWebviewBinding((ConstraintLayout) rootView, mWebView1, mWebView2, binding_mTopView, llCheckBoxGroup, btConfirm, contentScroll, btLogout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -8,7 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -19,13 +21,13 @@ public final class DialogPolicyMiretiaWebviewBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final LinearLayout mTopView;
+  public final ViewCommonTitleBarBinding mTopView;
 
   @NonNull
   public final TextView btConfirm;
 
   @NonNull
-  public final LinearLayout webViewContainer;
+  public final NestedScrollView webViewContainer;
 
   @NonNull
   public final LinearLayout llCheckBoxGroup;
@@ -33,7 +35,7 @@ public final class DialogPolicyMiretiaWebviewBinding implements ViewBinding {
   @NonNull
   public final WebView webView;
 
-  public DialogPolicyMiretiaWebviewBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout mTopView, @NonNull TextView btConfirm, @NonNull LinearLayout webViewContainer, @NonNull LinearLayout llCheckBoxGroup, @NonNull WebView webView) {
+  public DialogPolicyMiretiaWebviewBinding(@NonNull ConstraintLayout rootView, @NonNull ViewCommonTitleBarBinding mTopView, @NonNull TextView btConfirm, @NonNull NestedScrollView webViewContainer, @NonNull LinearLayout llCheckBoxGroup, @NonNull WebView webView) {
     this.rootView = rootView;
     this.mTopView = mTopView;
     this.btConfirm = btConfirm;
@@ -54,7 +56,7 @@ public final class DialogPolicyMiretiaWebviewBinding implements ViewBinding {
   }
 
   @NonNull
-  public static DialogPolicyMiretiaWebviewBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+  public static DialogPolicyMiretiaWebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_policy_miretia_webview, parent, false);
     if (attachToParent) {
@@ -70,36 +72,37 @@ public final class DialogPolicyMiretiaWebviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mTopView;
-      LinearLayout mTopView = ViewBindings.findChildViewById(rootView, id);
+      View mTopView = ViewBindings.findChildViewById(rootView, id);
       if (mTopView == null) {
         break missingId;
       }
+      ViewCommonTitleBarBinding binding_mTopView = ViewCommonTitleBarBinding.bind(mTopView);
 
       id = R.id.btConfirm;
-      TextView btConfirm = ViewBindings.findChildViewById(rootView, id);
+      TextView btConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btConfirm == null) {
         break missingId;
       }
 
       id = R.id.webViewContainer;
-      LinearLayout webViewContainer = ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView webViewContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (webViewContainer == null) {
         break missingId;
       }
 
       id = R.id.llCheckBoxGroup;
-      LinearLayout llCheckBoxGroup = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llCheckBoxGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCheckBoxGroup == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = ViewBindings.findChildViewById(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }
 
-      return new DialogPolicyMiretiaWebviewBinding((ConstraintLayout) rootView, mTopView, btConfirm, webViewContainer, llCheckBoxGroup, webView);
+      return new DialogPolicyMiretiaWebviewBinding((ConstraintLayout) rootView, binding_mTopView, btConfirm, webViewContainer, llCheckBoxGroup, webView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

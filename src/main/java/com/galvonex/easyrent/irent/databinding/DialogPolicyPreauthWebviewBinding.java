@@ -9,7 +9,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -20,7 +22,7 @@ public final class DialogPolicyPreauthWebviewBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final LinearLayout mTopView;
+  public final ViewCommonTitleBarBinding mTopView;
 
   @NonNull
   public final CheckBox cbAgree;
@@ -32,12 +34,12 @@ public final class DialogPolicyPreauthWebviewBinding implements ViewBinding {
   public final TextView btConfirm;
 
   @NonNull
-  public final LinearLayout webViewContainer;
+  public final NestedScrollView webViewContainer;
 
   @NonNull
   public final WebView webView;
 
-  public DialogPolicyPreauthWebviewBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout mTopView, @NonNull CheckBox cbAgree, @NonNull LinearLayout llCheckBoxGroup, @NonNull TextView btConfirm, @NonNull LinearLayout webViewContainer, @NonNull WebView webView) {
+  public DialogPolicyPreauthWebviewBinding(@NonNull ConstraintLayout rootView, @NonNull ViewCommonTitleBarBinding mTopView, @NonNull CheckBox cbAgree, @NonNull LinearLayout llCheckBoxGroup, @NonNull TextView btConfirm, @NonNull NestedScrollView webViewContainer, @NonNull WebView webView) {
     this.rootView = rootView;
     this.mTopView = mTopView;
     this.cbAgree = cbAgree;
@@ -59,7 +61,7 @@ public final class DialogPolicyPreauthWebviewBinding implements ViewBinding {
   }
 
   @NonNull
-  public static DialogPolicyPreauthWebviewBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+  public static DialogPolicyPreauthWebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_policy_preauth_webview, parent, false);
     if (attachToParent) {
@@ -75,42 +77,43 @@ public final class DialogPolicyPreauthWebviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mTopView;
-      LinearLayout mTopView = ViewBindings.findChildViewById(rootView, id);
+      View mTopView = ViewBindings.findChildViewById(rootView, id);
       if (mTopView == null) {
         break missingId;
       }
+      ViewCommonTitleBarBinding binding_mTopView = ViewCommonTitleBarBinding.bind(mTopView);
 
       id = R.id.cbAgree;
-      CheckBox cbAgree = ViewBindings.findChildViewById(rootView, id);
+      CheckBox cbAgree = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbAgree == null) {
         break missingId;
       }
 
       id = R.id.llCheckBoxGroup;
-      LinearLayout llCheckBoxGroup = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llCheckBoxGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCheckBoxGroup == null) {
         break missingId;
       }
 
       id = R.id.btConfirm;
-      TextView btConfirm = ViewBindings.findChildViewById(rootView, id);
+      TextView btConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btConfirm == null) {
         break missingId;
       }
 
       id = R.id.webViewContainer;
-      LinearLayout webViewContainer = ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView webViewContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (webViewContainer == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = ViewBindings.findChildViewById(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }
 
-      return new DialogPolicyPreauthWebviewBinding((ConstraintLayout) rootView, mTopView, cbAgree, llCheckBoxGroup, btConfirm, webViewContainer, webView);
+      return new DialogPolicyPreauthWebviewBinding((ConstraintLayout) rootView, binding_mTopView, cbAgree, llCheckBoxGroup, btConfirm, webViewContainer, webView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,10 +3,15 @@ package com.galvonex.easyrent.irent.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+import android.widget.TimePicker;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.galvonex.easyrent.irent.R;
 
@@ -14,8 +19,36 @@ public final class DialogTimePickerLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
-  public DialogTimePickerLayoutBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final TimePicker timePickerHourMinuteTimePicker;
+
+  @NonNull
+  public final NumberPicker timePickerDateNumberPicker;
+
+  @NonNull
+  public final TextView tvMaxExtendTime;
+
+  @NonNull
+  public final TextView timePickerAddHourButton;
+
+  @NonNull
+  public final View timePickerAddDayButton;
+
+  @NonNull
+  public final View timePickerDoneButton;
+
+  @NonNull
+  public final TextView timePickerDateButton;
+
+  public DialogTimePickerLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull TimePicker timePickerHourMinuteTimePicker, @NonNull NumberPicker timePickerDateNumberPicker, @NonNull TextView tvMaxExtendTime, @NonNull TextView timePickerAddHourButton, @NonNull View timePickerAddDayButton, @NonNull View timePickerDoneButton, @NonNull TextView timePickerDateButton) {
     this.rootView = rootView;
+    this.timePickerHourMinuteTimePicker = timePickerHourMinuteTimePicker;
+    this.timePickerDateNumberPicker = timePickerDateNumberPicker;
+    this.tvMaxExtendTime = tvMaxExtendTime;
+    this.timePickerAddHourButton = timePickerAddHourButton;
+    this.timePickerAddDayButton = timePickerAddDayButton;
+    this.timePickerDoneButton = timePickerDoneButton;
+    this.timePickerDateButton = timePickerDateButton;
   }
 
   @Override
@@ -30,7 +63,7 @@ public final class DialogTimePickerLayoutBinding implements ViewBinding {
   }
 
   @NonNull
-  public static DialogTimePickerLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+  public static DialogTimePickerLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_time_picker_layout, parent, false);
     if (attachToParent) {
@@ -41,9 +74,55 @@ public final class DialogTimePickerLayoutBinding implements ViewBinding {
 
   @NonNull
   public static DialogTimePickerLayoutBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    // Views are looked up in field order; the first one missing ends the lookup and is
+    // named in the exception.
+    int id;
+    missingId: {
+      id = R.id.timePickerHourMinuteTimePicker;
+      TimePicker timePickerHourMinuteTimePicker = (TimePicker) ViewBindings.findChildViewById(rootView, id);
+      if (timePickerHourMinuteTimePicker == null) {
+        break missingId;
+      }
+
+      id = R.id.timePickerDateNumberPicker;
+      NumberPicker timePickerDateNumberPicker = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
+      if (timePickerDateNumberPicker == null) {
+        break missingId;
+      }
+
+      id = R.id.tvMaxExtendTime;
+      TextView tvMaxExtendTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvMaxExtendTime == null) {
+        break missingId;
+      }
+
+      id = R.id.timePickerAddHourButton;
+      TextView timePickerAddHourButton = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (timePickerAddHourButton == null) {
+        break missingId;
+      }
+
+      id = R.id.timePickerAddDayButton;
+      View timePickerAddDayButton = ViewBindings.findChildViewById(rootView, id);
+      if (timePickerAddDayButton == null) {
+        break missingId;
+      }
+
+      id = R.id.timePickerDoneButton;
+      View timePickerDoneButton = ViewBindings.findChildViewById(rootView, id);
+      if (timePickerDoneButton == null) {
+        break missingId;
+      }
+
+      id = R.id.timePickerDateButton;
+      TextView timePickerDateButton = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (timePickerDateButton == null) {
+        break missingId;
+      }
+
+      return new DialogTimePickerLayoutBinding((ConstraintLayout) rootView, timePickerHourMinuteTimePicker, timePickerDateNumberPicker, tvMaxExtendTime, timePickerAddHourButton, timePickerAddDayButton, timePickerDoneButton, timePickerDateButton);
     }
-    return new DialogTimePickerLayoutBinding((ConstraintLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

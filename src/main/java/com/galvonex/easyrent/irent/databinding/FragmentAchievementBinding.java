@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.galvonex.easyrent.irent.R;
 import com.google.android.material.tabs.TabLayout;
@@ -28,9 +28,9 @@ public final class FragmentAchievementBinding implements ViewBinding {
   public final ViewCommonTitleBarDarkGaryBinding mToolbarInclude;
 
   @NonNull
-  public final ViewPager2 mViewPager;
+  public final RecyclerView mViewPager;
 
-  public FragmentAchievementBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout containerLayout, @NonNull TabLayout mTabLayout, @NonNull ViewCommonTitleBarDarkGaryBinding mToolbarInclude, @NonNull ViewPager2 mViewPager) {
+  public FragmentAchievementBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout containerLayout, @NonNull TabLayout mTabLayout, @NonNull ViewCommonTitleBarDarkGaryBinding mToolbarInclude, @NonNull RecyclerView mViewPager) {
     this.rootView = rootView;
     this.containerLayout = containerLayout;
     this.mTabLayout = mTabLayout;
@@ -85,7 +85,7 @@ public final class FragmentAchievementBinding implements ViewBinding {
       ViewCommonTitleBarDarkGaryBinding binding_mToolbarInclude = ViewCommonTitleBarDarkGaryBinding.bind(mToolbarInclude);
 
       id = R.id.mViewPager;
-      ViewPager2 mViewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView mViewPager = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mViewPager == null) {
         break missingId;
       }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +21,7 @@ public final class FragmentEngineModeBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView mEngineModeTitle;
+  public final IncludeMEngineModeTitleBinding mEngineModeTitle;
 
   @NonNull
   public final TextView mEngineModeInfo;
@@ -109,7 +110,7 @@ public final class FragmentEngineModeBinding implements ViewBinding {
   @NonNull
   public final TextView mPingInfo;
 
-  public FragmentEngineModeBinding(@NonNull ConstraintLayout rootView, @NonNull TextView mEngineModeTitle, @NonNull TextView mEngineModeInfo, @NonNull SwitchCompat mLoadingSwitch, @NonNull View mSwitchBaseUrl, @NonNull TextView mBaseUrlRelease, @NonNull TextView mBaseUrlCbt, @NonNull TextView mBaseUrlUat, @NonNull TextView mBaseUrlSit, @NonNull View mGoPing, @NonNull ImageView mBaseUrlReleaseCheck, @NonNull TextView mBaseUrlReleaseTitle, @NonNull ImageView mBaseUrlCbtCheck, @NonNull TextView mBaseUrlCbtTitle, @NonNull ImageView mBaseUrlUatCheck, @NonNull TextView mBaseUrlUatTitle, @NonNull ImageView mBaseUrlSitCheck, @NonNull TextView mBaseUrlSitTitle, @NonNull View mBaseUrlChange, @NonNull View mBaseUrlCancel, @NonNull View mSwitchLanguage, @NonNull ImageView mLanguageChineseCheck, @NonNull TextView mLanguageChineseTitle, @NonNull ImageView mLanguageEnglishCheck, @NonNull TextView mLanguageEnglishTitle, @NonNull View mLanguageChange, @NonNull View mLanguageCancel, @NonNull View mSendNotification, @NonNull RecyclerView mUrlList, @NonNull RecyclerView mLanguageList, @NonNull TextView mPingInfo) {
+  public FragmentEngineModeBinding(@NonNull ConstraintLayout rootView, @NonNull IncludeMEngineModeTitleBinding mEngineModeTitle, @NonNull TextView mEngineModeInfo, @NonNull SwitchCompat mLoadingSwitch, @NonNull View mSwitchBaseUrl, @NonNull TextView mBaseUrlRelease, @NonNull TextView mBaseUrlCbt, @NonNull TextView mBaseUrlUat, @NonNull TextView mBaseUrlSit, @NonNull View mGoPing, @NonNull ImageView mBaseUrlReleaseCheck, @NonNull TextView mBaseUrlReleaseTitle, @NonNull ImageView mBaseUrlCbtCheck, @NonNull TextView mBaseUrlCbtTitle, @NonNull ImageView mBaseUrlUatCheck, @NonNull TextView mBaseUrlUatTitle, @NonNull ImageView mBaseUrlSitCheck, @NonNull TextView mBaseUrlSitTitle, @NonNull View mBaseUrlChange, @NonNull View mBaseUrlCancel, @NonNull View mSwitchLanguage, @NonNull ImageView mLanguageChineseCheck, @NonNull TextView mLanguageChineseTitle, @NonNull ImageView mLanguageEnglishCheck, @NonNull TextView mLanguageEnglishTitle, @NonNull View mLanguageChange, @NonNull View mLanguageCancel, @NonNull View mSendNotification, @NonNull RecyclerView mUrlList, @NonNull RecyclerView mLanguageList, @NonNull TextView mPingInfo) {
     this.rootView = rootView;
     this.mEngineModeTitle = mEngineModeTitle;
     this.mEngineModeInfo = mEngineModeInfo;
@@ -155,7 +156,7 @@ public final class FragmentEngineModeBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentEngineModeBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+  public static FragmentEngineModeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_engine_mode, parent, false);
     if (attachToParent) {
@@ -171,19 +172,20 @@ public final class FragmentEngineModeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mEngineModeTitle;
-      TextView mEngineModeTitle = ViewBindings.findChildViewById(rootView, id);
+      View mEngineModeTitle = ViewBindings.findChildViewById(rootView, id);
       if (mEngineModeTitle == null) {
         break missingId;
       }
+      IncludeMEngineModeTitleBinding binding_mEngineModeTitle = IncludeMEngineModeTitleBinding.bind(mEngineModeTitle);
 
       id = R.id.mEngineModeInfo;
-      TextView mEngineModeInfo = ViewBindings.findChildViewById(rootView, id);
+      TextView mEngineModeInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mEngineModeInfo == null) {
         break missingId;
       }
 
       id = R.id.mLoadingSwitch;
-      SwitchCompat mLoadingSwitch = ViewBindings.findChildViewById(rootView, id);
+      SwitchCompat mLoadingSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (mLoadingSwitch == null) {
         break missingId;
       }
@@ -195,25 +197,25 @@ public final class FragmentEngineModeBinding implements ViewBinding {
       }
 
       id = R.id.mBaseUrlRelease;
-      TextView mBaseUrlRelease = ViewBindings.findChildViewById(rootView, id);
+      TextView mBaseUrlRelease = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mBaseUrlRelease == null) {
         break missingId;
       }
 
       id = R.id.mBaseUrlCbt;
-      TextView mBaseUrlCbt = ViewBindings.findChildViewById(rootView, id);
+      TextView mBaseUrlCbt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mBaseUrlCbt == null) {
         break missingId;
       }
 
       id = R.id.mBaseUrlUat;
-      TextView mBaseUrlUat = ViewBindings.findChildViewById(rootView, id);
+      TextView mBaseUrlUat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mBaseUrlUat == null) {
         break missingId;
       }
 
       id = R.id.mBaseUrlSit;
-      TextView mBaseUrlSit = ViewBindings.findChildViewById(rootView, id);
+      TextView mBaseUrlSit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mBaseUrlSit == null) {
         break missingId;
       }
@@ -225,49 +227,49 @@ public final class FragmentEngineModeBinding implements ViewBinding {
       }
 
       id = R.id.mBaseUrlReleaseCheck;
-      ImageView mBaseUrlReleaseCheck = ViewBindings.findChildViewById(rootView, id);
+      ImageView mBaseUrlReleaseCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mBaseUrlReleaseCheck == null) {
         break missingId;
       }
 
       id = R.id.mBaseUrlReleaseTitle;
-      TextView mBaseUrlReleaseTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView mBaseUrlReleaseTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mBaseUrlReleaseTitle == null) {
         break missingId;
       }
 
       id = R.id.mBaseUrlCbtCheck;
-      ImageView mBaseUrlCbtCheck = ViewBindings.findChildViewById(rootView, id);
+      ImageView mBaseUrlCbtCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mBaseUrlCbtCheck == null) {
         break missingId;
       }
 
       id = R.id.mBaseUrlCbtTitle;
-      TextView mBaseUrlCbtTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView mBaseUrlCbtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mBaseUrlCbtTitle == null) {
         break missingId;
       }
 
       id = R.id.mBaseUrlUatCheck;
-      ImageView mBaseUrlUatCheck = ViewBindings.findChildViewById(rootView, id);
+      ImageView mBaseUrlUatCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mBaseUrlUatCheck == null) {
         break missingId;
       }
 
       id = R.id.mBaseUrlUatTitle;
-      TextView mBaseUrlUatTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView mBaseUrlUatTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mBaseUrlUatTitle == null) {
         break missingId;
       }
 
       id = R.id.mBaseUrlSitCheck;
-      ImageView mBaseUrlSitCheck = ViewBindings.findChildViewById(rootView, id);
+      ImageView mBaseUrlSitCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mBaseUrlSitCheck == null) {
         break missingId;
       }
 
       id = R.id.mBaseUrlSitTitle;
-      TextView mBaseUrlSitTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView mBaseUrlSitTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mBaseUrlSitTitle == null) {
         break missingId;
       }
@@ -291,25 +293,25 @@ public final class FragmentEngineModeBinding implements ViewBinding {
       }
 
       id = R.id.mLanguageChineseCheck;
-      ImageView mLanguageChineseCheck = ViewBindings.findChildViewById(rootView, id);
+      ImageView mLanguageChineseCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mLanguageChineseCheck == null) {
         break missingId;
       }
 
       id = R.id.mLanguageChineseTitle;
-      TextView mLanguageChineseTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView mLanguageChineseTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mLanguageChineseTitle == null) {
         break missingId;
       }
 
       id = R.id.mLanguageEnglishCheck;
-      ImageView mLanguageEnglishCheck = ViewBindings.findChildViewById(rootView, id);
+      ImageView mLanguageEnglishCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mLanguageEnglishCheck == null) {
         break missingId;
       }
 
       id = R.id.mLanguageEnglishTitle;
-      TextView mLanguageEnglishTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView mLanguageEnglishTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mLanguageEnglishTitle == null) {
         break missingId;
       }
@@ -333,24 +335,24 @@ public final class FragmentEngineModeBinding implements ViewBinding {
       }
 
       id = R.id.mUrlList;
-      RecyclerView mUrlList = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView mUrlList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mUrlList == null) {
         break missingId;
       }
 
       id = R.id.mLanguageList;
-      RecyclerView mLanguageList = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView mLanguageList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mLanguageList == null) {
         break missingId;
       }
 
       id = R.id.mPingInfo;
-      TextView mPingInfo = ViewBindings.findChildViewById(rootView, id);
+      TextView mPingInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mPingInfo == null) {
         break missingId;
       }
 
-      return new FragmentEngineModeBinding((ConstraintLayout) rootView, mEngineModeTitle, mEngineModeInfo, mLoadingSwitch, mSwitchBaseUrl, mBaseUrlRelease, mBaseUrlCbt, mBaseUrlUat, mBaseUrlSit, mGoPing, mBaseUrlReleaseCheck, mBaseUrlReleaseTitle, mBaseUrlCbtCheck, mBaseUrlCbtTitle, mBaseUrlUatCheck, mBaseUrlUatTitle, mBaseUrlSitCheck, mBaseUrlSitTitle, mBaseUrlChange, mBaseUrlCancel, mSwitchLanguage, mLanguageChineseCheck, mLanguageChineseTitle, mLanguageEnglishCheck, mLanguageEnglishTitle, mLanguageChange, mLanguageCancel, mSendNotification, mUrlList, mLanguageList, mPingInfo);
+      return new FragmentEngineModeBinding((ConstraintLayout) rootView, binding_mEngineModeTitle, mEngineModeInfo, mLoadingSwitch, mSwitchBaseUrl, mBaseUrlRelease, mBaseUrlCbt, mBaseUrlUat, mBaseUrlSit, mGoPing, mBaseUrlReleaseCheck, mBaseUrlReleaseTitle, mBaseUrlCbtCheck, mBaseUrlCbtTitle, mBaseUrlUatCheck, mBaseUrlUatTitle, mBaseUrlSitCheck, mBaseUrlSitTitle, mBaseUrlChange, mBaseUrlCancel, mSwitchLanguage, mLanguageChineseCheck, mLanguageChineseTitle, mLanguageEnglishCheck, mLanguageEnglishTitle, mLanguageChange, mLanguageCancel, mSendNotification, mUrlList, mLanguageList, mPingInfo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -21,7 +22,7 @@ public final class FragmentHistoryOrderBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout titleBar;
+  public final ViewCommonTitleBarBinding titleBar;
 
   @NonNull
   public final RecyclerView filterRecycler;
@@ -59,7 +60,7 @@ public final class FragmentHistoryOrderBinding implements ViewBinding {
   @NonNull
   public final TextView emptyText;
 
-  public FragmentHistoryOrderBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout titleBar, @NonNull RecyclerView filterRecycler, @NonNull TabLayout tabLayout, @NonNull TextView confirmButton, @NonNull TextView resetButton, @NonNull RecyclerView cancelRecycler, @NonNull RecyclerView doneRecycler, @NonNull RecyclerView subscriptionRecycler, @NonNull LinearLayout filterContentLayout, @NonNull LinearLayout filterLayout, @NonNull LinearLayout emptyLayout, @NonNull ImageView emptyImage, @NonNull TextView emptyText) {
+  public FragmentHistoryOrderBinding(@NonNull ConstraintLayout rootView, @NonNull ViewCommonTitleBarBinding titleBar, @NonNull RecyclerView filterRecycler, @NonNull TabLayout tabLayout, @NonNull TextView confirmButton, @NonNull TextView resetButton, @NonNull RecyclerView cancelRecycler, @NonNull RecyclerView doneRecycler, @NonNull RecyclerView subscriptionRecycler, @NonNull LinearLayout filterContentLayout, @NonNull LinearLayout filterLayout, @NonNull LinearLayout emptyLayout, @NonNull ImageView emptyImage, @NonNull TextView emptyText) {
     this.rootView = rootView;
     this.titleBar = titleBar;
     this.filterRecycler = filterRecycler;
@@ -88,7 +89,7 @@ public final class FragmentHistoryOrderBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentHistoryOrderBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+  public static FragmentHistoryOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_history_order, parent, false);
     if (attachToParent) {
@@ -104,84 +105,85 @@ public final class FragmentHistoryOrderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.titleBar;
-      ConstraintLayout titleBar = ViewBindings.findChildViewById(rootView, id);
+      View titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
+      ViewCommonTitleBarBinding binding_titleBar = ViewCommonTitleBarBinding.bind(titleBar);
 
       id = R.id.filterRecycler;
-      RecyclerView filterRecycler = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView filterRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (filterRecycler == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.confirmButton;
-      TextView confirmButton = ViewBindings.findChildViewById(rootView, id);
+      TextView confirmButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.resetButton;
-      TextView resetButton = ViewBindings.findChildViewById(rootView, id);
+      TextView resetButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resetButton == null) {
         break missingId;
       }
 
       id = R.id.cancelRecycler;
-      RecyclerView cancelRecycler = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView cancelRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (cancelRecycler == null) {
         break missingId;
       }
 
       id = R.id.doneRecycler;
-      RecyclerView doneRecycler = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView doneRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (doneRecycler == null) {
         break missingId;
       }
 
       id = R.id.subscriptionRecycler;
-      RecyclerView subscriptionRecycler = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView subscriptionRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (subscriptionRecycler == null) {
         break missingId;
       }
 
       id = R.id.filterContentLayout;
-      LinearLayout filterContentLayout = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout filterContentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterContentLayout == null) {
         break missingId;
       }
 
       id = R.id.filterLayout;
-      LinearLayout filterLayout = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout filterLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterLayout == null) {
         break missingId;
       }
 
       id = R.id.emptyLayout;
-      LinearLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout emptyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
 
       id = R.id.emptyImage;
-      ImageView emptyImage = ViewBindings.findChildViewById(rootView, id);
+      ImageView emptyImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (emptyImage == null) {
         break missingId;
       }
 
       id = R.id.emptyText;
-      TextView emptyText = ViewBindings.findChildViewById(rootView, id);
+      TextView emptyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }
 
-      return new FragmentHistoryOrderBinding((ConstraintLayout) rootView, titleBar, filterRecycler, tabLayout, confirmButton, resetButton, cancelRecycler, doneRecycler, subscriptionRecycler, filterContentLayout, filterLayout, emptyLayout, emptyImage, emptyText);
+      return new FragmentHistoryOrderBinding((ConstraintLayout) rootView, binding_titleBar, filterRecycler, tabLayout, confirmButton, resetButton, cancelRecycler, doneRecycler, subscriptionRecycler, filterContentLayout, filterLayout, emptyLayout, emptyImage, emptyText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,7 +3,6 @@ package com.galvonex.easyrent.irent.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,7 +18,7 @@ public final class FragmentIrentMainBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final LinearLayout bottomCardLayout;
+  public final IncludeBottomCardLayoutBinding bottomCardLayout;
 
   @NonNull
   public final IncludeMapLayoutBinding mapLayout;
@@ -81,7 +80,7 @@ public final class FragmentIrentMainBinding implements ViewBinding {
   @NonNull
   public final IncludeContentLayoutBinding contentLayout;
 
-  public FragmentIrentMainBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout bottomCardLayout, @NonNull IncludeMapLayoutBinding mapLayout, @NonNull LayoutDrawerLoginBinding layoutDrawerLogin, @NonNull LayoutDrawerNotLoginBinding layoutDrawerNotLogin, @NonNull View viewRegisterMask, @NonNull View viewRegisterHint, @NonNull IncludeMapContentBinding mapContent, @NonNull DrawerLayout drawerLayout, @NonNull IncludeMainContentBinding mainContent, @NonNull IncludeDrawerContentBinding drawerContent, @NonNull IncludeBottomPanelBinding bottomPanel, @NonNull IncludeSearchLocationTutorialBinding searchLocationTutorial, @NonNull IncludeBottomCardsBinding bottomCards, @NonNull View mapControlPanel, @NonNull IncludeReturnCarTutorialBinding returnCarTutorial, @NonNull IncludeMapContentLayoutBinding mapContentLayout, @NonNull IncludeOperationPanelBinding operationPanel, @NonNull IncludeTopPanelBinding topPanel, @NonNull IncludeDrawerContainerBinding drawerContainer, @NonNull IncludeDrawerMenuBinding drawerMenu, @NonNull IncludeContentLayoutBinding contentLayout) {
+  public FragmentIrentMainBinding(@NonNull ConstraintLayout rootView, @NonNull IncludeBottomCardLayoutBinding bottomCardLayout, @NonNull IncludeMapLayoutBinding mapLayout, @NonNull LayoutDrawerLoginBinding layoutDrawerLogin, @NonNull LayoutDrawerNotLoginBinding layoutDrawerNotLogin, @NonNull View viewRegisterMask, @NonNull View viewRegisterHint, @NonNull IncludeMapContentBinding mapContent, @NonNull DrawerLayout drawerLayout, @NonNull IncludeMainContentBinding mainContent, @NonNull IncludeDrawerContentBinding drawerContent, @NonNull IncludeBottomPanelBinding bottomPanel, @NonNull IncludeSearchLocationTutorialBinding searchLocationTutorial, @NonNull IncludeBottomCardsBinding bottomCards, @NonNull View mapControlPanel, @NonNull IncludeReturnCarTutorialBinding returnCarTutorial, @NonNull IncludeMapContentLayoutBinding mapContentLayout, @NonNull IncludeOperationPanelBinding operationPanel, @NonNull IncludeTopPanelBinding topPanel, @NonNull IncludeDrawerContainerBinding drawerContainer, @NonNull IncludeDrawerMenuBinding drawerMenu, @NonNull IncludeContentLayoutBinding contentLayout) {
     this.rootView = rootView;
     this.bottomCardLayout = bottomCardLayout;
     this.mapLayout = mapLayout;
@@ -134,10 +133,11 @@ public final class FragmentIrentMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottomCardLayout;
-      LinearLayout bottomCardLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      View bottomCardLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomCardLayout == null) {
         break missingId;
       }
+      IncludeBottomCardLayoutBinding binding_bottomCardLayout = IncludeBottomCardLayoutBinding.bind(bottomCardLayout);
 
       id = R.id.mapLayout;
       View mapLayout = ViewBindings.findChildViewById(rootView, id);
@@ -275,7 +275,7 @@ public final class FragmentIrentMainBinding implements ViewBinding {
       }
       IncludeContentLayoutBinding binding_contentLayout = IncludeContentLayoutBinding.bind(contentLayout);
 
-      return new FragmentIrentMainBinding((ConstraintLayout) rootView, bottomCardLayout, binding_mapLayout, binding_layoutDrawerLogin, binding_layoutDrawerNotLogin, viewRegisterMask, viewRegisterHint, binding_mapContent, drawerLayout, binding_mainContent, binding_drawerContent, binding_bottomPanel, binding_searchLocationTutorial, binding_bottomCards, mapControlPanel, binding_returnCarTutorial, binding_mapContentLayout, binding_operationPanel, binding_topPanel, binding_drawerContainer, binding_drawerMenu, binding_contentLayout);
+      return new FragmentIrentMainBinding((ConstraintLayout) rootView, binding_bottomCardLayout, binding_mapLayout, binding_layoutDrawerLogin, binding_layoutDrawerNotLogin, viewRegisterMask, viewRegisterHint, binding_mapContent, drawerLayout, binding_mainContent, binding_drawerContent, binding_bottomPanel, binding_searchLocationTutorial, binding_bottomCards, mapControlPanel, binding_returnCarTutorial, binding_mapContentLayout, binding_operationPanel, binding_topPanel, binding_drawerContainer, binding_drawerMenu, binding_contentLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -6,12 +6,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.galvonex.easyrent.irent.R;
+import com.google.android.material.tabs.TabLayout;
 
 public final class FragmentNotificationBinding implements ViewBinding {
   @NonNull
@@ -29,12 +31,24 @@ public final class FragmentNotificationBinding implements ViewBinding {
   @NonNull
   public final RecyclerView mNotificationRecycler;
 
-  public FragmentNotificationBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout shownView, @NonNull LinearLayout hiddenView, @NonNull LinearLayout mNoNotificationLayout, @NonNull RecyclerView mNotificationRecycler) {
+  @NonNull
+  public final View containerLayout;
+
+  @NonNull
+  public final ViewCommonTitleBarBinding mNotificationTitle;
+
+  @NonNull
+  public final TabLayout mTabLayout;
+
+  public FragmentNotificationBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout shownView, @NonNull LinearLayout hiddenView, @NonNull LinearLayout mNoNotificationLayout, @NonNull RecyclerView mNotificationRecycler, @NonNull View containerLayout, @NonNull ViewCommonTitleBarBinding mNotificationTitle, @NonNull TabLayout mTabLayout) {
     this.rootView = rootView;
     this.shownView = shownView;
     this.hiddenView = hiddenView;
     this.mNoNotificationLayout = mNoNotificationLayout;
     this.mNotificationRecycler = mNotificationRecycler;
+    this.containerLayout = containerLayout;
+    this.mNotificationTitle = mNotificationTitle;
+    this.mTabLayout = mTabLayout;
   }
 
   @Override
@@ -49,7 +63,7 @@ public final class FragmentNotificationBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentNotificationBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+  public static FragmentNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_notification, parent, false);
     if (attachToParent) {
@@ -65,30 +79,49 @@ public final class FragmentNotificationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.shownView;
-      LinearLayout shownView = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout shownView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shownView == null) {
         break missingId;
       }
 
       id = R.id.hiddenView;
-      LinearLayout hiddenView = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout hiddenView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (hiddenView == null) {
         break missingId;
       }
 
       id = R.id.mNoNotificationLayout;
-      LinearLayout mNoNotificationLayout = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout mNoNotificationLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mNoNotificationLayout == null) {
         break missingId;
       }
 
       id = R.id.mNotificationRecycler;
-      RecyclerView mNotificationRecycler = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView mNotificationRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mNotificationRecycler == null) {
         break missingId;
       }
 
-      return new FragmentNotificationBinding((ConstraintLayout) rootView, shownView, hiddenView, mNoNotificationLayout, mNotificationRecycler);
+      id = R.id.containerLayout;
+      View containerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (containerLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.mNotificationTitle;
+      View mNotificationTitle = ViewBindings.findChildViewById(rootView, id);
+      if (mNotificationTitle == null) {
+        break missingId;
+      }
+      ViewCommonTitleBarBinding binding_mNotificationTitle = ViewCommonTitleBarBinding.bind(mNotificationTitle);
+
+      id = R.id.mTabLayout;
+      TabLayout mTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+      if (mTabLayout == null) {
+        break missingId;
+      }
+
+      return new FragmentNotificationBinding((ConstraintLayout) rootView, shownView, hiddenView, mNoNotificationLayout, mNotificationRecycler, containerLayout, binding_mNotificationTitle, mTabLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,10 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -19,7 +19,7 @@ public final class FragmentTermsConditionsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final LinearLayout mTopView;
+  public final ViewCommonTitleBarBinding mTopView;
 
   @NonNull
   public final TextView btnConfirm;
@@ -27,7 +27,7 @@ public final class FragmentTermsConditionsBinding implements ViewBinding {
   @NonNull
   public final WebView termsWebView;
 
-  public FragmentTermsConditionsBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout mTopView, @NonNull TextView btnConfirm, @NonNull WebView termsWebView) {
+  public FragmentTermsConditionsBinding(@NonNull ConstraintLayout rootView, @NonNull ViewCommonTitleBarBinding mTopView, @NonNull TextView btnConfirm, @NonNull WebView termsWebView) {
     this.rootView = rootView;
     this.mTopView = mTopView;
     this.btnConfirm = btnConfirm;
@@ -46,7 +46,7 @@ public final class FragmentTermsConditionsBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentTermsConditionsBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+  public static FragmentTermsConditionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_terms_conditions, parent, false);
     if (attachToParent) {
@@ -62,24 +62,25 @@ public final class FragmentTermsConditionsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mTopView;
-      LinearLayout mTopView = ViewBindings.findChildViewById(rootView, id);
+      View mTopView = ViewBindings.findChildViewById(rootView, id);
       if (mTopView == null) {
         break missingId;
       }
+      ViewCommonTitleBarBinding binding_mTopView = ViewCommonTitleBarBinding.bind(mTopView);
 
       id = R.id.btnConfirm;
-      TextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
+      TextView btnConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.termsWebView;
-      WebView termsWebView = ViewBindings.findChildViewById(rootView, id);
+      WebView termsWebView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (termsWebView == null) {
         break missingId;
       }
 
-      return new FragmentTermsConditionsBinding((ConstraintLayout) rootView, mTopView, btnConfirm, termsWebView);
+      return new FragmentTermsConditionsBinding((ConstraintLayout) rootView, binding_mTopView, btnConfirm, termsWebView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

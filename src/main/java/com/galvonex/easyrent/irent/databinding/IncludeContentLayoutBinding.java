@@ -11,6 +11,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.galvonex.easyrent.irent.R;
+import com.galvonex.easyrent.irent.ui.component.roadsideCard.RoadsideInfoCard;
+import com.galvonex.easyrent.irent.ui.component.stationCard.StationInfoCard;
 
 public final class IncludeContentLayoutBinding implements ViewBinding {
   @NonNull
@@ -23,7 +25,7 @@ public final class IncludeContentLayoutBinding implements ViewBinding {
   public final CommonTitlebarBackSearchBinding titlebar;
 
   @NonNull
-  public final View stationCard;
+  public final StationInfoCard stationCard;
 
   @NonNull
   public final LayoutTopFunctionBinding topFunction;
@@ -32,9 +34,9 @@ public final class IncludeContentLayoutBinding implements ViewBinding {
   public final IncludeRightPanelBinding rightPanel;
 
   @NonNull
-  public final View roadsideCard;
+  public final RoadsideInfoCard roadsideCard;
 
-  public IncludeContentLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull LayoutTopLocationSearchBinding topLocationSearch, @NonNull CommonTitlebarBackSearchBinding titlebar, @NonNull View stationCard, @NonNull LayoutTopFunctionBinding topFunction, @NonNull IncludeRightPanelBinding rightPanel, @NonNull View roadsideCard) {
+  public IncludeContentLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull LayoutTopLocationSearchBinding topLocationSearch, @NonNull CommonTitlebarBackSearchBinding titlebar, @NonNull StationInfoCard stationCard, @NonNull LayoutTopFunctionBinding topFunction, @NonNull IncludeRightPanelBinding rightPanel, @NonNull RoadsideInfoCard roadsideCard) {
     this.rootView = rootView;
     this.topLocationSearch = topLocationSearch;
     this.titlebar = titlebar;
@@ -86,7 +88,7 @@ public final class IncludeContentLayoutBinding implements ViewBinding {
       CommonTitlebarBackSearchBinding binding_titlebar = CommonTitlebarBackSearchBinding.bind(titlebar);
 
       id = R.id.stationCard;
-      View stationCard = ViewBindings.findChildViewById(rootView, id);
+      StationInfoCard stationCard = (StationInfoCard) ViewBindings.findChildViewById(rootView, id);
       if (stationCard == null) {
         break missingId;
       }
@@ -106,7 +108,7 @@ public final class IncludeContentLayoutBinding implements ViewBinding {
       IncludeRightPanelBinding binding_rightPanel = IncludeRightPanelBinding.bind(rightPanel);
 
       id = R.id.roadsideCard;
-      View roadsideCard = ViewBindings.findChildViewById(rootView, id);
+      RoadsideInfoCard roadsideCard = (RoadsideInfoCard) ViewBindings.findChildViewById(rootView, id);
       if (roadsideCard == null) {
         break missingId;
       }

@@ -17,9 +17,9 @@ public final class IncludeDrawerContainerBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final View navigationView;
+  public final IncludeNavigationViewBinding navigationView;
 
-  public IncludeDrawerContainerBinding(@NonNull ConstraintLayout rootView, @NonNull View navigationView) {
+  public IncludeDrawerContainerBinding(@NonNull ConstraintLayout rootView, @NonNull IncludeNavigationViewBinding navigationView) {
     this.rootView = rootView;
     this.navigationView = navigationView;
   }
@@ -56,8 +56,9 @@ public final class IncludeDrawerContainerBinding implements ViewBinding {
       if (navigationView == null) {
         break missingId;
       }
+      IncludeNavigationViewBinding binding_navigationView = IncludeNavigationViewBinding.bind(navigationView);
 
-      return new IncludeDrawerContainerBinding((ConstraintLayout) rootView, navigationView);
+      return new IncludeDrawerContainerBinding((ConstraintLayout) rootView, binding_navigationView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

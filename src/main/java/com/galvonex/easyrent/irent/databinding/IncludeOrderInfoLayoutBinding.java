@@ -17,14 +17,10 @@ public final class IncludeOrderInfoLayoutBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final View setVisibility;
-
-  @NonNull
   public final View tipView;
 
-  public IncludeOrderInfoLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull View setVisibility, @NonNull View tipView) {
+  public IncludeOrderInfoLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull View tipView) {
     this.rootView = rootView;
-    this.setVisibility = setVisibility;
     this.tipView = tipView;
   }
 
@@ -55,19 +51,13 @@ public final class IncludeOrderInfoLayoutBinding implements ViewBinding {
     // named in the exception.
     int id;
     missingId: {
-      id = R.id.setVisibility;
-      View setVisibility = ViewBindings.findChildViewById(rootView, id);
-      if (setVisibility == null) {
-        break missingId;
-      }
-
       id = R.id.tipView;
       View tipView = ViewBindings.findChildViewById(rootView, id);
       if (tipView == null) {
         break missingId;
       }
 
-      return new IncludeOrderInfoLayoutBinding((ConstraintLayout) rootView, setVisibility, tipView);
+      return new IncludeOrderInfoLayoutBinding((ConstraintLayout) rootView, tipView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -7,10 +7,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewpager.widget.ViewPager;
 
 import com.galvonex.easyrent.irent.R;
 
@@ -19,7 +20,7 @@ public final class ViewMapStationInfoCardLayoutBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ViewPager2 mCarListPager;
+  public final ViewPager mCarListPager;
 
   @NonNull
   public final View clearFilter;
@@ -30,7 +31,7 @@ public final class ViewMapStationInfoCardLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout filterNoCarView;
 
-  public ViewMapStationInfoCardLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull ViewPager2 mCarListPager, @NonNull View clearFilter, @NonNull TextView noCarText, @NonNull LinearLayout filterNoCarView) {
+  public ViewMapStationInfoCardLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull ViewPager mCarListPager, @NonNull View clearFilter, @NonNull TextView noCarText, @NonNull LinearLayout filterNoCarView) {
     this.rootView = rootView;
     this.mCarListPager = mCarListPager;
     this.clearFilter = clearFilter;
@@ -50,7 +51,7 @@ public final class ViewMapStationInfoCardLayoutBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ViewMapStationInfoCardLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+  public static ViewMapStationInfoCardLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.view_map_station_info_card_layout, parent, false);
     if (attachToParent) {
@@ -66,7 +67,7 @@ public final class ViewMapStationInfoCardLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mCarListPager;
-      ViewPager2 mCarListPager = ViewBindings.findChildViewById(rootView, id);
+      ViewPager mCarListPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (mCarListPager == null) {
         break missingId;
       }
@@ -78,13 +79,13 @@ public final class ViewMapStationInfoCardLayoutBinding implements ViewBinding {
       }
 
       id = R.id.noCarText;
-      TextView noCarText = ViewBindings.findChildViewById(rootView, id);
+      TextView noCarText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noCarText == null) {
         break missingId;
       }
 
       id = R.id.filterNoCarView;
-      LinearLayout filterNoCarView = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout filterNoCarView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterNoCarView == null) {
         break missingId;
       }

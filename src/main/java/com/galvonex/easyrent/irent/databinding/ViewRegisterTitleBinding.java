@@ -56,6 +56,9 @@ public final class ViewRegisterTitleBinding implements ViewBinding {
   public final LinearLayout mRegisterTopProgressLayout;
 
   @NonNull
+  public final TextView pageName1;
+
+  @NonNull
   public final TextView pageName2;
 
   @NonNull
@@ -127,6 +130,7 @@ public final class ViewRegisterTitleBinding implements ViewBinding {
     this.mRegisterTopProgressLayout = mRegisterTopProgressLayout;
     this.clearButton = clearButton;
     this.errorTitle = errorTitle;
+    this.pageName1 = mPageName1;
     this.pageName2 = mPageName2;
     this.pageIndicator2 = mPageIndicator2;
     this.leftImage = mLeftImg;
