@@ -37,9 +37,9 @@ public final class ActivityMemberIntegrationRegisterPasswordBinding implements V
     public final View mConfirmText;
     public final View mInputNewEye;
     public final View mInputRepeatNewEye;
-    public final View submitLayout;
     public final View passwordEdit;
     public final View inputLayout;
+    public final View submitLayout;
     public final TextView labelText;
 
     /**
@@ -60,9 +60,9 @@ public final class ActivityMemberIntegrationRegisterPasswordBinding implements V
             View mConfirmText,
             View mInputNewEye,
             View mInputRepeatNewEye,
-            View submitLayout,
             View passwordEdit,
             View inputLayout,
+            View submitLayout,
             TextView labelText) {
         this.rootLayout = rootLayout;
         this.textView = textView;
@@ -84,9 +84,9 @@ public final class ActivityMemberIntegrationRegisterPasswordBinding implements V
         this.mConfirmText = mConfirmText;
         this.mInputNewEye = mInputNewEye;
         this.mInputRepeatNewEye = mInputRepeatNewEye;
-        this.submitLayout = submitLayout;
         this.passwordEdit = passwordEdit;
         this.inputLayout = inputLayout;
+        this.submitLayout = submitLayout;
         this.labelText = labelText;
     }
 
@@ -235,12 +235,6 @@ public final class ActivityMemberIntegrationRegisterPasswordBinding implements V
                 break missingId;
             }
 
-            id = R.id.submitLayout;
-            View submitLayout = ViewBindings.findChildViewById(rootView, id);
-            if (submitLayout == null) {
-                break missingId;
-            }
-
             id = R.id.passwordEdit;
             View passwordEdit = ViewBindings.findChildViewById(rootView, id);
             if (passwordEdit == null) {
@@ -253,13 +247,19 @@ public final class ActivityMemberIntegrationRegisterPasswordBinding implements V
                 break missingId;
             }
 
+            id = R.id.submitLayout;
+            View submitLayout = ViewBindings.findChildViewById(rootView, id);
+            if (submitLayout == null) {
+                break missingId;
+            }
+
             id = R.id.labelText;
             TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelText == null) {
                 break missingId;
             }
 
-            return new ActivityMemberIntegrationRegisterPasswordBinding((ConstraintLayout) rootView, textView, imageView, imageView2, editText, textView2, constraintLayout, editText2, constraintLayout2, textView3, binding_registerTitle, mPasswordInputNew, mPasswordInputNewRepeat, mPasswordInputNotSame, mPasswordInputNewRepeatLayout, binding_mRegisterTitleView, mPasswordInputNewError, mConfirmText, mInputNewEye, mInputRepeatNewEye, submitLayout, passwordEdit, inputLayout, labelText);
+            return new ActivityMemberIntegrationRegisterPasswordBinding((ConstraintLayout) rootView, textView, imageView, imageView2, editText, textView2, constraintLayout, editText2, constraintLayout2, textView3, binding_registerTitle, mPasswordInputNew, mPasswordInputNewRepeat, mPasswordInputNotSame, mPasswordInputNewRepeatLayout, binding_mRegisterTitleView, mPasswordInputNewError, mConfirmText, mInputNewEye, mInputRepeatNewEye, passwordEdit, inputLayout, submitLayout, labelText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

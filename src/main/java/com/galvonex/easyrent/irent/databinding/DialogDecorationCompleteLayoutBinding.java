@@ -5,15 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.galvonex.easyrent.irent.R;
 
 public final class DialogDecorationCompleteLayoutBinding implements ViewBinding {
@@ -33,7 +32,7 @@ public final class DialogDecorationCompleteLayoutBinding implements ViewBinding 
   public final TextView mDateCompleteTv;
 
   @NonNull
-  public final LottieAnimationView mProgressPb;
+  public final ProgressBar mProgressPb;
 
   @NonNull
   public final TextView mProgressTextTv;
@@ -65,7 +64,7 @@ public final class DialogDecorationCompleteLayoutBinding implements ViewBinding 
   @NonNull
   public final TextView mNewGetTv;
 
-  public DialogDecorationCompleteLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull TextView mDecNameTv, @NonNull TextView mSubNameTv, @NonNull ImageView mDecImageIv, @NonNull TextView mDateCompleteTv, @NonNull LottieAnimationView mProgressPb, @NonNull TextView mProgressTextTv, @NonNull TextView mMaxProgressTextTv, @NonNull ImageView mCloseBtn, @NonNull TextView mUnderstandBt, @NonNull TextView mShareBtn, @NonNull LinearLayout mProgressContainerCl, @NonNull LinearLayout mCompleteAniViewCl, @NonNull LinearLayout mNewDecorationContainerCl, @NonNull LinearLayout mDecorationCompleteInfoCl, @NonNull TextView mNewGetTv) {
+  public DialogDecorationCompleteLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull TextView mDecNameTv, @NonNull TextView mSubNameTv, @NonNull ImageView mDecImageIv, @NonNull TextView mDateCompleteTv, @NonNull ProgressBar mProgressPb, @NonNull TextView mProgressTextTv, @NonNull TextView mMaxProgressTextTv, @NonNull ImageView mCloseBtn, @NonNull TextView mUnderstandBt, @NonNull TextView mShareBtn, @NonNull LinearLayout mProgressContainerCl, @NonNull LinearLayout mCompleteAniViewCl, @NonNull LinearLayout mNewDecorationContainerCl, @NonNull LinearLayout mDecorationCompleteInfoCl, @NonNull TextView mNewGetTv) {
     this.rootView = rootView;
     this.mDecNameTv = mDecNameTv;
     this.mSubNameTv = mSubNameTv;
@@ -96,7 +95,7 @@ public final class DialogDecorationCompleteLayoutBinding implements ViewBinding 
   }
 
   @NonNull
-  public static DialogDecorationCompleteLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static DialogDecorationCompleteLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_decoration_complete_layout, parent, false);
     if (attachToParent) {
@@ -112,91 +111,91 @@ public final class DialogDecorationCompleteLayoutBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.mDecNameTv;
-      TextView mDecNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView mDecNameTv = ViewBindings.findChildViewById(rootView, id);
       if (mDecNameTv == null) {
         break missingId;
       }
 
       id = R.id.mSubNameTv;
-      TextView mSubNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView mSubNameTv = ViewBindings.findChildViewById(rootView, id);
       if (mSubNameTv == null) {
         break missingId;
       }
 
       id = R.id.mDecImageIv;
-      ImageView mDecImageIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView mDecImageIv = ViewBindings.findChildViewById(rootView, id);
       if (mDecImageIv == null) {
         break missingId;
       }
 
       id = R.id.mDateCompleteTv;
-      TextView mDateCompleteTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView mDateCompleteTv = ViewBindings.findChildViewById(rootView, id);
       if (mDateCompleteTv == null) {
         break missingId;
       }
 
       id = R.id.mProgressPb;
-      LottieAnimationView mProgressPb = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar mProgressPb = ViewBindings.findChildViewById(rootView, id);
       if (mProgressPb == null) {
         break missingId;
       }
 
       id = R.id.mProgressTextTv;
-      TextView mProgressTextTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView mProgressTextTv = ViewBindings.findChildViewById(rootView, id);
       if (mProgressTextTv == null) {
         break missingId;
       }
 
       id = R.id.mMaxProgressTextTv;
-      TextView mMaxProgressTextTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView mMaxProgressTextTv = ViewBindings.findChildViewById(rootView, id);
       if (mMaxProgressTextTv == null) {
         break missingId;
       }
 
       id = R.id.mCloseBtn;
-      ImageView mCloseBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView mCloseBtn = ViewBindings.findChildViewById(rootView, id);
       if (mCloseBtn == null) {
         break missingId;
       }
 
       id = R.id.mUnderstandBt;
-      TextView mUnderstandBt = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView mUnderstandBt = ViewBindings.findChildViewById(rootView, id);
       if (mUnderstandBt == null) {
         break missingId;
       }
 
       id = R.id.mShareBtn;
-      TextView mShareBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView mShareBtn = ViewBindings.findChildViewById(rootView, id);
       if (mShareBtn == null) {
         break missingId;
       }
 
       id = R.id.mProgressContainerCl;
-      LinearLayout mProgressContainerCl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout mProgressContainerCl = ViewBindings.findChildViewById(rootView, id);
       if (mProgressContainerCl == null) {
         break missingId;
       }
 
       id = R.id.mCompleteAniViewCl;
-      LinearLayout mCompleteAniViewCl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout mCompleteAniViewCl = ViewBindings.findChildViewById(rootView, id);
       if (mCompleteAniViewCl == null) {
         break missingId;
       }
 
       id = R.id.mNewDecorationContainerCl;
-      LinearLayout mNewDecorationContainerCl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout mNewDecorationContainerCl = ViewBindings.findChildViewById(rootView, id);
       if (mNewDecorationContainerCl == null) {
         break missingId;
       }
 
       id = R.id.mDecorationCompleteInfoCl;
-      LinearLayout mDecorationCompleteInfoCl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout mDecorationCompleteInfoCl = ViewBindings.findChildViewById(rootView, id);
       if (mDecorationCompleteInfoCl == null) {
         break missingId;
       }
 
       id = R.id.mNewGetTv;
-      TextView mNewGetTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView mNewGetTv = ViewBindings.findChildViewById(rootView, id);
       if (mNewGetTv == null) {
         break missingId;
       }

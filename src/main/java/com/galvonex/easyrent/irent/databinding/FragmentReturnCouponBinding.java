@@ -4,16 +4,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.galvonex.easyrent.irent.R;
 
 public final class FragmentReturnCouponBinding implements ViewBinding {
@@ -21,7 +20,7 @@ public final class FragmentReturnCouponBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final LottieAnimationView progressBar;
+  public final ProgressBar progressBar;
 
   @NonNull
   public final TextView confirmBtn;
@@ -41,7 +40,7 @@ public final class FragmentReturnCouponBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rvCouponList;
 
-  public FragmentReturnCouponBinding(@NonNull ConstraintLayout rootView, @NonNull LottieAnimationView progressBar, @NonNull TextView confirmBtn, @NonNull ImageView cancelButton, @NonNull TextView txtRemkOthers, @NonNull View titleQuestion, @NonNull TextView usedTime, @NonNull RecyclerView rvCouponList) {
+  public FragmentReturnCouponBinding(@NonNull ConstraintLayout rootView, @NonNull ProgressBar progressBar, @NonNull TextView confirmBtn, @NonNull ImageView cancelButton, @NonNull TextView txtRemkOthers, @NonNull View titleQuestion, @NonNull TextView usedTime, @NonNull RecyclerView rvCouponList) {
     this.rootView = rootView;
     this.progressBar = progressBar;
     this.confirmBtn = confirmBtn;
@@ -64,7 +63,7 @@ public final class FragmentReturnCouponBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentReturnCouponBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static FragmentReturnCouponBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_return_coupon, parent, false);
     if (attachToParent) {
@@ -80,25 +79,25 @@ public final class FragmentReturnCouponBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.progressBar;
-      LottieAnimationView progressBar = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.confirmBtn;
-      TextView confirmBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView confirmBtn = ViewBindings.findChildViewById(rootView, id);
       if (confirmBtn == null) {
         break missingId;
       }
 
       id = R.id.cancelButton;
-      ImageView cancelButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.txtRemkOthers;
-      TextView txtRemkOthers = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtRemkOthers = ViewBindings.findChildViewById(rootView, id);
       if (txtRemkOthers == null) {
         break missingId;
       }
@@ -110,13 +109,13 @@ public final class FragmentReturnCouponBinding implements ViewBinding {
       }
 
       id = R.id.usedTime;
-      TextView usedTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView usedTime = ViewBindings.findChildViewById(rootView, id);
       if (usedTime == null) {
         break missingId;
       }
 
       id = R.id.rvCouponList;
-      RecyclerView rvCouponList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvCouponList = ViewBindings.findChildViewById(rootView, id);
       if (rvCouponList == null) {
         break missingId;
       }

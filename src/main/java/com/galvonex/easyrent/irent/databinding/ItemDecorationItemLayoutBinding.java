@@ -4,14 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.galvonex.easyrent.irent.R;
 
 public final class ItemDecorationItemLayoutBinding implements ViewBinding {
@@ -22,9 +21,9 @@ public final class ItemDecorationItemLayoutBinding implements ViewBinding {
   public final ImageView iv;
 
   @NonNull
-  public final LottieAnimationView pb;
+  public final ProgressBar pb;
 
-  public ItemDecorationItemLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iv, @NonNull LottieAnimationView pb) {
+  public ItemDecorationItemLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iv, @NonNull ProgressBar pb) {
     this.rootView = rootView;
     this.iv = iv;
     this.pb = pb;
@@ -42,7 +41,7 @@ public final class ItemDecorationItemLayoutBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemDecorationItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static ItemDecorationItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_decoration_item_layout, parent, false);
     if (attachToParent) {
@@ -58,13 +57,13 @@ public final class ItemDecorationItemLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv;
-      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.pb;
-      LottieAnimationView pb = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar pb = ViewBindings.findChildViewById(rootView, id);
       if (pb == null) {
         break missingId;
       }

@@ -4,13 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.airbnb.lottie.LottieAnimationView;
 import com.galvonex.easyrent.irent.R;
 
 /**
@@ -20,9 +20,9 @@ public final class ItemDecorationSectionHeaderLayoutBinding implements ViewBindi
     public final ConstraintLayout rootView;
     public final TextView sectionTv;
     public final ImageView iv;
-    public final LottieAnimationView pb;
+    public final ProgressBar pb;
 
-    public ItemDecorationSectionHeaderLayoutBinding(ConstraintLayout rootView, TextView sectionTv, ImageView iv, LottieAnimationView pb) {
+    public ItemDecorationSectionHeaderLayoutBinding(ConstraintLayout rootView, TextView sectionTv, ImageView iv, ProgressBar pb) {
         this.rootView = rootView;
         this.sectionTv = sectionTv;
         this.iv = iv;
@@ -68,7 +68,7 @@ public final class ItemDecorationSectionHeaderLayoutBinding implements ViewBindi
             }
 
             id = R.id.pb;
-            LottieAnimationView pb = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+            ProgressBar pb = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (pb == null) {
                 break missingId;
             }
