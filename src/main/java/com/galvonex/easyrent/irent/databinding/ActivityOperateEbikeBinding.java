@@ -3,10 +3,10 @@ package com.galvonex.easyrent.irent.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -14,15 +14,15 @@ import com.galvonex.easyrent.irent.R;
 
 public final class ActivityOperateEbikeBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  public final FrameLayout rootView;
 
-  public ActivityOperateEbikeBinding(@NonNull ConstraintLayout rootView) {
+  public ActivityOperateEbikeBinding(@NonNull FrameLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -46,6 +46,6 @@ public final class ActivityOperateEbikeBinding implements ViewBinding {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    return new ActivityOperateEbikeBinding((ConstraintLayout) rootView);
+    return new ActivityOperateEbikeBinding((FrameLayout) rootView);
   }
 }

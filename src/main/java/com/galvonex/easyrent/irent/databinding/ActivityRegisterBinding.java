@@ -3,20 +3,20 @@ package com.galvonex.easyrent.irent.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.galvonex.easyrent.irent.R;
 
 public final class ActivityRegisterBinding implements ViewBinding {
-    public final ConstraintLayout rootLayout;
+    public final FrameLayout rootLayout;
 
     /**
      * The root is the only view this binding keeps.
      */
-    public ActivityRegisterBinding(ConstraintLayout rootLayout) {
+    public ActivityRegisterBinding(FrameLayout rootLayout) {
         this.rootLayout = rootLayout;
     }
 
@@ -48,6 +48,6 @@ public final class ActivityRegisterBinding implements ViewBinding {
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }
-        return new ActivityRegisterBinding((ConstraintLayout) rootView);
+        return new ActivityRegisterBinding((FrameLayout) rootView);
     }
 }

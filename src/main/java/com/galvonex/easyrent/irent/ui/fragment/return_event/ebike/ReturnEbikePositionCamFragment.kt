@@ -71,16 +71,15 @@ class ReturnEbikePositionCamFragment : CameraApiBaseFragment(), View.OnClickList
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
         when {
             // Some permissions have been denied
-            PermissionHelper.newInstance(this).somePermissionDenied(arrayOf(cameraPermission)) -> navigateNext()
+            PermissionHelper.newInstance(this).somePermissionDenied(cameraPermission) -> navigateNext()
 
             PermissionHelper.newInstance(this).somePermissionPermanentlyDenied(perms) -> {
                 val builder = AppSettingsDialog.Builder(this)
-                builder.d(R.string.permission_dialog_title)
-                builder.c(R.string.need_camera_permission)
-                builder.b()
+                builder.setTitle(R.string.permission_dialog_title)
+                builder.setRationale(R.string.need_camera_permission)
                 // This 790 must match the request code handled in onActivityResult.
-                builder.g = 790
-                builder.a().b()
+                builder.setRequestCode(790)
+                builder.build().show()
             }
             else -> { //Do Nothing
             }
