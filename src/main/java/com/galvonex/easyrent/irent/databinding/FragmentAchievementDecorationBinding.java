@@ -30,6 +30,12 @@ public final class FragmentAchievementDecorationBinding implements ViewBinding {
       this.mDecorationListRv = mDecorationListRv;
    }
 
+   // The form the screen code that looks its views up itself calls; the views read since are
+   // found under the root.
+   public FragmentAchievementDecorationBinding(@NonNull FrameLayout root, @NonNull RecyclerView achievementList) {
+      this(root, achievementList, (RecyclerView) ViewBindings.findChildViewById(root, R.id.mDecorationListRv));
+   }
+
    @NonNull
    @Override
    public final View getRoot() {

@@ -43,6 +43,12 @@ public final class FragmentInviteCodeBinding implements ViewBinding {
     this.mContainer = mContainer;
   }
 
+  // The form the screen code that looks its views up itself calls; the views read since are
+  // found under the root.
+  public FragmentInviteCodeBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView mBack, @NonNull TextView mConfirm, @NonNull ImageView mCopyBtn, @NonNull TextView mInviteCode) {
+    this(rootView, mBack, mConfirm, mCopyBtn, mInviteCode, (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.mContainer));
+  }
+
   @Override
   @NonNull
   public ConstraintLayout getRoot() {

@@ -44,6 +44,12 @@ public final class FragmentMemberChangePhoneBinding implements ViewBinding {
     this.mContainer = mContainer;
   }
 
+  // The form the screen code that looks its views up itself calls; the views read since are
+  // found under the root.
+  public FragmentMemberChangePhoneBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView mBack, @NonNull EditText mChangePhoneEdit, @NonNull TextView mGetVerificationText, @NonNull TextView mPhoneErrorMsg) {
+    this(rootView, mBack, mChangePhoneEdit, mGetVerificationText, mPhoneErrorMsg, (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.mContainer));
+  }
+
   @Override
   @NonNull
   public ConstraintLayout getRoot() {

@@ -48,6 +48,12 @@ public final class FragmentMemberEmailBinding implements ViewBinding {
     this.mContainer = mContainer;
   }
 
+  // The form the screen code that looks its views up itself calls; the views read since are
+  // found under the root.
+  public FragmentMemberEmailBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView mBack, @NonNull EditText mEmailEdit, @NonNull TextView mEmailErrorMsg, @NonNull TextView mEmailTitle, @NonNull TextView mSendEmail) {
+    this(rootView, mBack, mEmailEdit, mEmailErrorMsg, mEmailTitle, mSendEmail, (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.mContainer));
+  }
+
   @Override
   @NonNull
   public ConstraintLayout getRoot() {

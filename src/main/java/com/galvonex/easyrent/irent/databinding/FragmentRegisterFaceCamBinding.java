@@ -106,6 +106,12 @@ public final class FragmentRegisterFaceCamBinding implements ViewBinding {
     this.rootLayout = rootLayout;
   }
 
+  // The form the screen code that looks its views up itself calls; the views read since are
+  // found under the root.
+  public FragmentRegisterFaceCamBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView backButton, @NonNull ImageView flashButton, @NonNull ImageView switchCameraButton, @NonNull FaceMaskView faceMask, @NonNull TextView tipText, @NonNull ImageView captureButton, @NonNull ImageView closeButton, @NonNull TextureView cameraPreview, @NonNull ImageView previewImage, @NonNull View overlay) {
+    this(rootView, backButton, flashButton, switchCameraButton, faceMask, tipText, captureButton, closeButton, cameraPreview, previewImage, overlay, (TextureView) ViewBindings.findChildViewById(rootView, R.id.mTextureView), ViewBindings.findChildViewById(rootView, R.id.cancelButton), ViewBindings.findChildViewById(rootView, R.id.confirmButton), ViewBindings.findChildViewById(rootView, R.id.flashOn), ViewBindings.findChildViewById(rootView, R.id.flashOff), ViewBindings.findChildViewById(rootView, R.id.rootLayout));
+  }
+
   @NonNull
   @Override
   public View getRoot() {

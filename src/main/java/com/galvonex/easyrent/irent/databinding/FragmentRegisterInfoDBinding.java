@@ -68,6 +68,12 @@ public final class FragmentRegisterInfoDBinding implements ViewBinding {
     this.scooterLicenseChecked = scooterLicenseChecked;
   }
 
+  // The form the screen code that looks its views up itself calls; the views read since are
+  // found under the root.
+  public FragmentRegisterInfoDBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView hadCarLicenseChecked, @NonNull ImageView hadScooterLicenseChecked, @NonNull TextView carText, @NonNull TextView licPhotoOkButton, @NonNull ViewRegisterTitleBinding titleBinding, @NonNull TextView scooterText, @NonNull ImageButton takeCarLicensePhotoButton, @NonNull ImageButton takeScooterLicensePhotoButton) {
+    this(rootView, hadCarLicenseChecked, hadScooterLicenseChecked, carText, licPhotoOkButton, titleBinding, scooterText, takeCarLicensePhotoButton, takeScooterLicensePhotoButton, (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.rootLayout), ViewBindings.findChildViewById(rootView, R.id.carLicenseChecked), ViewBindings.findChildViewById(rootView, R.id.scooterLicenseChecked));
+  }
+
   @Override
   @NonNull
   public ConstraintLayout getRoot() {

@@ -81,6 +81,12 @@ public final class FragmentRegisterPasswordBinding implements ViewBinding {
     this.rootLayout = rootLayout;
   }
 
+  // The form the screen code that looks its views up itself calls; the views read since are
+  // found under the root.
+  public FragmentRegisterPasswordBinding(@NonNull ConstraintLayout rootView, @NonNull TextView titleText, @NonNull ImageView backIcon, @NonNull ImageView showPasswordIcon, @NonNull EditText passwordInput, @NonNull TextView passwordHint, @NonNull ConstraintLayout passwordPanel, @NonNull EditText confirmInput, @NonNull ConstraintLayout confirmPanel, @NonNull TextView submitText, @NonNull ViewRegisterTitleBinding titleBar) {
+    this(rootView, titleText, backIcon, showPasswordIcon, passwordInput, passwordHint, passwordPanel, confirmInput, confirmPanel, submitText, titleBar, ViewBindings.findChildViewById(rootView, R.id.rootLayout));
+  }
+
   @NonNull
   @Override
   public View getRoot() {

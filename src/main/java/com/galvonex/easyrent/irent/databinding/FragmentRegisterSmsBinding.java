@@ -79,6 +79,12 @@ public final class FragmentRegisterSmsBinding implements ViewBinding {
     this.rootLayout = rootLayout;
   }
 
+  // The form the screen code that looks its views up itself calls; the views read since are
+  // found under the root.
+  public FragmentRegisterSmsBinding(@NonNull ConstraintLayout rootView, @NonNull TextView phoneText, @NonNull ConstraintLayout codePanel, @NonNull TextView resendText, @NonNull EditText codeDigit1, @NonNull EditText codeDigit2, @NonNull EditText codeDigit3, @NonNull EditText codeDigit4, @NonNull EditText codeDigit5, @NonNull EditText codeDigit6, @NonNull ViewRegisterTitleBinding titleBar) {
+    this(rootView, phoneText, codePanel, resendText, codeDigit1, codeDigit2, codeDigit3, codeDigit4, codeDigit5, codeDigit6, titleBar, ViewBindings.findChildViewById(rootView, R.id.rootLayout));
+  }
+
   @NonNull
   @Override
   public View getRoot() {

@@ -34,6 +34,12 @@ public final class FragmentReturnEbikeFinishBinding implements ViewBinding {
     this.rootLayout = rootLayout;
   }
 
+  // The form the screen code that looks its views up itself calls; the views read since are
+  // found under the root.
+  public FragmentReturnEbikeFinishBinding(@NonNull ConstraintLayout rootView, @NonNull TextView confirmButton, @NonNull ImageView balloonImage) {
+    this(rootView, confirmButton, balloonImage, (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.rootLayout));
+  }
+
   @Override
   @NonNull
   public ConstraintLayout getRoot() {

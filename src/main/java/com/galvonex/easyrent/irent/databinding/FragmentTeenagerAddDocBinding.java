@@ -64,6 +64,12 @@ public final class FragmentTeenagerAddDocBinding implements ViewBinding {
         this.subtitleView = subtitleView;
     }
 
+    // The form the screen code that looks its views up itself calls; the views read since are
+    // found under the root.
+    public FragmentTeenagerAddDocBinding(CoordinatorLayout rootView, ImageView titlebarLeft, TextView titleTv, EditText editText, TextView et, ConstraintLayout inAddDoc, View l, View l2, TextView titlebarMid, ConstraintLayout titleBar, TextView tv) {
+        this(rootView, titlebarLeft, titleTv, editText, et, inAddDoc, l, l2, titlebarMid, titleBar, tv, ViewBindings.findChildViewById(rootView, R.id.contentLayout), (EditText) ViewBindings.findChildViewById(rootView, R.id.inputEditText), ViewBindings.findChildViewById(rootView, R.id.imageView), ViewBindings.findChildViewById(rootView, R.id.titleView), ViewBindings.findChildViewById(rootView, R.id.footerTextView), ViewBindings.findChildViewById(rootView, R.id.footerLayout), ViewBindings.findChildViewById(rootView, R.id.actionTextView), ViewBindings.findChildViewById(rootView, R.id.subtitleView));
+    }
+
     @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         return this.rootView;

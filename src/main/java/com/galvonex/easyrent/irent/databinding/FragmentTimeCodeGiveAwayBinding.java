@@ -70,6 +70,12 @@ public final class FragmentTimeCodeGiveAwayBinding implements ViewBinding {
         this.titleView = titleView;
     }
 
+    // The form the screen code that looks its views up itself calls; the views read since are
+    // found under the root.
+    public FragmentTimeCodeGiveAwayBinding(ConstraintLayout rootView, ImageView img, TextView title, EditText phoneNumber, TextView phoneNumberInfo, EditText phoneVerifyCode, LinearLayout btnsPhone, ImageView imgTimeClock, TextView timeRemain, TextView tvTimeClock, TextView tvTimeClockInfo) {
+        this(rootView, img, title, phoneNumber, phoneNumberInfo, phoneVerifyCode, btnsPhone, imgTimeClock, timeRemain, tvTimeClock, tvTimeClockInfo, ViewBindings.findChildViewById(rootView, R.id.rootLayout), ViewBindings.findChildViewById(rootView, R.id.imageView), ViewBindings.findChildViewById(rootView, R.id.iconView), ViewBindings.findChildViewById(rootView, R.id.buttonContainer), ViewBindings.findChildViewById(rootView, R.id.timeTextView), (TextView) ViewBindings.findChildViewById(rootView, R.id.countdownTextView), (TextView) ViewBindings.findChildViewById(rootView, R.id.captionView), (EditText) ViewBindings.findChildViewById(rootView, R.id.phoneEditText), (EditText) ViewBindings.findChildViewById(rootView, R.id.codeEditText), ViewBindings.findChildViewById(rootView, R.id.messageTextView), ViewBindings.findChildViewById(rootView, R.id.titleView));
+    }
+
     @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         return this.rootView;

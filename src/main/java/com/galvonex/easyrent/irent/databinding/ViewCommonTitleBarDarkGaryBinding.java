@@ -37,6 +37,12 @@ public final class ViewCommonTitleBarDarkGaryBinding implements ViewBinding {
         this.mBackBtn = mBackBtn;
     }
 
+    // The form the screen code that looks its views up itself calls; the views read since are
+    // found under the root.
+    public ViewCommonTitleBarDarkGaryBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView commonIcon) {
+        this(rootView, commonIcon, (ImageView) ViewBindings.findChildViewById(rootView, R.id.mBackBtn));
+    }
+
     @NonNull
     @Override
     public View getRoot() {

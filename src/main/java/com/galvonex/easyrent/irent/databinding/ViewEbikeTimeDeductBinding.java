@@ -113,6 +113,12 @@ public final class ViewEbikeTimeDeductBinding implements ViewBinding {
     this.carUnit = carUnit;
   }
 
+  // The form the screen code that looks its views up itself calls; the views read since are
+  // found under the root.
+  public ViewEbikeTimeDeductBinding(@NonNull NestedScrollView rootView, @NonNull Button carAdd, @NonNull TextView carCreditDesc, @NonNull ImageView carInputClear, @NonNull Button carMinus, @NonNull Button carTransferAll, @NonNull EditText carTransferInput, @NonNull LinearLayout carTransferInputLayout, @NonNull TextView carTransferPf, @NonNull ImageView close, @NonNull Button ebikeAdd, @NonNull TextView ebikeCreditDesc, @NonNull ImageView ebikeInputClear, @NonNull Button ebikeMinus, @NonNull Button ebikeTransferAll, @NonNull EditText ebikeTransferInput, @NonNull LinearLayout ebikeTransferInputLayout, @NonNull TextView ebikeTransferPf, @NonNull TextView mConfirm, @NonNull TextView timeSpend, @NonNull ImageView timepickerInfo) {
+    this(rootView, carAdd, carCreditDesc, carInputClear, carMinus, carTransferAll, carTransferInput, carTransferInputLayout, carTransferPf, close, ebikeAdd, ebikeCreditDesc, ebikeInputClear, ebikeMinus, ebikeTransferAll, ebikeTransferInput, ebikeTransferInputLayout, ebikeTransferPf, mConfirm, timeSpend, timepickerInfo, (TextView) ViewBindings.findChildViewById(rootView, R.id.ebikeUnit), (TextView) ViewBindings.findChildViewById(rootView, R.id.carUnit));
+  }
+
   @Override
   @NonNull
   public NestedScrollView getRoot() {

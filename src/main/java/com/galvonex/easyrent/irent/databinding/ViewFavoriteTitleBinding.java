@@ -37,6 +37,12 @@ public final class ViewFavoriteTitleBinding implements ViewBinding {
         this.favClose = favClose;
     }
 
+    // The form the screen code that looks its views up itself calls; the views read since are
+    // found under the root.
+    public ViewFavoriteTitleBinding(@NonNull RelativeLayout rootLayout, @NonNull ImageView imageView) {
+        this(rootLayout, imageView, ViewBindings.findChildViewById(rootLayout, R.id.favClose));
+    }
+
     @NonNull
     public static ViewFavoriteTitleBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);

@@ -74,6 +74,12 @@ public final class ViewMapCustomInfoWindowBinding implements ViewBinding {
     this.container = container;
   }
 
+  // The form the screen code that looks its views up itself calls; the views read since are
+  // found under the root.
+  public ViewMapCustomInfoWindowBinding(@NonNull ConstraintLayout rootView, @NonNull View divider, @NonNull ConstraintLayout mapRoot, @NonNull ImageView mOrderInfoWindowLogo, @NonNull ImageView mOrderInfoWindowNavigate, @NonNull TextView mOrderInfoWindowSubTitle, @NonNull TextView mOrderInfoWindowTitle, @NonNull TextView textCarhorntext) {
+    this(rootView, divider, mapRoot, mOrderInfoWindowLogo, mOrderInfoWindowNavigate, mOrderInfoWindowSubTitle, mOrderInfoWindowTitle, textCarhorntext, ViewBindings.findChildViewById(rootView, R.id.closeImage), ViewBindings.findChildViewById(rootView, R.id.navImage), (TextView) ViewBindings.findChildViewById(rootView, R.id.nameText), (TextView) ViewBindings.findChildViewById(rootView, R.id.addressText), (TextView) ViewBindings.findChildViewById(rootView, R.id.carHornText), ViewBindings.findChildViewById(rootView, R.id.container));
+  }
+
   @Override
   @NonNull
   public ConstraintLayout getRoot() {
