@@ -11,18 +11,19 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.galvonex.easyrent.irent.R;
+import com.galvonex.easyrent.irent.libs.MapWrapperLayout;
 
 public final class IncludeMapContentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final View mapWrapper;
+  public final MapWrapperLayout mapWrapper;
 
   @NonNull
   public final View refreshView;
 
-  public IncludeMapContentBinding(@NonNull ConstraintLayout rootView, @NonNull View mapWrapper, @NonNull View refreshView) {
+  public IncludeMapContentBinding(@NonNull ConstraintLayout rootView, @NonNull MapWrapperLayout mapWrapper, @NonNull View refreshView) {
     this.rootView = rootView;
     this.mapWrapper = mapWrapper;
     this.refreshView = refreshView;
@@ -56,7 +57,7 @@ public final class IncludeMapContentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mapWrapper;
-      View mapWrapper = ViewBindings.findChildViewById(rootView, id);
+      MapWrapperLayout mapWrapper = (MapWrapperLayout) ViewBindings.findChildViewById(rootView, id);
       if (mapWrapper == null) {
         break missingId;
       }
