@@ -67,7 +67,7 @@ public class InboxListAdapter extends ResourceCursorAdapter {
         cursor.getString(cursor.getColumnIndex("MessageTypeCode"));
 
         Long time = cursor.getLong(cursor.getColumnIndex("ReceivedTime"));
-        mTime.setText(DateUtil.UnixTimeToString(time, ""));
+        mTime.setText(DateUtil.formatTimestamp(time));
 
         String title = cursor.getString(cursor.getColumnIndex("Title"));
         mTitle.setText(title);

@@ -6,23 +6,24 @@ import android.view.View
 import com.galvonex.easyrent.irent.rx.BaseFunc
 import com.galvonex.easyrent.irent.rx.BaseFuncBoolean
 import com.galvonex.easyrent.irent.rx.BaseSubscriber
+import com.kotlin.base.data.protocol.BaseResp
 import com.trello.rxlifecycle3.LifecycleProvider
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-fun Observable<*>.applyBaseFunc(): Observable<*> = flatMap(BaseFunc())
+fun <T> Observable<BaseResp<T>>.applyBaseFunc(): Observable<T> = flatMap(BaseFunc())
 
-fun Observable<*>.applyBaseFuncBoolean(): Observable<*> = flatMap(BaseFuncBoolean())
+fun <T> Observable<BaseResp<T>>.applyBaseFuncBoolean(): Observable<Boolean> = flatMap(BaseFuncBoolean())
 
 /**
  * The lifecycle binding is composed after observeOn, so events stop reaching subscriber once
  * provider's lifecycle ends.
  */
-fun Observable<*>.subscribeWithLifecycle(subscriber: BaseSubscriber<*>, provider: LifecycleProvider<*>) {
-    subscribeOn(Schedulers.c)
+fun <T> Observable<T>.subscribeWithLifecycle(subscriber: BaseSubscriber<T>, provider: LifecycleProvider<*>) {
+    subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .compose(provider.bindToLifecycle())
+        .compose(provider.bindToLifecycle<T>())
         .subscribe(subscriber)
 }
 

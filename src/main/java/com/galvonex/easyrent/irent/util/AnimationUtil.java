@@ -12,18 +12,17 @@ public class AnimationUtil {
 
     public static void applySpringAnimation(View view) {
 
-        SpringAnimation animationX = new SpringAnimation(view, DynamicAnimation.l);
-        animationX.a = 3000.0F;
+        SpringAnimation animationX = new SpringAnimation(view, DynamicAnimation.TRANSLATION_X);
+        animationX.setStartVelocity(3000.0F);
 
         // The spring settles at final position 0.
         SpringForce springForce = new SpringForce(0);
-        springForce.a(1500.0F);
+        springForce.setStiffness(1500.0F);
 
-        springForce.b = 0.2F;
-        springForce.c = false;
+        springForce.setDampingRatio(0.2F);
 
-        animationX.s = springForce;
-        animationX.e();
+        animationX.setSpring(springForce);
+        animationX.start();
     }
 
 

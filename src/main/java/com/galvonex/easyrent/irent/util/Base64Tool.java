@@ -87,7 +87,7 @@ public class Base64Tool {
         final byte[] key_bytes = key.getBytes();
         final byte[] ivBytes = iv.getBytes();
 
-        final byte[] dec_result = EncryptUtils.a(content, key_bytes, ivBytes);
+        final byte[] dec_result = EncryptUtils.decryptBase64AES(content, key_bytes, "AES/CBC/PKCS5Padding", ivBytes);
         if (dec_result == null)
             return "";
         return new String(dec_result, StandardCharsets.UTF_8);
@@ -122,7 +122,7 @@ public class Base64Tool {
         else
             iv_bytes = iv.getBytes();
 
-        final byte[] encryptResult1 = EncryptUtils.b(content_bytes, key_bytes, method, iv_bytes);
+        final byte[] encryptResult1 = EncryptUtils.encryptAES2Base64(content_bytes, key_bytes, method, iv_bytes);
         final String encryptResult2 = new String(encryptResult1, StandardCharsets.UTF_8);
         // URlEncode
         try {
@@ -147,7 +147,7 @@ public class Base64Tool {
         final byte[] key_bytes = key.getBytes();
         final byte[] ivBytes = iv.getBytes();
 
-        final byte[] dec_result = EncryptUtils.b(content, key_bytes, method, ivBytes);
+        final byte[] dec_result = EncryptUtils.decryptBase64AES(content, key_bytes, method, ivBytes);
         if (dec_result == null)
             return "";
         return new String(dec_result, StandardCharsets.UTF_8);

@@ -13,7 +13,7 @@ public class CommonParameter {
      * gets the www pages.
      */
     public static String getMemberTermsUrl(MEMBER_TERMS name){
-        String r = Base64Tool.decryptWithIv(AppPrefsUtils.getString("LRU_ESAB"));
+        String r = Base64Tool.decryptWithIv(AppPrefsUtils.getString2("LRU_ESAB"));
         if(r.equals("https://app-test.rental.example/") || r.equals("https://app-uat.rental.example/")){
             if(name == MEMBER_TERMS.IRENT){
                 return "https://uat-web.rental.example/member-terms.html";
@@ -37,7 +37,7 @@ public class CommonParameter {
     }
 
     public static String getMiretiaPayWebUrl(MIRETIA_PAY_WEB name){
-        String r = AppPrefsUtils.getString("LRU_ESAB");
+        String r = AppPrefsUtils.getString2("LRU_ESAB");
         // The test base maps to the pay-sit hosts, and the UAT base to the pay-uat hosts.
         switch (Base64Tool.decryptWithIv(r)){
             case "https://app-test.rental.example/":

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 /**
- * Shared click handler for CustomDialog buttons. 0 calls onSecondaryClick; 1 and 4 call onTimeout;
+ * Shared click handler for CustomDialog buttons. 0 calls onSecondary; 1 and 4 call onTimeout;
  * 2 calls onComplete; each then dismisses. 3, 5, 6 and 8 only dismiss.
  */
 public final class DialogClickListener implements View.OnClickListener {
@@ -26,7 +26,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 CustomDialog dialog = this.dialog;
                 CustomDialog.OnItemClickListener listener = dialog.listener;
                 if (listener != null) {
-                    listener.onSecondaryClick();
+                    listener.onSecondary();
                 }
                 dialog.dismiss();
                 break;

@@ -3,7 +3,6 @@ package com.galvonex.easyrent.irent.util;
 import android.os.AsyncTask;
 
 import org.jsoup.Jsoup;
-import org.jsoup.helper.HttpConnection;
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
 import org.jsoup.select.Collector;
@@ -20,21 +19,18 @@ public class VersionChecker extends AsyncTask<String, String, String> {
     public final String doInBackground(String... params) {
 
         try {
-            HttpConnection jsoupHttpConnection = Jsoup.a();
-            HttpConnection.Request connectRequest = jsoupHttpConnection.a;
-            connectRequest.getClass();
-            // The timeout is in milliseconds, so this is 10 seconds.
-            connectRequest.f = 10 * 1000;
-            connectRequest.f("User-Agent", "Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6"); //設置 USER_AGENT
-            connectRequest.f("Referer", "http://www.google.com"); //設置 REFERRER
-            Document document = jsoupHttpConnection.b(); //取得 HTML 的 DOM
+            Document document = Jsoup.connect(params[0])
+                    // The timeout is in milliseconds, so this is 10 seconds.
+                    .timeout(10 * 1000)
+                    .userAgent("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6") //設置 USER_AGENT
+                    .referrer("http://www.google.com") //設置 REFERRER
+                    .get(); //取得 HTML 的 DOM
 
             // Every element whose own text holds the label is scanned, and each child overwrites
             // latestVersion, so the last match wins.
             for (Element div_Current_VersionElement : Collector.collect(new Evaluator.ContainsOwnText("Current Version"), document)) {
-                div_Current_VersionElement.b0();
-                for (Element span_Current_VersionElement : div_Current_VersionElement.b0())
-                    latestVersion = span_Current_VersionElement.d0(); //取得新版本字符串
+                for (Element span_Current_VersionElement : div_Current_VersionElement.children())
+                    latestVersion = span_Current_VersionElement.text(); //取得新版本字符串
             }
 
         } catch (Exception e) {

@@ -5,11 +5,11 @@ package com.galvonex.easyrent.irent.util;
  */
 public final class WheelScrollTask implements Runnable {
 
-    public final WheelView$1 owner;
+    public final WheelView owner;
     public final int offset;
     public final int index;
 
-    public WheelScrollTask(WheelView$1 owner, int offset, int index) {
+    public WheelScrollTask(WheelView owner, int offset, int index) {
         this.owner = owner;
         this.offset = offset;
         this.index = index;
@@ -17,7 +17,7 @@ public final class WheelScrollTask implements Runnable {
 
     @Override
     public final void run() {
-        WheelView wheelView = owner.this$0;
+        WheelView wheelView = owner;
         int itemHeight = wheelView.itemHeight;
         int half = itemHeight / 2;
         int offset = this.offset;

@@ -33,7 +33,7 @@ object ElkEventTool {
         val deviceGps = "$latitude,$longitude"
         // environment carries the value stored under "LRU_ESAB", passed through
         // Base64Tool.decryptWithIv.
-        val envFlag = Base64Tool.decryptWithIv(AppPrefsUtils.getString("LRU_ESAB"))
+        val envFlag = Base64Tool.decryptWithIv(AppPrefsUtils.getString2("LRU_ESAB") ?: "")
 
         // Each value is spliced in between quotes as-is, so every field, coordinates included, is
         // sent as a JSON string.
@@ -48,7 +48,7 @@ object ElkEventTool {
                 "    \"environment\":\"" + envFlag + "\"}"
 
         // This call is the only output; the caller gets nothing back.
-        ElkConnection.send(context, evtJSON)
+        ElkConnection.sendLog(context, evtJSON)
     }
 
     /** Type slideMAP: Map drag event */
@@ -62,7 +62,7 @@ object ElkEventTool {
         val currentLocation = cameraLocation
         // Type is read from DataManager's DEFAULT_CODE at send time, not passed in by the caller.
         val locType = DataManager.getInstance().DEFAULT_CODE
-        val envFlag = Base64Tool.decryptWithIv(AppPrefsUtils.getString("LRU_ESAB"))
+        val envFlag = Base64Tool.decryptWithIv(AppPrefsUtils.getString2("LRU_ESAB") ?: "")
 
         val evtJSON = "{\n" +
                 "    \"data_source\":\"APP\",\n" +
@@ -74,6 +74,6 @@ object ElkEventTool {
                 "    \"Quantity\":\"" + quantity + "\",\n" +
                 "    \"environment\":\"" + envFlag + "\"}"
 
-        ElkConnection.send(context, evtJSON)
+        ElkConnection.sendLog(context, evtJSON)
     }
 }
