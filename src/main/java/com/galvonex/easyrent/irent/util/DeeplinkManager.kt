@@ -75,15 +75,15 @@ object DeeplinkManager {
             when (hostData[0]) {
                 "open_app" -> {//open_app
                     openAppData = CommonUtil.parseDeepLink(hostData[1])
-                    AppUtils.a()
+                    AppUtils.relaunchApp()
                 }
                 "reserve_car" -> {//reserve_car
                     reserveCarData = CommonUtil.parseDeepLink(hostData[1])
-                    AppUtils.a()
+                    AppUtils.relaunchApp()
                 }
                 "booking" -> {
                     bookingData = CommonUtil.parseDeepLink(hostData[1])
-                    AppUtils.a()
+                    AppUtils.relaunchApp()
                 }
             }
         } else {
@@ -194,7 +194,7 @@ object DeeplinkManager {
         }
 
         if (action.isNotEmpty() && shouldShowAction) {
-            AppUtils.a()
+            AppUtils.relaunchApp()
         }
     }
 

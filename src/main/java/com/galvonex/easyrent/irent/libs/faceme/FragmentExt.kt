@@ -35,11 +35,10 @@ fun Fragment.showErrorDialog(
 ) {
     // requireContext() throws if the fragment is not attached.
     val builder = AlertDialog.Builder(requireContext())
-    val params = builder.a
-    params.e = params.a.getText(R.string.error)
-    params.g = message
+    builder.setTitle(R.string.error)
+    builder.setMessage(message)
     // action runs only from the listener registered with R.string.btn_ok.
-    builder.h(R.string.btn_ok, DialogInterface.OnClickListener { _, _ -> action() })
-    params.l = cancelable
-    builder.k()
+    builder.setPositiveButton(R.string.btn_ok, DialogInterface.OnClickListener { _, _ -> action() })
+    builder.setCancelable(cancelable)
+    builder.show()
 }

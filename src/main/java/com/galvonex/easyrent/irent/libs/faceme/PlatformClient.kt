@@ -9,7 +9,6 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.internal.Util
 import org.json.JSONObject
 
 class PlatformClient(
@@ -23,10 +22,10 @@ class PlatformClient(
     init {
         val builder = OkHttpClient().newBuilder()
         val unit = TimeUnit.SECONDS
-        builder.a(10L, unit)
-        builder.z = Util.b(10L, unit)
-        builder.b(30L, unit)
-        client = OkHttpClient(builder)
+        builder.connectTimeout(10L, unit)
+        builder.readTimeout(10L, unit)
+        builder.writeTimeout(30L, unit)
+        client = builder.build()
     }
 
     data class Builder(
