@@ -11,7 +11,7 @@ object OpenWebPageUtil {
         val appCallback = oAuthEnum.hostName //call_back_url
         val params = String.format(
             Locale.TAIWAN, "irent_access_token=%s&result_display=%s&app_callback=%s",
-            DataManager.instance.getAccessToken(), oAuthEnum.resultDisPlay, appCallback
+            DataManager.getAccessToken(), oAuthEnum.resultDisPlay, appCallback
         )
         val encryptedParams = Base64Tool.encryptAndUrlEncode(
             params,

@@ -26,10 +26,10 @@ object ElkEventTool {
             .networkOperatorName
         val deviceIp = DeviceUtil.getLocalIpAddress()
         val deviceModel = Build.MODEL
-        // myLocation is read twice. Both reads are joined as "lat,lng", e.g. 25.04 and 121.56 give
+        // The location is read twice. Both reads are joined as "lat,lng", e.g. 25.04 and 121.56 give
         // "25.04,121.56".
-        val latitude = DataManager.getInstance().myLocation.latitude
-        val longitude = DataManager.getInstance().myLocation.longitude
+        val latitude = DataManager.getInstance().getLocation().latitude
+        val longitude = DataManager.getInstance().getLocation().longitude
         val deviceGps = "$latitude,$longitude"
         // environment carries the value stored under "LRU_ESAB", passed through
         // Base64Tool.decryptWithIv.
@@ -61,7 +61,7 @@ object ElkEventTool {
         val memberNo = ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR")
         val currentLocation = cameraLocation
         // Type is read from DataManager's DEFAULT_CODE at send time, not passed in by the caller.
-        val locType = DataManager.getInstance().DEFAULT_CODE
+        val locType = DataManager.DEFAULT_CODE
         val envFlag = Base64Tool.decryptWithIv(AppPrefsUtils.getString2("LRU_ESAB") ?: "")
 
         val evtJSON = "{\n" +
