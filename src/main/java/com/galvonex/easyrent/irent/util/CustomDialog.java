@@ -222,8 +222,8 @@ public class CustomDialog extends DialogFragment {
             // after 3000 ms.
             if (imageRes == 0) {
                 ivImg.setVisibility(View.GONE);
-                cAni.g();
-                cAni.m.c.addListener(new Animator.AnimatorListener() {
+                cAni.playAnimation();
+                cAni.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationStart(Animator animation) {
 
