@@ -1,10 +1,10 @@
 package com.galvonex.easyrent.irent.adapter;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
 import com.galvonex.easyrent.irent.R;
-import com.galvonex.easyrent.irent.ui.activity.OrderListActivity;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
 
@@ -14,7 +14,7 @@ import com.google.android.gms.maps.model.Marker;
  */
 public class WalkInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
 
-    public OrderListActivity mContext;
+    public Activity mContext;
     public int mSec;
     public float mMeters;
 
