@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.galvonex.easyrent.irent.R;
 import com.galvonex.easyrent.irent.data.protocol.OrderFinishObj;
-import com.galvonex.easyrent.irent.ui.upgrade.history.data.HistoryDoneOrderData;
+import com.galvonex.easyrent.irent.ui.fragment.history_order.data.HistoryDoneOrderData;
 import com.galvonex.easyrent.irent.util.StringFormatUtil;
 
 import java.util.List;

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.galvonex.easyrent.irent.R;
 import com.galvonex.easyrent.irent.data.protocol.Hist;
-import com.galvonex.easyrent.irent.ui.upgrade.history.data.HistorySubscriptionOrderData;
+import com.galvonex.easyrent.irent.ui.fragment.history_order.data.HistorySubscriptionOrderData;
 
 import java.util.List;
 import java.util.Locale;

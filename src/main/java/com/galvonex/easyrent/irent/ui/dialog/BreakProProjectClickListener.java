@@ -50,10 +50,7 @@ public final class BreakProProjectClickListener implements View.OnClickListener 
                         // The host activity must be a ProPurchaseActivity or this cast throws.
                         ProPurchaseActivity activity = (ProPurchaseActivity) fragment.getActivity();
                         int totalAmount = fragment.totalAmount;
-                        // formatNumber is static. This call only throws at once when the fragment
-                        // has no activity.
-                        activity.getClass();
-                        String formattedAmount = ProPurchaseActivity.formatNumber(totalAmount);
+                        String formattedAmount = activity.formatNumber(totalAmount);
                         Bundle bundle = new Bundle(0);
                         PurchaseProBreakFragment$initBreakProProjectDialog$1$onDone$mSubPaymentBottomDialog$1 closeListener = new PurchaseProBreakFragment$initBreakProProjectDialog$1$onDone$mSubPaymentBottomDialog$1(fragment);
                         // The payment sheet is shown on the fragment's manager under the tag

@@ -23,7 +23,7 @@ import com.galvonex.easyrent.irent.injection.module.UserModule;
 import com.galvonex.easyrent.irent.presenter.HistoryOrderCancelPresenter;
 import com.galvonex.easyrent.irent.presenter.view.HistoryOrderCancelView;
 import com.galvonex.easyrent.irent.ui.SystemStatusBarExtKt;
-import com.galvonex.easyrent.irent.ui.upgrade.history.data.HistoryCancelOrderData;
+import com.galvonex.easyrent.irent.ui.fragment.history_order.data.HistoryCancelOrderData;
 import com.galvonex.easyrent.irent.util.DateUtil;
 import com.kotlin.base.fragment.BaseMvpFragment;
 import com.kotlin.base.injection.component.ActivityComponent;

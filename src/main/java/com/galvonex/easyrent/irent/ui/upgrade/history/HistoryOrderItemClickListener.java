@@ -8,7 +8,7 @@ import androidx.navigation.Navigation;
 
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.galvonex.easyrent.irent.R;
-import com.galvonex.easyrent.irent.ui.upgrade.history.data.HistoryDoneOrderData;
+import com.galvonex.easyrent.irent.ui.fragment.history_order.data.HistoryDoneOrderData;
 
 /**
  * Row tap handler. Action 0 opens the detail of a done order, and any other value opens the

@@ -19,7 +19,7 @@ import com.galvonex.easyrent.irent.injection.module.UserModule
 import com.galvonex.easyrent.irent.presenter.HistoryOrderSubscriptionPresenter
 import com.galvonex.easyrent.irent.presenter.view.HistoryOrderSubscriptionView
 import com.galvonex.easyrent.irent.ui.activity.CommonWebViewActivity
-import com.galvonex.easyrent.irent.ui.upgrade.history.data.HistorySubscriptionOrderData
+import com.galvonex.easyrent.irent.ui.fragment.history_order.data.HistorySubscriptionOrderData
 import com.galvonex.easyrent.irent.util.CommonUtil
 import com.galvonex.easyrent.irent.util.DateUtil
 import com.galvonex.easyrent.irent.util.StringFormatUtil
