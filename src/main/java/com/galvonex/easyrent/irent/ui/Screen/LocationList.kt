@@ -41,7 +41,7 @@ fun LocationList(
                 verticalAlignment = Alignment.CenterVertically) {
                 // Parses joinDate as yyyy-MM-dd and shows only month/day, dropping the year; a
                 // joinDate not starting in that pattern makes parse throw ParseException.
-                Text(text = DateUtil.formatDate(SimpleDateFormat("yyyy-MM-dd").parse(item.joinDate),"MM/dd").toString(),
+                Text(text = DateUtil.formatDate(SimpleDateFormat("yyyy-MM-dd").parse(item.JoinDate),"MM/dd").toString(),
                     modifier = Modifier.weight(1f),
                     color = colorResource(id = R.color.dark_gray),
                     fontSize = 16.sp,

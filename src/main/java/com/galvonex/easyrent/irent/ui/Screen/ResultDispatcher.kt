@@ -48,7 +48,7 @@ class ResultDispatcher(
                 val scope = p1 as LazyListScope
                 // With no result yet, the list is built from an empty list, so no items are
                 // emitted.
-                val stationLimitObjs = viewModel.stationLimitResult.value?.stationLimitObjs ?: emptyList()
+                val stationLimitObjs = viewModel.stationLimitResult.value?.StationLimitObjs ?: emptyList()
                 scope.items(stationLimitObjs) { item ->
                     LocationItem(item, onStationLimitCallback, viewModel)
                 }

@@ -45,9 +45,9 @@ class AchievementPointsHistoryAdapter(
         holder.apply {
             // The same getDate string is parsed twice with one pattern, so the date and time
             // columns always describe one instant.
-            tvDate.text = dateFormatter.format(DateUtil.stringToDate(item.getDate, "yyyy-MM-dd'T'HH:mm:ss"))
-            tvTime.text = timeFormatter.format(DateUtil.stringToDate(item.getDate, "yyyy-MM-dd'T'HH:mm:ss"))
-            tvTitle.text = item.uidesc
+            tvDate.text = dateFormatter.format(DateUtil.stringToDate(item.GetDate, "yyyy-MM-dd'T'HH:mm:ss"))
+            tvTime.text = timeFormatter.format(DateUtil.stringToDate(item.GetDate, "yyyy-MM-dd'T'HH:mm:ss"))
+            tvTitle.text = item.UIDESC
             tvSub.text = item.orderno
             // Unlike the colour check below, zero gets no "+": 5 gives "+5", 0 gives "0" in blue,
             // and -3 gives "-3" in red.
@@ -60,7 +60,7 @@ class AchievementPointsHistoryAdapter(
             // The listener is set again on every bind because holders are recycled. Returning true
             // consumes the long press, and only seq is reported.
             itemView.setOnLongClickListener {
-                onLongClickGetSEQ.invoke(item.seq)
+                onLongClickGetSEQ.invoke(item.SEQ)
                 true
             }
         }

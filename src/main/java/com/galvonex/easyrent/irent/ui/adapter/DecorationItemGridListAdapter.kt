@@ -48,15 +48,15 @@ class DecorationItemGridListAdapter(
         })
 
         val item = gridItem[position]
-        holder.name.text = item.mileStoneName
+        holder.name.text = item.MileStoneName
         holder.imageIv.setImageDrawable(context.getDrawable(item.image))
         when {
             // The bar shows only when progress is above 0 and is scaled to norm, e.g. norm 10 and
             // progress 3 fill 30%.
-            item.progress > 0 -> {
+            item.Progress > 0 -> {
                 holder.progressPb.visibility = VISIBLE
-                holder.progressPb.max = item.norm
-                holder.progressPb.progress = item.progress
+                holder.progressPb.max = item.Norm
+                holder.progressPb.progress = item.Progress
             }
             else -> {
                 // INVISIBLE keeps the bar's space, so cells with and without a bar lay out alike.
@@ -65,11 +65,11 @@ class DecorationItemGridListAdapter(
         }
         // This runs after the progress check and overrides it: getFlag 1 hides the bar whatever
         // the progress.
-        if (item.getFlag == 1) holder.progressPb.visibility = INVISIBLE
+        if (item.GetFlag == 1) holder.progressPb.visibility = INVISIBLE
 
         // These milestones never show a bar. The check comes last so it wins over both rules
         // above.
-        when (item.mileStone) {
+        when (item.MileStone) {
             "guidebook" -> {
                 holder.progressPb.visibility = INVISIBLE
             }

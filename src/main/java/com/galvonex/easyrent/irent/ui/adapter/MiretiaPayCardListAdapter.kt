@@ -25,7 +25,7 @@ class MiretiaPayCardListAdapter : RecyclerView.Adapter<MiretiaPayCardListAdapter
             // Card type matching is case-sensitive. Any other value, such as "VISA", gets the
             // generic credit_pay icon.
             mCardStyle.setImageResource(
-                when (item.cardType) {
+                when (item.CardType) {
                     "Visa" -> R.drawable.credit_card_visa
                     "Master" -> R.drawable.credit_card_master_card
                     "Jcb" -> R.drawable.credit_card_jcb
@@ -33,14 +33,14 @@ class MiretiaPayCardListAdapter : RecyclerView.Adapter<MiretiaPayCardListAdapter
                     else -> R.drawable.credit_pay
                 }
             )
-            mBankName.text = item.bankDesc
+            mBankName.text = item.BankDesc
             // cardNumber needs at least 4 characters or substring throws. For example,
             // "4111111111111111" is shown as "*1111".
             val last4CardNumbers =
-                item.cardNumber.substring(item.cardNumber.length - 4, item.cardNumber.length)
+                item.CardNumber.substring(item.CardNumber.length - 4, item.CardNumber.length)
             mCardNumber.text = "*${last4CardNumbers}"
             // Only isDefault == 1 shows the mark. INVISIBLE keeps its space so rows stay aligned.
-            mCardSelected.visibility = if (item.isDefault == 1) View.VISIBLE else View.INVISIBLE
+            mCardSelected.visibility = if (item.IsDefault == 1) View.VISIBLE else View.INVISIBLE
             // The position is captured at bind time and passed with action 0.
             root.setOnClickListener(
                 ActionClickListener(position, 0, this@MiretiaPayCardListAdapter)

@@ -17,11 +17,11 @@ object AchievementImageFactory {
     fun getMedalImageRes(medal: Medal): Int{
         // Only a flag of exactly 1 counts as obtained. Values such as 0, 2 or -1 all select the
         // "_not_get" variant.
-        val getFlag = medal.getFlag
+        val getFlag = medal.GetFlag
         // "tenth" returns the same image whatever the flag is. Any unknown or misspelled mileStone
         // returns the unobtained newhand image, so it looks like an unearned newhand medal rather
         // than an error.
-        return when(medal.mileStone){
+        return when(medal.MileStone){
             "guidebook" -> { if (getFlag == 1) { R.drawable.ic_ach_love_guidebook } else { R.drawable.ic_ach_love_guidebook_not_get } }
             "purse_full" -> { if (getFlag == 1) { R.drawable.ic_ach_love_purse_full } else { R.drawable.ic_ach_love_purse_full_not_get } }
             "tenth" -> { R.drawable.ic_ach_10th_anniversary }

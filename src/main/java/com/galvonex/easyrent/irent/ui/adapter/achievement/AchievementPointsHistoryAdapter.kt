@@ -35,9 +35,9 @@ class AchievementPointsHistoryAdapter(private val items: ArrayList<*>, val conte
             val pointsStatusTextView = pointsStatusText
             // getDate must match yyyy-MM-dd'T'HH:mm:ss. It is parsed separately for the date and
             // the time.
-            dateTextView.text = dateFormat.format(DateUtil.parseDate(item.getDate, "yyyy-MM-dd'T'HH:mm:ss"))
-            timeText.text = timeFormat.format(DateUtil.parseDate(item.getDate, "yyyy-MM-dd'T'HH:mm:ss"))
-            titleText.text = item.uidesc
+            dateTextView.text = dateFormat.format(DateUtil.parseDate(item.GetDate, "yyyy-MM-dd'T'HH:mm:ss"))
+            timeText.text = timeFormat.format(DateUtil.parseDate(item.GetDate, "yyyy-MM-dd'T'HH:mm:ss"))
+            titleText.text = item.UIDESC
             subText.text = item.orderno
             // Only positive scores get an explicit "+", so 5 shows "+5", 0 shows "0" and -3 shows
             // "-3". Zero is coloured blue like gains.

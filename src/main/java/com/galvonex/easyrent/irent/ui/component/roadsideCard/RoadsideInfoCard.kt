@@ -55,7 +55,7 @@ class RoadsideInfoCard @JvmOverloads constructor(
         with(binding) {
             mRoadSideCarNumberTv.text = basicInfo.carNumber
             mRoadsideCarNameTv.text = basicInfo.carName
-            mRoadsideCarSeat.text = basicInfo.seat.toString()
+            mRoadsideCarSeat.text = basicInfo.Seat.toString()
             mRoadsideCarAddressTv.text = basicInfo.address
             mRoadsideShopValueTv.text = "5.0"
             mRoadsideShopValueTv.visibility = View.GONE
@@ -78,7 +78,7 @@ class RoadsideInfoCard @JvmOverloads constructor(
 
     private fun setDiscountTag(info: DiscountInfo) {
         // A discount of 0 or less hides the tag group, but the description text is still written.
-        if (info.discount > 0) {
+        if (info.Discount > 0) {
             binding.llTagsGroup.visibility = View.VISIBLE
             binding.cvDiscountTagGroup.visibility = View.VISIBLE
         } else {
@@ -155,7 +155,7 @@ class RoadsideInfoCard @JvmOverloads constructor(
                     context.getString(R.string.project_scooter_content),
                     motor.basePrice.toString(),
                     motor.minutePrice.toString(),
-                    motor.maxPrice.toString()
+                    motor.MaxPrice.toString()
                 )
             }
         }
@@ -311,7 +311,7 @@ class RoadsideInfoCard @JvmOverloads constructor(
                 // Rent and mileage lines are shown unless type is 1, or the price is 0 or more and
                 // the message is non-empty. For example, type 0, price -1 shows the fee lines,
                 // while type 1 with an empty message shows an empty offer line.
-                if (monthRent.type != 1 && (monthRent.price < 0 || monthRent.message == "")) {
+                if (monthRent.type != 1 && (monthRent.Price < 0 || monthRent.message == "")) {
                     mRoadsideCarSpecialOfferOne.visibility = View.GONE
                     mRoadsideCarSpecialOfferTwo.visibility = View.VISIBLE
                     mRoadsideCarSpecialOffer1Tv.text =

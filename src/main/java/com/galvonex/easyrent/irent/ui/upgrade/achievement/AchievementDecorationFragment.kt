@@ -42,7 +42,7 @@ class AchievementDecorationFragment : BaseMvpFragment<AchievementDecorationPrese
         medal?.let { memberMedal ->
             medalItems.clear()
 
-            val medalList = memberMedal.medalList
+            val medalList = memberMedal.MedalList
             val medals = arrayListOf<MedalItemType>()
             // An empty or null list produces no headers at all, not four empty sections.
             if (!medalList.isNullOrEmpty()) {
@@ -136,7 +136,7 @@ class AchievementDecorationFragment : BaseMvpFragment<AchievementDecorationPrese
         // IndexOutOfBoundsException.
         val medals = when (section) {
             1 -> {
-                if (medalList[47].getFlag == 0){
+                if (medalList[47].GetFlag == 0){
                     listOf(medalList[0], medalList[1])
                 }else {
                     listOf(medalList[0], medalList[1], medalList[47])
@@ -152,13 +152,13 @@ class AchievementDecorationFragment : BaseMvpFragment<AchievementDecorationPrese
         }
 
         medals.forEachIndexed { index, it ->
-            val medalDescription = it.describe          //勳章敘述
-            val flag = it.getFlag
-            val medalTime = it.getMedalTime            //解鎖時間
-            val mileStoneId = it.mileStone               //mileStoneId
-            val mileStoneName = it.mileStoneName         //里程碑名稱
-            val norm = it.norm                              //目標條件
-            val progress = it.progress                    //解鎖進度
+            val medalDescription = it.Describe          //勳章敘述
+            val flag = it.GetFlag
+            val medalTime = it.GetMedalTime            //解鎖時間
+            val mileStoneId = it.MileStone               //mileStoneId
+            val mileStoneName = it.MileStoneName         //里程碑名稱
+            val norm = it.Norm                              //目標條件
+            val progress = it.Progress                    //解鎖進度
             val imageRes = imageFactory.getMedalImageRes(it)               //勳章圖號
 
             // 創建 MedalItem 並加入到集合中

@@ -110,7 +110,7 @@ class AchievementPointsFragment : BaseMvpFragment<AchievementPointsPresenter>(),
             }
             totalPage = memberScoreData.totalPage
             // Pages accumulate here; only showLoading2 clears the list.
-            historyList.addAll(memberScoreData.detailList)
+            historyList.addAll(memberScoreData.DetailList)
             adapter.notifyDataSetChanged()
             if (historyList.isNotEmpty()) {
                 binding.mRecyclerView.visibility = View.VISIBLE

@@ -13,7 +13,7 @@ class DeleteOrderConfirmListener(private val fragment: HistoryOrderSubscriptionF
     override fun onSecondary() {
         fragment.presenter.run {
             val type = fragment.orderData.detailData.type
-            val monthlyRentId = fragment.orderData.detailData.monthlyRentId
+            val monthlyRentId = fragment.orderData.detailData.MonthlyRentId
             // Without a network connection no request is sent.
             if (!checkNetwork()) return
             view.hideLoading()

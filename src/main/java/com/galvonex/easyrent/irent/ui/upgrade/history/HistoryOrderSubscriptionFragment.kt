@@ -45,7 +45,7 @@ class HistoryOrderSubscriptionFragment : BaseMvpFragment<HistoryOrderSubscriptio
     override fun showDelSubsHistory(data: DelSubsHistData?) {
         // Only a non-null result with delResult == 1 counts as success. A null result or any other
         // code shows the failure toast.
-        when (data != null && data.delResult == 1) {
+        when (data != null && data.DelResult == 1) {
             true -> {
                 Navigation.findNavController(binding.mOrderDetailTitle.mRightBtn).p()
             }
@@ -136,7 +136,7 @@ class HistoryOrderSubscriptionFragment : BaseMvpFragment<HistoryOrderSubscriptio
         super.onResume()
         binding.run {
             orderData.detailData.run {
-                mOrderPrice.text = getString(R.string.specific_money, StringFormatUtil.formatGrouped(periodPrice.toString()))
+                mOrderPrice.text = getString(R.string.specific_money, StringFormatUtil.formatGrouped(PeriodPrice.toString()))
                 // All five plan layouts are hidden first, so exactly one of them ends up visible
                 // whichever branch runs.
                 mMixDetailProjLayout.setVisibility(View.GONE)
@@ -152,8 +152,8 @@ class HistoryOrderSubscriptionFragment : BaseMvpFragment<HistoryOrderSubscriptio
                             // motorcycle plan
                             1 -> {
                                 mMotorProjDetailLayout.setVisibility(View.VISIBLE)
-                                mMotorProjectName.text = this.monProjNM
-                                mMotorNormalDayMinutes.text = motoTotalMins.toString()
+                                mMotorProjectName.text = this.MonProjNM
+                                mMotorNormalDayMinutes.text = MotoTotalMins.toString()
                                 mMotorDiscountRateNormal.text = getString(R.string.filter_price_minute, WDRateForMoto.toString())
                                 mMotorDiscountRateHoliday.text = getString(R.string.filter_price_minute, HDRateForMoto.toString())
                                 mMotorValidDate.text = getString(R.string.valid_date_start_end,startDate,endDate)
@@ -163,29 +163,29 @@ class HistoryOrderSubscriptionFragment : BaseMvpFragment<HistoryOrderSubscriptio
                                     // mixed car and motorcycle plan
                                     1 -> {
                                         mMixDetailProjLayout.setVisibility(View.VISIBLE)
-                                        mMixProjName.text = this.monProjNM
+                                        mMixProjName.text = this.MonProjNM
                                         // If either hour count is zero or negative, the single-row
                                         // layout shows only the other one. For example, weekday 10
                                         // and holiday 0 shows weekday 10, while weekday 0 and
                                         // holiday 5 shows holiday 5. When both are zero or
                                         // negative, the weekday row is shown.
-                                        if(carWDHours <= 0.0 || carHDHours <= 0.0) {
+                                        if(CarWDHours <= 0.0 || CarHDHours <= 0.0) {
                                             mMixCarDayLayout.setVisibility(View.INVISIBLE)
                                             mMixCarDayLayout2.setVisibility(View.VISIBLE)
-                                            if(carHDHours <= 0.0) {
+                                            if(CarHDHours <= 0.0) {
                                                 mMixCarDayTitle.text = getString(R.string.subscription_project_weekday_text)
-                                                mMixCarDayHours.text = StringFormatUtil.formatPositiveAmount(carWDHours.toString())
+                                                mMixCarDayHours.text = StringFormatUtil.formatPositiveAmount(CarWDHours.toString())
                                             } else {
                                                 mMixCarDayTitle.text = getString(R.string.subscription_project_holiday_text)
-                                                mMixCarDayHours.text = StringFormatUtil.formatPositiveAmount(carHDHours.toString())
+                                                mMixCarDayHours.text = StringFormatUtil.formatPositiveAmount(CarHDHours.toString())
                                             }
                                         } else {
                                             mMixCarDayLayout.setVisibility(View.VISIBLE)
                                             mMixCarDayLayout2.setVisibility(View.INVISIBLE)
-                                            mMixCarNormalDayHours.text = StringFormatUtil.formatPositiveAmount(carWDHours.toString())
-                                            mMixCarHolidayHours.text = StringFormatUtil.formatPositiveAmount(carHDHours.toString())
+                                            mMixCarNormalDayHours.text = StringFormatUtil.formatPositiveAmount(CarWDHours.toString())
+                                            mMixCarHolidayHours.text = StringFormatUtil.formatPositiveAmount(CarHDHours.toString())
                                         }
-                                        mMixMotorNormalDayMinutes.text = motoTotalMins.toString()
+                                        mMixMotorNormalDayMinutes.text = MotoTotalMins.toString()
                                         mMixCarRateNormal.text = getString(R.string.filter_price, StringFormatUtil.formatPositiveAmount(WDRateForCar.toString()))
                                         // An HDRateForCar of exactly -1.0 shows the announced-rate
                                         // text instead of a price.
@@ -197,24 +197,24 @@ class HistoryOrderSubscriptionFragment : BaseMvpFragment<HistoryOrderSubscriptio
                                     // car plan
                                     0 -> {
                                         mCarProjDetailLayout.setVisibility(View.VISIBLE)
-                                        mCarProjectName.text = this.monProjNM
+                                        mCarProjectName.text = this.MonProjNM
                                         // Same single-row and two-row rule as in the mixed plan
                                         // above.
-                                        if(carWDHours <= 0.0 || carHDHours <= 0.0) {
+                                        if(CarWDHours <= 0.0 || CarHDHours <= 0.0) {
                                             mCarDayLayout1.setVisibility(View.INVISIBLE)
                                             mCarDayLayout2.setVisibility(View.VISIBLE)
-                                            if(carHDHours <= 0.0) {
+                                            if(CarHDHours <= 0.0) {
                                                 mCarDayTitle.text = getString(R.string.subscription_project_weekday_text)
-                                                mCarDayHours.text = StringFormatUtil.formatPositiveAmount(carWDHours.toString())
+                                                mCarDayHours.text = StringFormatUtil.formatPositiveAmount(CarWDHours.toString())
                                             } else {
                                                 mCarDayTitle.text = getString(R.string.subscription_project_holiday_text)
-                                                mCarDayHours.text = StringFormatUtil.formatPositiveAmount(carHDHours.toString())
+                                                mCarDayHours.text = StringFormatUtil.formatPositiveAmount(CarHDHours.toString())
                                             }
                                         } else {
                                             mCarDayLayout1.setVisibility(View.VISIBLE)
                                             mCarDayLayout2.setVisibility(View.INVISIBLE)
-                                            mCarNormalDayHours.text = StringFormatUtil.formatPositiveAmount(carWDHours.toString())
-                                            mCarHolidayHours.text = StringFormatUtil.formatPositiveAmount(carHDHours.toString())
+                                            mCarNormalDayHours.text = StringFormatUtil.formatPositiveAmount(CarWDHours.toString())
+                                            mCarHolidayHours.text = StringFormatUtil.formatPositiveAmount(CarHDHours.toString())
                                         }
                                         mCarDiscountRateNormal.text = getString(R.string.filter_price, StringFormatUtil.formatPositiveAmount(WDRateForCar.toString()))
                                         mCarDiscountRateHoliday.text = if (HDRateForCar == -1.0) getString(R.string.my_project_contract_announced_rate) else getString(R.string.filter_price, StringFormatUtil.formatPositiveAmount(HDRateForCar.toString()))
@@ -227,17 +227,17 @@ class HistoryOrderSubscriptionFragment : BaseMvpFragment<HistoryOrderSubscriptio
                     // PRO plan
                     1 -> {
                         mCarPROLayout.setVisibility(View.VISIBLE)
-                        mCarPROName.text = this.monProjNM
+                        mCarPROName.text = this.MonProjNM
                         proStartDate.text = getString(R.string.pro_start_date, startDate)
                         proEndDate.text = getString(R.string.pro_end_date, endDate)
                         proPayment.text = when (payType) {
                             // Yearly payment shows periodPrice with grouping, so 36000 becomes
                             // "36,000元". The %n appends a line separator after it.
-                            1 -> getString(R.string.pro_payment, getString(R.string.history_pay_year) + String.format(Locale.TAIWAN, "%,d元%n", periodPrice))
+                            1 -> getString(R.string.pro_payment, getString(R.string.history_pay_year) + String.format(Locale.TAIWAN, "%,d元%n", PeriodPrice))
                             // Monthly payment shows periodPrice and the 12-instalment total, so
                             // 3000 gives 3,000元 with a total of 36,000元. Any other payType leaves
                             // the text empty.
-                            2 -> getString(R.string.pro_payment, getString(R.string.history_pay_month) + String.format(Locale.TAIWAN, "%,d元", periodPrice) + "(分12期付,共" + String.format(Locale.TAIWAN, "%,d元", periodPrice * 12) + ")")
+                            2 -> getString(R.string.pro_payment, getString(R.string.history_pay_month) + String.format(Locale.TAIWAN, "%,d元", PeriodPrice) + "(分12期付,共" + String.format(Locale.TAIWAN, "%,d元", PeriodPrice * 12) + ")")
                             else -> ""
                         }
                         // payKind 1 shows the cancel time in place of the payment line. Every
@@ -250,7 +250,7 @@ class HistoryOrderSubscriptionFragment : BaseMvpFragment<HistoryOrderSubscriptio
                     // new subscription plan
                     else -> {
                         mNewSubDetailProjLayout.setVisibility(View.VISIBLE)
-                        mNewSubProjName.text = this.monProjNM
+                        mNewSubProjName.text = this.MonProjNM
                         mNewSubCarRateNormal.text = getString(R.string.filter_price_negative, StringFormatUtil.formatDecimal(WDRateForCar))
                         mNewSubCarRateHoliday.text = getString(R.string.filter_price_negative, StringFormatUtil.formatDecimal(HDRateForCar))
                         mNewSubMotorRateNormal.text = getString(R.string.filter_price_minute_negative, StringFormatUtil.formatDecimal(WDRateForMoto))
@@ -260,7 +260,7 @@ class HistoryOrderSubscriptionFragment : BaseMvpFragment<HistoryOrderSubscriptio
                 }
                 // An invoiceType other than 1, 2, 4, 5 or 6 leaves the status and name views as
                 // they were.
-                when(invoiceType) {
+                when(InvoiceType) {
                     1 -> {
                         mReceiptStatus.text = getString(R.string.invoice_donate)
                         mDonateReceiptName.text = NPOBAN_Name

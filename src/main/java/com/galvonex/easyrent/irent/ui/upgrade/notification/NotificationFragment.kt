@@ -148,7 +148,7 @@ class NotificationFragment : BaseMvpFragment<NotificationPresenter>(), Notificat
         // 設置 Adapter 的點擊事件 首頁推播內容
         newsAdapter?.setOnItemClickListener { _, _, position ->
             if (newsList[position].readFlg == 0) {
-                presenter!!.setNewsRead(NewsReadReq(newsList[position].newsID))
+                presenter!!.setNewsRead(NewsReadReq(newsList[position].NewsID))
             }
 
             val bundle = Bundle()
@@ -160,7 +160,7 @@ class NotificationFragment : BaseMvpFragment<NotificationPresenter>(), Notificat
         // 設置 Adapter 的點擊事件 系統訊息
         personNoticeAdapter?.setOnItemClickListener { _, _, position ->
             if (personNotices[position].readFlg == 0) {
-                presenter!!.setPersonNoticeRead(PersonNoticeReadReq(personNotices[position].newsID))
+                presenter!!.setPersonNoticeRead(PersonNoticeReadReq(personNotices[position].NewsID))
             }
 
             val url = Uri.parse(personNotices[position].getURL())
@@ -215,8 +215,8 @@ class NotificationFragment : BaseMvpFragment<NotificationPresenter>(), Notificat
         // The list is cleared first, so a null or empty response leaves it empty and shows the
         // no-data layout.
         newsList.clear()
-        if (data?.newsObj != null && data.newsObj.isNotEmpty())
-            newsList.addAll(data.newsObj)
+        if (data?.NewsObj != null && data.NewsObj.isNotEmpty())
+            newsList.addAll(data.NewsObj)
 
         refreshAdapters()
     }
@@ -224,8 +224,8 @@ class NotificationFragment : BaseMvpFragment<NotificationPresenter>(), Notificat
     override fun showPersonNotice(data: News?) {
         data.toString()
         personNotices.clear()
-        if (data?.newsObj != null && data.newsObj.isNotEmpty())
-            personNotices.addAll(data.newsObj)
+        if (data?.NewsObj != null && data.NewsObj.isNotEmpty())
+            personNotices.addAll(data.NewsObj)
 
         refreshAdapters()
     }

@@ -281,10 +281,10 @@ class PaymentChooseFragment : BaseMvpFragment<PaymentChoosePresenter>() ,Payment
             return
         }
         presenter.view.hideLoading()
-        DataManager.getInstance().userData
+        DataManager.getInstance().UserData
 
         // The serial number is kept encrypted in user data and is decrypted only for this request.
-        val decryptSN = Base64Tool.decryptWithIv(DataManager.getInstance().userData.serialNo)
+        val decryptSN = Base64Tool.decryptWithIv(DataManager.getInstance().UserData.serialNo)
         val subscriber = BindUrlSubscriber(
             presenter, presenter.view
         )
@@ -321,20 +321,20 @@ class PaymentChooseFragment : BaseMvpFragment<PaymentChoosePresenter>() ,Payment
         // The query is applied only when the cached "ErrorCode" equals "000000". Otherwise the
         // flags, rows and cardToken keep their previous values.
         if (query != null && CacheDiskStaticUtils.b("ErrorCode") == "000000") {
-            hasWallet = query.hasWallet == 1
+            hasWallet = query.HasWallet == 1
             // Each flag needs both the server flag and a non-empty list, so bindListObj[0] below
             // always exists when hasCreditBind is true.
-            hasMiretiaPay = query.hasMiretiaPay == 1 && query.miretiaListObj.isNotEmpty()
-            hasBindMiretia = query.bindMiretia == "Y"
-            hasCreditBind = query.hasBind == 1 && query.bindListObj.isNotEmpty()
+            hasMiretiaPay = query.HasMiretiaPay == 1 && query.MiretiaListObj.isNotEmpty()
+            hasBindMiretia = query.BindMiretia == "Y"
+            hasCreditBind = query.HasBind == 1 && query.BindListObj.isNotEmpty()
             // The section holding the presets only shows when at least one payment method exists.
             binding!!.containerSix.visibility=if (hasWallet||hasMiretiaPay||hasCreditBind)View.VISIBLE else View.GONE
             binding!!.containerSeven.visibility=if (hasWallet) View.VISIBLE else View.GONE
             binding!!.containerThree.visibility = View.VISIBLE
             if (hasCreditBind) {
                 binding!!.containerFour.visibility=View.VISIBLE
-                val cardNumber=query.bindListObj[0].cardNumber
-                cardToken=query.bindListObj[0].cardToken
+                val cardNumber=query.BindListObj[0].CardNumber
+                cardToken=query.BindListObj[0].CardToken
                 // Shows the last four characters, e.g. "4111********1111" gives "*1111". The card
                 // number must be at least four characters long.
                 binding!!.labelThree.text = String.format(Locale.TAIWAN,"*%s",cardNumber.substring(cardNumber.length - 4))
@@ -368,13 +368,13 @@ class PaymentChooseFragment : BaseMvpFragment<PaymentChoosePresenter>() ,Payment
                 // This runs after the credit branch, so a MiretiaPay user never sees the credit card
                 // row, even with a bound card.
                 binding!!.containerFour.visibility=View.GONE
-                val list = query.miretiaListObj
+                val list = query.MiretiaListObj
                 var number="0000000000000000"
                 // If several entries have isDefault == 1, the last one wins.
                 list.indices.forEach { index ->
-                    if(list[index].isDefault==1) {
-                        number=list[index].cardNumber
-                        list[index].cardToken
+                    if(list[index].IsDefault==1) {
+                        number=list[index].CardNumber
+                        list[index].CardToken
 
                     }
                 }
@@ -407,34 +407,34 @@ class PaymentChooseFragment : BaseMvpFragment<PaymentChoosePresenter>() ,Payment
                 binding!!.containerTwo.visibility = View.VISIBLE
                 // Setting isChecked from code also notifies the listener set in onViewCreated when
                 // the state changes.
-                binding!!.switchOne.isChecked= query.autoStored==1
+                binding!!.switchOne.isChecked= query.AutoStored==1
                 binding!!.labelOne.text = if(binding!!.switchOne.isChecked) getString(R.string.switch_on) else getString(R.string.switch_off)
             }else{
                 binding!!.containerTwo.visibility=View.GONE
            }
             // This runs on every successful load, so each resume also writes the server's pay mode
             // back through setDefPayMode, after any 0 to 4 mapping.
-            setDefaultPayMode(query.payMode)
+            setDefaultPayMode(query.PayMode)
             var infoStr= ""
-            invoiceType=query.mEMSENDCD
+            invoiceType=query.MEMSENDCD
             when(invoiceType) {
                 1-> {
-                    infoStr=query.nPOBAN
+                    infoStr=query.NPOBAN
                 }
                 4-> {
-                   infoStr=query.uNIMNO
+                   infoStr=query.UNIMNO
                 }
                 5-> {
                     // The same carrier id feeds type 5 only when it contains "/" and type 6 only
                     // when it does not. Otherwise infoStr stays empty and setInvoiceInfo hides
                     // labelSeven.
-                    if(query.cARRIERID.contains("/")){
-                    infoStr=query.cARRIERID
+                    if(query.CARRIERID.contains("/")){
+                    infoStr=query.CARRIERID
                     }
                 }
                 6-> {
-                    if(!query.cARRIERID.contains("/")){
-                        infoStr=query.cARRIERID
+                    if(!query.CARRIERID.contains("/")){
+                        infoStr=query.CARRIERID
                     }
                 }
             }
@@ -457,7 +457,7 @@ class PaymentChooseFragment : BaseMvpFragment<PaymentChoosePresenter>() ,Payment
      */
     override fun showChooseBindUrl(url: GetBindURL?) {
         url?.let {
-            if(null==it.cardAuthURL) {
+            if(null==it.CardAuthURL) {
                 return
             }
             val intent = Intent(activity, CommonWebViewActivity::class.java)
@@ -467,7 +467,7 @@ class PaymentChooseFragment : BaseMvpFragment<PaymentChoosePresenter>() ,Payment
                     getString(R.string.change_credit_card)
                 else
                     getString(R.string.binding_credit_card))
-            bundle.putString("url", it.cardAuthURL)
+            bundle.putString("url", it.CardAuthURL)
             intent.putExtras(bundle)
             startActivity(intent)
         }
@@ -479,7 +479,7 @@ class PaymentChooseFragment : BaseMvpFragment<PaymentChoosePresenter>() ,Payment
     ) {
         // User data is saved only on success, but the activity finishes either way.
         if(isSuccess) {
-            DataManager.getInstance().saveUserData(data.userData)
+            DataManager.getInstance().saveUserData(data.UserData)
         }
         requireActivity().finish()
     }

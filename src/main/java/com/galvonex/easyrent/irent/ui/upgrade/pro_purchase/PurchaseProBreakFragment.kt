@@ -43,23 +43,23 @@ class PurchaseProBreakFragment :
      * coolingOff as they were.
      */
     override fun showProBreakResult(proTerminationResp: proTerminationResp) {
-        if (proTerminationResp.myProObj.size > 0){
-            val signatureMyProObj = proTerminationResp.myProObj[0]
-            contractSeqNo = signatureMyProObj.contractSeqNo
-            binding.textProBreakContent.text = signatureMyProObj.cancelRemk.toString()
-            binding.textFeeValue.text = "$${(activity as ProPurchaseActivity).formatNumber(signatureMyProObj.cancelOptAMT)}"
-            binding.textServiceFeeValue.text = "$${(activity as ProPurchaseActivity).formatNumber(signatureMyProObj.serviceAMT)}"
-            binding.textProjectCanUseValue.text = "$${(activity as ProPurchaseActivity).formatNumber(signatureMyProObj.freeTimesAMT)}"
-            binding.textProjectOverUseValue.text = "$${(activity as ProPurchaseActivity).formatNumber(signatureMyProObj.exceedAMT)}"
+        if (proTerminationResp.MyProObj.size > 0){
+            val signatureMyProObj = proTerminationResp.MyProObj[0]
+            contractSeqNo = signatureMyProObj.ContractSeqNo
+            binding.textProBreakContent.text = signatureMyProObj.CancelRemk.toString()
+            binding.textFeeValue.text = "$${(activity as ProPurchaseActivity).formatNumber(signatureMyProObj.CancelOptAMT)}"
+            binding.textServiceFeeValue.text = "$${(activity as ProPurchaseActivity).formatNumber(signatureMyProObj.ServiceAMT)}"
+            binding.textProjectCanUseValue.text = "$${(activity as ProPurchaseActivity).formatNumber(signatureMyProObj.FreeTimesAMT)}"
+            binding.textProjectOverUseValue.text = "$${(activity as ProPurchaseActivity).formatNumber(signatureMyProObj.ExceedAMT)}"
             // The raw amount is kept apart from the "$"-formatted text because it is sent as
             // totalPrice in the payment request.
-            totalAmount = signatureMyProObj.totalAMT
+            totalAmount = signatureMyProObj.TotalAMT
             binding.textTotalValue.text =
                 "$${(activity as ProPurchaseActivity).formatNumber(totalAmount)}"
 
             // The confirm dialog reads coolingOff when the button is clicked, so a click before
             // this response arrives passes 0.
-            coolingOff = signatureMyProObj.coolingOff
+            coolingOff = signatureMyProObj.CoolingOff
         }
 
     }
@@ -128,9 +128,9 @@ class PurchaseProBreakFragment :
         super.onViewCreated(view, savedInstanceState)
         val activity = (activity as ProPurchaseActivity).pro
         if(activity != null){
-            val proList = activity.myProObj[0]
+            val proList = activity.MyProObj[0]
             //契約編號
-            contractSeqNo = proList.contractSeqNo
+            contractSeqNo = proList.ContractSeqNo
         }
         binding.mBreakReason.addTextChangedListener(this)
         // The button is enabled only while the reason is non-empty; onTextChanged keeps that in

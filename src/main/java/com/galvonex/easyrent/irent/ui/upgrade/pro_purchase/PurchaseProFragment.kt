@@ -91,52 +91,52 @@ class PurchaseProFragment : BaseMvpViewBindingFragment<PurchaseProPresenter, Fra
         if (proInfo != null) {
             // Only the first myProObj entry is read. When proInfo is set, the list must hold at
             // least one entry or every index below throws.
-            contractSeqNo = proInfo!!.myProObj[0].contractSeqNo
+            contractSeqNo = proInfo!!.MyProObj[0].ContractSeqNo
             //紀錄您使用的優惠總折扣次數
             binding.q.text = getString(
-                R.string.pro_myproject_status, proInfo!!.myProObj[0].projectFreeTimes.toString()
+                R.string.pro_myproject_status, proInfo!!.MyProObj[0].ProjectFreeTimes.toString()
             )
             //方案內容說明
-            binding.u.text = proInfo!!.myProObj[0].proRemk1
+            binding.u.text = proInfo!!.MyProObj[0].ProRemk1
             //簽約日期
             binding.p.text =
-                getString(R.string.pro_mypersonal_contract_Sdate) + proInfo!!.myProObj[0].contractSDate
+                getString(R.string.pro_mypersonal_contract_Sdate) + proInfo!!.MyProObj[0].ContractSDate
             //到期日
             binding.n.text =
-                getString(R.string.pro_mypersonal_contract_Edate) + proInfo!!.myProObj[0].contractEDate
+                getString(R.string.pro_mypersonal_contract_Edate) + proInfo!!.MyProObj[0].ContractEDate
             //繳費方式
             val payTypeText = binding.o
             val contractPayTypeTitle = getString(R.string.pro_mypersonal_contract_PayMode)
             // payType 1 is yearly and any other value is monthly. The monthly text also quotes
             // proAMT * 12, for example 299 gives 3588.
-            val contractPayTypeContent = if (proInfo!!.myProObj[0].payType == 1) {
+            val contractPayTypeContent = if (proInfo!!.MyProObj[0].payType == 1) {
                 /** 年繳 **/
                 getString(R.string.pro_year_pay) + " \$" + (activity as ProPurchaseActivity).formatNumber(
-                    proInfo!!.myProObj[0].proAMT
+                    proInfo!!.MyProObj[0].ProAMT
                 )
             } else {
                 /** 月繳 **/
                 getString(R.string.pro_month_pay) + (activity as ProPurchaseActivity).formatNumber(
-                    proInfo!!.myProObj[0].proAMT
+                    proInfo!!.MyProObj[0].ProAMT
                 ) + "元" + getString(
                     R.string.pro_month_pay_command,
-                    (activity as ProPurchaseActivity).formatNumber(proInfo!!.myProObj[0].proAMT * 12)
+                    (activity as ProPurchaseActivity).formatNumber(proInfo!!.MyProObj[0].ProAMT * 12)
                 )
             }
             payTypeText.text = contractPayTypeTitle + contractPayTypeContent
 
             //紀錄您使用的優惠次數
-            binding.v.text = proInfo!!.myProObj[0].freeTimes.toString()
+            binding.v.text = proInfo!!.MyProObj[0].FreeTimes.toString()
             //剩餘優惠次數備註
-            binding.r.text = proInfo!!.myProObj[0].proRemk2
+            binding.r.text = proInfo!!.MyProObj[0].ProRemk2
             //預約停車已使用次數
-            binding.s.text = proInfo!!.myProObj[0].usedParkingCNT.toString() + "次"
+            binding.s.text = proInfo!!.MyProObj[0].UsedParkingCNT.toString() + "次"
             //預約清潔已使用次數
-            binding.t.text =  proInfo!!.myProObj[0].usedCleanCNT.toString()+"次"
+            binding.t.text =  proInfo!!.MyProObj[0].UsedCleanCNT.toString()+"次"
             //自動續約狀態 (1: 續約)
-            binding.d.isChecked = proInfo!!.myProObj[0].autoContract == 1
+            binding.d.isChecked = proInfo!!.MyProObj[0].AutoContract == 1
             //提早停止訂閱是否顯示 (若為-1才顯示)
-            binding.c.isVisible = proInfo!!.myProObj[0].contractStatus == -1
+            binding.c.isVisible = proInfo!!.MyProObj[0].ContractStatus == -1
             //自動續約結果提示文字
             autoRenew = binding.d.isChecked
             binding.e.text =  if(autoRenew){

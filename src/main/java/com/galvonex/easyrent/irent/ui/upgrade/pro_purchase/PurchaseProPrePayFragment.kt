@@ -226,14 +226,14 @@ class PurchaseProPrePayFragment : BaseMvpViewBindingFragment<PurchaseProPreBuyPr
                     "REFRASH_TOKEN_MEMRFNBR"
                 ) ?: ""
                 // Both values fall back to 0 when DataManager has no instance or no status data.
-                val susp  = if ( DataManager.getInstance() != null ) DataManager.getStatusData()?.menuCTRL ?: 0 else 0
+                val susp  = if ( DataManager.getInstance() != null ) DataManager.getStatusData()?.MenuCTRL ?: 0 else 0
                 val score = if( DataManager.getInstance() != null ) DataManager.getStatusData()?.score ?: 0 else 0
                 FirebaseAnalyticsSubscriptionProEvent.logPricingEvent(susp,"buy_pro",score,refrashToken,selectedProId,selectedProName,selectedPayType)
                 // The sheet's title always comes from the first plan entry, whichever plan is
                 // selected. The amount shown is the selected one.
                 payDialog = SubPaymentBottomDialog(
                     selectedEndDate,
-                    proInfo?.proObj?.get(0)?.proName ?: "",
+                    proInfo?.ProObj?.get(0)?.proName ?: "",
                     (activity as ProPurchaseActivity).formatNumber(selectedAmount),
                     Bundle(),
                     object : OnSubPaymentCloseListener {
@@ -258,7 +258,7 @@ class PurchaseProPrePayFragment : BaseMvpViewBindingFragment<PurchaseProPreBuyPr
                             val refrashToken = AppPrefsUtils.getString2(
                                 "REFRASH_TOKEN_MEMRFNBR"
                             ) ?: ""
-                            var susp  = if ( DataManager.getInstance() != null ) DataManager.getStatusData()?.menuCTRL ?: 0 else 0
+                            var susp  = if ( DataManager.getInstance() != null ) DataManager.getStatusData()?.MenuCTRL ?: 0 else 0
                             var score = if( DataManager.getInstance() != null ) DataManager.getStatusData()?.score ?: 0 else 0
                             if ( binding.switchAutoRenew.isChecked ) {
                                 FirebaseAnalyticsSubscriptionProEvent.logPricingEvent(susp,"pay_pro",score,refrashToken,selectedProId,selectedProName,selectedPayType)
@@ -330,36 +330,36 @@ class PurchaseProPrePayFragment : BaseMvpViewBindingFragment<PurchaseProPreBuyPr
         proInfo = (activity as ProPurchaseActivity).pro
         if( proInfo != null ) {
             // Assumes proObj holds at least one entry whenever proInfo is set.
-            binding.layoutTitle.text = proInfo!!.proObj[0].proName
-            binding.textIrentprocontent.text = proInfo!!.proObj[0].introRemk1
+            binding.layoutTitle.text = proInfo!!.ProObj[0].proName
+            binding.textIrentprocontent.text = proInfo!!.ProObj[0].IntroRemk1
         // 替換成實際金額
-            for (i in 0 until proInfo!!.proObj.size) {
+            for (i in 0 until proInfo!!.ProObj.size) {
                 // payType 1 fills the first (yearly) slot and payType 2 the second (monthly) slot.
                 // Other payTypes are ignored. If two entries share a payType, the later one wins.
-                if (proInfo!!.proObj[i].payType == 1) {
+                if (proInfo!!.ProObj[i].payType == 1) {
                     binding.textProject1Title.text = getString(R.string.pro_type_year)
                     // The yearly price goes through formatNumber. The monthly subtitle below shows
                     // the raw amount.
-                    binding.textProject1Subtitle.text = "$" + (activity as ProPurchaseActivity).formatNumber(proInfo!!.proObj[i].proAMT)
-                    yearPrice = proInfo!!.proObj[i].proAMT
-                    yearEndDate = proInfo!!.proObj[i].eDate.toString()
-                    yearProName = proInfo!!.proObj[i].proName.toString()
-                    yearProId = proInfo!!.proObj[i].proID ?: ""
-                    yearPayType = proInfo!!.proObj[i].payType
-                } else if (proInfo!!.proObj[i].payType == 2) {
+                    binding.textProject1Subtitle.text = "$" + (activity as ProPurchaseActivity).formatNumber(proInfo!!.ProObj[i].ProAMT)
+                    yearPrice = proInfo!!.ProObj[i].ProAMT
+                    yearEndDate = proInfo!!.ProObj[i].eDate.toString()
+                    yearProName = proInfo!!.ProObj[i].proName.toString()
+                    yearProId = proInfo!!.ProObj[i].ProID ?: ""
+                    yearPayType = proInfo!!.ProObj[i].payType
+                } else if (proInfo!!.ProObj[i].payType == 2) {
                     binding.textProject2Title.text = getString(R.string.pro_type_month)
-                    binding.textProject2Subtitle.text = "$" + proInfo!!.proObj[i].proAMT
+                    binding.textProject2Subtitle.text = "$" + proInfo!!.ProObj[i].ProAMT
                     // Shows the monthly price times 12 for comparison. For example, proAMT 150 is
                     // shown formatted as 1800.
                     binding.textProject2Subsubtitle.text = getString(
                         R.string.pro_price_for_month,
-                        (activity as ProPurchaseActivity).formatNumber(proInfo!!.proObj[i].proAMT * 12)
+                        (activity as ProPurchaseActivity).formatNumber(proInfo!!.ProObj[i].ProAMT * 12)
                     )
-                    monthPrice = proInfo!!.proObj[i].proAMT
-                    monthEndDate = proInfo!!.proObj[i].eDate.toString()
-                    monthProName = proInfo!!.proObj[i].proName.toString()
-                    monthProId = proInfo!!.proObj[i].proID ?: ""
-                    monthPayType = proInfo!!.proObj[i].payType
+                    monthPrice = proInfo!!.ProObj[i].ProAMT
+                    monthEndDate = proInfo!!.ProObj[i].eDate.toString()
+                    monthProName = proInfo!!.ProObj[i].proName.toString()
+                    monthProId = proInfo!!.ProObj[i].ProID ?: ""
+                    monthPayType = proInfo!!.ProObj[i].payType
                 }
             }
         }

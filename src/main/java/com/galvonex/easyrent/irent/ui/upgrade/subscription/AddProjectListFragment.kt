@@ -66,9 +66,9 @@ class AddProjectListFragment : BaseMvpFragment<SubMonthListPresenter>(), SubMont
      */
     override fun showMonthList(getMonthList: GetMonthList) {
         getMonthList?.let {
-            if (!getMonthList.blockMsg.isNullOrEmpty())
+            if (!getMonthList.BlockMsg.isNullOrEmpty())
             {
-                ToastUtils.showText(getMonthList.blockMsg)
+                ToastUtils.showText(getMonthList.BlockMsg)
                 ToastUtils.setGravity(Gravity.CENTER, 0, 0)
             }
         }
@@ -77,8 +77,8 @@ class AddProjectListFragment : BaseMvpFragment<SubMonthListPresenter>(), SubMont
         // "": analytics is skipped, but the detail screen is still opened with that empty ID.
         val subscriptionMonthListener = object : OnProjectDetailClickListener {
             override fun onProjectClick(position: Int) {
-                val monProjID= getMonthList?.norMonCards?.get(position)?.monProjID ?: ""
-                val monProjNM= getMonthList?.norMonCards?.get(position)?.monProjNM ?: ""
+                val monProjID= getMonthList?.NorMonCards?.get(position)?.MonProjID ?: ""
+                val monProjNM= getMonthList?.NorMonCards?.get(position)?.MonProjNM ?: ""
 
                 if(monProjID.isNotEmpty()) {
                     // The analytics product follows this fragment's projectType, not the card's
@@ -98,17 +98,17 @@ class AddProjectListFragment : BaseMvpFragment<SubMonthListPresenter>(), SubMont
 
         // Copying into a new ArrayList gives the adapter its own list, separate from the response
         // object.
-        subscriptionAdapter = SubscriptionProjectAdapter(ArrayList(getMonthList.norMonCards), requireContext(), getMonthList.isMotor, subscriptionMonthListener)
+        subscriptionAdapter = SubscriptionProjectAdapter(ArrayList(getMonthList.NorMonCards), requireContext(), getMonthList.isMotor, subscriptionMonthListener)
         binding.mProjectRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.mProjectRecyclerView.adapter = subscriptionAdapter
 
         // Mixed plans are only shown on the car list, and only when there are any
-        if (projectType == 0 && getMonthList.mixMonCards.isNotEmpty()) {
+        if (projectType == 0 && getMonthList.MixMonCards.isNotEmpty()) {
             // Same flow as the regular-plan listener, but here position indexes mixMonCards.
             val mixSubscriptionMonthListener = object : OnProjectDetailClickListener {
                 override fun onProjectClick(position: Int) {
-                    val monProjID= getMonthList?.mixMonCards?.get(position)?.monProjID ?: ""
-                    val monProjNM= getMonthList?.mixMonCards?.get(position)?.monProjNM ?: ""
+                    val monProjID= getMonthList?.MixMonCards?.get(position)?.MonProjID ?: ""
+                    val monProjNM= getMonthList?.MixMonCards?.get(position)?.MonProjNM ?: ""
 
                     if(monProjID.isNotEmpty()) {
                         val productID = if (projectType == 0) "SubscriptionCars" else "SubscriptionBikes"
@@ -121,8 +121,8 @@ class AddProjectListFragment : BaseMvpFragment<SubMonthListPresenter>(), SubMont
                 }
             }
 
-            subscriptionAdapter = SubscriptionProjectAdapter(ArrayList(getMonthList.norMonCards), requireContext(), getMonthList.isMotor, mixSubscriptionMonthListener)
-            mixSubscriptionAdapter = MixSubscriptionProjectAdapter(ArrayList(getMonthList.mixMonCards), requireContext(), mixSubscriptionMonthListener)
+            subscriptionAdapter = SubscriptionProjectAdapter(ArrayList(getMonthList.NorMonCards), requireContext(), getMonthList.isMotor, mixSubscriptionMonthListener)
+            mixSubscriptionAdapter = MixSubscriptionProjectAdapter(ArrayList(getMonthList.MixMonCards), requireContext(), mixSubscriptionMonthListener)
             // The mixed plans scroll sideways in normal, non-reversed order.
             binding.mDiscountProjectRecyclerView.layoutManager = LinearLayoutManager(
                 requireContext(),

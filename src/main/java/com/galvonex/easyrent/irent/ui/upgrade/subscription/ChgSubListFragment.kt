@@ -94,39 +94,39 @@ class ChgSubListFragment : BaseMvpFragment<ChgSubListPresenter>(), ChangeSubsLis
 
         // 0 means car and every other isMoto value means scooter. The value is passed on as
         // "isMoto" when no project can be listed.
-        vehicleType = if(list.myCard.isMoto == 0) 0 else 1
+        vehicleType = if(list.MyCard.isMoto == 0) 0 else 1
 
-        if (list.myCard == null) {
+        if (list.MyCard == null) {
             binding.chgSubCurrentProjectLayout.visibility = View.GONE
         } else {
             binding.chgSubCurrentProjectLayout.visibility = View.VISIBLE
 
-            binding.tvProjectPrice.text = getString(R.string.subscription_project_monthly_price_num, list.myCard.periodPrice.toString())
-            binding.mProjectName.text = list.myCard.monProjNM
+            binding.tvProjectPrice.text = getString(R.string.subscription_project_monthly_price_num, list.MyCard.periodPrice.toString())
+            binding.mProjectName.text = list.MyCard.monProjNM
 
             binding.confirmBt.setBackgroundResource(R.drawable.bg_round_corner_btn_red)
             binding.confirmBt.setText(getText(R.string.chg_project_btn_change_normal_text))
             binding.confirmBt.setOnClickListener {
                 // Set before the request because showMonthListGroup reads selectedProjectId when
                 // the reply arrives to decide which project the detail screen opens.
-                selectedProjectId = list.myCard.monProjID
-                mPresenter.getMonthListGroup(GetMonthListGroupReq(list.myCard.monProjID, "1"))
+                selectedProjectId = list.MyCard.monProjID
+                mPresenter.getMonthListGroup(GetMonthListGroupReq(list.MyCard.monProjID, "1"))
             }
 
-            if (list.myCard.isMoto == 1) {
+            if (list.MyCard.isMoto == 1) {
                 binding.mNormalCardView.visibility = View.VISIBLE
                 binding.mCardABDLayout.visibility = View.GONE
                 // The combined-minutes layout replaces the hour layout only when minutes are
                 // positive. At 0 or below, both layouts keep whatever visibility they already had.
-                if (list.myCard.motoTotalMins > 0) {
+                if (list.MyCard.motoTotalMins > 0) {
                     binding.mCombineHourSetLayout.visibility = View.VISIBLE
                     binding.mNormalHourSetLayout.visibility = View.GONE
-                    binding.tvCombineHourSetNum.text = getString(R.string.subscription_project_minute_set, list.myCard.motoTotalMins.toString())
+                    binding.tvCombineHourSetNum.text = getString(R.string.subscription_project_minute_set, list.MyCard.motoTotalMins.toString())
                 }
-                binding.tvDisDayPerHourNum.text = getString(R.string.subscription_project_price_minute_set, SubNumTool.formatNumber(list.myCard.wDRateForMoto))
-                binding.tvDisHolidayPerHourNum.text = getString(R.string.subscription_project_price_minute_set, SubNumTool.formatNumber(list.myCard.hDRateForMoto))
+                binding.tvDisDayPerHourNum.text = getString(R.string.subscription_project_price_minute_set, SubNumTool.formatNumber(list.MyCard.wDRateForMoto))
+                binding.tvDisHolidayPerHourNum.text = getString(R.string.subscription_project_price_minute_set, SubNumTool.formatNumber(list.MyCard.hDRateForMoto))
             } else {
-                if (list.myCard.isMix == 0) {
+                if (list.MyCard.isMix == 0) {
                     binding.mNormalCardView.visibility = View.VISIBLE
                     binding.mCardABDLayout.visibility = View.GONE
                     binding.mCombineHourSetLayout.visibility = View.GONE
@@ -134,31 +134,31 @@ class ChgSubListFragment : BaseMvpFragment<ChgSubListPresenter>(), ChangeSubsLis
 
                     // A negative hour count hides both label and value. Exactly 0.0 is still
                     // shown.
-                    if (list.myCard.carWDHours >= 0.0) {
-                        binding.tvDayHourNum.text = getString(R.string.subscription_project_hour_set, SubNumTool.formatNumber(list.myCard.carWDHours))
+                    if (list.MyCard.carWDHours >= 0.0) {
+                        binding.tvDayHourNum.text = getString(R.string.subscription_project_hour_set, SubNumTool.formatNumber(list.MyCard.carWDHours))
                     } else {
                         binding.tvWDayText.visibility = View.GONE
                         binding.tvDayHourNum.visibility = View.GONE
                     }
 
-                    if (list.myCard.carHDHours >= 0.0) {
-                        binding.tvHDayHourNum.text = getString(R.string.subscription_project_hour_set, SubNumTool.formatNumber(list.myCard.carHDHours))
+                    if (list.MyCard.carHDHours >= 0.0) {
+                        binding.tvHDayHourNum.text = getString(R.string.subscription_project_hour_set, SubNumTool.formatNumber(list.MyCard.carHDHours))
                     } else {
                         binding.tvHDayText.visibility = View.GONE
                         binding.tvHDayHourNum.visibility = View.GONE
                     }
-                    binding.tvDisDayPerHourNum.text = getString(R.string.subscription_project_price_hour_set, SubNumTool.formatNumber(list.myCard.wDRateForCar))
+                    binding.tvDisDayPerHourNum.text = getString(R.string.subscription_project_price_hour_set, SubNumTool.formatNumber(list.MyCard.wDRateForCar))
                     // -1.0 marks a holiday rate with no fixed number, so announcement text is
                     // shown instead of a price.
-                    binding.tvDisHolidayPerHourNum.text = if (list.myCard.hDRateForCar == -1.0) getString(R.string.subscription_project_price_from_announcement)
+                    binding.tvDisHolidayPerHourNum.text = if (list.MyCard.hDRateForCar == -1.0) getString(R.string.subscription_project_price_from_announcement)
                     else
-                        getString(R.string.subscription_project_at_least_price_hour_set, SubNumTool.formatNumber(list.myCard.hDRateForCar))
+                        getString(R.string.subscription_project_at_least_price_hour_set, SubNumTool.formatNumber(list.MyCard.hDRateForCar))
                 } else {
                     binding.mNormalCardView.visibility = View.GONE
                     binding.mCardABDLayout.visibility = View.VISIBLE
-                    binding.mContentAAndBLayout.mixProjectPriceBlack.text = getString(R.string.subscription_project_monthly_price_num, list.myCard.periodPrice.toString())
-                    if (list.myCard.carWDHours >= 0.0) {
-                        binding.mContentAAndBLayout.upperItemBinding.wdHourNum.text = getString(R.string.subscription_project_hour_set, SubNumTool.formatNumber(list.myCard.carWDHours))
+                    binding.mContentAAndBLayout.mixProjectPriceBlack.text = getString(R.string.subscription_project_monthly_price_num, list.MyCard.periodPrice.toString())
+                    if (list.MyCard.carWDHours >= 0.0) {
+                        binding.mContentAAndBLayout.upperItemBinding.wdHourNum.text = getString(R.string.subscription_project_hour_set, SubNumTool.formatNumber(list.MyCard.carWDHours))
                     } else {
                         // Either negative weekday or holiday hours hides the shared hourSetLayout,
                         // so one missing value removes both hour rows.
@@ -166,32 +166,32 @@ class ChgSubListFragment : BaseMvpFragment<ChgSubListPresenter>(), ChangeSubsLis
                         binding.mContentAAndBLayout.upperItemBinding.hourSetLayout.visibility = View.GONE
                     }
 
-                    if (list.myCard.carHDHours >= 0.0) {
-                        binding.mContentAAndBLayout.upperItemBinding.hdHourNum.text = getString(R.string.subscription_project_hour_set, SubNumTool.formatNumber(list.myCard.carHDHours))
+                    if (list.MyCard.carHDHours >= 0.0) {
+                        binding.mContentAAndBLayout.upperItemBinding.hdHourNum.text = getString(R.string.subscription_project_hour_set, SubNumTool.formatNumber(list.MyCard.carHDHours))
                     } else {
                         binding.mContentAAndBLayout.upperItemBinding.hdHourText.visibility = View.GONE
                         binding.mContentAAndBLayout.upperItemBinding.hourSetLayout.visibility = View.GONE
                     }
 
-                    binding.mContentAAndBLayout.wdRateForCarNum.text = getString(R.string.subscription_project_price_hour_set, SubNumTool.formatNumber(list.myCard.wDRateForCar))
-                    binding.mContentAAndBLayout.hdRateForCarNum.text = if (list.myCard.hDRateForCar == -1.0) getString(R.string.subscription_project_price_from_announcement)
+                    binding.mContentAAndBLayout.wdRateForCarNum.text = getString(R.string.subscription_project_price_hour_set, SubNumTool.formatNumber(list.MyCard.wDRateForCar))
+                    binding.mContentAAndBLayout.hdRateForCarNum.text = if (list.MyCard.hDRateForCar == -1.0) getString(R.string.subscription_project_price_from_announcement)
                     else
-                        getString(R.string.subscription_project_at_least_price_hour_set, SubNumTool.formatNumber(list.myCard.hDRateForCar))
+                        getString(R.string.subscription_project_at_least_price_hour_set, SubNumTool.formatNumber(list.MyCard.hDRateForCar))
 
                     // Unlike the scooter card, minutes are written here even when they are 0 or
                     // negative.
-                    binding.mContentAAndBLayout.upperItemBinding.motoMinuteNum.text = getString(R.string.subscription_project_minute_set, list.myCard.motoTotalMins.toString())
+                    binding.mContentAAndBLayout.upperItemBinding.motoMinuteNum.text = getString(R.string.subscription_project_minute_set, list.MyCard.motoTotalMins.toString())
 
-                    binding.mContentAAndBLayout.wdRateForScooterNum.text = getString(R.string.subscription_project_price_minute_set, SubNumTool.formatNumber(list.myCard.wDRateForMoto))
-                    binding.mContentAAndBLayout.hdRateForScooterNum.text = getString(R.string.subscription_project_price_minute_set, SubNumTool.formatNumber(list.myCard.hDRateForMoto))
+                    binding.mContentAAndBLayout.wdRateForScooterNum.text = getString(R.string.subscription_project_price_minute_set, SubNumTool.formatNumber(list.MyCard.wDRateForMoto))
+                    binding.mContentAAndBLayout.hdRateForScooterNum.text = getString(R.string.subscription_project_price_minute_set, SubNumTool.formatNumber(list.MyCard.hDRateForMoto))
 
-                    binding.mMixTitle.text = list.myCard.monProjNM
+                    binding.mMixTitle.text = list.MyCard.monProjNM
 
                     binding.mContentAAndBLayout.projectDetailButton.setBackgroundResource(R.drawable.bg_round_corner_btn_red)
                     binding.mContentAAndBLayout.projectDetailButton.text = "變更"
                     binding.mContentAAndBLayout.projectDetailButton.setOnClickListener {
-                        selectedProjectId = list.myCard.monProjID
-                        mPresenter.getMonthListGroup(GetMonthListGroupReq(list.myCard.monProjID, "1"))
+                        selectedProjectId = list.MyCard.monProjID
+                        mPresenter.getMonthListGroup(GetMonthListGroupReq(list.MyCard.monProjID, "1"))
                     }
                 }
             }
@@ -203,13 +203,13 @@ class ChgSubListFragment : BaseMvpFragment<ChgSubListPresenter>(), ChangeSubsLis
         normalCards.clear()
 
         // Split the other cards into mixed and normal projects
-        for(i in 0 until list.otrCards.size){
+        for(i in 0 until list.OtrCards.size){
             // Only isMix == 1 counts as a mixed project; any other value, including 2 or -1, goes
             // to the normal list.
-            if(list.otrCards[i].isMix == 1){
-                mixCards.add(list.otrCards[i])
+            if(list.OtrCards[i].IsMix == 1){
+                mixCards.add(list.OtrCards[i])
             } else {
-                normalCards.add(list.otrCards[i])
+                normalCards.add(list.OtrCards[i])
             }
         }
 
@@ -225,7 +225,7 @@ class ChgSubListFragment : BaseMvpFragment<ChgSubListPresenter>(), ChangeSubsLis
                     // against normalCards by position. Both must keep the same order and size,
                     // which holds because the list is rebuilt only here, right before the copy is
                     // made.
-                    selectedProjectId = normalCards[position].monProjID
+                    selectedProjectId = normalCards[position].MonProjID
                     mPresenter.getMonthListGroup(GetMonthListGroupReq(selectedProjectId, "1"))
                 }
             })
@@ -242,7 +242,7 @@ class ChgSubListFragment : BaseMvpFragment<ChgSubListPresenter>(), ChangeSubsLis
             mixProjectAdapter = ChgMixProjectAdapter(ArrayList(mixCards), requireContext(), object : OnProjectDetailClickListener{
                 override fun onProjectClick(position: Int) {
                     // Same position lookup as the normal list, made against mixCards.
-                    selectedProjectId = mixCards[position].monProjID
+                    selectedProjectId = mixCards[position].MonProjID
                     mPresenter.getMonthListGroup(GetMonthListGroupReq(selectedProjectId, "1"))
                 }
             })
@@ -255,7 +255,7 @@ class ChgSubListFragment : BaseMvpFragment<ChgSubListPresenter>(), ChangeSubsLis
     }
 
     override fun showMonthListGroup(group: GetMonthListGroup) {
-        if (group.monCards.isEmpty()) {
+        if (group.MonCards.isEmpty()) {
             // An empty group clears the selection, so a later screen cannot pick up a stale id.
             selectedProjectId = ""
             val bundle = bundleOf("isMoto" to vehicleType)

@@ -82,10 +82,10 @@ class ContractMainFragment :
                                 "MonProjID" to monProjId,
                                 "MonProPeriod" to monProPeriod,
                                 "ShortDays" to shortDays,
-                                "SubNxt" to nowCard!!.subsNxt,
-                                "NxtMonProjID" to nxtCard!!.monProjID,
-                                "NxtMonProPeriod" to nxtCard!!.nxtMonProPeriod,
-                                "NxtShortDays" to nxtCard!!.shortDays
+                                "SubNxt" to nowCard!!.SubsNxt,
+                                "NxtMonProjID" to nxtCard!!.MonProjID,
+                                "NxtMonProPeriod" to nxtCard!!.NxtMonProPeriod,
+                                "NxtShortDays" to nxtCard!!.ShortDays
                             )
                             Navigation.findNavController(requireView()).navigate(
                                 R.id.action_contractMainFragment_to_chgSubListFragment,
@@ -129,29 +129,29 @@ class ContractMainFragment :
         }
         var isNxtButtonVisible = false
         data?.let { subsCnt ->
-            subsCnt.nowCard?.let { nowCard ->
+            subsCnt.NowCard?.let { nowCard ->
                 this.nowCard = nowCard
                 binding.run {
                     nowCard.let {
                         mContractDetail.visibility = View.VISIBLE
-                        mProjTitle.text = it.monProjNM
-                        mTitlePeriod.text = getString(R.string.contract_tie, it.monProPeriod.toString())
+                        mProjTitle.text = it.MonProjNM
+                        mTitlePeriod.text = getString(R.string.contract_tie, it.MonProPeriod.toString())
                         mContractDetailPeriod.text = getString(
                             R.string.my_project_contract_detail_period,
-                            it.monthStartDate,
-                            it.monthEndDate
+                            it.MonthStartDate,
+                            it.MonthEndDate
                         )
-                        mNoteContent.text = it.monProDisc
+                        mNoteContent.text = it.MonProDisc
                         // isMoto is checked before isMix, so a card with both flags set is shown
                         // as a scooter-only card.
                         when {
-                            nowCard.isMoto == 1 -> {
+                            nowCard.IsMoto == 1 -> {
                                 // "1" addresses the current-contract views and "2" the
                                 // next-contract views. Any other value changes nothing.
                                 showMotoCardViews("1")
                                 bindScooterInfo(subsCnt, "1")
                             }
-                            nowCard.isMix == 1 -> {
+                            nowCard.IsMix == 1 -> {
                                 showMixCardViews("1")
                                 bindCarHours(subsCnt, "1")
                                 bindScooterInfo(subsCnt, "1")
@@ -166,28 +166,28 @@ class ContractMainFragment :
             }
             // A next card is what makes the next-contract section and its change button visible,
             // unless the current card is disabled.
-            subsCnt.nxtCard?.let { nxtCard ->
+            subsCnt.NxtCard?.let { nxtCard ->
                 this.nxtCard = nxtCard
                 isNxtButtonVisible = true
                 binding.run {
                     nxtCard.let {
-                        mNxtProjTitle.text = it.monProjNM + getString(R.string.my_project_contract_detail_nxt_project_name_period_set, it.monProPeriod.toString())
-                        if (it.isChange == 1) {
+                        mNxtProjTitle.text = it.MonProjNM + getString(R.string.my_project_contract_detail_nxt_project_name_period_set, it.MonProPeriod.toString())
+                        if (it.IsChange == 1) {
                             mIsChangedFlag.visibility = View.VISIBLE
                         } else {
                             mIsChangedFlag.visibility = View.GONE
                         }
                         mNxtContractDetailPeriodTime.text = getString(
                             R.string.my_project_contract_detail_period_time,
-                            it.monthStartDate,
-                            it.monthEndDate
+                            it.MonthStartDate,
+                            it.MonthEndDate
                         )
                         when {
-                            nxtCard.isMoto == 1 -> {
+                            nxtCard.IsMoto == 1 -> {
                                 showMotoCardViews("2")
                                 bindScooterInfo(subsCnt, "2")
                             }
-                            nxtCard.isMix == 1 -> {
+                            nxtCard.IsMix == 1 -> {
                                 showMixCardViews("2")
                                 bindCarHours(subsCnt, "2")
                                 bindScooterInfo(subsCnt, "2")
@@ -200,13 +200,13 @@ class ContractMainFragment :
                         // Writes into the fragment's arguments so the later upgrade-list
                         // navigation carries it. This does nothing if the fragment has no
                         // arguments.
-                        arguments?.putInt("SubsNxt", it.subsNxt)
+                        arguments?.putInt("SubsNxt", it.SubsNxt)
                     }
                 }
             }
             // disable == 1 hides the next contract and the whole button layout even when a next
             // card exists. With no current card the comparison is false, so the else branch runs.
-            if (subsCnt.nowCard?.disable == 1) {
+            if (subsCnt.NowCard?.disable == 1) {
                 setContractVisible(false)
                 binding.mChangeUpgradeButtonLayout.visibility = View.GONE
             } else {
@@ -236,8 +236,8 @@ class ContractMainFragment :
     override fun showUpSubsList(data: GetUpSubsList) {
         // A null list counts as empty. nowCard must already be set here, or the no-project branch
         // throws.
-        if (data.mixCards.isNullOrEmpty() && data.norCards.isNullOrEmpty()) {
-            Navigation.findNavController(requireView()).navigate(R.id.action_contractMainFragment_to_noProjectFragment, bundleOf("isMoto" to nowCard!!.isMoto))
+        if (data.MixCards.isNullOrEmpty() && data.NorCards.isNullOrEmpty()) {
+            Navigation.findNavController(requireView()).navigate(R.id.action_contractMainFragment_to_noProjectFragment, bundleOf("isMoto" to nowCard!!.IsMoto))
         } else {
             // Forwards this fragment's own arguments, including any "SubsNxt" written in
             // showSubsCount.
@@ -246,7 +246,7 @@ class ContractMainFragment :
     }
 
     override fun showMemberStatus(data: MemberStatus, view: View?) {
-        val statusData = data.statusData
+        val statusData = data.StatusData
         // A response without statusData leaves the manager holding whatever data it already had.
         if (statusData != null) {
             presenter.accountStatusManager.data = statusData
@@ -332,79 +332,79 @@ class ContractMainFragment :
      */
     fun bindCarHours(data: GetSubsCNT, cardType: String) {
         if (cardType == "1") {
-            data.nowCard!!.let {
+            data.NowCard!!.let {
                 val mCarHour = binding.mContractDetailCarHourNum
                 // The three hour checks are mutually exclusive. For example, carWDHours 10 with
                 // carHDHours 0 gives the single-value text, and 10 with 4 gives the two-value
                 // text. If both are 0 or less, the text is left as it was.
-                if (it.carWDHours > 0 && it.carHDHours <= 0) {
+                if (it.CarWDHours > 0 && it.CarHDHours <= 0) {
                     mCarHour.text = getString(
                         R.string.my_project_contract_detail_car_normal_hour_only,
-                        SubNumTool.formatNumber(it.carWDHours)
+                        SubNumTool.formatNumber(it.CarWDHours)
                     )
                 }
-                if (it.carHDHours > 0 && it.carWDHours <= 0) {
+                if (it.CarHDHours > 0 && it.CarWDHours <= 0) {
                     mCarHour.text = getString(
                         R.string.my_project_contract_detail_car_holiday_hour_only,
-                        SubNumTool.formatNumber(it.carHDHours)
+                        SubNumTool.formatNumber(it.CarHDHours)
                     )
                 }
-                if (it.carWDHours > 0 && it.carHDHours > 0) {
+                if (it.CarWDHours > 0 && it.CarHDHours > 0) {
                     mCarHour.text = getString(
                         R.string.my_project_contract_detail_car_normal_and_holiday_hour,
-                        SubNumTool.formatNumber(it.carWDHours),
-                        SubNumTool.formatNumber(it.carHDHours)
+                        SubNumTool.formatNumber(it.CarWDHours),
+                        SubNumTool.formatNumber(it.CarHDHours)
                     )
                 }
                 val mRate = binding.mContractDetailCarRateNum
                 // -1.0 selects the string that takes only wdRateForCar. Any other value shows both
                 // rates.
-                if (it.hdRateForCar == -1.0) {
+                if (it.HDRateForCar == -1.0) {
                     mRate.text = getString(
                         R.string.my_project_contract_detail_car_rate_for_annouce,
-                        SubNumTool.formatNumber(it.wdRateForCar)
+                        SubNumTool.formatNumber(it.WDRateForCar)
                     )
                 } else {
                     mRate.text = getString(
                         R.string.my_project_contract_detail_car_rate,
-                        SubNumTool.formatNumber(it.wdRateForCar),
-                        SubNumTool.formatNumber(it.hdRateForCar)
+                        SubNumTool.formatNumber(it.WDRateForCar),
+                        SubNumTool.formatNumber(it.HDRateForCar)
                     )
                 }
             }
         } else if (cardType == "2") {
-            data.nxtCard!!.let {
+            data.NxtCard!!.let {
                 val mCarHour = binding.mNxtContractDetailCarHourNum
-                if (it.carWDHours > 0 && it.carHDHours <= 0) {
+                if (it.CarWDHours > 0 && it.CarHDHours <= 0) {
                     mCarHour.text = getString(
                         R.string.my_project_contract_detail_car_normal_hour_only,
-                        SubNumTool.formatNumber(it.carWDHours)
+                        SubNumTool.formatNumber(it.CarWDHours)
                     )
                 }
-                if (it.carHDHours > 0 && it.carWDHours <= 0) {
+                if (it.CarHDHours > 0 && it.CarWDHours <= 0) {
                     mCarHour.text = getString(
                         R.string.my_project_contract_detail_car_holiday_hour_only,
-                        SubNumTool.formatNumber(it.carHDHours)
+                        SubNumTool.formatNumber(it.CarHDHours)
                     )
                 }
-                if (it.carWDHours > 0 && it.carHDHours > 0) {
+                if (it.CarWDHours > 0 && it.CarHDHours > 0) {
                     mCarHour.text = getString(
                         R.string.my_project_contract_detail_car_normal_and_holiday_hour,
-                        SubNumTool.formatNumber(it.carWDHours),
-                        SubNumTool.formatNumber(it.carHDHours)
+                        SubNumTool.formatNumber(it.CarWDHours),
+                        SubNumTool.formatNumber(it.CarHDHours)
                     )
                 }
                 val mRate = binding.mNxtContractDetailCarRateNum
-                if (it.hdRateForCar == -1.0) {
+                if (it.HDRateForCar == -1.0) {
                     mRate.text = getString(
                         R.string.my_project_contract_detail_car_rate_for_annouce,
-                        SubNumTool.formatNumber(it.wdRateForCar)
+                        SubNumTool.formatNumber(it.WDRateForCar)
                     )
                 } else {
                     mRate.text = getString(
                         R.string.my_project_contract_detail_car_rate,
-                        SubNumTool.formatNumber(it.wdRateForCar),
-                        SubNumTool.formatNumber(it.hdRateForCar)
+                        SubNumTool.formatNumber(it.WDRateForCar),
+                        SubNumTool.formatNumber(it.HDRateForCar)
                     )
                 }
             }
@@ -417,27 +417,27 @@ class ContractMainFragment :
      */
     fun bindScooterInfo(data: GetSubsCNT, cardType: String) {
         if (cardType == "1") {
-            data.nowCard!!.let {
+            data.NowCard!!.let {
                 binding.mContractDetailScooterHourNum.text = getString(
                     R.string.my_project_contract_detail_scooter_all_minute,
-                    SubNumTool.formatNumber(it.motoTotalMins)
+                    SubNumTool.formatNumber(it.MotoTotalMins)
                 )
                 binding.mContractDetailScooterRateNum.text = getString(
                     R.string.my_project_contract_detail_scooter_rate,
-                    SubNumTool.formatNumber(it.wdRateForMoto),
-                    SubNumTool.formatNumber(it.hdRateForMoto)
+                    SubNumTool.formatNumber(it.WDRateForMoto),
+                    SubNumTool.formatNumber(it.HDRateForMoto)
                 )
             }
         } else if (cardType == "2") {
-            data.nxtCard!!.let {
+            data.NxtCard!!.let {
                 binding.mNxtContractDetailScooterHourNum.text = getString(
                     R.string.my_project_contract_detail_scooter_all_minute,
-                    SubNumTool.formatNumber(it.motoTotalMins)
+                    SubNumTool.formatNumber(it.MotoTotalMins)
                 )
                 binding.mNxtContractDetailScooterRateNum.text = getString(
                     R.string.my_project_contract_detail_scooter_rate,
-                    SubNumTool.formatNumber(it.wdRateForMoto),
-                    SubNumTool.formatNumber(it.hdRateForMoto)
+                    SubNumTool.formatNumber(it.WDRateForMoto),
+                    SubNumTool.formatNumber(it.HDRateForMoto)
                 )
             }
         }

@@ -64,15 +64,15 @@ class NewSubNotBuyFragment: BaseMvpFragment<NewSubNotBuyPresenter>(), NewSubNotB
     var selectedSubsObj = NewSubsObjData()
 
     override fun showNewSubList(data: GetNewSubsResp) {
-        subsObjList = data.newSubsObj
+        subsObjList = data.NewSubsObj
 
         // An existing subscription wins: only its first entry is passed on, and this page is left.
-        if (!data.myNewSubsObj.isEmpty()) {
+        if (!data.MyNewSubsObj.isEmpty()) {
             //已訂閱
-            findNavController().navigate(R.id.action_newSubNotBuyFragment_to_newSubPurchasedFragment, bundleOf("MyNewSubsObj" to data.myNewSubsObj[0]))
+            findNavController().navigate(R.id.action_newSubNotBuyFragment_to_newSubPurchasedFragment, bundleOf("MyNewSubsObj" to data.MyNewSubsObj[0]))
         } else {
             //未訂閱但有舊訂閱身分
-            if (!data.oldMonthListObj.isEmpty()) {
+            if (!data.OldMonthListObj.isEmpty()) {
                 //直接跳轉舊訂閱身分的訂閱制
                 findNavController().navigate(R.id.action_newSubNotBuyFragment_to_subMainFragment)
                 // Old monthly holders are redirected, so the member-status query below never runs
@@ -81,7 +81,7 @@ class NewSubNotBuyFragment: BaseMvpFragment<NewSubNotBuyPresenter>(), NewSubNotB
             }
 
             //未訂閱未有月
-            noSubs = data.hasSubs == 0
+            noSubs = data.HasSubs == 0
             // Must run after noSubs is set, so the monthly total already reflects the zero price.
             selectSubsType(2)
 
@@ -100,7 +100,7 @@ class NewSubNotBuyFragment: BaseMvpFragment<NewSubNotBuyPresenter>(), NewSubNotB
     }
 
     override fun showNewSubMemberStatus(data: MemberStatus) {
-        val memberStatusData = data.statusData
+        val memberStatusData = data.StatusData
         val blockFlag = memberStatusData?.blockFlag
         val menuCtrl = memberStatusData?.menuCTRL
         val blackList = memberStatusData?.blackList
@@ -229,22 +229,22 @@ class NewSubNotBuyFragment: BaseMvpFragment<NewSubNotBuyPresenter>(), NewSubNotB
         }
 
         // Card titles and prices come from fresh lookups, independent of which card is selected.
-        binding.tvSelectMonthTitle.text = findSubsObjByPayType(2).newSubsName
+        binding.tvSelectMonthTitle.text = findSubsObjByPayType(2).NewSubsName
         binding.tvSelectMonthCost.text = getString(R.string.newsub_select_month_cost, StringFormatUtil.formatThousands(
             findSubsObjByPayType(2).amount))
         binding.tvSelectMonthContent.text = getString(R.string.newsub_select_month_content, StringFormatUtil.formatThousands(
             findSubsObjByPayType(2).amount))
-        binding.tvSelectYearTitle.text = findSubsObjByPayType(1).newSubsName
+        binding.tvSelectYearTitle.text = findSubsObjByPayType(1).NewSubsName
         binding.tvSelectYearCost.text = getString(R.string.newsub_select_year_cost, StringFormatUtil.formatThousands(
             findSubsObjByPayType(1).amount))
         binding.tvSelectYearContent.text = getString(R.string.newsub_select_year_content, StringFormatUtil.formatThousands(
             findSubsObjByPayType(1).amount))
-        binding.tvSubscriptionCarRatesContent.text = getString(R.string.newsub_subscription_car_rate_content, StringFormatUtil.formatDecimal(selectedSubsObj.carWrkAMT),
-            StringFormatUtil.formatDecimal(selectedSubsObj.carHolAMT))
-        binding.tvSubscriptionMotorRatesContent.text = getString(R.string.newsub_subscription_motor_rate_content, StringFormatUtil.formatDecimal(selectedSubsObj.motorWrkAMT),
-            StringFormatUtil.formatDecimal(selectedSubsObj.motorHolAMT))
-        binding.tvPreferentialRightCouponTitle.text = selectedSubsObj.introRemk1
-        binding.tvPreferentialRight2CouponsTitle.text = selectedSubsObj.introRemk2
+        binding.tvSubscriptionCarRatesContent.text = getString(R.string.newsub_subscription_car_rate_content, StringFormatUtil.formatDecimal(selectedSubsObj.CarWrkAMT),
+            StringFormatUtil.formatDecimal(selectedSubsObj.CarHolAMT))
+        binding.tvSubscriptionMotorRatesContent.text = getString(R.string.newsub_subscription_motor_rate_content, StringFormatUtil.formatDecimal(selectedSubsObj.MotorWrkAMT),
+            StringFormatUtil.formatDecimal(selectedSubsObj.MotorHolAMT))
+        binding.tvPreferentialRightCouponTitle.text = selectedSubsObj.IntroRemk1
+        binding.tvPreferentialRight2CouponsTitle.text = selectedSubsObj.IntroRemk2
         // Every selection re-syncs the switch with autoRenew.
         binding.scAutoSubSwitch.isChecked = autoRenew
     }

@@ -141,7 +141,7 @@ class ProjectListFragment : BaseMvpFragment<SubMonthListPresenter>(), SubMonthLi
      * this response.
      */
     override fun showMonthList(list: GetMonthList?) {
-        list?.blockMsg?.let {
+        list?.BlockMsg?.let {
             if (it.isNotEmpty()) {
                 ToastUtils.showText(it)
                 ToastUtils.setGravity(Gravity.CENTER, 0, 0)
@@ -151,8 +151,8 @@ class ProjectListFragment : BaseMvpFragment<SubMonthListPresenter>(), SubMonthLi
         val onProjectDetailClickListener = object : OnProjectDetailClickListener {
             override fun onProjectClick(position: Int) {
 
-                val projectId = list?.norMonCards?.get(position)?.monProjID.orEmpty()
-                val projectName = list?.norMonCards?.get(position)?.monProjNM.orEmpty()
+                val projectId = list?.NorMonCards?.get(position)?.MonProjID.orEmpty()
+                val projectName = list?.NorMonCards?.get(position)?.MonProjNM.orEmpty()
 
                 // The analytics event is sent only for a non-empty project ID. Navigation below
                 // happens either way.
@@ -175,7 +175,7 @@ class ProjectListFragment : BaseMvpFragment<SubMonthListPresenter>(), SubMonthLi
                 }
 
                 // The detail screen receives the project ID under the "PROJECT_ID" key.
-                val bundle = bundleOf("PROJECT_ID" to list!!.norMonCards.filterNotNull()[position].monProjID)
+                val bundle = bundleOf("PROJECT_ID" to list!!.NorMonCards.filterNotNull()[position].MonProjID)
                 val navController =  Navigation.findNavController(requireView())
                 navController.navigate(
                     R.id.action_projectListFragment_to_projectListDetailFragment,
@@ -186,7 +186,7 @@ class ProjectListFragment : BaseMvpFragment<SubMonthListPresenter>(), SubMonthLi
         }
 
         normalAdapter = SubscriptionProjectAdapter(
-            ArrayList(list!!.norMonCards),
+            ArrayList(list!!.NorMonCards),
             requireContext(),
             list.isMotor,
             onProjectDetailClickListener
@@ -205,8 +205,8 @@ class ProjectListFragment : BaseMvpFragment<SubMonthListPresenter>(), SubMonthLi
         val onProjectDetailClickListener2 = object : OnProjectDetailClickListener {
             override fun onProjectClick(position: Int) {
 
-                val projectId = list?.mixMonCards?.get(position)?.monProjID.orEmpty()
-                val projectName = list?.mixMonCards?.get(position)?.monProjNM.orEmpty()
+                val projectId = list?.MixMonCards?.get(position)?.MonProjID.orEmpty()
+                val projectName = list?.MixMonCards?.get(position)?.MonProjNM.orEmpty()
                 if (projectId.isNotEmpty()) {
                     val catalog = if (selectedTab == 0) {
                         "SubscriptionCars"
@@ -222,7 +222,7 @@ class ProjectListFragment : BaseMvpFragment<SubMonthListPresenter>(), SubMonthLi
                     )
                 }
 
-                val bundle = bundleOf("PROJECT_ID" to list!!.mixMonCards.filterNotNull()[position].monProjID)
+                val bundle = bundleOf("PROJECT_ID" to list!!.MixMonCards.filterNotNull()[position].MonProjID)
                 val navController =  Navigation.findNavController(requireView())
                 navController.navigate(
                     R.id.action_projectListFragment_to_projectListDetailFragment,
@@ -234,9 +234,9 @@ class ProjectListFragment : BaseMvpFragment<SubMonthListPresenter>(), SubMonthLi
 
         // The horizontal discount list appears only on the car tab with at least one mix card.
         // Otherwise both it and its banner are hidden.
-        if (selectedTab == 0 && list.mixMonCards.isNotEmpty()) {
+        if (selectedTab == 0 && list.MixMonCards.isNotEmpty()) {
             normalAdapter = SubscriptionProjectAdapter(
-                ArrayList(list.norMonCards),
+                ArrayList(list.NorMonCards),
                 requireContext(),
                 list.isMotor,
                 onProjectDetailClickListener2
@@ -245,7 +245,7 @@ class ProjectListFragment : BaseMvpFragment<SubMonthListPresenter>(), SubMonthLi
             // mixAdapter is assigned only in this branch. It stays uninitialised while the scooter
             // tab or an empty mix list is shown.
             mixAdapter = MixSubscriptionProjectAdapter(
-                ArrayList(list.mixMonCards),
+                ArrayList(list.MixMonCards),
                 requireContext(),
                 onProjectDetailClickListener2
             )

@@ -188,11 +188,11 @@ class SubDetailFragment :
         // When memSendCDSubs is false, nothing is saved and no credit or wallet query is made.
         if (memSendCDSubs) {
             // 更新使用者資料
-            val userData = data.userData
+            val userData = data.UserData
             DataManager.getInstance().saveUserData(userData)
             // The server value replaces any locally chosen invoice type before the labels are
             // redrawn.
-            invoiceType = data.userData.memsendcd
+            invoiceType = data.UserData.memsendcd
             updateInvoiceInfo()
             if (presenter.checkNetwork()) {
                 presenter.view.hideLoading()
@@ -212,7 +212,7 @@ class SubDetailFragment :
             showLoading()
         }
         getMySubs?.let { mySubs ->
-            val subs = mySubs.month ?: return
+            val subs = mySubs.Month ?: return
             binding.apply {
                 mContractMore.setOnClickListener(this@SubDetailFragment)
                 mBack.setOnClickListener(this@SubDetailFragment)

@@ -99,8 +99,8 @@ class SubMainFragment : BaseMvpFragment<SubMainPresenter>(), SubMainView, View.O
             binding.mMixProjLayout.setOnClickListener(this)
             binding.mProjNotYetLayout.setOnClickListener(this)
 
-            car = data.myCar
-            moto = data.myMoto
+            car = data.MyCar
+            moto = data.MyMoto
 
             //關閉所有 view
             binding.mMixProjLayout.visibility = View.GONE
@@ -111,31 +111,31 @@ class SubMainFragment : BaseMvpFragment<SubMainPresenter>(), SubMainView, View.O
             binding.mProjNotYetLayout.visibility = View.GONE
 
             //有開車
-            if (data.myCar != null) {
+            if (data.MyCar != null) {
                 //不混方  0 不混方  1 混方
-                if (data.myCar!!.isMix == 0) {
+                if (data.MyCar!!.IsMix == 0) {
                     binding.mCarProjDetailLayout.visibility = View.VISIBLE
 
-                    binding.mCarProjectName.text = car!!.monProjNM
+                    binding.mCarProjectName.text = car!!.MonProjNM
 
                     // A negative hour count is shown as "--" instead of a number.
                     binding.mCarNormalDayHours.text =
-                        if (car!!.carWDHours >= 0) SubNumTool.formatNumber(car!!.carWDHours) else "--"
+                        if (car!!.CarWDHours >= 0) SubNumTool.formatNumber(car!!.CarWDHours) else "--"
                     binding.mCarHolidayHours.text =
-                        if (car!!.carHDHours >= 0) "${car!!.carHDHours}" else "--"
+                        if (car!!.CarHDHours >= 0) "${car!!.CarHDHours}" else "--"
 
                     binding.mCarDiscountRateNormal.text =
-                        getString(R.string.filter_price, SubNumTool.formatNumber(car!!.wDRateForCar))
+                        getString(R.string.filter_price, SubNumTool.formatNumber(car!!.WDRateForCar))
 
                     // A holiday rate of exactly -1.0 means there is no fixed price, so a "see
                     // announcement" text is shown instead.
-                    if (car!!.hDRateForCar == -1.0) {
+                    if (car!!.HDRateForCar == -1.0) {
                         binding.mCarDiscountRateHoliday.text = getString(R.string.subscription_project_price_from_announcement)
                     } else {
                         binding.mCarDiscountRateHoliday.text =
                             getString(
                                 R.string.filter_price_hour_at_least,
-                                SubNumTool.formatNumber(car!!.hDRateForCar)
+                                SubNumTool.formatNumber(car!!.HDRateForCar)
                             )
                     }
 
@@ -143,7 +143,7 @@ class SubMainFragment : BaseMvpFragment<SubMainPresenter>(), SubMainView, View.O
                         getString(R.string.valid_date_start_end, car!!.startDate, car!!.endDate)
 
                     // isPay == 0 shows the deduction-failed notice; any other value hides it.
-                    if (car!!.isPay == 0) {
+                    if (car!!.IsPay == 0) {
                         binding.mCarDeductFail.visibility = View.VISIBLE
                     } else {
                         binding.mCarDeductFail.visibility = View.GONE
@@ -154,44 +154,44 @@ class SubMainFragment : BaseMvpFragment<SubMainPresenter>(), SubMainView, View.O
                 else {
                     binding.mMixProjLayout.visibility = View.VISIBLE
 
-                    binding.mMixProjName.text = car!!.monProjNM
+                    binding.mMixProjName.text = car!!.MonProjNM
 
                     binding.mMixCarNormalDayHours.text =
-                        if (car!!.carWDHours >= 0) SubNumTool.formatNumber(car!!.carWDHours) else "--"
+                        if (car!!.CarWDHours >= 0) SubNumTool.formatNumber(car!!.CarWDHours) else "--"
                     binding.mMixCarHolidayHours.text =
-                        if (car!!.carHDHours >= 0) SubNumTool.formatNumber(car!!.carHDHours) else "--"
+                        if (car!!.CarHDHours >= 0) SubNumTool.formatNumber(car!!.CarHDHours) else "--"
 
                     // The mixed plan carries its scooter minutes and rates in the car object.
                     binding.mMixMotorNormalDayMinutes.text =
-                        if (car!!.motoTotalMins >= 0) "${car!!.motoTotalMins}" else "--"
+                        if (car!!.MotoTotalMins >= 0) "${car!!.MotoTotalMins}" else "--"
 
                     binding.mMixCarRateNormal.text =
-                        getString(R.string.filter_price, SubNumTool.formatNumber(car!!.wDRateForCar))
-                    if (car!!.hDRateForCar == -1.0) {
+                        getString(R.string.filter_price, SubNumTool.formatNumber(car!!.WDRateForCar))
+                    if (car!!.HDRateForCar == -1.0) {
                         binding.mMixCarRateHoliday.text =
                             getString(R.string.subscription_project_price_from_announcement)
                     } else {
                         binding.mMixCarRateHoliday.text =
                             getString(
                                 R.string.filter_price_hour_at_least,
-                                SubNumTool.formatNumber(car!!.hDRateForCar)
+                                SubNumTool.formatNumber(car!!.HDRateForCar)
                             )
                     }
                     binding.mMixMotorRateNormal.text =
                         getString(
                             R.string.subscription_project_price_minute_set,
-                            SubNumTool.formatNumber(car!!.wDRateForMoto)
+                            SubNumTool.formatNumber(car!!.WDRateForMoto)
                         )
                     binding.mMixMotorRateHoliday.text =
                         getString(
                             R.string.subscription_project_price_minute_set,
-                            SubNumTool.formatNumber(car!!.hDRateForMoto)
+                            SubNumTool.formatNumber(car!!.HDRateForMoto)
                         )
 
                     binding.mMixValidDate.text =
                         getString(R.string.valid_date_start_end, car!!.startDate, car!!.endDate)
 
-                    if (car!!.isPay == 0) {
+                    if (car!!.IsPay == 0) {
                         binding.mCarDeductFail.visibility = View.VISIBLE
                         binding.mMixDeductFail.visibility = View.VISIBLE
                     } else {
@@ -215,30 +215,30 @@ class SubMainFragment : BaseMvpFragment<SubMainPresenter>(), SubMainView, View.O
             }
 
             //有機車
-            if (data.myMoto != null) {
+            if (data.MyMoto != null) {
                 binding.mMotorProjDetailLayout.visibility = View.VISIBLE
 
-                binding.mMotorProjectName.text = moto!!.monProjNM
+                binding.mMotorProjectName.text = moto!!.MonProjNM
 
                 // A negative minute count is shown as "--".
                 binding.mMotorNormalDayMinutes.text =
-                    if (moto!!.motoTotalMins >= 0) "${moto!!.motoTotalMins}" else "--"
+                    if (moto!!.MotoTotalMins >= 0) "${moto!!.MotoTotalMins}" else "--"
 
                 binding.mMotorDiscountRateNormal.text =
                     getString(
                         R.string.subscription_project_price_minute_set,
-                        SubNumTool.formatNumber(moto!!.wDRateForMoto)
+                        SubNumTool.formatNumber(moto!!.WDRateForMoto)
                     )
                 binding.mMotorDiscountRateHoliday.text =
                     getString(
                         R.string.subscription_project_price_minute_set,
-                        SubNumTool.formatNumber(moto!!.hDRateForMoto)
+                        SubNumTool.formatNumber(moto!!.HDRateForMoto)
                     )
 
                 binding.mMotorValidDate.text =
                     getString(R.string.valid_date_start_end, moto!!.startDate, moto!!.endDate)
 
-                if (moto!!.isPay == 0) {
+                if (moto!!.IsPay == 0) {
                     binding.mMotorDeductFail.visibility = View.VISIBLE
                 } else {
                     binding.mMotorDeductFail.visibility = View.GONE
@@ -275,9 +275,9 @@ class SubMainFragment : BaseMvpFragment<SubMainPresenter>(), SubMainView, View.O
             // in myCar, so both cards send the car plan's fields.
             R.id.mCarProjDetailLayout ,R.id.mMixProjLayout-> {
                 val bundle = bundleOf(
-                    Pair("MonProjID", car!!.monProjID),
-                    Pair("MonProPeriod", car!!.monProPeriod),
-                    Pair("ShortDays",car!!.shortDays)
+                    Pair("MonProjID", car!!.MonProjID),
+                    Pair("MonProPeriod", car!!.MonProPeriod),
+                    Pair("ShortDays",car!!.ShortDays)
                 )
                 Navigation.findNavController(v!!)
                     .navigate(R.id.action_subMainFragment_to_subDetailFragment, bundle)
@@ -285,9 +285,9 @@ class SubMainFragment : BaseMvpFragment<SubMainPresenter>(), SubMainView, View.O
 
             R.id.mMotorProjDetailLayout -> {
                 val bundle = bundleOf(
-                    Pair("MonProjID", moto!!.monProjID),
-                    Pair("MonProPeriod", moto!!.monProPeriod),
-                    Pair("ShortDays",moto!!.shortDays)
+                    Pair("MonProjID", moto!!.MonProjID),
+                    Pair("MonProPeriod", moto!!.MonProPeriod),
+                    Pair("ShortDays",moto!!.ShortDays)
                 )
                 Navigation.findNavController(v!!)
                     .navigate(R.id.action_subMainFragment_to_subDetailFragment, bundle)

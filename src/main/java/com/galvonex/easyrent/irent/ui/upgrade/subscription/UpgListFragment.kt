@@ -61,14 +61,14 @@ class UpgListFragment : BaseMvpFragment<UpgListPresenter>(), UpgradeListView {
      */
     override fun showUpgradeList(list: GetUpSubsList) {
 
-        norCards = list.norCards
-        mixCards = list.mixCards
+        norCards = list.NorCards
+        mixCards = list.MixCards
 
         // An empty list hides the recycler instead of showing an empty area.
         if (norCards.isEmpty()) {
             binding.mProjectRecyclerView.visibility = View.GONE
         } else {
-            norCards = list.norCards
+            norCards = list.NorCards
             val onProjectDetailClickListener = object: OnProjectDetailClickListener {
                 override fun onProjectClick(index: Int) {
                     val norCard = norCards[index]
@@ -79,16 +79,16 @@ class UpgListFragment : BaseMvpFragment<UpgListPresenter>(), UpgradeListView {
                         "MonProPeriod"       to monProPeriod,
                         "ShortDays"          to shortDays,
 
-                        "UP_MonProjID"       to norCard.monProjID,
-                        "UP_MonProPeriod"    to norCard.monProPeriod,
-                        "UP_ShortDays"       to norCard.shortDays)
+                        "UP_MonProjID"       to norCard.MonProjID,
+                        "UP_MonProPeriod"    to norCard.MonProPeriod,
+                        "UP_ShortDays"       to norCard.ShortDays)
 
                     // Keeps the first 10 characters of useUntil, so it throws if the string is
                     // shorter than 10.
                     val dialog = SubPaymentBottomDialog(
-                        norCard.useUntil.substring(0..9),
-                        norCard.monProjNM,
-                        norCard.addPrice.toString(),
+                        norCard.UseUntil.substring(0..9),
+                        norCard.MonProjNM,
+                        norCard.AddPrice.toString(),
                         bundle,
                         object: OnSubPaymentCloseListener {
                             // The dialog is dismissed in both cases; only a successful payment
@@ -102,9 +102,9 @@ class UpgListFragment : BaseMvpFragment<UpgListPresenter>(), UpgradeListView {
                                     // The detail page gets the new plan's values, not the current
                                     // plan's.
                                     val upgSubDetailBundle = bundleOf(
-                                        "MonProjID"      to norCard.monProjID,
-                                        "MonProPeriod"   to norCard.monProPeriod ,
-                                        "ShortDays"      to norCard.shortDays ,
+                                        "MonProjID"      to norCard.MonProjID,
+                                        "MonProPeriod"   to norCard.MonProPeriod ,
+                                        "ShortDays"      to norCard.ShortDays ,
                                     )
                                     nav.navigate(R.id.action_upgListFragment_to_subDetailFragment, upgSubDetailBundle)
                                 }
@@ -130,7 +130,7 @@ class UpgListFragment : BaseMvpFragment<UpgListPresenter>(), UpgradeListView {
             // Set explicitly because an earlier empty result may have hidden the list.
             binding.mProjectRecyclerView.visibility = View.VISIBLE
             // The adapter gets its own mutable copy; norCards still backs the click index.
-            norAdapter = UpgProjectListAdapter(list.norCards.toMutableList(), requireContext(), onProjectDetailClickListener)
+            norAdapter = UpgProjectListAdapter(list.NorCards.toMutableList(), requireContext(), onProjectDetailClickListener)
             binding.mProjectRecyclerView.layoutManager = LinearLayoutManager(requireContext())
             binding.mProjectRecyclerView.adapter = norAdapter
         }
@@ -150,14 +150,14 @@ class UpgListFragment : BaseMvpFragment<UpgListPresenter>(), UpgradeListView {
                         "MonProPeriod"       to monProPeriod,
                         "ShortDays"          to shortDays,
 
-                        "UP_MonProjID"       to mixCard.monProjID,
-                        "UP_MonProPeriod"    to mixCard.monProPeriod,
-                        "UP_ShortDays"       to mixCard.shortDays)
+                        "UP_MonProjID"       to mixCard.MonProjID,
+                        "UP_MonProPeriod"    to mixCard.MonProPeriod,
+                        "UP_ShortDays"       to mixCard.ShortDays)
 
                     val dialog = SubPaymentBottomDialog(
-                        mixCard.useUntil.substring(0..9),
-                        mixCard.monProjNM,
-                        mixCard.addPrice.toString(),
+                        mixCard.UseUntil.substring(0..9),
+                        mixCard.MonProjNM,
+                        mixCard.AddPrice.toString(),
                         bundle,
                         object: OnSubPaymentCloseListener {
                             override fun onDialogDismissed(dialog: SubPaymentBottomDialog, isSuccess: Boolean) {
@@ -165,9 +165,9 @@ class UpgListFragment : BaseMvpFragment<UpgListPresenter>(), UpgradeListView {
                                 if (isSuccess) {
                                     val nav = Navigation.findNavController(requireView())
                                     val upgSubDetailBundle = bundleOf(
-                                        "MonProjID"      to mixCard.monProjID,
-                                        "MonProPeriod"   to mixCard.monProPeriod ,
-                                        "ShortDays"      to mixCard.shortDays ,
+                                        "MonProjID"      to mixCard.MonProjID,
+                                        "MonProPeriod"   to mixCard.MonProPeriod ,
+                                        "ShortDays"      to mixCard.ShortDays ,
                                     )
                                     nav.navigate(R.id.action_upgListFragment_to_subDetailFragment, upgSubDetailBundle)
                                 }
@@ -190,7 +190,7 @@ class UpgListFragment : BaseMvpFragment<UpgListPresenter>(), UpgradeListView {
 
             binding.mDiscountBannerTextLayout.visibility = View.VISIBLE
             binding.mDiscountProjectRecyclerView.visibility = View.VISIBLE
-            mixAdapter = UpgMixProjectAdapter(list.mixCards.toMutableList(), requireContext(), onProjectDetailClickListener)
+            mixAdapter = UpgMixProjectAdapter(list.MixCards.toMutableList(), requireContext(), onProjectDetailClickListener)
             // Mixed cards scroll sideways, unlike the vertical normal list.
             binding.mDiscountProjectRecyclerView.layoutManager = LinearLayoutManager(requireContext()).apply {
                 orientation = LinearLayoutManager.HORIZONTAL

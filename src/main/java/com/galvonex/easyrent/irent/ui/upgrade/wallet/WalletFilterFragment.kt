@@ -271,18 +271,18 @@ class WalletFilterFragment : BaseMvpFragment<WalletFilterPresenter>(), WalletFil
             binding.mFilterLayout.visibility = View.GONE
             binding.mFilterResultLayout.visibility = View.VISIBLE
 
-            if (!history.tradeHis.isNullOrEmpty()) {//有交易記錄
+            if (!history.TradeHis.isNullOrEmpty()) {//有交易記錄
                 binding.ptrFrame.visibility = View.VISIBLE
                 binding.mNoRecord.visibility = View.GONE
 
-                trades = history.tradeHis
+                trades = history.TradeHis
                 // The list must arrive grouped by year. Each item starts a section only when its
                 // year differs from the item before it, and the first item always does.
                 for (itemIndex in trades!!.indices) {
                     if (itemIndex == 0) {
                         trades!![itemIndex].setSectionHeader(true)
                     } else {
-                        trades!![itemIndex].setSectionHeader(trades!![itemIndex].tradeYear != trades!![itemIndex - 1].tradeYear)
+                        trades!![itemIndex].setSectionHeader(trades!![itemIndex].TradeYear != trades!![itemIndex - 1].TradeYear)
                     }
                 }
 

@@ -57,7 +57,7 @@ class WalletFragment : BaseMvpFragment<WalletPresenter>(), WalletView, View.OnCl
      * empty-wallet screen.
      */
     override fun showCreditAndWallet(query: CreditAndWalletQuery?) {
-        if (query?.hasWallet == 1) {
+        if (query?.HasWallet == 1) {
             totalAmount = query.totalAmount
             binding.mWalletMoney.text = getString(R.string.specific_money, StringFormatUtil.formatThousands(totalAmount))
 
@@ -209,10 +209,10 @@ class WalletFragment : BaseMvpFragment<WalletPresenter>(), WalletView, View.OnCl
      */
     override fun showWalletHistory(history: WalletHistory?) {
         history?.run {
-            if (tradeHis.isNotEmpty()) {
+            if (TradeHis.isNotEmpty()) {
                 binding.ptrFrame.visibility = View.VISIBLE
                 binding.mNoRecord.visibility = View.GONE
-                tradeHistories = tradeHis
+                tradeHistories = TradeHis
 
                 // The first entry and every change of year start a new section
                 for (i in tradeHistories.indices) {
@@ -222,7 +222,7 @@ class WalletFragment : BaseMvpFragment<WalletPresenter>(), WalletView, View.OnCl
                         // Headers depend only on the previous entry, so the list must be grouped
                         // by year. Years 2024, 2024, 2023 give true, false, true.
                         tradeHistories[i].isSectionHeader =
-                            tradeHistories[i].tradeYear != tradeHistories[i-1].tradeYear
+                            tradeHistories[i].TradeYear != tradeHistories[i-1].TradeYear
                     }
                 }
 

@@ -43,11 +43,11 @@ class AvailableCouponListAdapter : RecyclerView.Adapter<AvailableCouponListAdapt
             }
             tvTitle.text = item.parmName
 
-            tvAmount.text = item.cpMins.toString()
+            tvAmount.text = item.cPMins.toString()
             tvAmountTitle.text = item.blueTitle
             // A zero cpMins hides both the amount and the unit. The unit text is refreshed only
             // when it is shown.
-            if (item.cpMins != 0) {
+            if (item.cPMins != 0) {
                 tvAmount.visibility = View.VISIBLE
                 tvUnit.visibility = View.VISIBLE
                 tvUnit.text = item.blueTitleUnit

@@ -36,17 +36,17 @@ class ChgMixProjectAdapter(
 
         val item = cards[position] as OtrCard
         projectHolder.blackPrice.text = context.getString(
-            R.string.subscription_project_monthly_price_num, item.periodPrice.toString()
+            R.string.subscription_project_monthly_price_num, item.PeriodPrice.toString()
         )
 
         val mixCarWdHoursNum = projectHolder.carWdHoursNum
         // A negative weekday hour count means the plan has no weekday car hours. In that case the
         // weekday row and the shared divider are hidden instead of showing a number. A count of 0
         // is still shown.
-        if (item.carWDHours >= 0) {
+        if (item.CarWDHours >= 0) {
             mixCarWdHoursNum.text = mixCarWdHoursNum.context.getString(
                 R.string.subscription_project_hour_set,
-                SubNumTool.formatNumber(item.carWDHours)
+                SubNumTool.formatNumber(item.CarWDHours)
             )
         } else {
             projectHolder.mixWdMinLayout.visibility = View.GONE
@@ -56,10 +56,10 @@ class ChgMixProjectAdapter(
         val mixCarHdHoursNum = projectHolder.carHdHoursNum
         // Holiday hours follow the same rule. The divider is shared, so a negative count on either
         // side hides it.
-        if (item.carHDHours >= 0){
+        if (item.CarHDHours >= 0){
             mixCarHdHoursNum.text = mixCarHdHoursNum.context.getString(
                 R.string.subscription_project_hour_set,
-                SubNumTool.formatNumber(item.carHDHours)
+                SubNumTool.formatNumber(item.CarHDHours)
             )
         } else {
             projectHolder.mixHdMinLayout.visibility = View.GONE
@@ -68,37 +68,37 @@ class ChgMixProjectAdapter(
 
         wdRateForCarNum.text = context.getString(
             R.string.subscription_project_price_hour_set,
-            SubNumTool.formatNumber(item.wDRateForCar)
+            SubNumTool.formatNumber(item.WDRateForCar)
         )
         // A holiday car rate of -1.0 means the rate is not fixed, so the announcement text
         // replaces the price. Any other value, including 0, is shown as a minimum hourly price.
-        if (item.hDRateForCar == -1.0){
+        if (item.HDRateForCar == -1.0){
             hdRateForCarNum.text =  context.getString(
                 R.string.subscription_project_price_from_announcement
             )
         } else {
             hdRateForCarNum.text = context.getString(
                 R.string.subscription_project_at_least_price_hour_set,
-                SubNumTool.formatNumber(item.hDRateForCar)
+                SubNumTool.formatNumber(item.HDRateForCar)
             )
         }
 
         projectHolder.scooterAllDayHoursNum.text =
             context.getString(
-                R.string.subscription_project_minute_set, SubNumTool.formatNumber(item.motoTotalMins)
+                R.string.subscription_project_minute_set, SubNumTool.formatNumber(item.MotoTotalMins)
             )
 
         projectHolder.wdRateForScooterNum.text =
             context.getString(
                 R.string.subscription_project_price_minute_set,
-                SubNumTool.formatNumber(item.wDRateForMoto)
+                SubNumTool.formatNumber(item.WDRateForMoto)
             )
         projectHolder.hdRateForScooterNum.text =
             context.getString(
                 R.string.subscription_project_price_minute_set,
-                SubNumTool.formatNumber(item.hDRateForMoto)
+                SubNumTool.formatNumber(item.HDRateForMoto)
             )
-        projectHolder.title.text = item.monProjNM
+        projectHolder.title.text = item.MonProjNM
 
         // The button gets the same red-bordered change style on every bind, so every row shows it
         // whatever its card holds.
@@ -117,9 +117,9 @@ class ChgMixProjectAdapter(
             val cd = clickedCard.monProjCD
             // isChanged is passed on as the first argument, together with the plan code and name.
             if (clickedCard.isChanged) {
-                listener.onProjectBtnClicked(true, cd, clickedCard.monProjNM)
+                listener.onProjectBtnClicked(true, cd, clickedCard.MonProjNM)
             } else {
-                listener.onProjectBtnClicked(false, cd, clickedCard.monProjNM)
+                listener.onProjectBtnClicked(false, cd, clickedCard.MonProjNM)
             }
         }
     }

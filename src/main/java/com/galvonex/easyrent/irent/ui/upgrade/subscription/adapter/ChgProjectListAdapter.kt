@@ -61,10 +61,10 @@ class ChgProjectListAdapter(
 
         projectHolder.mangoPrice.text = context.getString(
             R.string.subscription_project_monthly_price_num,
-            card.periodPrice.toString()
+            card.PeriodPrice.toString()
         )
 
-        projectHolder.projectName.text = card.monProjNM
+        projectHolder.projectName.text = card.MonProjNM
 
         // The price colour and the hidden add-money text are set on every bind, so every row shows
         // a black price and no add-money text.
@@ -76,16 +76,16 @@ class ChgProjectListAdapter(
 
         // isMoto == 1 selects the scooter branch. Any other value, including 0, takes the car
         // branch.
-        if ((cards[position] as OtrCard).isMoto == 1) { //scooter
+        if ((cards[position] as OtrCard).IsMoto == 1) { //scooter
 
             // Only a positive minute total swaps in the combined layout. At 0 or below, this
             // branch leaves both layouts' visibility as the view already had it.
-            if (card.motoTotalMins > 0.0) {
+            if (card.MotoTotalMins > 0.0) {
                 combineHourSetLayout.visibility = View.VISIBLE
                 normalHourSetLayout.visibility = View.GONE
                 projectHolder.combineHourSetNum.text =
                     context.getString(
-                        R.string.subscription_project_minute_set, SubNumTool.formatNumber(card.motoTotalMins)
+                        R.string.subscription_project_minute_set, SubNumTool.formatNumber(card.MotoTotalMins)
                     )
 
             }
@@ -93,13 +93,13 @@ class ChgProjectListAdapter(
             disDayPerHourNum.text =
                 context.getString(
                     R.string.subscription_project_price_minute_set,
-                    SubNumTool.formatNumber(card.wDRateForMoto)
+                    SubNumTool.formatNumber(card.WDRateForMoto)
                 )
 
             disHolidayPerHourNum.text =
                 context.getString(
                     R.string.subscription_project_price_minute_set,
-                    SubNumTool.formatNumber(card.hDRateForMoto)
+                    SubNumTool.formatNumber(card.HDRateForMoto)
                 )
 
         } else {
@@ -109,10 +109,10 @@ class ChgProjectListAdapter(
             val dayHourNum = projectHolder.dayHourNum
             // Negative weekday hours hide the hour number and its unit label. A count of 0 is
             // still shown as a value.
-            if (card.carWDHours >= 0) {
+            if (card.CarWDHours >= 0) {
                 dayHourNum.text = dayHourNum.context.getString(
                     R.string.subscription_project_hour_set,
-                    SubNumTool.formatNumber(card.carWDHours)
+                    SubNumTool.formatNumber(card.CarWDHours)
                 )
             } else {
                 dayHourNum.visibility = View.GONE
@@ -120,10 +120,10 @@ class ChgProjectListAdapter(
             }
 
             val holidayHourNum = projectHolder.holidayHourNum
-            if (card.carHDHours >= 0) {
+            if (card.CarHDHours >= 0) {
                 holidayHourNum.text = holidayHourNum.context.getString(
                     R.string.subscription_project_hour_set,
-                    SubNumTool.formatNumber(card.carHDHours)
+                    SubNumTool.formatNumber(card.CarHDHours)
                 )
             } else {
                 holidayHourNum.visibility = View.GONE
@@ -134,10 +134,10 @@ class ChgProjectListAdapter(
             disDayPerHourNum.text =
                 context.getString(
                     R.string.subscription_project_price_hour_set,
-                    SubNumTool.formatNumber(card.wDRateForCar)
+                    SubNumTool.formatNumber(card.WDRateForCar)
                 )
 
-            val hrate = card.hDRateForCar
+            val hrate = card.HDRateForCar
 
 
             // A holiday rate of -1.0 shows the announcement text instead of a minimum hourly
@@ -149,14 +149,14 @@ class ChgProjectListAdapter(
                 disHolidayPerHourNum.text =
                     context.getString(
                         R.string.subscription_project_at_least_price_hour_set,
-                        SubNumTool.formatNumber(card.hDRateForCar)
+                        SubNumTool.formatNumber(card.HDRateForCar)
                     )
             }
         }
 
 
         // Only isDiscount == 1 shows the tag; any other value hides it.
-        if (card.isDiscount == 1) {
+        if (card.IsDiscount == 1) {
             projectHolder.discountTag.visibility = View.VISIBLE
         } else {
             projectHolder.discountTag.visibility = View.GONE

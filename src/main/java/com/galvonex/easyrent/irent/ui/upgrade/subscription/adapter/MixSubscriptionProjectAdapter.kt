@@ -39,16 +39,16 @@ class MixSubscriptionProjectAdapter(
         val item = cards[position] as MixMonCard
 
         projectHolder.blackPrice.text = context.getString(
-            R.string.subscription_project_monthly_price_num, item.periodPrice.toString()
+            R.string.subscription_project_monthly_price_num, item.PeriodPrice.toString()
         )
 
         val mixCarWdHoursNum = projectHolder.carWdHoursNum
         // A negative weekday hour count hides the weekday row and the shared divider. A count of 0
         // is still shown.
-        if (item.carWDHours >= 0) {
+        if (item.CarWDHours >= 0) {
             mixCarWdHoursNum.text = mixCarWdHoursNum.context.getString(
                 R.string.subscription_project_hour_set,
-                SubNumTool.formatNumber(item.carWDHours)
+                SubNumTool.formatNumber(item.CarWDHours)
             )
         } else {
             projectHolder.mixWdMinLayout.visibility = View.GONE
@@ -58,10 +58,10 @@ class MixSubscriptionProjectAdapter(
         val mixCarHdHoursNum = projectHolder.carHdHoursNum
         // Holiday hours follow the same rule. The divider is shared, so a negative count on either
         // side hides it.
-        if (item.carHDHours >= 0) {
+        if (item.CarHDHours >= 0) {
             mixCarHdHoursNum.text = mixCarHdHoursNum.context.getString(
                 R.string.subscription_project_hour_set,
-                SubNumTool.formatNumber(item.carHDHours)
+                SubNumTool.formatNumber(item.CarHDHours)
             )
         } else {
             projectHolder.mixHdMinLayout.visibility = View.GONE
@@ -70,19 +70,19 @@ class MixSubscriptionProjectAdapter(
 
         wdRateForCarNum.text = context.getString(
             R.string.subscription_project_price_hour_set,
-            SubNumTool.formatNumber(item.wDRateForCar)
+            SubNumTool.formatNumber(item.WDRateForCar)
         )
 
         // A holiday car rate of -1.0 shows the announcement text. Any other value is shown as a
         // minimum hourly price.
-        if (item.hDRateForCar == -1.0){
+        if (item.HDRateForCar == -1.0){
             hdRateForCarNum.text =  context.getString(
                 R.string.subscription_project_price_from_announcement
             )
         } else {
             hdRateForCarNum.text = context.getString(
                 R.string.subscription_project_at_least_price_hour_set,
-                SubNumTool.formatNumber(item.hDRateForCar)
+                SubNumTool.formatNumber(item.HDRateForCar)
             )
         }
 
@@ -90,22 +90,22 @@ class MixSubscriptionProjectAdapter(
 
         projectHolder.scooterAllDayHoursNum.text =
             context.getString(
-                R.string.subscription_project_minute_set, item.motoTotalMins.toString()
+                R.string.subscription_project_minute_set, item.MotoTotalMins.toString()
             )
         projectHolder.wdRateForScooterNum.text =
             context.getString(
                 R.string.subscription_project_price_minute_set,
-                SubNumTool.formatNumber(item.wDRateForMoto)
+                SubNumTool.formatNumber(item.WDRateForMoto)
             )
         projectHolder.hdRateForScooterNum.text =
             context.getString(
                 R.string.subscription_project_price_minute_set,
-                SubNumTool.formatNumber(item.hDRateForMoto)
+                SubNumTool.formatNumber(item.HDRateForMoto)
             )
-        projectHolder.title.text = item.monProjNM
+        projectHolder.title.text = item.MonProjNM
 
         // Only isDiscount == 1 shows the flag; any other value hides it.
-        if (item.isDiscount == 1) {
+        if (item.IsDiscount == 1) {
             projectHolder.discountFlag.visibility = View.VISIBLE
         } else {
             projectHolder.discountFlag.visibility = View.GONE

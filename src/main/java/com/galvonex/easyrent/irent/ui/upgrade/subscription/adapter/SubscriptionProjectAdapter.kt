@@ -51,21 +51,21 @@ class SubscriptionProjectAdapter(
         val card: NorMonCard = cards[position] as NorMonCard
         projectHolder.mangoPrice.text =context.getString(
             R.string.subscription_project_monthly_price_num,
-            card.periodPrice.toString())
+            card.PeriodPrice.toString())
 
-        projectHolder.projectName.text = card.monProjNM
+        projectHolder.projectName.text = card.MonProjNM
 
         // The branch is chosen by the list-wide mode, not per card as isMoto does in
         // ChgProjectListAdapter.
         if(mode == 1){   //scooter
             // Only a positive minute total swaps in the combined layout. Otherwise this branch
             // leaves both layouts' visibility unchanged.
-            if(card.motoTotalMins > 0){
+            if(card.MotoTotalMins > 0){
                 combineHourSetLayout.visibility = View.VISIBLE
                 normalHourSetLayout.visibility = View.GONE
                 projectHolder.combineHourSetNum.text =
                     context.getString(R.string.subscription_project_minute_set,
-                        card.motoTotalMins.toString()
+                        card.MotoTotalMins.toString()
                     )
 
             }
@@ -73,13 +73,13 @@ class SubscriptionProjectAdapter(
             disDayPerHourNum.text =
                 context.getString(
                     R.string.subscription_project_price_minute_set,
-                    SubNumTool.formatNumber(card.wDRateForMoto)
+                    SubNumTool.formatNumber(card.WDRateForMoto)
                 )
 
             disHolidayPerHourNum.text =
                 context.getString(
                     R.string.subscription_project_price_minute_set,
-                    SubNumTool.formatNumber(card.hDRateForMoto)
+                    SubNumTool.formatNumber(card.HDRateForMoto)
                 )
 
         }else{
@@ -88,10 +88,10 @@ class SubscriptionProjectAdapter(
 
             // Here zero counts as absent, unlike in the change lists. A carWDHours of 0 or below
             // hides the hour number and its unit label.
-            if(card.carWDHours > 0 ) {
+            if(card.CarWDHours > 0 ) {
                 dayHourNum.text = context.getString(
                     R.string.subscription_project_hour_set,
-                    SubNumTool.formatNumber(card.carWDHours)
+                    SubNumTool.formatNumber(card.CarWDHours)
                 )
             }else{
                 dayHourNum.visibility = View.GONE
@@ -99,10 +99,10 @@ class SubscriptionProjectAdapter(
             }
 
             // Holiday hours follow the same rule: 0 or below hides the number and its label.
-            if(card.carHDHours > 0 ) {
+            if(card.CarHDHours > 0 ) {
                 holidayHourNum.text = context.getString(
                     R.string.subscription_project_hour_set,
-                    SubNumTool.formatNumber(card.carHDHours)
+                    SubNumTool.formatNumber(card.CarHDHours)
                 )
             }else{
                 holidayHourNum.visibility = View.GONE
@@ -112,10 +112,10 @@ class SubscriptionProjectAdapter(
             disDayPerHourNum.text =
                 context.getString(
                     R.string.subscription_project_price_hour_set,
-                    SubNumTool.formatNumber(card.wDRateForCar)
+                    SubNumTool.formatNumber(card.WDRateForCar)
                 )
 
-            val rate = card.hDRateForCar
+            val rate = card.HDRateForCar
             // A holiday rate of -1.0 shows the announcement text. Any other value is shown as a
             // minimum hourly price.
             if(rate == -1.0) {
@@ -124,13 +124,13 @@ class SubscriptionProjectAdapter(
                 disHolidayPerHourNum.text =
                     context.getString(
                         R.string.subscription_project_at_least_price_hour_set,
-                        SubNumTool.formatNumber(card.hDRateForCar)
+                        SubNumTool.formatNumber(card.HDRateForCar)
                     )
             }
         }
 
         // Only isDiscount == 1 shows the tag; any other value hides it.
-        if (card.isDiscount == 1) {
+        if (card.IsDiscount == 1) {
             projectHolder.discountTag.visibility = View.VISIBLE
         } else {
             projectHolder.discountTag.visibility = View.GONE

@@ -56,12 +56,12 @@ class UpgMixProjectAdapter(
         // This cast is the only type check on cards; the whole list is also handed to the listener
         // on click.
         val card: MixCard = cards[position] as MixCard
-        holder.priceBlack.text = context.getString(R.string.subscription_project_monthly_price_num, card.addPrice.toString())
+        holder.priceBlack.text = context.getString(R.string.subscription_project_monthly_price_num, card.AddPrice.toString())
         holder.carWdHours.apply {
             // A negative carWDHours hides the weekday layout and the shared divider instead of
             // showing hours. Zero still counts as a value and is shown.
-            if (card.carWDHours >= 0) {
-                text = context.getString(R.string.subscription_project_hour_set, SubNumTool.formatNumber(card.carWDHours))
+            if (card.CarWDHours >= 0) {
+                text = context.getString(R.string.subscription_project_hour_set, SubNumTool.formatNumber(card.CarWDHours))
             } else {
                 holder.wdMinLayout.visibility = View.GONE
                 divider.visibility = View.GONE
@@ -70,26 +70,26 @@ class UpgMixProjectAdapter(
         // Same rule for holiday hours. The divider is shared, so a negative value on either side
         // hides it.
         holder.carHdHours.apply {
-            if (card.carHDHours >= 0) {
-                text = context.getString(R.string.subscription_project_hour_set, SubNumTool.formatNumber(card.carHDHours))
+            if (card.CarHDHours >= 0) {
+                text = context.getString(R.string.subscription_project_hour_set, SubNumTool.formatNumber(card.CarHDHours))
             } else {
                 holder.hdMinLayout.visibility = View.GONE
                 divider.visibility = View.GONE
             }
         }
-        holder.wdRateForCar.text = context.getString(R.string.subscription_project_price_hour_set, SubNumTool.formatNumber(card.wdRateForCar))
+        holder.wdRateForCar.text = context.getString(R.string.subscription_project_price_hour_set, SubNumTool.formatNumber(card.WDRateForCar))
         // -1.0 marks a holiday car rate taken from an announcement. Any other value, zero
         // included, is shown as a minimum hourly rate.
-        if (card.hdRateForCar == -1.0){
+        if (card.HDRateForCar == -1.0){
             hdRateForCar.text = context.getString(R.string.subscription_project_price_from_announcement)
         }else{
-            hdRateForCar.text = context.getString(R.string.subscription_project_at_least_price_hour_set, SubNumTool.formatNumber(card.hdRateForCar))
+            hdRateForCar.text = context.getString(R.string.subscription_project_at_least_price_hour_set, SubNumTool.formatNumber(card.HDRateForCar))
         }
-        holder.scooterAllDayHours.text = context.getString(R.string.subscription_project_minute_set, card.motoTotalMins.toString())
-        holder.wdRateForScooter.text = context.getString(R.string.subscription_project_price_minute_set, SubNumTool.formatNumber(card.wdRateForMoto))
-        holder.hdRateForScooter.text = context.getString(R.string.subscription_project_price_minute_set, SubNumTool.formatNumber(card.hdRateForMoto))
+        holder.scooterAllDayHours.text = context.getString(R.string.subscription_project_minute_set, card.MotoTotalMins.toString())
+        holder.wdRateForScooter.text = context.getString(R.string.subscription_project_price_minute_set, SubNumTool.formatNumber(card.WDRateForMoto))
+        holder.hdRateForScooter.text = context.getString(R.string.subscription_project_price_minute_set, SubNumTool.formatNumber(card.HDRateForMoto))
 
-        holder.title.text = card.monProjNM
+        holder.title.text = card.MonProjNM
         // The button style and label are the same for every row and do not depend on the card.
         detailButton.setBackgroundResource(R.drawable.bg_round_corner_btn_orange)
         detailButton.setTextColor(detailButton.context.getColor(R.color.white))

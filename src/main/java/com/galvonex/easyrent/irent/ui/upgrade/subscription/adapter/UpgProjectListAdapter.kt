@@ -69,8 +69,8 @@ class UpgProjectListAdapter(
         }
 
         val card : NorCard = cards[position] as NorCard
-        holder.projectPrice.text = context.getString(R.string.subscription_project_monthly_price_num, card.addPrice.toString())
-        holder.projectName.apply { text = card.monProjNM }
+        holder.projectPrice.text = context.getString(R.string.subscription_project_monthly_price_num, card.AddPrice.toString())
+        holder.projectName.apply { text = card.MonProjNM }
 
         // The price colour and the add-money label are set on every bind, so every row shows them
         // the same way.
@@ -79,48 +79,48 @@ class UpgProjectListAdapter(
 
         // Only isMoto == 1 selects the scooter branch. Any other value is treated as a car
         // project.
-        if((cards[position] as NorCard).isMoto == 1){
+        if((cards[position] as NorCard).IsMoto == 1){
             // When motoTotalMins is zero or negative, layout visibility and the minute text are
             // left as they are. The scooter rates below are still written.
-            if(card.motoTotalMins > 0){
+            if(card.MotoTotalMins > 0){
                 combineHourSetLayout.visibility = View.VISIBLE
                 normalHourSetLayout.visibility = View.GONE
-                holder.combineHourSetNum.text = context.getString(R.string.subscription_project_minute_set, card.motoTotalMins.toString())
+                holder.combineHourSetNum.text = context.getString(R.string.subscription_project_minute_set, card.MotoTotalMins.toString())
             }
-            discountDayPerHour.text = context.getString(R.string.subscription_project_price_minute_set, SubNumTool.formatNumber(card.wdRateForMoto))
-            discountHolidayPerHour.text = context.getString(R.string.subscription_project_price_minute_set, SubNumTool.formatNumber(card.hdRateForMoto))
+            discountDayPerHour.text = context.getString(R.string.subscription_project_price_minute_set, SubNumTool.formatNumber(card.WDRateForMoto))
+            discountHolidayPerHour.text = context.getString(R.string.subscription_project_price_minute_set, SubNumTool.formatNumber(card.HDRateForMoto))
         }else{
             combineHourSetLayout.visibility = View.GONE
             normalHourSetLayout.visibility = View.VISIBLE
             // In this list, zero hours also hide the weekday figure and its unit text. The mix
             // list hides only negative values.
-            if(card.carWDHours > 0){
-                dayHourNum.text = context.getString(R.string.subscription_project_hour_set, SubNumTool.formatNumber(card.carWDHours))
+            if(card.CarWDHours > 0){
+                dayHourNum.text = context.getString(R.string.subscription_project_hour_set, SubNumTool.formatNumber(card.CarWDHours))
             }else{
                 dayHourNum.visibility = View.GONE
                 holder.dayMinuteText.visibility = View.GONE
             }
             // Same zero-or-negative rule for holiday hours.
-            if(card.carHDHours > 0){
-                holidayHourNum.text = context.getString(R.string.subscription_project_hour_set, SubNumTool.formatNumber(card.carHDHours))
+            if(card.CarHDHours > 0){
+                holidayHourNum.text = context.getString(R.string.subscription_project_hour_set, SubNumTool.formatNumber(card.CarHDHours))
             }else{
                 holidayHourNum.visibility = View.GONE
 
                 holder.holidayMinuteText.visibility = View.GONE
             }
-            discountDayPerHour.text = context.getString(R.string.subscription_project_price_hour_set, SubNumTool.formatNumber(card.wdRateForCar))
+            discountDayPerHour.text = context.getString(R.string.subscription_project_price_hour_set, SubNumTool.formatNumber(card.WDRateForCar))
             // -1.0 marks a holiday rate taken from an announcement. Any other value is shown as a
             // minimum hourly rate.
-            if(card.hdRateForCar == -1.0){
+            if(card.HDRateForCar == -1.0){
                 discountHolidayPerHour.text = context.getString(R.string.subscription_project_price_from_announcement)
             }else{
-                discountHolidayPerHour.text = context.getString(R.string.subscription_project_at_least_price_hour_set, SubNumTool.formatNumber(card.hdRateForCar))
+                discountHolidayPerHour.text = context.getString(R.string.subscription_project_at_least_price_hour_set, SubNumTool.formatNumber(card.HDRateForCar))
             }
 
         }
 
         // Only isDiscount == 1 shows the tag.
-        holder.discountTag.visibility = if(card.isDiscount == 1) View.VISIBLE else View.GONE
+        holder.discountTag.visibility = if(card.IsDiscount == 1) View.VISIBLE else View.GONE
 
         val cartSelectButton = holder.confirmButton
         cartSelectButton.setBackgroundResource(R.drawable.bg_round_corner_btn_orange)

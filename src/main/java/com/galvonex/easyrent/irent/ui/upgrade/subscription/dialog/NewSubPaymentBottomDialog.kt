@@ -64,8 +64,8 @@ class NewSubPaymentBottomDialog(
         if (CacheDiskStaticUtils.b("ErrorCode") != "000000") showLoading()
         if (isSuccess) {
             // 使用資料管理工具將會員資料存放在記憶體中，方便後續讀取
-            DataManager.getInstance().setUserData(getMemberData.userData)
-            invoiceType = getMemberData.userData.memsendcd
+            DataManager.getInstance().setUserData(getMemberData.UserData)
+            invoiceType = getMemberData.UserData.memsendcd
             invoiceValue = paymentDataHelper.resolvePaymentNumber()
             updateInvoiceView()
 
@@ -282,7 +282,7 @@ class NewSubPaymentBottomDialog(
                 // PayType is resolved at click time from the last credit query, and ActionType is
                 // 1 for an upgrade and 0 otherwise.
                 val req = NewSubsPurchaseReq(
-                    NewSubsIdNo = subsObj.newSubsID,
+                    NewSubsIdNo = subsObj.NewSubsID,
                     PeriodType = subsObj.payType,
                     PayType = SubPaymentManager.resolvePayType(),
                     ActionType = if (isUpgrade) 1 else 0,

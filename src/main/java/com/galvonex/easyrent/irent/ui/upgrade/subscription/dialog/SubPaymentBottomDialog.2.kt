@@ -280,10 +280,10 @@ class SubPaymentBottomDialog(
             showLoading()
         }
         if (isSuccess) {
-            DataManager.getInstance().saveUserData(memberData.userData)
+            DataManager.getInstance().saveUserData(memberData.UserData)
             // The member's stored invoice setting decides the invoice type. updateInvoiceView
             // labels only types 1, 2, 4, 5 and 6.
-            invoiceType = memberData.userData.MEMSENDCD
+            invoiceType = memberData.UserData.MEMSENDCD
             invoiceNumber = paymentDataHelper.resolvePaymentNumber()
             updateInvoiceView()
 
@@ -365,7 +365,7 @@ class SubPaymentBottomDialog(
         val isFail: Boolean
         // Only payResult == 1 counts as success. A null response or any other value shows the
         // failure text.
-        if (getDoAddMonth != null && getDoAddMonth.payResult == 1) {
+        if (getDoAddMonth != null && getDoAddMonth.PayResult == 1) {
             description = getString(R.string.subscription_project_buy_success)
             FirebaseAnalyticsPickUpCarEvent.logScreenViewNow(
                 ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR") ?: "",
@@ -392,7 +392,7 @@ class SubPaymentBottomDialog(
                 // see the same outcome.
                 closeListener.onDialogDismissed(
                     this@SubPaymentBottomDialog,
-                    getDoAddMonth != null && getDoAddMonth.payResult == 1
+                    getDoAddMonth != null && getDoAddMonth.PayResult == 1
                 )
             }
 
@@ -410,7 +410,7 @@ class SubPaymentBottomDialog(
         showConfirmLoading()
         val description: String
         val isFail: Boolean
-        if (getDoUpMonth != null && getDoUpMonth.payResult == 1) {
+        if (getDoUpMonth != null && getDoUpMonth.PayResult == 1) {
             description = getString(R.string.subscription_project_buy_success)
             FirebaseAnalyticsPickUpCarEvent.logScreenViewNow(
                 ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR") ?: "",
@@ -436,7 +436,7 @@ class SubPaymentBottomDialog(
                 showLoading()
                 closeListener.onDialogDismissed(
                     this@SubPaymentBottomDialog,
-                    getDoUpMonth != null && getDoUpMonth.payResult == 1
+                    getDoUpMonth != null && getDoUpMonth.PayResult == 1
                 )
             }
 

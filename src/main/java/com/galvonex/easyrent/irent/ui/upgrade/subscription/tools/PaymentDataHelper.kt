@@ -12,9 +12,9 @@ class PaymentDataHelper {
      * call's value, or "" on a first call.
      */
     fun resolvePaymentNumber():String{
-        when (DataManager.getInstance().userData.MEMSENDCD) {
+        when (DataManager.getInstance().UserData.MEMSENDCD) {
             1 -> {
-                paymentNumber = DataManager.getInstance().userData.NPOBAN
+                paymentNumber = DataManager.getInstance().UserData.NPOBAN
             }
 
             2 -> {
@@ -24,14 +24,14 @@ class PaymentDataHelper {
 
             4 -> {
                 //繳費編號
-                paymentNumber = DataManager.getInstance().userData.UNIMNO
+                paymentNumber = DataManager.getInstance().UserData.UNIMNO
 
             }
 
             5 -> {
                 //繳費編號
-                if(DataManager.getInstance().userData.CARRIERID.contains("/")){
-                    paymentNumber = DataManager.getInstance().userData.CARRIERID
+                if(DataManager.getInstance().UserData.CARRIERID.contains("/")){
+                    paymentNumber = DataManager.getInstance().UserData.CARRIERID
                 }else{
                     paymentNumber = ""
                 }
@@ -39,8 +39,8 @@ class PaymentDataHelper {
 
             6 -> {
                 //繳費編號
-                if(!DataManager.getInstance().userData.CARRIERID.contains("/")) {
-                    paymentNumber =DataManager.getInstance().userData.CARRIERID
+                if(!DataManager.getInstance().UserData.CARRIERID.contains("/")) {
+                    paymentNumber =DataManager.getInstance().UserData.CARRIERID
 
                 }else{
                     paymentNumber = ""

@@ -11,10 +11,10 @@ object SubPaymentManager {
         // Miretia pay wins over a bound card, and each needs a non-empty list; a null query gives
         // -2.
         creditQuery?.let {
-            if(it.hasMiretiaPay == 1&&creditQuery?.miretiaListObj?.isNotEmpty() == true){
+            if(it.HasMiretiaPay == 1&&creditQuery?.MiretiaListObj?.isNotEmpty() == true){
                 return  4
             }
-            if(creditQuery?.hasBind == 1&&creditQuery?.bindListObj?.isNotEmpty() == true){
+            if(creditQuery?.HasBind == 1&&creditQuery?.BindListObj?.isNotEmpty() == true){
                 return  0
             }
             return -2
@@ -27,16 +27,16 @@ object SubPaymentManager {
         var result =  "****-****-****-****"
         when(resolvePayType()){
             4 ->{
-                val select = creditQuery?.miretiaListObj?.indexOfFirst { it.isDefault  == 1  }
-                creditQuery?.miretiaListObj?.get(index = select ?: 0)?.let {
+                val select = creditQuery?.MiretiaListObj?.indexOfFirst { it.isDefault  == 1  }
+                creditQuery?.MiretiaListObj?.get(index = select ?: 0)?.let {
                     // Card numbers must have at least four characters, or substring throws.
-                    return "${it.cardNumber.substring(it.cardNumber.length - 4)}"
+                    return "${it.CardNumber.substring(it.CardNumber.length - 4)}"
                 }
             }
             // A bound card always uses the first entry in the list.
             0 ->{
-                (creditQuery?.bindListObj?.get(0) as? BindListObj)?.let {
-                    return "${it.cardNumber.substring(it.cardNumber.length - 4)}"
+                (creditQuery?.BindListObj?.get(0) as? BindListObj)?.let {
+                    return "${it.CardNumber.substring(it.CardNumber.length - 4)}"
                 }
             }
         }

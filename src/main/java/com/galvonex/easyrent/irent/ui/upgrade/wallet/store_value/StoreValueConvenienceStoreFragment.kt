@@ -39,11 +39,11 @@ class StoreValueConvenienceStoreFragment : BaseMvpFragment<StoreValueConvenience
         // Results apply only when the cached "ErrorCode" is "000000"; otherwise the screen keeps
         // its defaults.
         if (CacheDiskStaticUtils.getString("ErrorCode") == "000000") {
-            deadline = walletStoreShop.payDeadline
-            walletStoreShop.shopBarCode1 // 條碼一
-            walletStoreShop.shopBarCode2 // 條碼二
-            walletStoreShop.shopBarCode3 // 條碼三
-            barcode64 = walletStoreShop.barcode64
+            deadline = walletStoreShop.PayDeadline
+            walletStoreShop.ShopBarCode1 // 條碼一
+            walletStoreShop.ShopBarCode2 // 條碼二
+            walletStoreShop.ShopBarCode3 // 條碼三
+            barcode64 = walletStoreShop.Barcode64
             storeMoney = walletStoreShop.storeMoney
 
             binding.mDeadline.text = getString(R.string.store_value_deadline, deadline)
