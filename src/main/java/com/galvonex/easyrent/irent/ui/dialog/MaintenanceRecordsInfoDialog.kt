@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import com.galvonex.easyrent.irent.data.protocol.CarMaintenanceObj
 import com.galvonex.easyrent.irent.databinding.DialogMaintenanceRecordsInfoBinding
 import com.galvonex.easyrent.irent.ui.adapter.MaintenanceRecordsAdapter
 
@@ -14,7 +15,7 @@ import com.galvonex.easyrent.irent.ui.adapter.MaintenanceRecordsAdapter
  * Lists records in a full-width popup. It closes on the close button, on back or an outside tap,
  * or on pause.
  */
-class MaintenanceRecordsInfoDialog(private val records: List<Records>) : DialogFragment() {
+class MaintenanceRecordsInfoDialog(private val records: List<CarMaintenanceObj>) : DialogFragment() {
     private var binding: DialogMaintenanceRecordsInfoBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

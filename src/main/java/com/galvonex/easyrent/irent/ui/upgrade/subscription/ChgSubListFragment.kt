@@ -94,39 +94,39 @@ class ChgSubListFragment : BaseMvpFragment<ChgSubListPresenter>(), ChangeSubsLis
 
         // 0 means car and every other isMoto value means scooter. The value is passed on as
         // "isMoto" when no project can be listed.
-        vehicleType = if(list.MyCard.isMoto == 0) 0 else 1
+        vehicleType = if(list.MyCard.IsMoto == 0) 0 else 1
 
         if (list.MyCard == null) {
             binding.chgSubCurrentProjectLayout.visibility = View.GONE
         } else {
             binding.chgSubCurrentProjectLayout.visibility = View.VISIBLE
 
-            binding.tvProjectPrice.text = getString(R.string.subscription_project_monthly_price_num, list.MyCard.periodPrice.toString())
-            binding.mProjectName.text = list.MyCard.monProjNM
+            binding.tvProjectPrice.text = getString(R.string.subscription_project_monthly_price_num, list.MyCard.PeriodPrice.toString())
+            binding.mProjectName.text = list.MyCard.MonProjNM
 
             binding.confirmBt.setBackgroundResource(R.drawable.bg_round_corner_btn_red)
             binding.confirmBt.setText(getText(R.string.chg_project_btn_change_normal_text))
             binding.confirmBt.setOnClickListener {
                 // Set before the request because showMonthListGroup reads selectedProjectId when
                 // the reply arrives to decide which project the detail screen opens.
-                selectedProjectId = list.MyCard.monProjID
-                mPresenter.getMonthListGroup(GetMonthListGroupReq(list.MyCard.monProjID, "1"))
+                selectedProjectId = list.MyCard.MonProjID
+                mPresenter.getMonthListGroup(GetMonthListGroupReq(list.MyCard.MonProjID, "1"))
             }
 
-            if (list.MyCard.isMoto == 1) {
+            if (list.MyCard.IsMoto == 1) {
                 binding.mNormalCardView.visibility = View.VISIBLE
                 binding.mCardABDLayout.visibility = View.GONE
                 // The combined-minutes layout replaces the hour layout only when minutes are
                 // positive. At 0 or below, both layouts keep whatever visibility they already had.
-                if (list.MyCard.motoTotalMins > 0) {
+                if (list.MyCard.MotoTotalMins > 0) {
                     binding.mCombineHourSetLayout.visibility = View.VISIBLE
                     binding.mNormalHourSetLayout.visibility = View.GONE
-                    binding.tvCombineHourSetNum.text = getString(R.string.subscription_project_minute_set, list.MyCard.motoTotalMins.toString())
+                    binding.tvCombineHourSetNum.text = getString(R.string.subscription_project_minute_set, list.MyCard.MotoTotalMins.toString())
                 }
-                binding.tvDisDayPerHourNum.text = getString(R.string.subscription_project_price_minute_set, SubNumTool.formatNumber(list.MyCard.wDRateForMoto))
-                binding.tvDisHolidayPerHourNum.text = getString(R.string.subscription_project_price_minute_set, SubNumTool.formatNumber(list.MyCard.hDRateForMoto))
+                binding.tvDisDayPerHourNum.text = getString(R.string.subscription_project_price_minute_set, SubNumTool.formatNumber(list.MyCard.WDRateForMoto))
+                binding.tvDisHolidayPerHourNum.text = getString(R.string.subscription_project_price_minute_set, SubNumTool.formatNumber(list.MyCard.HDRateForMoto))
             } else {
-                if (list.MyCard.isMix == 0) {
+                if (list.MyCard.IsMix == 0) {
                     binding.mNormalCardView.visibility = View.VISIBLE
                     binding.mCardABDLayout.visibility = View.GONE
                     binding.mCombineHourSetLayout.visibility = View.GONE
@@ -134,31 +134,31 @@ class ChgSubListFragment : BaseMvpFragment<ChgSubListPresenter>(), ChangeSubsLis
 
                     // A negative hour count hides both label and value. Exactly 0.0 is still
                     // shown.
-                    if (list.MyCard.carWDHours >= 0.0) {
-                        binding.tvDayHourNum.text = getString(R.string.subscription_project_hour_set, SubNumTool.formatNumber(list.MyCard.carWDHours))
+                    if (list.MyCard.CarWDHours >= 0.0) {
+                        binding.tvDayHourNum.text = getString(R.string.subscription_project_hour_set, SubNumTool.formatNumber(list.MyCard.CarWDHours))
                     } else {
                         binding.tvWDayText.visibility = View.GONE
                         binding.tvDayHourNum.visibility = View.GONE
                     }
 
-                    if (list.MyCard.carHDHours >= 0.0) {
-                        binding.tvHDayHourNum.text = getString(R.string.subscription_project_hour_set, SubNumTool.formatNumber(list.MyCard.carHDHours))
+                    if (list.MyCard.CarHDHours >= 0.0) {
+                        binding.tvHDayHourNum.text = getString(R.string.subscription_project_hour_set, SubNumTool.formatNumber(list.MyCard.CarHDHours))
                     } else {
                         binding.tvHDayText.visibility = View.GONE
                         binding.tvHDayHourNum.visibility = View.GONE
                     }
-                    binding.tvDisDayPerHourNum.text = getString(R.string.subscription_project_price_hour_set, SubNumTool.formatNumber(list.MyCard.wDRateForCar))
+                    binding.tvDisDayPerHourNum.text = getString(R.string.subscription_project_price_hour_set, SubNumTool.formatNumber(list.MyCard.WDRateForCar))
                     // -1.0 marks a holiday rate with no fixed number, so announcement text is
                     // shown instead of a price.
-                    binding.tvDisHolidayPerHourNum.text = if (list.MyCard.hDRateForCar == -1.0) getString(R.string.subscription_project_price_from_announcement)
+                    binding.tvDisHolidayPerHourNum.text = if (list.MyCard.HDRateForCar == -1.0) getString(R.string.subscription_project_price_from_announcement)
                     else
-                        getString(R.string.subscription_project_at_least_price_hour_set, SubNumTool.formatNumber(list.MyCard.hDRateForCar))
+                        getString(R.string.subscription_project_at_least_price_hour_set, SubNumTool.formatNumber(list.MyCard.HDRateForCar))
                 } else {
                     binding.mNormalCardView.visibility = View.GONE
                     binding.mCardABDLayout.visibility = View.VISIBLE
-                    binding.mContentAAndBLayout.mixProjectPriceBlack.text = getString(R.string.subscription_project_monthly_price_num, list.MyCard.periodPrice.toString())
-                    if (list.MyCard.carWDHours >= 0.0) {
-                        binding.mContentAAndBLayout.upperItemBinding.wdHourNum.text = getString(R.string.subscription_project_hour_set, SubNumTool.formatNumber(list.MyCard.carWDHours))
+                    binding.mContentAAndBLayout.mixProjectPriceBlack.text = getString(R.string.subscription_project_monthly_price_num, list.MyCard.PeriodPrice.toString())
+                    if (list.MyCard.CarWDHours >= 0.0) {
+                        binding.mContentAAndBLayout.upperItemBinding.wdHourNum.text = getString(R.string.subscription_project_hour_set, SubNumTool.formatNumber(list.MyCard.CarWDHours))
                     } else {
                         // Either negative weekday or holiday hours hides the shared hourSetLayout,
                         // so one missing value removes both hour rows.
@@ -166,32 +166,32 @@ class ChgSubListFragment : BaseMvpFragment<ChgSubListPresenter>(), ChangeSubsLis
                         binding.mContentAAndBLayout.upperItemBinding.hourSetLayout.visibility = View.GONE
                     }
 
-                    if (list.MyCard.carHDHours >= 0.0) {
-                        binding.mContentAAndBLayout.upperItemBinding.hdHourNum.text = getString(R.string.subscription_project_hour_set, SubNumTool.formatNumber(list.MyCard.carHDHours))
+                    if (list.MyCard.CarHDHours >= 0.0) {
+                        binding.mContentAAndBLayout.upperItemBinding.hdHourNum.text = getString(R.string.subscription_project_hour_set, SubNumTool.formatNumber(list.MyCard.CarHDHours))
                     } else {
                         binding.mContentAAndBLayout.upperItemBinding.hdHourText.visibility = View.GONE
                         binding.mContentAAndBLayout.upperItemBinding.hourSetLayout.visibility = View.GONE
                     }
 
-                    binding.mContentAAndBLayout.wdRateForCarNum.text = getString(R.string.subscription_project_price_hour_set, SubNumTool.formatNumber(list.MyCard.wDRateForCar))
-                    binding.mContentAAndBLayout.hdRateForCarNum.text = if (list.MyCard.hDRateForCar == -1.0) getString(R.string.subscription_project_price_from_announcement)
+                    binding.mContentAAndBLayout.wdRateForCarNum.text = getString(R.string.subscription_project_price_hour_set, SubNumTool.formatNumber(list.MyCard.WDRateForCar))
+                    binding.mContentAAndBLayout.hdRateForCarNum.text = if (list.MyCard.HDRateForCar == -1.0) getString(R.string.subscription_project_price_from_announcement)
                     else
-                        getString(R.string.subscription_project_at_least_price_hour_set, SubNumTool.formatNumber(list.MyCard.hDRateForCar))
+                        getString(R.string.subscription_project_at_least_price_hour_set, SubNumTool.formatNumber(list.MyCard.HDRateForCar))
 
                     // Unlike the scooter card, minutes are written here even when they are 0 or
                     // negative.
-                    binding.mContentAAndBLayout.upperItemBinding.motoMinuteNum.text = getString(R.string.subscription_project_minute_set, list.MyCard.motoTotalMins.toString())
+                    binding.mContentAAndBLayout.upperItemBinding.motoMinuteNum.text = getString(R.string.subscription_project_minute_set, list.MyCard.MotoTotalMins.toString())
 
-                    binding.mContentAAndBLayout.wdRateForScooterNum.text = getString(R.string.subscription_project_price_minute_set, SubNumTool.formatNumber(list.MyCard.wDRateForMoto))
-                    binding.mContentAAndBLayout.hdRateForScooterNum.text = getString(R.string.subscription_project_price_minute_set, SubNumTool.formatNumber(list.MyCard.hDRateForMoto))
+                    binding.mContentAAndBLayout.wdRateForScooterNum.text = getString(R.string.subscription_project_price_minute_set, SubNumTool.formatNumber(list.MyCard.WDRateForMoto))
+                    binding.mContentAAndBLayout.hdRateForScooterNum.text = getString(R.string.subscription_project_price_minute_set, SubNumTool.formatNumber(list.MyCard.HDRateForMoto))
 
-                    binding.mMixTitle.text = list.MyCard.monProjNM
+                    binding.mMixTitle.text = list.MyCard.MonProjNM
 
                     binding.mContentAAndBLayout.projectDetailButton.setBackgroundResource(R.drawable.bg_round_corner_btn_red)
                     binding.mContentAAndBLayout.projectDetailButton.text = "變更"
                     binding.mContentAAndBLayout.projectDetailButton.setOnClickListener {
-                        selectedProjectId = list.MyCard.monProjID
-                        mPresenter.getMonthListGroup(GetMonthListGroupReq(list.MyCard.monProjID, "1"))
+                        selectedProjectId = list.MyCard.MonProjID
+                        mPresenter.getMonthListGroup(GetMonthListGroupReq(list.MyCard.MonProjID, "1"))
                     }
                 }
             }

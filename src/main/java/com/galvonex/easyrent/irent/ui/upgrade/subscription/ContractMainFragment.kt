@@ -206,7 +206,7 @@ class ContractMainFragment :
             }
             // disable == 1 hides the next contract and the whole button layout even when a next
             // card exists. With no current card the comparison is false, so the else branch runs.
-            if (subsCnt.NowCard?.disable == 1) {
+            if (subsCnt.NowCard?.Disable == 1) {
                 setContractVisible(false)
                 binding.mChangeUpgradeButtonLayout.visibility = View.GONE
             } else {

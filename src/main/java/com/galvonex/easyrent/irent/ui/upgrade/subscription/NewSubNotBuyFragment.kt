@@ -101,9 +101,9 @@ class NewSubNotBuyFragment: BaseMvpFragment<NewSubNotBuyPresenter>(), NewSubNotB
 
     override fun showNewSubMemberStatus(data: MemberStatus) {
         val memberStatusData = data.StatusData
-        val blockFlag = memberStatusData?.blockFlag
-        val menuCtrl = memberStatusData?.menuCTRL
-        val blackList = memberStatusData?.blackList
+        val blockFlag = memberStatusData?.BlockFlag
+        val menuCtrl = memberStatusData?.MenuCTRL
+        val blackList = memberStatusData?.BlackList
 
         //會員狀態判斷與說明 - 開始
         binding.mMemberStatusBlock.messageTopLayout.visibility = View.VISIBLE

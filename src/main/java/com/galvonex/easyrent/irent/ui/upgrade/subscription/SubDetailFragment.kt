@@ -192,7 +192,7 @@ class SubDetailFragment :
             DataManager.getInstance().saveUserData(userData)
             // The server value replaces any locally chosen invoice type before the labels are
             // redrawn.
-            invoiceType = data.UserData.memsendcd
+            invoiceType = data.UserData.MEMSENDCD
             updateInvoiceInfo()
             if (presenter.checkNetwork()) {
                 presenter.view.hideLoading()
@@ -226,25 +226,25 @@ class SubDetailFragment :
                 mCarProjDetailLayout.visibility = View.GONE
                 mProjTitle.visibility = View.VISIBLE
 
-                if (subs.isUpd == 1) {
+                if (subs.IsUpd == 1) {
                     mIsUpGradeFlag.visibility = View.VISIBLE
                 } else {
                     mIsUpGradeFlag.visibility = View.GONE
                 }
 
-                when (subs.isMoto) {
+                when (subs.IsMoto) {
                     // With isMoto 0, isMix == 1 selects the mixed car and motor layout, and any
                     // other value selects the car-only layout.
-                    0 -> if (subs.isMix == 1) {
+                    0 -> if (subs.IsMix == 1) {
                         mMixDetailProjLayout.visibility = View.VISIBLE
-                        mMixProjName.text = subs.monProjNM
+                        mMixProjName.text = subs.MonProjNM
 
                         // Negative hour or minute counts are shown as "--".
                         mMixCarNormalDayHours.text =
-                            if (subs.carWDHours >= 0) SubNumTool.formatNumber(subs.carWDHours) else "--" // no translate
+                            if (subs.CarWDHours >= 0) SubNumTool.formatNumber(subs.CarWDHours) else "--" // no translate
                         mMixCarHolidayHours.text =
-                            if (subs.carHDHours >= 0) SubNumTool.formatNumber(subs.carHDHours) else "--" // no translate
-                        subs.motoTotalMins.let {
+                            if (subs.CarHDHours >= 0) SubNumTool.formatNumber(subs.CarHDHours) else "--" // no translate
+                        subs.MotoTotalMins.let {
                             if (it >= 0) {
                                 mMixMotorNormalDayMinutes.text = it.toString()
                             } else {
@@ -255,29 +255,29 @@ class SubDetailFragment :
                         mMixCarRateNormal.text =
                             getString(
                                 R.string.filter_price,
-                                SubNumTool.formatNumber(subs.wdRateForCar)
+                                SubNumTool.formatNumber(subs.WDRateForCar)
                             )
                         // Exactly -1.0 shows the announcement text instead of a price.
-                        if (subs.hdRateForCar == -1.0) {
+                        if (subs.HDRateForCar == -1.0) {
                             mMixCarRateHoliday.text =
                                 getString(R.string.subscription_project_price_from_announcement)
                         } else {
                             mMixCarRateHoliday.text =
                                 getString(
                                     R.string.filter_price_hour_at_least,
-                                    SubNumTool.formatNumber(subs.hdRateForCar)
+                                    SubNumTool.formatNumber(subs.HDRateForCar)
                                 )
                         }
 
                         mMixMotorRateNormal.text =
                             getString(
                                 R.string.subscription_project_price_minute_set,
-                                SubNumTool.formatNumber(subs.wdRateForMoto)
+                                SubNumTool.formatNumber(subs.WDRateForMoto)
                             )
                         mMixMotorRateHoliday.text =
                             getString(
                                 R.string.subscription_project_price_minute_set,
-                                SubNumTool.formatNumber(subs.hdRateForMoto)
+                                SubNumTool.formatNumber(subs.HDRateForMoto)
                             )
 
                         mMixValidDate.text =
@@ -288,11 +288,11 @@ class SubDetailFragment :
                             )
                     } else {
                         mCarProjDetailLayout.visibility = View.VISIBLE
-                        mCarProjectName.text = subs.monProjNM
+                        mCarProjectName.text = subs.MonProjNM
                         mCarNormalDayHours.text =
-                            (if (subs.carWDHours >= 0) SubNumTool.formatNumber(subs.carWDHours) else "--")
+                            (if (subs.CarWDHours >= 0) SubNumTool.formatNumber(subs.CarWDHours) else "--")
 
-                        subs.carHDHours.let {
+                        subs.CarHDHours.let {
                             if (it >= 0) {
                                 mCarHolidayHours.text = SubNumTool.formatNumber(it)
                             } else {
@@ -303,17 +303,17 @@ class SubDetailFragment :
                         mCarDiscountRateNormal.text =
                             getString(
                                 R.string.filter_price,
-                                SubNumTool.formatNumber(subs.wdRateForCar)
+                                SubNumTool.formatNumber(subs.WDRateForCar)
                             )
 
-                        if (subs.hdRateForCar == -1.0) {
+                        if (subs.HDRateForCar == -1.0) {
                             mCarDiscountRateHoliday.text =
                                 getString(R.string.subscription_project_price_from_announcement)
                         } else {
                             mCarDiscountRateHoliday.text =
                                 getString(
                                     R.string.filter_price_hour_at_least,
-                                    SubNumTool.formatNumber(subs.hdRateForCar)
+                                    SubNumTool.formatNumber(subs.HDRateForCar)
                                 )
                         }
 
@@ -327,19 +327,19 @@ class SubDetailFragment :
 
                     1 -> {
                         mMotorProjDetailLayout.visibility = View.VISIBLE
-                        mMotorProjectName.text = subs.monProjNM
+                        mMotorProjectName.text = subs.MonProjNM
                         mMotorNormalDayMinutes.text =
-                            if (subs.motoTotalMins >= 0) "${subs.motoTotalMins}" else "--" // no translate
+                            if (subs.MotoTotalMins >= 0) "${subs.MotoTotalMins}" else "--" // no translate
 
                         mMotorDiscountRateNormal.text =
                             getString(
                                 R.string.subscription_project_price_minute_set,
-                                SubNumTool.formatNumber(subs.wdRateForMoto)
+                                SubNumTool.formatNumber(subs.WDRateForMoto)
                             )
                         mMotorDiscountRateHoliday.text =
                             getString(
                                 R.string.subscription_project_price_minute_set,
-                                SubNumTool.formatNumber(subs.hdRateForMoto)
+                                SubNumTool.formatNumber(subs.HDRateForMoto)
                             )
 
                         mMotorValidDate.text =
@@ -351,25 +351,25 @@ class SubDetailFragment :
                     }
                 }
 
-                mChangeContract.visibility = if (subs.isChange == 1) View.VISIBLE else View.GONE
+                mChangeContract.visibility = if (subs.IsChange == 1) View.VISIBLE else View.GONE
                 mContractPeriod.text = getString(R.string.valid_date_start_end,
                     subs.startDate,
                     subs.endDate)
 
                 mContractTitle.text =
-                    getString(R.string.my_project_contract_period_text_set, subs.monProPeriod.toString())
+                    getString(R.string.my_project_contract_period_text_set, subs.MonProPeriod.toString())
                 mContractPeriod.visibility = View.VISIBLE
                 // This replaces the text set a few lines above. Both dates must have at least 10
                 // characters, or substring throws, and only the first 10 are shown.
                 mContractPeriod.text = getString(R.string.valid_date_start_end,
-                    subs.monthStartDate.substring(0,10),
-                    subs.monthEndDate.substring(0,10))
+                    subs.MonthStartDate.substring(0,10),
+                    subs.MonthEndDate.substring(0,10))
                 mAutoSubTitleDescription.text = getString(
                     R.string.my_project_contract_sub_nxt_reminder_period,
-                    subs.monProPeriod.toString()
+                    subs.MonProPeriod.toString()
                 )
 
-                if (subs.isChange == 1) {
+                if (subs.IsChange == 1) {
                     mChangeContract.visibility = View.VISIBLE
                 } else {
                     mChangeContract.visibility = View.GONE
@@ -377,10 +377,10 @@ class SubDetailFragment :
 
                 mContractLayout.visibility = View.VISIBLE
                 // disable == 1 forces the switch off whatever subsNxt says.
-                if (subs.disable == 1) {
+                if (subs.Disable == 1) {
                     mAutoSubSwitch.isChecked = false
                 } else {
-                    mAutoSubSwitch.isChecked = subs.subsNxt == 1
+                    mAutoSubSwitch.isChecked = subs.SubsNxt == 1
                 }
                 mAutoSubLayout.visibility = View.VISIBLE
 

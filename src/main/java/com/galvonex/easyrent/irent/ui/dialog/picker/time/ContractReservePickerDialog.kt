@@ -13,10 +13,10 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import com.galvonex.easyrent.irent.R
 import com.galvonex.easyrent.irent.databinding.DialogTimeRangePickerLayoutBinding
-import com.galvonex.easyrent.irent.ui.activity.ShowDateViewDialogCallback
 import com.galvonex.easyrent.irent.ui.adapter.ActionClickListener
 import com.galvonex.easyrent.irent.ui.dialog.picker.time.reserve.ContractTimeHandler
 import com.galvonex.easyrent.irent.ui.dialog.picker.time.tools.DateCalculateTool
+import com.galvonex.easyrent.irent.ui.dialog.picker.time.tools.ReservePickerCallback
 import com.kotlin.base.utils.toast.ToastUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -33,7 +33,7 @@ import java.util.Locale
  */
 class ContractReservePickerDialog(
     private val timeHandler: ContractTimeHandler,
-    private val callback: ShowDateViewDialogCallback
+    private val callback: ReservePickerCallback
 ) :
     BasePickerDialogFragment() {
     private val dates = ArrayList<Date>()
@@ -202,10 +202,10 @@ class ContractReservePickerDialog(
                     selectDate(dates, time)
                 }
                 R.id.setting_done_button -> {
-                    // Stores the picked time before the callback runs, so the handler already
-                    // holds it when the callback reads it.
+                    // Stores the picked time before the callback runs, so the handler has already
+                    // moved the return time to match when the range is handed on.
                     timeHandler.pickupTime = getSelectedDate()
-                    callback.onConformTime(getSelectedDate())
+                    callback.onRangeSelected(timeHandler.pickupTime, timeHandler.returnTime)
                     dismiss()
                 }
             }

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galvonex.easyrent.irent.R
 import com.galvonex.easyrent.irent.data.protocol.OtrCard
-import com.galvonex.easyrent.irent.ui.upgrade.subscription.ChgSubListListener2
+import com.galvonex.easyrent.irent.ui.upgrade.subscription.OnProjectDetailClickListener
 import com.galvonex.easyrent.irent.ui.upgrade.subscription.tools.SubNumTool
 import java.util.ArrayList
 
@@ -22,7 +22,7 @@ import java.util.ArrayList
 class ChgMixProjectAdapter(
     private val cards: ArrayList<*>,
     private val context: Context,
-    private val listener: ChgSubListListener2,
+    private val listener: OnProjectDetailClickListener,
 ) : RecyclerView.Adapter<ChgMixProjectAdapter.ProjectItemViewHolder>() {
     override fun getItemCount(): Int {
         return cards.size
@@ -110,17 +110,10 @@ class ChgMixProjectAdapter(
         // This list never shows the discount flag, whatever the card says.
         projectHolder.discountFlag.visibility = View.GONE
 
-        // The position is read when the button is tapped, not taken from this bind, so the card
-        // looked up matches the row's current place in the list.
+        // The position is read when the button is tapped, not taken from this bind, so the listener
+        // gets the row's current place in the list.
         button.setOnClickListener {
-            val clickedCard = cards[projectHolder.bindingAdapterPosition] as OtrCard
-            val cd = clickedCard.monProjCD
-            // isChanged is passed on as the first argument, together with the plan code and name.
-            if (clickedCard.isChanged) {
-                listener.onProjectBtnClicked(true, cd, clickedCard.MonProjNM)
-            } else {
-                listener.onProjectBtnClicked(false, cd, clickedCard.MonProjNM)
-            }
+            listener.onProjectClick(projectHolder.bindingAdapterPosition)
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.galvonex.easyrent.irent.R
 import com.galvonex.easyrent.irent.data.protocol.OtrCard
-import com.galvonex.easyrent.irent.ui.upgrade.subscription.ChgSubListListener1
+import com.galvonex.easyrent.irent.ui.upgrade.subscription.OnProjectDetailClickListener
 import com.galvonex.easyrent.irent.ui.upgrade.subscription.tools.SubNumTool
 import java.util.ArrayList
 
@@ -21,7 +21,7 @@ import java.util.ArrayList
 class ChgProjectListAdapter(
     private val cards: ArrayList<*>,
     private val context: Context,
-    private val listener: ChgSubListListener1
+    private val listener: OnProjectDetailClickListener
 ) :
     RecyclerView.Adapter<ChgProjectListAdapter.ProjectItemViewHolder>() {
     override fun getItemCount(): Int {
@@ -42,15 +42,7 @@ class ChgProjectListAdapter(
 
         //--------------- click to change project ---------------
         projectHolder.itemView.setOnClickListener {
-            val clickedCard = cards[projectHolder.bindingAdapterPosition] as OtrCard
-
-            val changeProjectFlag = clickedCard.isChanged
-
-            if(changeProjectFlag) {
-                listener.onProjectBtnClicked(true, clickedCard.monProjCD, "")
-            } else {
-                listener.onProjectBtnClicked(false, clickedCard.monProjCD,"")
-            }
+            listener.onProjectClick(projectHolder.bindingAdapterPosition)
 
         }
         //------------------------------------------------------------

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galvonex.easyrent.irent.R
 import com.galvonex.easyrent.irent.data.protocol.MixCard
 import com.galvonex.easyrent.irent.data.protocol.ProtocolUtils
-import com.galvonex.easyrent.irent.ui.upgrade.subscription.UpgCardListListener2
+import com.galvonex.easyrent.irent.ui.upgrade.subscription.OnProjectDetailClickListener
 import com.galvonex.easyrent.irent.ui.upgrade.subscription.tools.SubNumTool
 
 /**
@@ -20,7 +20,7 @@ import com.galvonex.easyrent.irent.ui.upgrade.subscription.tools.SubNumTool
 class UpgMixProjectAdapter(
     val cards: ArrayList<*>,
     val context: Context,
-    val listener: UpgCardListListener2,
+    val listener: OnProjectDetailClickListener,
 ) : RecyclerView.Adapter<UpgMixProjectAdapter.ProjectItemViewHolder>() {
 
     override fun getItemCount(): Int = cards.size
@@ -96,8 +96,8 @@ class UpgMixProjectAdapter(
         detailButton.text = detailButton.context.getString(R.string.upg_project_normal)
         // The discount flag is hidden for every mix card, whatever the card data says.
         holder.discountFlag.visibility = View.GONE
-        // The listener receives the holder and the whole list, not the single card.
-        detailButton.setOnClickListener { listener.onProjectItemClick(holder, cards) }
+        // The listener receives the row's position in cards.
+        detailButton.setOnClickListener { listener.onProjectClick(holder.bindingAdapterPosition) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProjectItemViewHolder {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galvonex.easyrent.irent.R
 import com.galvonex.easyrent.irent.data.protocol.NorCard
 import com.galvonex.easyrent.irent.data.protocol.ProtocolUtils
-import com.galvonex.easyrent.irent.ui.upgrade.subscription.UpgCardListListener1
+import com.galvonex.easyrent.irent.ui.upgrade.subscription.OnProjectDetailClickListener
 import com.galvonex.easyrent.irent.ui.upgrade.subscription.tools.SubNumTool
 
 /**
@@ -20,7 +20,7 @@ import com.galvonex.easyrent.irent.ui.upgrade.subscription.tools.SubNumTool
 class UpgProjectListAdapter(
     val cards: ArrayList<*>,
     val context: Context,
-    val listener: UpgCardListListener1,
+    val listener: OnProjectDetailClickListener,
 ) : RecyclerView.Adapter<UpgProjectListAdapter.ProjectItemViewHolder>() {
 
     override fun getItemCount(): Int = cards.size
@@ -63,9 +63,9 @@ class UpgProjectListAdapter(
 
         val discountHolidayPerHour = holder.discountHolidayPerHour
         // The whole row is clickable, not just the confirm button. The listener receives the
-        // holder and the whole list.
+        // row's position in cards.
         holder.itemView.setOnClickListener{
-            listener.onProjectItemClick(holder, cards)
+            listener.onProjectClick(holder.bindingAdapterPosition)
         }
 
         val card : NorCard = cards[position] as NorCard

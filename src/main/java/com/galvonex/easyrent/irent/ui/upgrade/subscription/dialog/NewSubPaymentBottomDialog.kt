@@ -65,7 +65,7 @@ class NewSubPaymentBottomDialog(
         if (isSuccess) {
             // 使用資料管理工具將會員資料存放在記憶體中，方便後續讀取
             DataManager.getInstance().setUserData(getMemberData.UserData)
-            invoiceType = getMemberData.UserData.memsendcd
+            invoiceType = getMemberData.UserData.MEMSENDCD
             invoiceValue = paymentDataHelper.resolvePaymentNumber()
             updateInvoiceView()
 

@@ -2,6 +2,6 @@ package com.galvonex.easyrent.irent.ui.dialog.picker.time.tools
 
 import java.util.Date
 
-interface ReservePickerCallback {
+fun interface ReservePickerCallback {
     fun onRangeSelected(start: Date, end: Date)
 }
