@@ -54,7 +54,7 @@ fun LocationList(
                 // Weights 3f against the date's 1f, so the name takes three quarters of the width
                 // left after the fixed 66dp rule and the icon.
                 Text(
-                    text = item.stationName,
+                    text = item.StationName,
                     modifier = Modifier.weight(3f).padding(start = 16.dp),
                     color = colorResource(id = R.color.dark_gray),
                     fontSize = 16.sp

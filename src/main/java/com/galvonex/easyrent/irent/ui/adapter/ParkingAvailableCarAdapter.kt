@@ -18,15 +18,15 @@ class ParkingAvailableCarAdapter(layoutResId: Int, data: MutableList<ParkingCarI
     override fun convert(helper: BaseViewHolder, item: ParkingCarInfo) {
 
         helper.setText(R.id.mServiceRegion, item.areabtnText)
-                .setText(R.id.mCarNumber, item.carNo)
-                .setText(R.id.mCarType, item.carTypeName)
-                .setVisible(R.id.mSeeReport, item.hasLastReportImg == 1)
+                .setText(R.id.mCarNumber, item.CarNo)
+                .setText(R.id.mCarType, item.CarTypeName)
+                .setVisible(R.id.mSeeReport, item.HasLastReportImg == 1)
 
         // A blank space falls back to the parking_picture label or the empty text. The text is
         // underlined only when parking images exist.
         val parkingSpace =
-            if (item.parkingSpace.isBlank()) {
-                if (item.parkingImgObj?.isNotEmpty() == true) {
+            if (item.ParkingSpace.isBlank()) {
+                if (item.ParkingImgObj?.isNotEmpty() == true) {
                     SpannableString(StringUtils.getString(R.string.parking_picture)).apply {
                         // The span covers the whole label, from 0 to length.
                         setSpan(UnderlineSpan(), 0, this.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -36,12 +36,12 @@ class ParkingAvailableCarAdapter(layoutResId: Int, data: MutableList<ParkingCarI
                 }
 
             } else {
-                if (item.parkingImgObj?.isNotEmpty() == true) {
-                    SpannableString(item.parkingSpace).apply {
-                        setSpan(UnderlineSpan(), 0, item.parkingSpace.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                if (item.ParkingImgObj?.isNotEmpty() == true) {
+                    SpannableString(item.ParkingSpace).apply {
+                        setSpan(UnderlineSpan(), 0, item.ParkingSpace.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
                 } else {
-                    item.parkingSpace
+                    item.ParkingSpace
                 }
             }
 

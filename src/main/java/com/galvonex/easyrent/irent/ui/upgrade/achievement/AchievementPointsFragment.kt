@@ -108,7 +108,7 @@ class AchievementPointsFragment : BaseMvpFragment<AchievementPointsPresenter>(),
                     binding.mWarningDiscTv.visibility = View.GONE
                 }
             }
-            totalPage = memberScoreData.totalPage
+            totalPage = memberScoreData.TotalPage
             // Pages accumulate here; only showLoading2 clears the list.
             historyList.addAll(memberScoreData.DetailList)
             adapter.notifyDataSetChanged()

@@ -47,7 +47,7 @@ class HistoryOrderSubscriptionFragment : BaseMvpFragment<HistoryOrderSubscriptio
         // code shows the failure toast.
         when (data != null && data.DelResult == 1) {
             true -> {
-                Navigation.findNavController(binding.mOrderDetailTitle.mRightBtn).p()
+                Navigation.findNavController(binding.mOrderDetailTitle.mRightBtn).P()
             }
             else -> ToastUtils.showText("刪除失敗")
         }
@@ -66,7 +66,7 @@ class HistoryOrderSubscriptionFragment : BaseMvpFragment<HistoryOrderSubscriptio
         if (!CommonUtil.isFastClick()) {
             when(v?.id) {
                 R.id.mBack -> {
-                    Navigation.findNavController(v!!).p()
+                    Navigation.findNavController(v!!).P()
                 }
                 R.id.mRightBtn -> {
                     val list = resources.getStringArray(R.array.history_order_more)
@@ -156,7 +156,7 @@ class HistoryOrderSubscriptionFragment : BaseMvpFragment<HistoryOrderSubscriptio
                                 mMotorNormalDayMinutes.text = MotoTotalMins.toString()
                                 mMotorDiscountRateNormal.text = getString(R.string.filter_price_minute, WDRateForMoto.toString())
                                 mMotorDiscountRateHoliday.text = getString(R.string.filter_price_minute, HDRateForMoto.toString())
-                                mMotorValidDate.text = getString(R.string.valid_date_start_end,startDate,endDate)
+                                mMotorValidDate.text = getString(R.string.valid_date_start_end,StartDate,EndDate)
                             }
                             0 -> {
                                 when (IsMix) {
@@ -192,7 +192,7 @@ class HistoryOrderSubscriptionFragment : BaseMvpFragment<HistoryOrderSubscriptio
                                         mMixCarRateHoliday.text = if(HDRateForCar == -1.0) getString(R.string.my_project_contract_announced_rate) else getString(R.string.filter_price, StringFormatUtil.formatPositiveAmount(HDRateForCar.toString()))
                                         mMixMotorRateNormal.text = getString(R.string.filter_price_minute, WDRateForMoto.toString())
                                         mMixMotorRateHoliday.text = getString(R.string.filter_price_minute, HDRateForMoto.toString())
-                                        mMixValidDate.text = getString(R.string.valid_date_start_end,startDate,endDate)
+                                        mMixValidDate.text = getString(R.string.valid_date_start_end,StartDate,EndDate)
                                     }
                                     // car plan
                                     0 -> {
@@ -218,7 +218,7 @@ class HistoryOrderSubscriptionFragment : BaseMvpFragment<HistoryOrderSubscriptio
                                         }
                                         mCarDiscountRateNormal.text = getString(R.string.filter_price, StringFormatUtil.formatPositiveAmount(WDRateForCar.toString()))
                                         mCarDiscountRateHoliday.text = if (HDRateForCar == -1.0) getString(R.string.my_project_contract_announced_rate) else getString(R.string.filter_price, StringFormatUtil.formatPositiveAmount(HDRateForCar.toString()))
-                                        mCarValidDate.text = getString(R.string.valid_date_start_end,startDate,endDate)
+                                        mCarValidDate.text = getString(R.string.valid_date_start_end,StartDate,EndDate)
                                     }
                                 }
                             }
@@ -228,8 +228,8 @@ class HistoryOrderSubscriptionFragment : BaseMvpFragment<HistoryOrderSubscriptio
                     1 -> {
                         mCarPROLayout.setVisibility(View.VISIBLE)
                         mCarPROName.text = this.MonProjNM
-                        proStartDate.text = getString(R.string.pro_start_date, startDate)
-                        proEndDate.text = getString(R.string.pro_end_date, endDate)
+                        proStartDate.text = getString(R.string.pro_start_date, StartDate)
+                        proEndDate.text = getString(R.string.pro_end_date, EndDate)
                         proPayment.text = when (payType) {
                             // Yearly payment shows periodPrice with grouping, so 36000 becomes
                             // "36,000元". The %n appends a line separator after it.
@@ -255,7 +255,7 @@ class HistoryOrderSubscriptionFragment : BaseMvpFragment<HistoryOrderSubscriptio
                         mNewSubCarRateHoliday.text = getString(R.string.filter_price_negative, StringFormatUtil.formatDecimal(HDRateForCar))
                         mNewSubMotorRateNormal.text = getString(R.string.filter_price_minute_negative, StringFormatUtil.formatDecimal(WDRateForMoto))
                         mNewSubMotorRateHoliday.text = getString(R.string.filter_price_minute_negative, StringFormatUtil.formatDecimal(HDRateForMoto))
-                        mNewSubValidDate.text = getString(R.string.valid_date_start_end,startDate,endDate)
+                        mNewSubValidDate.text = getString(R.string.valid_date_start_end,StartDate,EndDate)
                     }
                 }
                 // An invoiceType other than 1, 2, 4, 5 or 6 leaves the status and name views as

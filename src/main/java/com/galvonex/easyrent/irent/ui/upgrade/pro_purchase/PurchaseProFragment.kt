@@ -109,7 +109,7 @@ class PurchaseProFragment : BaseMvpViewBindingFragment<PurchaseProPresenter, Fra
             val contractPayTypeTitle = getString(R.string.pro_mypersonal_contract_PayMode)
             // payType 1 is yearly and any other value is monthly. The monthly text also quotes
             // proAMT * 12, for example 299 gives 3588.
-            val contractPayTypeContent = if (proInfo!!.MyProObj[0].payType == 1) {
+            val contractPayTypeContent = if (proInfo!!.MyProObj[0].PayType == 1) {
                 /** 年繳 **/
                 getString(R.string.pro_year_pay) + " \$" + (activity as ProPurchaseActivity).formatNumber(
                     proInfo!!.MyProObj[0].ProAMT

@@ -336,17 +336,17 @@ class PurchaseProPrePayFragment : BaseMvpViewBindingFragment<PurchaseProPreBuyPr
             for (i in 0 until proInfo!!.ProObj.size) {
                 // payType 1 fills the first (yearly) slot and payType 2 the second (monthly) slot.
                 // Other payTypes are ignored. If two entries share a payType, the later one wins.
-                if (proInfo!!.ProObj[i].payType == 1) {
+                if (proInfo!!.ProObj[i].PayType == 1) {
                     binding.textProject1Title.text = getString(R.string.pro_type_year)
                     // The yearly price goes through formatNumber. The monthly subtitle below shows
                     // the raw amount.
                     binding.textProject1Subtitle.text = "$" + (activity as ProPurchaseActivity).formatNumber(proInfo!!.ProObj[i].ProAMT)
                     yearPrice = proInfo!!.ProObj[i].ProAMT
-                    yearEndDate = proInfo!!.ProObj[i].eDate.toString()
+                    yearEndDate = proInfo!!.ProObj[i].EDate.toString()
                     yearProName = proInfo!!.ProObj[i].proName.toString()
                     yearProId = proInfo!!.ProObj[i].ProID ?: ""
-                    yearPayType = proInfo!!.ProObj[i].payType
-                } else if (proInfo!!.ProObj[i].payType == 2) {
+                    yearPayType = proInfo!!.ProObj[i].PayType
+                } else if (proInfo!!.ProObj[i].PayType == 2) {
                     binding.textProject2Title.text = getString(R.string.pro_type_month)
                     binding.textProject2Subtitle.text = "$" + proInfo!!.ProObj[i].ProAMT
                     // Shows the monthly price times 12 for comparison. For example, proAMT 150 is
@@ -356,10 +356,10 @@ class PurchaseProPrePayFragment : BaseMvpViewBindingFragment<PurchaseProPreBuyPr
                         (activity as ProPurchaseActivity).formatNumber(proInfo!!.ProObj[i].ProAMT * 12)
                     )
                     monthPrice = proInfo!!.ProObj[i].ProAMT
-                    monthEndDate = proInfo!!.ProObj[i].eDate.toString()
+                    monthEndDate = proInfo!!.ProObj[i].EDate.toString()
                     monthProName = proInfo!!.ProObj[i].proName.toString()
                     monthProId = proInfo!!.ProObj[i].ProID ?: ""
-                    monthPayType = proInfo!!.ProObj[i].payType
+                    monthPayType = proInfo!!.ProObj[i].PayType
                 }
             }
         }

@@ -98,7 +98,7 @@ class AddProjectListFragment : BaseMvpFragment<SubMonthListPresenter>(), SubMont
 
         // Copying into a new ArrayList gives the adapter its own list, separate from the response
         // object.
-        subscriptionAdapter = SubscriptionProjectAdapter(ArrayList(getMonthList.NorMonCards), requireContext(), getMonthList.isMotor, subscriptionMonthListener)
+        subscriptionAdapter = SubscriptionProjectAdapter(ArrayList(getMonthList.NorMonCards), requireContext(), getMonthList.IsMotor, subscriptionMonthListener)
         binding.mProjectRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.mProjectRecyclerView.adapter = subscriptionAdapter
 
@@ -121,7 +121,7 @@ class AddProjectListFragment : BaseMvpFragment<SubMonthListPresenter>(), SubMont
                 }
             }
 
-            subscriptionAdapter = SubscriptionProjectAdapter(ArrayList(getMonthList.NorMonCards), requireContext(), getMonthList.isMotor, mixSubscriptionMonthListener)
+            subscriptionAdapter = SubscriptionProjectAdapter(ArrayList(getMonthList.NorMonCards), requireContext(), getMonthList.IsMotor, mixSubscriptionMonthListener)
             mixSubscriptionAdapter = MixSubscriptionProjectAdapter(ArrayList(getMonthList.MixMonCards), requireContext(), mixSubscriptionMonthListener)
             // The mixed plans scroll sideways in normal, non-reversed order.
             binding.mDiscountProjectRecyclerView.layoutManager = LinearLayoutManager(

@@ -180,7 +180,7 @@ class NewSubNotBuyFragment: BaseMvpFragment<NewSubNotBuyPresenter>(), NewSubNotB
     private fun findSubsObjByPayType(payType: Int): NewSubsObjData {
         // A payType missing from the list yields a default object instead of failing. Its name,
         // amounts and remarks come from the NewSubsObjData defaults.
-        val result = subsObjList.firstOrNull { it.payType == payType } ?: NewSubsObjData()
+        val result = subsObjList.firstOrNull { it.PayType == payType } ?: NewSubsObjData()
 
         return result
     }
@@ -212,7 +212,7 @@ class NewSubNotBuyFragment: BaseMvpFragment<NewSubNotBuyPresenter>(), NewSubNotB
 
         // Example: with noSubs true and the month card chosen, the total reads 0 whatever the plan
         // amount is. The year card always shows its amount.
-        val realAmount = if (noSubs && payType == 2) 0 else selectedSubsObj.amount
+        val realAmount = if (noSubs && payType == 2) 0 else selectedSubsObj.Amount
         val formatAmount = StringFormatUtil.formatThousands(realAmount)
         binding.tvTotalAmountValue.text = getString(R.string.specific_money, formatAmount)
 
@@ -231,14 +231,14 @@ class NewSubNotBuyFragment: BaseMvpFragment<NewSubNotBuyPresenter>(), NewSubNotB
         // Card titles and prices come from fresh lookups, independent of which card is selected.
         binding.tvSelectMonthTitle.text = findSubsObjByPayType(2).NewSubsName
         binding.tvSelectMonthCost.text = getString(R.string.newsub_select_month_cost, StringFormatUtil.formatThousands(
-            findSubsObjByPayType(2).amount))
+            findSubsObjByPayType(2).Amount))
         binding.tvSelectMonthContent.text = getString(R.string.newsub_select_month_content, StringFormatUtil.formatThousands(
-            findSubsObjByPayType(2).amount))
+            findSubsObjByPayType(2).Amount))
         binding.tvSelectYearTitle.text = findSubsObjByPayType(1).NewSubsName
         binding.tvSelectYearCost.text = getString(R.string.newsub_select_year_cost, StringFormatUtil.formatThousands(
-            findSubsObjByPayType(1).amount))
+            findSubsObjByPayType(1).Amount))
         binding.tvSelectYearContent.text = getString(R.string.newsub_select_year_content, StringFormatUtil.formatThousands(
-            findSubsObjByPayType(1).amount))
+            findSubsObjByPayType(1).Amount))
         binding.tvSubscriptionCarRatesContent.text = getString(R.string.newsub_subscription_car_rate_content, StringFormatUtil.formatDecimal(selectedSubsObj.CarWrkAMT),
             StringFormatUtil.formatDecimal(selectedSubsObj.CarHolAMT))
         binding.tvSubscriptionMotorRatesContent.text = getString(R.string.newsub_subscription_motor_rate_content, StringFormatUtil.formatDecimal(selectedSubsObj.MotorWrkAMT),

@@ -188,7 +188,7 @@ class ProjectListFragment : BaseMvpFragment<SubMonthListPresenter>(), SubMonthLi
         normalAdapter = SubscriptionProjectAdapter(
             ArrayList(list!!.NorMonCards),
             requireContext(),
-            list.isMotor,
+            list.IsMotor,
             onProjectDetailClickListener
         )
 
@@ -238,7 +238,7 @@ class ProjectListFragment : BaseMvpFragment<SubMonthListPresenter>(), SubMonthLi
             normalAdapter = SubscriptionProjectAdapter(
                 ArrayList(list.NorMonCards),
                 requireContext(),
-                list.isMotor,
+                list.IsMotor,
                 onProjectDetailClickListener2
             )
 

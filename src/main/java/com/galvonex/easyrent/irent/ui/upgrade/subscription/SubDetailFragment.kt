@@ -283,8 +283,8 @@ class SubDetailFragment :
                         mMixValidDate.text =
                             getString(
                                 R.string.valid_date_start_end,
-                                subs.startDate,
-                                subs.endDate
+                                subs.StartDate,
+                                subs.EndDate
                             )
                     } else {
                         mCarProjDetailLayout.visibility = View.VISIBLE
@@ -320,8 +320,8 @@ class SubDetailFragment :
                         mCarValidDate.text =
                             getString(
                                 R.string.valid_date_start_end,
-                                subs.startDate,
-                                subs.endDate
+                                subs.StartDate,
+                                subs.EndDate
                             )
                     }
 
@@ -345,16 +345,16 @@ class SubDetailFragment :
                         mMotorValidDate.text =
                             getString(
                                 R.string.valid_date_start_end,
-                                subs.startDate,
-                                subs.endDate
+                                subs.StartDate,
+                                subs.EndDate
                             )
                     }
                 }
 
                 mChangeContract.visibility = if (subs.IsChange == 1) View.VISIBLE else View.GONE
                 mContractPeriod.text = getString(R.string.valid_date_start_end,
-                    subs.startDate,
-                    subs.endDate)
+                    subs.StartDate,
+                    subs.EndDate)
 
                 mContractTitle.text =
                     getString(R.string.my_project_contract_period_text_set, subs.MonProPeriod.toString())

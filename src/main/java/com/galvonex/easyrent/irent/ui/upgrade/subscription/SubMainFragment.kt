@@ -140,7 +140,7 @@ class SubMainFragment : BaseMvpFragment<SubMainPresenter>(), SubMainView, View.O
                     }
 
                     binding.mCarValidDate.text =
-                        getString(R.string.valid_date_start_end, car!!.startDate, car!!.endDate)
+                        getString(R.string.valid_date_start_end, car!!.StartDate, car!!.EndDate)
 
                     // isPay == 0 shows the deduction-failed notice; any other value hides it.
                     if (car!!.IsPay == 0) {
@@ -189,7 +189,7 @@ class SubMainFragment : BaseMvpFragment<SubMainPresenter>(), SubMainView, View.O
                         )
 
                     binding.mMixValidDate.text =
-                        getString(R.string.valid_date_start_end, car!!.startDate, car!!.endDate)
+                        getString(R.string.valid_date_start_end, car!!.StartDate, car!!.EndDate)
 
                     if (car!!.IsPay == 0) {
                         binding.mCarDeductFail.visibility = View.VISIBLE
@@ -236,7 +236,7 @@ class SubMainFragment : BaseMvpFragment<SubMainPresenter>(), SubMainView, View.O
                     )
 
                 binding.mMotorValidDate.text =
-                    getString(R.string.valid_date_start_end, moto!!.startDate, moto!!.endDate)
+                    getString(R.string.valid_date_start_end, moto!!.StartDate, moto!!.EndDate)
 
                 if (moto!!.IsPay == 0) {
                     binding.mMotorDeductFail.visibility = View.VISIBLE

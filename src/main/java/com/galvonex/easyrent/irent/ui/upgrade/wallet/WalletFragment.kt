@@ -58,7 +58,7 @@ class WalletFragment : BaseMvpFragment<WalletPresenter>(), WalletView, View.OnCl
      */
     override fun showCreditAndWallet(query: CreditAndWalletQuery?) {
         if (query?.HasWallet == 1) {
-            totalAmount = query.totalAmount
+            totalAmount = query.TotalAmount
             binding.mWalletMoney.text = getString(R.string.specific_money, StringFormatUtil.formatThousands(totalAmount))
 
             val dateFormat = DateUtil.getDateTimeFormat()

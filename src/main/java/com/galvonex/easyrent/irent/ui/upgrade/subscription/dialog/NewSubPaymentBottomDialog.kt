@@ -193,34 +193,34 @@ class NewSubPaymentBottomDialog(
         super.onViewCreated(view, savedInstanceState)
         /* Views */
         binding.tvSelectTitle.text = getString(
-            if (subsObj.payType == 1) R.string.newsub_select_year_title else R.string.newsub_select_month_title
+            if (subsObj.PayType == 1) R.string.newsub_select_year_title else R.string.newsub_select_month_title
         )
 
         binding.tvSelectCost.text = getString(
-            if (subsObj.payType == 1) R.string.newsub_select_year_cost else R.string.newsub_select_month_cost,
-            StringFormatUtil.formatThousands(subsObj.amount)
+            if (subsObj.PayType == 1) R.string.newsub_select_year_cost else R.string.newsub_select_month_cost,
+            StringFormatUtil.formatThousands(subsObj.Amount)
         )
 
         if (isDiscounted) {
             binding.tvSelectTag.visibility = View.VISIBLE
-            if (subsObj.payType == 1) {
+            if (subsObj.PayType == 1) {
                 binding.tvSelectContent.text = getString(
                     R.string.newsub_payment_select_year_content,
-                    StringFormatUtil.formatThousands(subsObj.amount),
-                    subsObj.eDate
+                    StringFormatUtil.formatThousands(subsObj.Amount),
+                    subsObj.EDate
                 )
             } else {
                 binding.tvSelectContent.text = getString(
                     R.string.newsub_payment_select_month_content,
-                    StringFormatUtil.formatThousands(subsObj.amount)
+                    StringFormatUtil.formatThousands(subsObj.Amount)
                 )
             }
         } else {
             binding.tvSelectTag.visibility = View.GONE
-            if (subsObj.payType == 1) {
+            if (subsObj.PayType == 1) {
                 binding.tvSelectContent.text = getString(
                     R.string.newsub_payment_select_year_content2,
-                    subsObj.eDate
+                    subsObj.EDate
                 )
             } else {
                 binding.tvSelectContent.text = getString(R.string.newsub_payment_select_month_content2)
@@ -229,8 +229,8 @@ class NewSubPaymentBottomDialog(
 
         // The total shows 0 only for a discounted plan with payType 2. With an amount of 1200, a
         // discounted payType 2 plan shows 0, while payType 1 or any undiscounted plan shows 1,200.
-        val tvSumVale = if (!isDiscounted || subsObj.payType != 2) {
-            subsObj.amount
+        val tvSumVale = if (!isDiscounted || subsObj.PayType != 2) {
+            subsObj.Amount
         } else {
             0
         }
@@ -283,7 +283,7 @@ class NewSubPaymentBottomDialog(
                 // 1 for an upgrade and 0 otherwise.
                 val req = NewSubsPurchaseReq(
                     NewSubsIdNo = subsObj.NewSubsID,
-                    PeriodType = subsObj.payType,
+                    PeriodType = subsObj.PayType,
                     PayType = SubPaymentManager.resolvePayType(),
                     ActionType = if (isUpgrade) 1 else 0,
                     Cinm = invoiceType,

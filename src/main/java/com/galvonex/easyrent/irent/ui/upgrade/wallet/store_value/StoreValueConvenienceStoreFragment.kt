@@ -44,7 +44,7 @@ class StoreValueConvenienceStoreFragment : BaseMvpFragment<StoreValueConvenience
             walletStoreShop.ShopBarCode2 // 條碼二
             walletStoreShop.ShopBarCode3 // 條碼三
             barcode64 = walletStoreShop.Barcode64
-            storeMoney = walletStoreShop.storeMoney
+            storeMoney = walletStoreShop.StoreMoney
 
             binding.mDeadline.text = getString(R.string.store_value_deadline, deadline)
             binding.mStoreValue.text = storeMoney.toString()
