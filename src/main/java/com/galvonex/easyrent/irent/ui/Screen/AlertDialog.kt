@@ -36,7 +36,7 @@ fun AlertDialog(
             onDismissRequest = { },
             dismissButton = {
                 Button(
-                    onClick = { StationLimitAction(isShow, presenter, viewModel) },
+                    onClick = { StationLimitAction(isShow, presenter, viewModel).invoke() },
                     modifier = Modifier
                         .size(60.dp)
                         .padding(start = 24.dp, top = 8.dp, end = 24.dp)
@@ -61,7 +61,7 @@ fun AlertDialog(
             },
             confirmButton = {
                 Button(
-                    onClick = { SetFlagAction(isShow, false) },
+                    onClick = { SetFlagAction(isShow, 0).invoke() },
                     modifier = Modifier
                         .size(60.dp)
                         .padding(start = 24.dp, top = 8.dp, end = 24.dp)

@@ -25,7 +25,7 @@ private val cancelLabelLambda: @Composable RowScope.() -> Unit = {
         text = stringResource(R.string.common_cancel),
         color = colorResource(id = R.color.mid_gray),
         fontSize = 16.sp,
-        fontWeight = FontWeight.m,
+        fontWeight = FontWeight.Medium,
         textAlign = TextAlign.End,
     )
 }
@@ -34,7 +34,7 @@ private val confirmDeleteLabelLambda: @Composable RowScope.() -> Unit = {
         text = stringResource(R.string.confirm_delete),
         color = colorResource(id = R.color.white),
         fontSize = 16.sp,
-        fontWeight = FontWeight.m,
+        fontWeight = FontWeight.Medium,
         textAlign = TextAlign.End,
     )
 }
@@ -61,7 +61,7 @@ private val confirmDeleteStationLabelLambda: @Composable () -> Unit = {
             .fillMaxWidth(),
         color = colorResource(id = R.color.black),
         fontSize = 18.sp,
-        fontWeight = FontWeight.m,
+        fontWeight = FontWeight.Medium,
         textAlign = TextAlign.Center,
 
         )

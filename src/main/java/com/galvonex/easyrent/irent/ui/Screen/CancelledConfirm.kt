@@ -27,7 +27,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.galvonex.easyrent.irent.R
-import com.galvonex.easyrent.irent.ui.activity.StationLimitCallback
 
 import java.util.Objects
 
@@ -36,17 +35,17 @@ import java.util.Objects
  * state and flips it to true to show the sheet.
  */
 @Composable
-fun CancelledConfirm(state: MutableState<Boolean>, l: StationLimitCallback) {
+fun CancelledConfirm(isShow: MutableState<Boolean>, cancelInput: () -> Unit) {
     // Nothing is composed while the state is false. Setting it to false from any handler removes
     // the whole overlay on the next recomposition.
-    if (state.value) {
-        Objects.toString(state.value)
+    if (isShow.value) {
+        Objects.toString(isShow.value)
         Box(
             Modifier
                 .fillMaxSize()
                 .clickable {
                     // A tap anywhere on the dimmed backdrop outside the sheet closes the dialog.
-                    state.value = false
+                    isShow.value = false
                 }
                 .background(
                     Color(0xFF000000).copy(alpha = 0.50f),
@@ -60,7 +59,7 @@ fun CancelledConfirm(state: MutableState<Boolean>, l: StationLimitCallback) {
                     .clickable {
                         // Consumes taps on the sheet so they don't reach the outer scrim's handler
                         // and close the dialog. Writing true keeps it open.
-                        state.value = true
+                        isShow.value = true
 
                     }
 
@@ -71,10 +70,10 @@ fun CancelledConfirm(state: MutableState<Boolean>, l: StationLimitCallback) {
                 ) {
 
                     // The delete button leaves the state untouched, so the dialog stays shown
-                    // unless the callback hides it.
+                    // unless cancelInput hides it.
                     Button(
                         onClick = {
-                            l.onDeleteStation()
+                            cancelInput()
                         }, modifier = Modifier
                             .fillMaxWidth()
                             .padding(start = 20.dp, top = 0.dp, end = 20.dp, bottom = 8.dp)
@@ -89,7 +88,7 @@ fun CancelledConfirm(state: MutableState<Boolean>, l: StationLimitCallback) {
 
                     Button(
                         onClick = {
-                           state.value = false
+                           isShow.value = false
                         }, modifier = Modifier
                             .fillMaxWidth()
                             .padding(start = 20.dp, top = 0.dp, end = 20.dp, bottom = 8.dp)

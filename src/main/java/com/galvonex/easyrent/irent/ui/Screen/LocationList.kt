@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.galvonex.easyrent.irent.R
 import com.galvonex.easyrent.irent.data.protocol.GetStationLimit
-import com.galvonex.easyrent.irent.ui.activity.StationLimitCallback
+import com.galvonex.easyrent.irent.data.protocol.StationLimitObj
 import com.galvonex.easyrent.irent.util.DateUtil
 import com.galvonex.easyrent.irent.viewmodels.StationLimitViewModel
 import java.text.SimpleDateFormat
@@ -32,42 +32,51 @@ import java.text.SimpleDateFormat
 @Composable
 fun LocationList(
     viewModel: StationLimitViewModel,
-    stationLimit: GetStationLimit,
-    callback: StationLimitCallback,
-    onSelected:(Boolean)->Unit){
+    stationLimitResult: GetStationLimit,
+    showCancelDialog: () -> Unit,
+    showUpdateDialog: () -> Unit){
     LazyColumn(){
-        items(viewModel.stationLimitList) { item ->
-            Row(modifier = Modifier.fillMaxWidth(),
-                verticalAlignment = Alignment.CenterVertically) {
-                // Parses joinDate as yyyy-MM-dd and shows only month/day, dropping the year; a
-                // joinDate not starting in that pattern makes parse throw ParseException.
-                Text(text = DateUtil.formatDate(SimpleDateFormat("yyyy-MM-dd").parse(item.JoinDate),"MM/dd").toString(),
-                    modifier = Modifier.weight(1f),
-                    color = colorResource(id = R.color.dark_gray),
-                    fontSize = 16.sp,
-                    textAlign = TextAlign.Center)
-                // Fixed 66dp wide, 1dp tall rule drawn between date and name.
-                Spacer(Modifier
-                    .width(66.dp)
-                    .height(1.dp)
-                    .background(colorResource(id = R.color.black_10), RectangleShape))
-                // Weights 3f against the date's 1f, so the name takes three quarters of the width
-                // left after the fixed 66dp rule and the icon.
-                Text(
-                    text = item.StationName,
-                    modifier = Modifier.weight(3f).padding(start = 16.dp),
-                    color = colorResource(id = R.color.dark_gray),
-                    fontSize = 16.sp
-                )
-                Image(painter = painterResource(id = R.drawable.icon_24_more_function_gray_normal),null,modifier = Modifier.padding(end=30.dp).clickable {
-                    // callback(true) runs before this row's stationID is handed to keyword.l.
-                    callback(true)
-                    viewModel.keyword.l(item.stationID)
-                })
-
-            }
-            // Drawn inside each item, so the last row is also followed by a divider.
-            Divider(color = colorResource(id = R.color.black_10), thickness = 1.dp)
+        items(stationLimitResult.StationLimitObjs) { item ->
+            LocationItem(item, showCancelDialog, viewModel)
         }
     }
+}
+
+/**
+ * One station row: join date, a rule, the station name and a more button that selects the station
+ * and asks for the cancel dialog.
+ */
+@Composable
+fun LocationItem(item: StationLimitObj, showCancelDialog: () -> Unit, viewModel: StationLimitViewModel) {
+    Row(modifier = Modifier.fillMaxWidth(),
+        verticalAlignment = Alignment.CenterVertically) {
+        // Parses joinDate as yyyy-MM-dd and shows only month/day, dropping the year; a
+        // joinDate not starting in that pattern makes parse throw ParseException.
+        Text(text = DateUtil.formatDate(SimpleDateFormat("yyyy-MM-dd").parse(item.JoinDate),"MM/dd").toString(),
+            modifier = Modifier.weight(1f),
+            color = colorResource(id = R.color.dark_gray),
+            fontSize = 16.sp,
+            textAlign = TextAlign.Center)
+        // Fixed 66dp wide, 1dp tall rule drawn between date and name.
+        Spacer(Modifier
+            .width(66.dp)
+            .height(1.dp)
+            .background(colorResource(id = R.color.black_10), RectangleShape))
+        // Weights 3f against the date's 1f, so the name takes three quarters of the width
+        // left after the fixed 66dp rule and the icon.
+        Text(
+            text = item.StationName,
+            modifier = Modifier.weight(3f).padding(start = 16.dp),
+            color = colorResource(id = R.color.dark_gray),
+            fontSize = 16.sp
+        )
+        Image(painter = painterResource(id = R.drawable.icon_24_more_function_gray_normal),null,modifier = Modifier.padding(end=30.dp).clickable {
+            // The dialog is asked for before this row's StationID becomes the keyword.
+            showCancelDialog()
+            viewModel.keyword.value = item.StationID
+        })
+
+    }
+    // Drawn inside each item, so the last row is also followed by a divider.
+    Divider(color = colorResource(id = R.color.black_10), thickness = 1.dp)
 }

@@ -183,8 +183,8 @@ fun QRCodeScanner(viewModel: StationLimitViewModel, presenter: StationLimitPrese
                             disabledBackgroundColor = colorResource(id = R.color.light_gray)
                         ),
                         shape = RoundedCornerShape(50),
-                    ) {
-                    }
+                        content = submitNumberLabelLambda
+                    )
                 }
             }
         }

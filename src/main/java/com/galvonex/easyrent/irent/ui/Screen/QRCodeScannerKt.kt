@@ -35,10 +35,10 @@ private val clearIconLambda: @Composable () -> Unit = {
     )
 }
 
-private val submitNumberLabelLambda: @Composable RowScope.() -> Unit = {
+internal val submitNumberLabelLambda: @Composable RowScope.() -> Unit = {
     Text(
         text = stringResource(R.string.submit_number),
-        color = Color.d,
+        color = Color.White,
         fontSize = 16.sp,
         textAlign = TextAlign.Center,
     )

@@ -29,15 +29,15 @@ public final class ResetStationLimitAction implements Function0 {
         // view, and any nonzero index takes the default branch.
         switch (caseIndex) {
             case 0: {
-                viewModel.showEmpty.l(false);
+                viewModel.showEmpty.setValue(false);
 
-                viewModel.showContent.l(false);
+                viewModel.showContent.setValue(false);
                 this.state.setValue("");
                 return Unit.INSTANCE;
             }
             default: {
                 this.state.setValue("");
-                viewModel.showContent.l(false);
+                viewModel.showContent.setValue(false);
                 return Unit.INSTANCE;
             }
         }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 import com.galvonex.easyrent.irent.data.protocol.DelStationLimitReq;
 import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.presenter.StationLimitPresenter;
-import com.galvonex.easyrent.irent.presenter.StationLimitPresenter$delStationLimit$1;
+import com.galvonex.easyrent.irent.presenter.DelStationLimitSubscriber;
 import com.galvonex.easyrent.irent.presenter.view.StationLimitView;
 import com.galvonex.easyrent.irent.ui.activity.QRCodeScanForTimeCodeActivity;
 import com.galvonex.easyrent.irent.ui.upgrade.coupon.GetTimeCodeFragment;
@@ -66,14 +66,14 @@ public final class StationLimitAction implements Function0 {
                 // The dialog is hidden before the request check, so it closes even when
                 // canRequest() refuses.
                 visibleState.setValue(false);
-                DelStationLimitReq req = new DelStationLimitReq((String) viewModel.keywordSource.e());
+                DelStationLimitReq req = new DelStationLimitReq((String) viewModel.getKeywordSource().getValue());
 
                 // When canRequest() is false, nothing is sent and no loading indicator is shown.
                 if (presenter.canRequest()) {
                     ((StationLimitView) presenter.view).showLoading();
                     Observable observable = CommonExtKt.applySchedulers(presenter.mainService.repository.delStationLimit(req));
                     StationLimitView view = (StationLimitView) presenter.view;
-                    StationLimitPresenter$delStationLimit$1 subscriber = new StationLimitPresenter$delStationLimit$1(presenter, view);
+                    DelStationLimitSubscriber subscriber = new DelStationLimitSubscriber(presenter, view);
                     CommonExtKt.execute(observable, subscriber, presenter.lifecycleProvider);
                 }
                 return Unit.INSTANCE;
@@ -81,7 +81,7 @@ public final class StationLimitAction implements Function0 {
             default: {
                 // Content is hidden before the scanner opens; the scan result comes back through
                 // launcher.
-                viewModel.showContent.l(false);
+                viewModel.showContent.setValue(false);
                 Intent intent = new Intent(context, QRCodeScanForTimeCodeActivity.class);
                 intent.putExtra("type", GetTimeCodeFragment.BonusType.SPECIAL_STATION);
                 launcher.launch(intent);

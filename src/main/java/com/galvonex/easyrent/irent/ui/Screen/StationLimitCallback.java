@@ -6,7 +6,7 @@ import com.galvonex.easyrent.irent.data.protocol.SetStationLimitReq;
 import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.manager.marker.main.RentInfoMarker;
 import com.galvonex.easyrent.irent.presenter.StationLimitPresenter;
-import com.galvonex.easyrent.irent.presenter.StationLimitPresenter$setStationLimit$1;
+import com.galvonex.easyrent.irent.presenter.SetStationLimitSubscriber;
 import com.galvonex.easyrent.irent.presenter.view.StationLimitView;
 import com.galvonex.easyrent.irent.ui.activity.StationLimitResultCallback;
 import com.galvonex.easyrent.irent.ui.dialog.LowPowerHintDialog;
@@ -75,7 +75,7 @@ public final class StationLimitCallback implements Function0 {
                     ((StationLimitView) presenter.view).showLoading();
                     Observable observable = CommonExtKt.applySchedulers(presenter.mainService.repository.setStationLimit(req));
                     StationLimitView view = (StationLimitView) presenter.view;
-                    StationLimitPresenter$setStationLimit$1 subscriber = new StationLimitPresenter$setStationLimit$1(presenter, view);
+                    SetStationLimitSubscriber subscriber = new SetStationLimitSubscriber(presenter, view);
                     CommonExtKt.execute(observable, subscriber, presenter.lifecycleProvider);
                 }
                 return Unit.INSTANCE;

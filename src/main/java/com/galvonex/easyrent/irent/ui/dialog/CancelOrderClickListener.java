@@ -6,7 +6,7 @@ import com.galvonex.easyrent.irent.data.protocol.OrderObj;
 import com.galvonex.easyrent.irent.data.protocol.ProtocolUtils;
 import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.presenter.OrderListPresenter;
-import com.galvonex.easyrent.irent.presenter.OrderListPresenter$bookingCancel$1;
+import com.galvonex.easyrent.irent.presenter.BookingCancelSubscriber;
 import com.galvonex.easyrent.irent.presenter.view.OrderListView;
 import com.galvonex.easyrent.irent.service.impl.UserServiceImpl;
 import com.galvonex.easyrent.irent.ui.activity.OrderListActivity;
@@ -63,7 +63,7 @@ public final class CancelOrderClickListener implements View.OnClickListener {
 
                     Observable observable = CommonExtKt.applyBaseFuncBoolean(userService.repository.bookingCancel(cancelOrderNo));
                     OrderListView callback = (OrderListView) presenter.view;
-                    OrderListPresenter$bookingCancel$1 orderListCancelCallback = new OrderListPresenter$bookingCancel$1(presenter, callback);
+                    BookingCancelSubscriber orderListCancelCallback = new BookingCancelSubscriber(presenter, callback);
                     LifecycleProvider lifecycle = presenter.lifecycleProvider;
 
                     // The request is bound to the presenter's lifecycle provider.

@@ -6,7 +6,7 @@ import com.galvonex.easyrent.irent.R;
 import com.galvonex.easyrent.irent.databinding.ViewDialogReturnLowpowerhintBinding;
 import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.presenter.MainPresenter;
-import com.galvonex.easyrent.irent.presenter.MainPresenter$sendLowPowerHintRead$1;
+import com.galvonex.easyrent.irent.presenter.LowPowerHintReadSubscriber;
 import com.galvonex.easyrent.irent.presenter.view.MainView;
 import com.galvonex.easyrent.irent.service.impl.MainServiceImpl;
 import com.galvonex.easyrent.irent.ui.fragment.main_map.IRentMainFragment$showLowPowerHintDialog$1;
@@ -60,7 +60,7 @@ public final class LowPowerHintClickListener implements View.OnClickListener {
                             Observable observable = CommonExtKt.applyBaseFunc(service.repository.LowPowerHintRead());
                             MainView callback = (MainView) presenter.view;
 
-                            MainPresenter$sendLowPowerHintRead$1 lowPowerHintCallback = new MainPresenter$sendLowPowerHintRead$1(callback);
+                            LowPowerHintReadSubscriber lowPowerHintCallback = new LowPowerHintReadSubscriber(callback);
                             LifecycleProvider lifecycle = presenter.lifecycleProvider;
 
                             CommonExtKt.subscribeWithLifecycle(observable, lowPowerHintCallback, lifecycle);

@@ -6,7 +6,7 @@ import androidx.navigation.Navigation;
 
 import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.presenter.TimeCodeGiveAwayConfirmPresenter;
-import com.galvonex.easyrent.irent.presenter.TimeCodeGiveAwayConfirmPresenter$callBonusPointsTransAPI$1;
+import com.galvonex.easyrent.irent.presenter.TimeCodeGiveAwayConfirmPresenter;
 import com.galvonex.easyrent.irent.presenter.view.TimeCodeGiveAwayConfirmView;
 import com.galvonex.easyrent.irent.util.CommonUtil;
 
@@ -46,7 +46,7 @@ public class GiveAwayConfirmClickListener implements View.OnClickListener {
                         ((TimeCodeGiveAwayConfirmView) p.view).showLoading();
                         Observable observable = CommonExtKt.convertBoolean(p.userService.repository.sendBonusPoints(giveAwayType, giveAwayToId, giveAwayValue));
                         TimeCodeGiveAwayConfirmView confirmView = (TimeCodeGiveAwayConfirmView) p.view;
-                        TimeCodeGiveAwayConfirmPresenter$callBonusPointsTransAPI$1 subscriber = new TimeCodeGiveAwayConfirmPresenter$callBonusPointsTransAPI$1(p, confirmView);
+                        TimeCodeGiveAwayConfirmPresenter.BonusPointsTransSubscriber subscriber = new TimeCodeGiveAwayConfirmPresenter.BonusPointsTransSubscriber(p, confirmView);
                         CommonExtKt.execute(observable, subscriber, p.lifecycleProvider);
                     }
                 }

@@ -24,7 +24,7 @@ import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.injection.component.DaggerUserComponent;
 import com.galvonex.easyrent.irent.injection.module.UserModule;
 import com.galvonex.easyrent.irent.presenter.TimeCodeGiveAwayPresenter;
-import com.galvonex.easyrent.irent.presenter.TimeCodeGiveAwayPresenter$giftTransferCheck$1;
+import com.galvonex.easyrent.irent.presenter.TimeCodeGiveAwayPresenter;
 import com.galvonex.easyrent.irent.presenter.view.TimeCodeGiveAwayView;
 import com.galvonex.easyrent.irent.ui.SystemStatusBarExtKt;
 import com.galvonex.easyrent.irent.util.Base64Tool;
@@ -217,8 +217,8 @@ public class TimeCodeGiveAwayFragment extends BaseMvpFragment<TimeCodeGiveAwayPr
                     UserRepository repository = giveAwayPresenter.userService.repository;
                     Observable observable = CommonExtKt.convert(repository.giftTransferCheck(giftCode, giftTime, carType));
                     TimeCodeGiveAwayView giveAwayView = (TimeCodeGiveAwayView) giveAwayPresenter.view;
-                    TimeCodeGiveAwayPresenter$giftTransferCheck$1 subscriber =
-                            new TimeCodeGiveAwayPresenter$giftTransferCheck$1(giveAwayPresenter, giveAwayView);
+                    TimeCodeGiveAwayPresenter.GiftTransferCheckSubscriber subscriber =
+                            new TimeCodeGiveAwayPresenter.GiftTransferCheckSubscriber(giveAwayPresenter, giveAwayView);
                     LifecycleProvider lifecycleProvider = giveAwayPresenter.lifecycleProvider;
                     // The request is bound to the lifecycle provider, which ties the subscription
                     // to the screen's lifecycle.

@@ -25,7 +25,7 @@ import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.injection.component.DaggerUserComponent;
 import com.galvonex.easyrent.irent.injection.module.UserModule;
 import com.galvonex.easyrent.irent.presenter.TimeHistoryPresenter;
-import com.galvonex.easyrent.irent.presenter.TimeHistoryPresenter$getBonusHistoryDataList$1;
+import com.galvonex.easyrent.irent.presenter.BonusHistorySubscriber;
 import com.galvonex.easyrent.irent.presenter.view.TimeHistoryView;
 import com.galvonex.easyrent.irent.ui.SystemStatusBarExtKt;
 import com.galvonex.easyrent.irent.ui.adapter.TimeCodeHistoryAdapter;
@@ -291,7 +291,7 @@ public class TimeHistoryFragment extends BaseMvpFragment<TimeHistoryPresenter> i
                     ((TimeHistoryView) timeHistoryPresenter.view).showLoading();
                     Observable observable = CommonExtKt.convert(timeHistoryPresenter.userService.repository.getBonusHistoryQuery(imei, seqNo));
                     TimeHistoryView historyView = (TimeHistoryView) timeHistoryPresenter.view;
-                    TimeHistoryPresenter$getBonusHistoryDataList$1 subscriber = new TimeHistoryPresenter$getBonusHistoryDataList$1(timeHistoryPresenter, historyView);
+                    BonusHistorySubscriber subscriber = new BonusHistorySubscriber(timeHistoryPresenter, historyView);
                     CommonExtKt.execute(observable, subscriber, timeHistoryPresenter.lifecycleProvider);
                 }
             }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.presenter.ForgotPwdPresenter;
-import com.galvonex.easyrent.irent.presenter.ForgotPwdPresenter$sendSMS$1;
+import com.galvonex.easyrent.irent.presenter.SendSmsSubscriber;
 import com.galvonex.easyrent.irent.presenter.view.ForgotPwdView;
 import com.galvonex.easyrent.irent.util.CommonUtil;
 import com.galvonex.easyrent.irent.util.DateUtil;
@@ -34,7 +34,7 @@ public final class ForgotPwdClickListener implements View.OnClickListener {
             ((ForgotPwdView) forgotPwdPresenter.mView).showLoading();
             ForgotPwdView forgotPwdView = (ForgotPwdView) forgotPwdPresenter.mView;
             CommonExtKt.execute(forgotPwdPresenter.userService.sendSMS(phoneNumber, mobile, 1),
-                    new ForgotPwdPresenter$sendSMS$1(forgotPwdPresenter, forgotPwdView),
+                    new SendSmsSubscriber(forgotPwdPresenter, forgotPwdView),
                     forgotPwdPresenter.lifecycleProvider);
           }
           forgotPwdFragment_B.binding.resendButton.setEnabled(false);

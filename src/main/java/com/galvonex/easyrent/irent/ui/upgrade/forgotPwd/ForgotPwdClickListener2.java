@@ -9,8 +9,8 @@ import androidx.core.content.ContextCompat;
 import com.galvonex.easyrent.irent.R;
 import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.presenter.ForgotPwdCPresenter;
-import com.galvonex.easyrent.irent.presenter.ForgotPwdCPresenter$changePwd$1;
-import com.galvonex.easyrent.irent.presenter.ForgotPwdCPresenter$resetPwd$1;
+import com.galvonex.easyrent.irent.presenter.ChangePwdSubscriber;
+import com.galvonex.easyrent.irent.presenter.ResetPwdSubscriber;
 import com.galvonex.easyrent.irent.util.AnimationUtil;
 import com.galvonex.easyrent.irent.util.Base64Tool;
 import com.galvonex.easyrent.irent.util.CommonUtil;
@@ -72,7 +72,7 @@ public final class ForgotPwdClickListener2 implements View.OnClickListener {
                             if (presenter.checkNetwork()) {
                                 presenter.view.showLoading();
                                 Observable observable = presenter.userService.resetPwd(account, fragment.password);
-                                CommonExtKt.execute(observable, new ForgotPwdCPresenter$resetPwd$1(presenter, presenter.view), presenter.lifecycleProvider);
+                                CommonExtKt.execute(observable, new ResetPwdSubscriber(presenter, presenter.view), presenter.lifecycleProvider);
                             }
                         } else if (status == 1) {
                             ForgotPwdCPresenter presenter = fragment.presenter;
@@ -81,7 +81,7 @@ public final class ForgotPwdClickListener2 implements View.OnClickListener {
                                 presenter.view.showLoading();
                                 // changePwd takes the new hash first and the old password second.
                                 Observable observable = CommonExtKt.convert(presenter.userService.repository.changePwd(fragment.password, oldPassword));
-                                CommonExtKt.execute(observable, new ForgotPwdCPresenter$changePwd$1(presenter, presenter.view), presenter.lifecycleProvider);
+                                CommonExtKt.execute(observable, new ChangePwdSubscriber(presenter, presenter.view), presenter.lifecycleProvider);
                             }
                         }
                     }

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.presenter.ForgotPwdPresenter;
-import com.galvonex.easyrent.irent.presenter.ForgotPwdPresenter$verifySMS$1;
+import com.galvonex.easyrent.irent.presenter.VerifySmsSubscriber;
 import com.galvonex.easyrent.irent.presenter.view.ForgotPwdView;
 import com.galvonex.easyrent.irent.util.DateUtil;
 import com.galvonex.easyrent.irent.util.ga.FirebaseAnalyticsRegisterLogInEvent;
@@ -96,7 +96,7 @@ class ForgotPwdFragment_B$1 implements TextWatcher {
                 ((ForgotPwdView) presenter.mView).showLoading();
                 Observable observable = presenter.userService.verifySMS(phoneNumber, str, 1);
                 ForgotPwdView view = (ForgotPwdView) presenter.mView;
-                CommonExtKt.execute(observable, new ForgotPwdPresenter$verifySMS$1(presenter, view),
+                CommonExtKt.execute(observable, new VerifySmsSubscriber(presenter, view),
                         presenter.lifecycleProvider);
             }
         }

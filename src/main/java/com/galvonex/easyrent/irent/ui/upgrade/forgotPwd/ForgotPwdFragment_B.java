@@ -29,7 +29,7 @@ import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.injection.component.DaggerUserComponent;
 import com.galvonex.easyrent.irent.injection.module.UserModule;
 import com.galvonex.easyrent.irent.presenter.ForgotPwdPresenter;
-import com.galvonex.easyrent.irent.presenter.ForgotPwdPresenter$forgetPwd$1;
+import com.galvonex.easyrent.irent.presenter.ForgetPwdSubscriber;
 import com.galvonex.easyrent.irent.presenter.view.ForgotPwdView;
 import com.galvonex.easyrent.irent.ui.SystemStatusBarExtKt;
 import com.galvonex.easyrent.irent.ui.activity.memberintegration.OtpKeyListener;
@@ -270,7 +270,7 @@ public class ForgotPwdFragment_B extends BaseMvpFragment<ForgotPwdPresenter> imp
             ((ForgotPwdView) presenter.mView).showLoading();
             Observable observable = presenter.userService.forgetPwd(phoneNumber);
             ForgotPwdView presenterView = (ForgotPwdView) presenter.mView;
-            CommonExtKt.execute(observable, new ForgotPwdPresenter$forgetPwd$1(presenter, presenterView),
+            CommonExtKt.execute(observable, new ForgetPwdSubscriber(presenter, presenterView),
                     presenter.lifecycleProvider);
         }
 

@@ -2,7 +2,7 @@ package com.galvonex.easyrent.irent.ui.upgrade.history;
 
 import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.presenter.HistoryOrderCancelPresenter;
-import com.galvonex.easyrent.irent.presenter.HistoryOrderCancelPresenter$deleteBooking$1;
+import com.galvonex.easyrent.irent.presenter.CancelOrderDeleteBookingSubscriber;
 import com.galvonex.easyrent.irent.presenter.view.HistoryOrderCancelView;
 import com.galvonex.easyrent.irent.util.CustomDialog;
 
@@ -38,7 +38,7 @@ class HistoryOrderCancelFragment$1 implements CustomDialog.OnItemClickListener {
                 presenter.view.showLoading();
                 Observable observable = presenter.userService.deleteBooking(orderNumber);
                 HistoryOrderCancelView view = presenter.view;
-                CommonExtKt.execute(observable, new HistoryOrderCancelPresenter$deleteBooking$1(presenter, view), presenter.lifecycleProvider);
+                CommonExtKt.execute(observable, new CancelOrderDeleteBookingSubscriber(presenter, view), presenter.lifecycleProvider);
             }
         }
     }

@@ -2,7 +2,7 @@ package com.galvonex.easyrent.irent.ui.upgrade.history;
 
 import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.presenter.HistoryOrderDetailPresenter;
-import com.galvonex.easyrent.irent.presenter.HistoryOrderDetailPresenter$deleteBooking$1;
+import com.galvonex.easyrent.irent.presenter.OrderDetailDeleteBookingSubscriber;
 import com.galvonex.easyrent.irent.presenter.view.HistoryOrderDetailView;
 import com.galvonex.easyrent.irent.util.CustomDialog;
 
@@ -42,6 +42,6 @@ class HistoryOrderDetailFragment$1 implements CustomDialog.OnItemClickListener {
         ((HistoryOrderDetailView) historyOrderDetailPresenter.view).hideLoading();
         Observable observable = historyOrderDetailPresenter.userService.deleteBooking(orderNo);
         HistoryOrderDetailView historyOrderDetailView = (HistoryOrderDetailView) historyOrderDetailPresenter.view;
-        CommonExtKt.subscribeWithLifecycle(observable, new HistoryOrderDetailPresenter$deleteBooking$1(historyOrderDetailPresenter, historyOrderDetailView), historyOrderDetailPresenter.lifecycleProvider);
+        CommonExtKt.subscribeWithLifecycle(observable, new OrderDetailDeleteBookingSubscriber(historyOrderDetailPresenter, historyOrderDetailView), historyOrderDetailPresenter.lifecycleProvider);
     }
 }

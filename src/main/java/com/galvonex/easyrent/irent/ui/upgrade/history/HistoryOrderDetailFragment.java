@@ -27,7 +27,7 @@ import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.injection.component.DaggerUserComponent;
 import com.galvonex.easyrent.irent.injection.module.UserModule;
 import com.galvonex.easyrent.irent.presenter.HistoryOrderDetailPresenter;
-import com.galvonex.easyrent.irent.presenter.HistoryOrderDetailPresenter$getOrderDetail$1;
+import com.galvonex.easyrent.irent.presenter.OrderDetailSubscriber;
 import com.galvonex.easyrent.irent.presenter.view.HistoryOrderDetailView;
 import com.galvonex.easyrent.irent.ui.SystemStatusBarExtKt;
 import com.galvonex.easyrent.irent.ui.activity.CommonWebViewActivity;
@@ -580,7 +580,7 @@ public class HistoryOrderDetailFragment extends BaseMvpFragment<HistoryOrderDeta
         // lifecycle provider. The observer receives both the presenter and the view.
         Observable observable = CommonExtKt.applyBaseFunc(repository.getOrderDetail(orderNo));
         HistoryOrderDetailView historyView = (HistoryOrderDetailView) presenter.view;
-        HistoryOrderDetailPresenter$getOrderDetail$1 observer = new HistoryOrderDetailPresenter$getOrderDetail$1(presenter, historyView);
+        OrderDetailSubscriber observer = new OrderDetailSubscriber(presenter, historyView);
         CommonExtKt.subscribeWithLifecycle(observable, observer, presenter.lifecycleProvider);
     }
 

@@ -35,8 +35,8 @@ import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.injection.component.DaggerUserComponent;
 import com.galvonex.easyrent.irent.injection.module.UserModule;
 import com.galvonex.easyrent.irent.presenter.MemberAccountEditPresenter;
-import com.galvonex.easyrent.irent.presenter.MemberAccountEditPresenter$getMemberData$1;
-import com.galvonex.easyrent.irent.presenter.MemberAccountEditPresenter$setMemberData$1;
+import com.galvonex.easyrent.irent.presenter.MemberAccountEditPresenter;
+import com.galvonex.easyrent.irent.presenter.MemberAccountEditPresenter;
 import com.galvonex.easyrent.irent.presenter.view.MemberAccountEditView;
 import com.galvonex.easyrent.irent.ui.SystemStatusBarExtKt;
 import com.galvonex.easyrent.irent.util.Base64Tool;
@@ -398,7 +398,7 @@ public class MemberAccountEditFragment extends BaseMvpViewBindingFragment<Member
         Observable observable = editPresenter.userService.getMemberData2();
         // The subscription is bound to lifecycleProvider, so a result arriving after the lifecycle
         // ends is not delivered.
-        CommonExtKt.subscribeWithLifecycle(observable, new MemberAccountEditPresenter$getMemberData$1(editPresenter, editPresenter.view), editPresenter.lifecycleProvider);
+        CommonExtKt.subscribeWithLifecycle(observable, new MemberAccountEditPresenter.GetMemberDataSubscriber(editPresenter, editPresenter.view), editPresenter.lifecycleProvider);
     }
 
     @Override
@@ -783,7 +783,7 @@ public class MemberAccountEditFragment extends BaseMvpViewBindingFragment<Member
                         // Arguments are passed in the order setMemberData expects. serialNo is
                         // sent unchanged because it is not editable on this screen.
                         Observable observable = CommonExtKt.applyBaseFunc(editPresenter.userService.repository.setMemberData(areaId, serialNo, address, birthday, name, companyPhone, emergencyCellphone, emergencyName, eventsAndOffers, contactPhone, parkingNotice));
-                        CommonExtKt.subscribeWithLifecycle(observable, new MemberAccountEditPresenter$setMemberData$1(editPresenter, editPresenter.view), editPresenter.lifecycleProvider);
+                        CommonExtKt.subscribeWithLifecycle(observable, new MemberAccountEditPresenter.SetMemberDataSubscriber(editPresenter, editPresenter.view), editPresenter.lifecycleProvider);
                     }
                 }
                 break;

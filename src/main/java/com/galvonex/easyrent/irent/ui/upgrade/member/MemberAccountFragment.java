@@ -37,11 +37,11 @@ import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.injection.component.DaggerUserComponent;
 import com.galvonex.easyrent.irent.injection.module.UserModule;
 import com.galvonex.easyrent.irent.presenter.MemberAccountPresenter;
-import com.galvonex.easyrent.irent.presenter.MemberAccountPresenter$getHimsData$1;
-import com.galvonex.easyrent.irent.presenter.MemberAccountPresenter$getMemberStatus$1;
-import com.galvonex.easyrent.irent.presenter.MemberAccountPresenter$getSystemParameters$1;
-import com.galvonex.easyrent.irent.presenter.MemberAccountPresenter$postMemberUpdate$1;
-import com.galvonex.easyrent.irent.presenter.MemberAccountPresenter$reSendEMail$1;
+import com.galvonex.easyrent.irent.presenter.MemberAccountPresenter;
+import com.galvonex.easyrent.irent.presenter.MemberAccountPresenter;
+import com.galvonex.easyrent.irent.presenter.MemberAccountPresenter;
+import com.galvonex.easyrent.irent.presenter.MemberAccountPresenter;
+import com.galvonex.easyrent.irent.presenter.MemberAccountPresenter;
 import com.galvonex.easyrent.irent.presenter.view.MemberAccountView;
 import com.galvonex.easyrent.irent.ui.SystemStatusBarExtKt;
 import com.galvonex.easyrent.irent.ui.activity.MiretiaPayCardListActivity;
@@ -162,7 +162,7 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
                 presenter.mView.showLoading();
                 Observable observable = presenter.userService.getMemberStatus();
                 CommonExtKt.execute(observable,
-                        new MemberAccountPresenter$getMemberStatus$1(presenter, presenter.mView),
+                        new MemberAccountPresenter.GetMemberStatusSubscriber(presenter, presenter.mView),
                         presenter.lifecycleProvider);
             }
 
@@ -218,7 +218,7 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
                 Observable<BaseResp<GetHimsDataResp>> himsDataObservable = presenter.userService.repository.getHimsData();
                 if (himsDataObservable != null) {
                     CommonExtKt.execute(himsDataObservable,
-                            new MemberAccountPresenter$getHimsData$1(presenter, presenter.mView),
+                            new MemberAccountPresenter.GetHimsDataSubscriber(presenter, presenter.mView),
                             presenter.lifecycleProvider);
                 }
             }
@@ -679,7 +679,7 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
                             .apiMemberUpdate(req);
                     if (observable != null) {
                         CommonExtKt.execute(observable,
-                                new MemberAccountPresenter$postMemberUpdate$1(presenter, presenter.mView),
+                                new MemberAccountPresenter.PostMemberUpdateSubscriber(presenter, presenter.mView),
                                 presenter.lifecycleProvider);
                     }
                     return;
@@ -745,7 +745,7 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
                             presenter.mView.showLoading();
                             Observable observable = presenter.userService.reSendEMail(serialNo, emailAddress);
                             CommonExtKt.execute(observable,
-                                    new MemberAccountPresenter$reSendEMail$1(presenter, presenter.mView),
+                                    new MemberAccountPresenter.ReSendEMailSubscriber(presenter, presenter.mView),
                                     presenter.lifecycleProvider);
                         }
                     });
@@ -1247,7 +1247,7 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
         }
         Observable observable = presenter.userService.getSystemParameters();
         CommonExtKt.execute(observable,
-                new MemberAccountPresenter$getSystemParameters$1(presenter, presenter.mView),
+                new MemberAccountPresenter.GetSystemParametersSubscriber(presenter, presenter.mView),
                 presenter.lifecycleProvider);
     }
 

@@ -22,7 +22,7 @@ import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.injection.component.DaggerUserComponent;
 import com.galvonex.easyrent.irent.injection.module.UserModule;
 import com.galvonex.easyrent.irent.presenter.PaymentMenuPresenter;
-import com.galvonex.easyrent.irent.presenter.PaymentMenuPresenter$getBindURL$1;
+import com.galvonex.easyrent.irent.presenter.PaymentMenuGetBindUrlSubscriber;
 import com.galvonex.easyrent.irent.presenter.view.PaymentMenuView;
 import com.galvonex.easyrent.irent.ui.SystemStatusBarExtKt;
 import com.galvonex.easyrent.irent.ui.activity.CommonWebViewActivity;
@@ -182,10 +182,10 @@ public class PaymentMenuFragment extends BaseMvpBottomSheetDialogFragment<Paymen
                     presenter.mView.showLoading();
                     DataManager.getInstance().getUserData();
                     // The serial number is Base64-encoded before it is passed to getBindURL. The
-                    // response goes to PaymentMenuPresenter$getBindURL$1.
+                    // response goes to PaymentMenuGetBindUrlSubscriber.
                     String serialNo = Base64Tool.encode(DataManager.getInstance().getUserData().getSerialNo());
                     Observable observable = presenter.userService.getBindURL(serialNo);
-                    CommonExtKt.execute(observable, new PaymentMenuPresenter$getBindURL$1(presenter, presenter.mView),
+                    CommonExtKt.execute(observable, new PaymentMenuGetBindUrlSubscriber(presenter, presenter.mView),
                             presenter.lifecycleProvider);
                 }
             } else if (binding.mStoreValueTip.equals(view)) {

@@ -8,7 +8,7 @@ import com.galvonex.easyrent.irent.R;
 import com.galvonex.easyrent.irent.data.protocol.AutoStoreSettingReq;
 import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.presenter.PaymentChoosePresenter;
-import com.galvonex.easyrent.irent.presenter.PaymentChoosePresenter$autoStoreSetting$1;
+import com.galvonex.easyrent.irent.presenter.AutoStoreSettingSubscriber;
 import com.galvonex.easyrent.irent.service.impl.UserServiceImpl;
 import com.galvonex.easyrent.irent.ui.dialog.terms.PolicyPreAuthWebViewDialogFragment;
 
@@ -46,7 +46,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                     // Sends 1 for on and 0 for off.
                     AutoStoreSettingReq req = new AutoStoreSettingReq(isChecked ? 1 : 0);
                     Observable observable = CommonExtKt.convert(userService.repository.autoStoreSetting(req));
-                    CommonExtKt.execute(observable, new PaymentChoosePresenter$autoStoreSetting$1(presenter, presenter.mView),
+                    CommonExtKt.execute(observable, new AutoStoreSettingSubscriber(presenter, presenter.mView),
                             presenter.lifecycleProvider);
                 }
                 break;

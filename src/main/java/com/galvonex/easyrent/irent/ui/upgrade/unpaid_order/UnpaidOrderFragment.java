@@ -33,11 +33,11 @@ import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.injection.component.DaggerUserComponent;
 import com.galvonex.easyrent.irent.injection.module.UserModule;
 import com.galvonex.easyrent.irent.presenter.UnpaidOrderPresenter;
-import com.galvonex.easyrent.irent.presenter.UnpaidOrderPresenter$creditAndWalletQuery$1;
-import com.galvonex.easyrent.irent.presenter.UnpaidOrderPresenter$doPayArrsReq$1;
-import com.galvonex.easyrent.irent.presenter.UnpaidOrderPresenter$getArrearsQueryList$1;
-import com.galvonex.easyrent.irent.presenter.UnpaidOrderPresenter$proArrearsPayment$1;
-import com.galvonex.easyrent.irent.presenter.UnpaidOrderPresenter$transactionWithCreditCardAuth$1;
+import com.galvonex.easyrent.irent.presenter.CreditAndWalletQuerySubscriber;
+import com.galvonex.easyrent.irent.presenter.DoPayArrsSubscriber;
+import com.galvonex.easyrent.irent.presenter.ArrearsQueryListSubscriber;
+import com.galvonex.easyrent.irent.presenter.ProArrearsPaymentSubscriber;
+import com.galvonex.easyrent.irent.presenter.CreditCardAuthSubscriber;
 import com.galvonex.easyrent.irent.presenter.view.UnpaidOrderView;
 import com.galvonex.easyrent.irent.ui.adapter.UnpaidOrderAdapter;
 import com.galvonex.easyrent.irent.ui.upgrade.payment.PaymentMenuFragment;
@@ -210,7 +210,7 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
             return;
         ((UnpaidOrderView) presenter.mView).showLoading();
         Observable observable = presenter.userService.creditAndWalletQuery();
-        CommonExtKt.execute(observable, new UnpaidOrderPresenter$creditAndWalletQuery$1(presenter, (UnpaidOrderView) presenter.mView), presenter.lifecycleProvider);
+        CommonExtKt.execute(observable, new CreditAndWalletQuerySubscriber(presenter, (UnpaidOrderView) presenter.mView), presenter.lifecycleProvider);
     }
 
     /**
@@ -303,7 +303,7 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
             return;
         ((UnpaidOrderView) presenter.mView).showLoading();
         Observable observable = CommonExtKt.convert(presenter.userService.repository.getArrearsQueryList(1, serialNo));
-        CommonExtKt.execute(observable, new UnpaidOrderPresenter$getArrearsQueryList$1(presenter, (UnpaidOrderView) presenter.mView), presenter.lifecycleProvider);
+        CommonExtKt.execute(observable, new ArrearsQueryListSubscriber(presenter, (UnpaidOrderView) presenter.mView), presenter.lifecycleProvider);
     }
 
     // 是否符合自動儲值錢包估算
@@ -411,7 +411,7 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
                     ((UnpaidOrderView) presenter.mView).showLoading();
                     ProArrearsPaymentReq req = new ProArrearsPaymentReq(payAmount, cardPayType);
                     Observable observable = CommonExtKt.convertBoolean(presenter.userService.repository.proArrearsPayment(req));
-                    CommonExtKt.execute(observable, new UnpaidOrderPresenter$proArrearsPayment$1(presenter, (UnpaidOrderView) presenter.mView), presenter.lifecycleProvider);
+                    CommonExtKt.execute(observable, new ProArrearsPaymentSubscriber(presenter, (UnpaidOrderView) presenter.mView), presenter.lifecycleProvider);
                 }
                 break;
             }
@@ -421,7 +421,7 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
                     ((UnpaidOrderView) presenter.mView).showLoading();
                     DoPayArrsReq req = new DoPayArrsReq(cardPayType, 0);
                     Observable observable = CommonExtKt.convert(presenter.userService.repository.doPayArrsReq(req));
-                    CommonExtKt.execute(observable, new UnpaidOrderPresenter$doPayArrsReq$1(presenter, (UnpaidOrderView) presenter.mView), presenter.lifecycleProvider);
+                    CommonExtKt.execute(observable, new DoPayArrsSubscriber(presenter, (UnpaidOrderView) presenter.mView), presenter.lifecycleProvider);
                 }
                 break;
             }
@@ -430,7 +430,7 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
                 if (presenter.checkNetwork()) {
                     ((UnpaidOrderView) presenter.mView).showLoading();
                     Observable observable = presenter.userService.transactionWithCreditCardAuth(tradeOrderNo, "", 1, payMode, subType, "");
-                    CommonExtKt.execute(observable, new UnpaidOrderPresenter$transactionWithCreditCardAuth$1(presenter, (UnpaidOrderView) presenter.mView), presenter.lifecycleProvider);
+                    CommonExtKt.execute(observable, new CreditCardAuthSubscriber(presenter, (UnpaidOrderView) presenter.mView), presenter.lifecycleProvider);
                 }
                 break;
             }

@@ -34,7 +34,7 @@ import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.injection.component.DaggerUserComponent;
 import com.galvonex.easyrent.irent.injection.module.UserModule;
 import com.galvonex.easyrent.irent.presenter.StoreValueMainPresenter;
-import com.galvonex.easyrent.irent.presenter.StoreValueMainPresenter$getWalletStoredMoneySet$1;
+import com.galvonex.easyrent.irent.presenter.GetWalletStoredMoneySetSubscriber;
 import com.galvonex.easyrent.irent.presenter.view.StoreValueMainView;
 import com.galvonex.easyrent.irent.service.impl.UserServiceImpl;
 import com.galvonex.easyrent.irent.ui.activity.CommonWebViewActivity;
@@ -371,8 +371,8 @@ public class StoreValueMainFragment extends BaseMvpFragment<StoreValueMainPresen
                 StoredMoneySetReq req = new StoredMoneySetReq(type);
                 UserRepository repository = userService.repository;
                 Observable observable = CommonExtKt.convert(repository.getWalletStoredMoneySet(req));
-                StoreValueMainPresenter$getWalletStoredMoneySet$1 subscriber =
-                        new StoreValueMainPresenter$getWalletStoredMoneySet$1(presenter, presenter.view);
+                GetWalletStoredMoneySetSubscriber subscriber =
+                        new GetWalletStoredMoneySetSubscriber(presenter, presenter.view);
                 CommonExtKt.execute(observable, subscriber, presenter.lifecycleProvider);
             }
 

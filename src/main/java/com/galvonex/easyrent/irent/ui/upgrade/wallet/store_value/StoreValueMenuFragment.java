@@ -21,7 +21,7 @@ import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.injection.component.DaggerUserComponent;
 import com.galvonex.easyrent.irent.injection.module.UserModule;
 import com.galvonex.easyrent.irent.presenter.StoreValueMenuPresenter;
-import com.galvonex.easyrent.irent.presenter.StoreValueMenuPresenter$creditAndWalletQuery$1;
+import com.galvonex.easyrent.irent.presenter.CreditAndWalletQuerySubscriber;
 import com.galvonex.easyrent.irent.presenter.view.StoreValueMenuView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.kotlin.base.fragment.BaseMvpBottomSheetDialogFragment;
@@ -197,8 +197,8 @@ public class StoreValueMenuFragment extends BaseMvpBottomSheetDialogFragment<Sto
                                         if (presenter.checkNetwork()) {
                                             presenter.mView.showLoading();
                                             Observable observable = presenter.userService.creditAndWalletQuery();
-                                            StoreValueMenuPresenter$creditAndWalletQuery$1 subscriber =
-                                                    new StoreValueMenuPresenter$creditAndWalletQuery$1(presenter, presenter.mView);
+                                            CreditAndWalletQuerySubscriber subscriber =
+                                                    new CreditAndWalletQuerySubscriber(presenter, presenter.mView);
                                             CommonExtKt.execute(observable, subscriber, presenter.lifecycleProvider);
                                         }
                                         // binding must be assigned before this call. It draws from

@@ -19,7 +19,7 @@ import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.injection.component.DaggerUserComponent;
 import com.galvonex.easyrent.irent.injection.module.UserModule;
 import com.galvonex.easyrent.irent.presenter.StoreValueVirtualAccountPresenter;
-import com.galvonex.easyrent.irent.presenter.StoreValueVirtualAccountPresenter$walletStoreVisualAccount$1;
+import com.galvonex.easyrent.irent.presenter.WalletStoreVisualAccountSubscriber;
 import com.galvonex.easyrent.irent.presenter.view.StoreValueVirtualAccountView;
 import com.galvonex.easyrent.irent.util.StringFormatUtil;
 import com.kotlin.base.fragment.BaseMvpFragment;
@@ -142,8 +142,8 @@ public class StoreValueVirtualAccountFragment extends BaseMvpFragment<StoreValue
                                     StoreVisualAccountReq req = new StoreVisualAccountReq(amount);
                                     UserRepository repository = presenter.userService.repository;
                                     Observable observable = CommonExtKt.convert(repository.walletStoreVisualAccount(req));
-                                    StoreValueVirtualAccountPresenter$walletStoreVisualAccount$1 subscriber =
-                                            new StoreValueVirtualAccountPresenter$walletStoreVisualAccount$1(presenter, presenter.mView);
+                                    WalletStoreVisualAccountSubscriber subscriber =
+                                            new WalletStoreVisualAccountSubscriber(presenter, presenter.mView);
                                     CommonExtKt.execute(observable, subscriber, presenter.lifecycleProvider);
                                 }
 
