@@ -31,8 +31,8 @@ public final class ForgotPwdClickListener implements View.OnClickListener {
           String phoneNumber = forgotPwdFragment_B.phoneNumber;
           String mobile = forgotPwdFragment_B.mobile;
           if (forgotPwdPresenter.checkNetwork()) {
-            ((ForgotPwdView) forgotPwdPresenter.mView).showLoading();
-            ForgotPwdView forgotPwdView = (ForgotPwdView) forgotPwdPresenter.mView;
+            ((ForgotPwdView) forgotPwdPresenter.getView()).showLoading();
+            ForgotPwdView forgotPwdView = (ForgotPwdView) forgotPwdPresenter.getView();
             CommonExtKt.execute(forgotPwdPresenter.userService.sendSMS(phoneNumber, mobile, 1),
                     new SendSmsSubscriber(forgotPwdPresenter, forgotPwdView),
                     forgotPwdPresenter.lifecycleProvider);

@@ -93,9 +93,9 @@ class ForgotPwdFragment_B$1 implements TextWatcher {
             ForgotPwdPresenter presenter = this.fragment.mPresenter;
             String phoneNumber = this.fragment.phoneNumber;
             if (presenter.checkNetwork()) {
-                ((ForgotPwdView) presenter.mView).showLoading();
+                ((ForgotPwdView) presenter.getView()).showLoading();
                 Observable observable = presenter.userService.verifySMS(phoneNumber, str, 1);
-                ForgotPwdView view = (ForgotPwdView) presenter.mView;
+                ForgotPwdView view = (ForgotPwdView) presenter.getView();
                 CommonExtKt.execute(observable, new VerifySmsSubscriber(presenter, view),
                         presenter.lifecycleProvider);
             }

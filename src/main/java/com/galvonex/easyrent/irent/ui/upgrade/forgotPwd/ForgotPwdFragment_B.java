@@ -94,7 +94,7 @@ public class ForgotPwdFragment_B extends BaseMvpFragment<ForgotPwdPresenter> imp
         presenter.userService = component.userServiceImpl();
         mPresenter = presenter;
 
-        presenter.mView = this;
+        presenter.setView(this);
     }
 
     @Override
@@ -267,9 +267,9 @@ public class ForgotPwdFragment_B extends BaseMvpFragment<ForgotPwdPresenter> imp
         // Without a network the first code is not requested, and the user must wait for the
         // countdown before resending.
         if (presenter.checkNetwork()) {
-            ((ForgotPwdView) presenter.mView).showLoading();
+            ((ForgotPwdView) presenter.getView()).showLoading();
             Observable observable = presenter.userService.forgetPwd(phoneNumber);
-            ForgotPwdView presenterView = (ForgotPwdView) presenter.mView;
+            ForgotPwdView presenterView = (ForgotPwdView) presenter.getView();
             CommonExtKt.execute(observable, new ForgetPwdSubscriber(presenter, presenterView),
                     presenter.lifecycleProvider);
         }

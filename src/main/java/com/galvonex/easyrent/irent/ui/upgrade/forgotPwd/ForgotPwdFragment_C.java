@@ -88,7 +88,7 @@ public class ForgotPwdFragment_C extends BaseMvpFragment<ForgotPwdCPresenter> im
         forgotPwdCPresenter.userService = inject.userService();
         presenter = forgotPwdCPresenter;
 
-        forgotPwdCPresenter.mView = this;
+        forgotPwdCPresenter.setView(this);
     }
 
     @Override

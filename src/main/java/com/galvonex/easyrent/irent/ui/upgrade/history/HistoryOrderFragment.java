@@ -218,7 +218,7 @@ public class HistoryOrderFragment extends BaseMvpFragment<HistoryOrderPresenter>
         DaggerUserComponent.builder().activityComponent(activityComponent).userModule(new UserModule()).build().inject(this);
         // The presenter reports results back through this view, so mView must be set before any
         // load request is made.
-        mPresenter.mView = this;
+        mPresenter.setView(this);
     }
     @Override
     public final void showCancelOrders(CancelOrderList cancelOrderList) {

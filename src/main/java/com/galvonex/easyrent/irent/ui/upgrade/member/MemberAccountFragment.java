@@ -159,10 +159,10 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
             // Member status is requested after the user data is saved. Its callback,
             // showMemberStatus, is what redraws the screen with both.
             if (presenter.checkNetwork()) {
-                presenter.mView.showLoading();
+                presenter.getView().showLoading();
                 Observable observable = presenter.userService.getMemberStatus();
                 CommonExtKt.execute(observable,
-                        new MemberAccountPresenter.GetMemberStatusSubscriber(presenter, presenter.mView),
+                        new MemberAccountPresenter.GetMemberStatusSubscriber(presenter, presenter.getView()),
                         presenter.lifecycleProvider);
             }
 
@@ -218,7 +218,7 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
                 Observable<BaseResp<GetHimsDataResp>> himsDataObservable = presenter.userService.repository.getHimsData();
                 if (himsDataObservable != null) {
                     CommonExtKt.execute(himsDataObservable,
-                            new MemberAccountPresenter.GetHimsDataSubscriber(presenter, presenter.mView),
+                            new MemberAccountPresenter.GetHimsDataSubscriber(presenter, presenter.getView()),
                             presenter.lifecycleProvider);
                 }
             }
@@ -242,7 +242,7 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
                 .inject(this);
         // The presenter reports back through this fragment, so the view must be attached right
         // after injection, before any request is sent.
-        presenter.mView = this;
+        presenter.setView(this);
     }
 
     /**
@@ -679,7 +679,7 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
                             .apiMemberUpdate(req);
                     if (observable != null) {
                         CommonExtKt.execute(observable,
-                                new MemberAccountPresenter.PostMemberUpdateSubscriber(presenter, presenter.mView),
+                                new MemberAccountPresenter.PostMemberUpdateSubscriber(presenter, presenter.getView()),
                                 presenter.lifecycleProvider);
                     }
                     return;
@@ -742,10 +742,10 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
                             }
                             // The loading indicator is shown before the request. onAccountUpdated
                             // reports success with a toast.
-                            presenter.mView.showLoading();
+                            presenter.getView().showLoading();
                             Observable observable = presenter.userService.reSendEMail(serialNo, emailAddress);
                             CommonExtKt.execute(observable,
-                                    new MemberAccountPresenter.ReSendEMailSubscriber(presenter, presenter.mView),
+                                    new MemberAccountPresenter.ReSendEMailSubscriber(presenter, presenter.getView()),
                                     presenter.lifecycleProvider);
                         }
                     });
@@ -1247,7 +1247,7 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
         }
         Observable observable = presenter.userService.getSystemParameters();
         CommonExtKt.execute(observable,
-                new MemberAccountPresenter.GetSystemParametersSubscriber(presenter, presenter.mView),
+                new MemberAccountPresenter.GetSystemParametersSubscriber(presenter, presenter.getView()),
                 presenter.lifecycleProvider);
     }
 

@@ -126,7 +126,7 @@ public class MemberChangePhoneFragment extends BaseMvpFragment<MemberChangePhone
                 .inject(this);
         // Set after inject(this), so that presenter callbacks such as showChangePhoneResult reach
         // this fragment.
-        presenter.mView = this;
+        presenter.setView(this);
     }
 
     @Override

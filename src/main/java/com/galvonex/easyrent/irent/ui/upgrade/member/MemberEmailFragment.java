@@ -120,7 +120,7 @@ public class MemberEmailFragment extends BaseMvpFragment<MemberEmailPresenter> i
                 .inject(this);
         // Set after inject(this), so that presenter callbacks such as showEmailVerified reach this
         // fragment.
-        presenter.mView = this;
+        presenter.setView(this);
     }
 
     @Override

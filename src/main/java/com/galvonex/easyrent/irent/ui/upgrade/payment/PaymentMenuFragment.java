@@ -95,8 +95,8 @@ public class PaymentMenuFragment extends BaseMvpBottomSheetDialogFragment<Paymen
         presenter.context = parentComponent.context();
         presenter.userService = component.userServiceImpl();
         mPresenter = presenter;
-        // Set last. onClick uses presenter.mView to show loading.
-        presenter.mView = this;
+        // Set last. onClick uses presenter.getView() to show loading.
+        presenter.setView(this);
     }
 
     /**
@@ -179,13 +179,13 @@ public class PaymentMenuFragment extends BaseMvpBottomSheetDialogFragment<Paymen
                 PaymentMenuPresenter presenter = mPresenter;
                 // When canRequest is false, the tap does nothing and no loading is shown.
                 if (presenter.canRequest()) {
-                    presenter.mView.showLoading();
+                    presenter.getView().showLoading();
                     DataManager.getInstance().getUserData();
                     // The serial number is Base64-encoded before it is passed to getBindURL. The
                     // response goes to PaymentMenuGetBindUrlSubscriber.
                     String serialNo = Base64Tool.encode(DataManager.getInstance().getUserData().getSerialNo());
                     Observable observable = presenter.userService.getBindURL(serialNo);
-                    CommonExtKt.execute(observable, new PaymentMenuGetBindUrlSubscriber(presenter, presenter.mView),
+                    CommonExtKt.execute(observable, new PaymentMenuGetBindUrlSubscriber(presenter, presenter.getView()),
                             presenter.lifecycleProvider);
                 }
             } else if (binding.mStoreValueTip.equals(view)) {

@@ -41,12 +41,12 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                 paymentChooseFragment.binding.switchStateText.setText(paymentChooseFragment.getString(isChecked ? R.string.switch_on : R.string.switch_off));
                 PaymentChoosePresenter presenter = paymentChooseFragment.mPresenter;
                 if (presenter.canRequest()) {
-                    presenter.mView.showLoading();
+                    presenter.getView().showLoading();
                     UserServiceImpl userService = presenter.userService;
                     // Sends 1 for on and 0 for off.
                     AutoStoreSettingReq req = new AutoStoreSettingReq(isChecked ? 1 : 0);
                     Observable observable = CommonExtKt.convert(userService.repository.autoStoreSetting(req));
-                    CommonExtKt.execute(observable, new AutoStoreSettingSubscriber(presenter, presenter.mView),
+                    CommonExtKt.execute(observable, new AutoStoreSettingSubscriber(presenter, presenter.getView()),
                             presenter.lifecycleProvider);
                 }
                 break;

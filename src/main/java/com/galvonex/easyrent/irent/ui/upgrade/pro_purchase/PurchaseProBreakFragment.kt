@@ -111,13 +111,13 @@ class PurchaseProBreakFragment :
         FragmentPurchaseProBreakBinding.inflate(layoutInflater)
 
     override fun initInject() {
-        mvpPresenter =
+        presenter =
             DaggerUserComponent.builder()
                 .activityComponent(activityComponent)
                 .userModule(UserModule())
                 .build()
                 .getPurchaseProBreakPresenter()
-        mvpPresenter.mView = this
+        presenter.view = this
     }
 
     /**
@@ -171,7 +171,7 @@ class PurchaseProBreakFragment :
         }
         // Sent on every resume, so the amounts are fetched again each time the screen becomes
         // visible.
-        mvpPresenter.proTerminal(proTerminationReq(contractSeqNo))
+        presenter.proTerminal(proTerminationReq(contractSeqNo))
     }
 
     override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {
@@ -249,7 +249,7 @@ class PurchaseProBreakFragment :
                 remk: String
             ) {
                 val s = fragment.binding.mBreakReason.text.toString()
-                fragment.mvpPresenter.setProTerminationPay(
+                fragment.presenter.setProTerminationPay(
                     proTerminationPayReq(
                         contractSeqNo = fragment.contractSeqNo,
                         totalPrice = fragment.totalAmount,

@@ -77,7 +77,7 @@ class ChgSubListFragment : BaseMvpFragment<ChgSubListPresenter>(), ChangeSubsLis
         super.onResume()
         // Issued on every resume, so returning from the detail or no-project screen reloads the
         // list.
-        mPresenter.getChgSubsListReq(GetChgSubsListReq(monProjId, monProPeriod, shortDays))
+        presenter.getChgSubsListReq(GetChgSubsListReq(monProjId, monProPeriod, shortDays))
     }
 
     override fun initInject() {
@@ -86,7 +86,7 @@ class ChgSubListFragment : BaseMvpFragment<ChgSubListPresenter>(), ChangeSubsLis
                 .userModule(UserModule())
                 .build().inject(this)
         // Wired after injection so presenter callbacks reach this fragment.
-        mPresenter.view = this
+        presenter.view = this
     }
 
     override fun showChgSubsList(list: GetChgSubsList) {
@@ -110,7 +110,7 @@ class ChgSubListFragment : BaseMvpFragment<ChgSubListPresenter>(), ChangeSubsLis
                 // Set before the request because showMonthListGroup reads selectedProjectId when
                 // the reply arrives to decide which project the detail screen opens.
                 selectedProjectId = list.MyCard.MonProjID
-                mPresenter.getMonthListGroup(GetMonthListGroupReq(list.MyCard.MonProjID, "1"))
+                presenter.getMonthListGroup(GetMonthListGroupReq(list.MyCard.MonProjID, "1"))
             }
 
             if (list.MyCard.IsMoto == 1) {
@@ -191,7 +191,7 @@ class ChgSubListFragment : BaseMvpFragment<ChgSubListPresenter>(), ChangeSubsLis
                     binding.mContentAAndBLayout.projectDetailButton.text = "變更"
                     binding.mContentAAndBLayout.projectDetailButton.setOnClickListener {
                         selectedProjectId = list.MyCard.MonProjID
-                        mPresenter.getMonthListGroup(GetMonthListGroupReq(list.MyCard.MonProjID, "1"))
+                        presenter.getMonthListGroup(GetMonthListGroupReq(list.MyCard.MonProjID, "1"))
                     }
                 }
             }
@@ -226,7 +226,7 @@ class ChgSubListFragment : BaseMvpFragment<ChgSubListPresenter>(), ChangeSubsLis
                     // which holds because the list is rebuilt only here, right before the copy is
                     // made.
                     selectedProjectId = normalCards[position].MonProjID
-                    mPresenter.getMonthListGroup(GetMonthListGroupReq(selectedProjectId, "1"))
+                    presenter.getMonthListGroup(GetMonthListGroupReq(selectedProjectId, "1"))
                 }
             })
             binding.mProjectRecyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -243,7 +243,7 @@ class ChgSubListFragment : BaseMvpFragment<ChgSubListPresenter>(), ChangeSubsLis
                 override fun onProjectClick(position: Int) {
                     // Same position lookup as the normal list, made against mixCards.
                     selectedProjectId = mixCards[position].MonProjID
-                    mPresenter.getMonthListGroup(GetMonthListGroupReq(selectedProjectId, "1"))
+                    presenter.getMonthListGroup(GetMonthListGroupReq(selectedProjectId, "1"))
                 }
             })
             // Mixed projects scroll horizontally, while normal projects use the default vertical

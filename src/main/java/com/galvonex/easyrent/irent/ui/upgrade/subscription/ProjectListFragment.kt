@@ -66,10 +66,10 @@ class ProjectListFragment : BaseMvpFragment<SubMonthListPresenter>(), SubMonthLi
             .activityComponent(mActivityComponent)
             .userModule(UserModule())
             .build().let { component ->
-                mPresenter = component.subMonthListPresenter
+                presenter = component.subMonthListPresenter
                 // The presenter delivers showMonthList through mView, so this must be set before
                 // any getMonthList call.
-                mPresenter.mView = this
+                presenter.view = this
             }
     }
 
@@ -112,13 +112,13 @@ class ProjectListFragment : BaseMvpFragment<SubMonthListPresenter>(), SubMonthLi
                         selectedTab = 0
                         // motType equals the tab position, so car and scooter lists are requested
                         // separately.
-                        mPresenter.getMonthList(GetMonthListReq(motType = 0, receiveBlockMsg = 1))
+                        presenter.getMonthList(GetMonthListReq(motType = 0, receiveBlockMsg = 1))
                     }
 
                     1 -> {
                         binding.mBackgroundPic.setBackgroundResource(R.drawable.bg_bg_monthly_rent_scooter)
                         selectedTab = 1
-                        mPresenter.getMonthList(GetMonthListReq(motType = 1, receiveBlockMsg = 1))
+                        presenter.getMonthList(GetMonthListReq(motType = 1, receiveBlockMsg = 1))
                     }
                 }
             }
@@ -130,8 +130,8 @@ class ProjectListFragment : BaseMvpFragment<SubMonthListPresenter>(), SubMonthLi
         // Loads the saved tab's list every time the view is created, including on return from the
         // detail screen.
         when (selectedTab) {
-            0 -> mPresenter.getMonthList(GetMonthListReq(motType = 0, receiveBlockMsg = 1))
-            1 -> mPresenter.getMonthList(GetMonthListReq(motType = 1, receiveBlockMsg = 1))
+            0 -> presenter.getMonthList(GetMonthListReq(motType = 0, receiveBlockMsg = 1))
+            1 -> presenter.getMonthList(GetMonthListReq(motType = 1, receiveBlockMsg = 1))
         }
 
     }

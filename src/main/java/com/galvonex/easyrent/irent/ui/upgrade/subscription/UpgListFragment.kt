@@ -53,7 +53,7 @@ class UpgListFragment : BaseMvpFragment<UpgListPresenter>(), UpgradeListView {
     override fun initInject() {
         DaggerUserComponent.builder().activityComponent(activityComponent).userModule(UserModule()).build().inject(this)
         // The view is set after injection so the presenter's callbacks reach showUpgradeList.
-        mPresenter.view = this
+        presenter.view = this
     }
 
     /**
@@ -229,7 +229,7 @@ class UpgListFragment : BaseMvpFragment<UpgListPresenter>(), UpgradeListView {
         super.onResume()
         // Reloads on every resume, so the list refreshes after returning from payment or detail
         // pages. The request carries the current plan's id, period and short days.
-        mPresenter.getUpSubsListReq(GetUpSubsListReq(monProjId, monProPeriod, shortDays))
+        presenter.getUpSubsListReq(GetUpSubsListReq(monProjId, monProPeriod, shortDays))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

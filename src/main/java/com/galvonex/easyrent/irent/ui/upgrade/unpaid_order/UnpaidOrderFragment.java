@@ -194,7 +194,7 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
         presenter.context = activityComponent.context();
         presenter.userService = component.getUserServiceImpl();
         mPresenter = presenter;
-        presenter.mView = this;
+        presenter.setView(this);
     }
 
     /**
@@ -208,9 +208,9 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
         UnpaidOrderPresenter presenter = mPresenter;
         if (!presenter.checkNetwork())
             return;
-        ((UnpaidOrderView) presenter.mView).showLoading();
+        ((UnpaidOrderView) presenter.getView()).showLoading();
         Observable observable = presenter.userService.creditAndWalletQuery();
-        CommonExtKt.execute(observable, new CreditAndWalletQuerySubscriber(presenter, (UnpaidOrderView) presenter.mView), presenter.lifecycleProvider);
+        CommonExtKt.execute(observable, new CreditAndWalletQuerySubscriber(presenter, (UnpaidOrderView) presenter.getView()), presenter.lifecycleProvider);
     }
 
     /**
@@ -301,9 +301,9 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
         UnpaidOrderPresenter presenter = mPresenter;
         if (!presenter.checkNetwork())
             return;
-        ((UnpaidOrderView) presenter.mView).showLoading();
+        ((UnpaidOrderView) presenter.getView()).showLoading();
         Observable observable = CommonExtKt.convert(presenter.userService.repository.getArrearsQueryList(1, serialNo));
-        CommonExtKt.execute(observable, new ArrearsQueryListSubscriber(presenter, (UnpaidOrderView) presenter.mView), presenter.lifecycleProvider);
+        CommonExtKt.execute(observable, new ArrearsQueryListSubscriber(presenter, (UnpaidOrderView) presenter.getView()), presenter.lifecycleProvider);
     }
 
     // 是否符合自動儲值錢包估算
@@ -408,29 +408,29 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
                 // when offline.
                 int payAmount = Integer.parseInt(amount);
                 if (presenter.checkNetwork()) {
-                    ((UnpaidOrderView) presenter.mView).showLoading();
+                    ((UnpaidOrderView) presenter.getView()).showLoading();
                     ProArrearsPaymentReq req = new ProArrearsPaymentReq(payAmount, cardPayType);
                     Observable observable = CommonExtKt.convertBoolean(presenter.userService.repository.proArrearsPayment(req));
-                    CommonExtKt.execute(observable, new ProArrearsPaymentSubscriber(presenter, (UnpaidOrderView) presenter.mView), presenter.lifecycleProvider);
+                    CommonExtKt.execute(observable, new ProArrearsPaymentSubscriber(presenter, (UnpaidOrderView) presenter.getView()), presenter.lifecycleProvider);
                 }
                 break;
             }
             case 1: { // 月租
                 UnpaidOrderPresenter presenter = mPresenter;
                 if (presenter.checkNetwork()) {
-                    ((UnpaidOrderView) presenter.mView).showLoading();
+                    ((UnpaidOrderView) presenter.getView()).showLoading();
                     DoPayArrsReq req = new DoPayArrsReq(cardPayType, 0);
                     Observable observable = CommonExtKt.convert(presenter.userService.repository.doPayArrsReq(req));
-                    CommonExtKt.execute(observable, new DoPayArrsSubscriber(presenter, (UnpaidOrderView) presenter.mView), presenter.lifecycleProvider);
+                    CommonExtKt.execute(observable, new DoPayArrsSubscriber(presenter, (UnpaidOrderView) presenter.getView()), presenter.lifecycleProvider);
                 }
                 break;
             }
             case 0: { // 租還
                 UnpaidOrderPresenter presenter = mPresenter;
                 if (presenter.checkNetwork()) {
-                    ((UnpaidOrderView) presenter.mView).showLoading();
+                    ((UnpaidOrderView) presenter.getView()).showLoading();
                     Observable observable = presenter.userService.transactionWithCreditCardAuth(tradeOrderNo, "", 1, payMode, subType, "");
-                    CommonExtKt.execute(observable, new CreditCardAuthSubscriber(presenter, (UnpaidOrderView) presenter.mView), presenter.lifecycleProvider);
+                    CommonExtKt.execute(observable, new CreditCardAuthSubscriber(presenter, (UnpaidOrderView) presenter.getView()), presenter.lifecycleProvider);
                 }
                 break;
             }

@@ -68,7 +68,7 @@ public class StoreValueMenuFragment extends BaseMvpBottomSheetDialogFragment<Sto
         presenter.context = parentComponent.context();
         presenter.userService = component.userService();
         this.presenter = presenter;
-        presenter.mView = this;
+        presenter.setView(this);
     }
 
     /**
@@ -195,10 +195,10 @@ public class StoreValueMenuFragment extends BaseMvpBottomSheetDialogFragment<Sto
                                         // With no network the query is skipped and the row keeps
                                         // the unbound look drawn by the next call.
                                         if (presenter.checkNetwork()) {
-                                            presenter.mView.showLoading();
+                                            presenter.getView().showLoading();
                                             Observable observable = presenter.userService.creditAndWalletQuery();
                                             CreditAndWalletQuerySubscriber subscriber =
-                                                    new CreditAndWalletQuerySubscriber(presenter, presenter.mView);
+                                                    new CreditAndWalletQuerySubscriber(presenter, presenter.getView());
                                             CommonExtKt.execute(observable, subscriber, presenter.lifecycleProvider);
                                         }
                                         // binding must be assigned before this call. It draws from

@@ -80,7 +80,7 @@ public class StoreValueVirtualAccountFragment extends BaseMvpFragment<StoreValue
         presenter.context = parentComponent.context();
         presenter.userService = component.userService();
         this.presenter = presenter;
-        presenter.mView = this;
+        presenter.setView(this);
     }
 
     @Override
@@ -138,12 +138,12 @@ public class StoreValueVirtualAccountFragment extends BaseMvpFragment<StoreValue
                                 int amount = Integer.parseInt(storeValue);
                                 // Offline, no account is requested and the screen stays empty.
                                 if (presenter.checkNetwork()) {
-                                    presenter.mView.showLoading();
+                                    presenter.getView().showLoading();
                                     StoreVisualAccountReq req = new StoreVisualAccountReq(amount);
                                     UserRepository repository = presenter.userService.repository;
                                     Observable observable = CommonExtKt.convert(repository.walletStoreVisualAccount(req));
                                     WalletStoreVisualAccountSubscriber subscriber =
-                                            new WalletStoreVisualAccountSubscriber(presenter, presenter.mView);
+                                            new WalletStoreVisualAccountSubscriber(presenter, presenter.getView());
                                     CommonExtKt.execute(observable, subscriber, presenter.lifecycleProvider);
                                 }
 
