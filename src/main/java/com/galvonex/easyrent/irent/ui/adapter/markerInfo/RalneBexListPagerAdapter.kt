@@ -2,6 +2,7 @@ package com.galvonex.easyrent.irent.ui.adapter.markerInfo
 
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -17,7 +18,6 @@ import com.galvonex.easyrent.irent.R
 import com.galvonex.easyrent.irent.ui.component.stationCard.StationInfoCardClickListener
 import com.galvonex.easyrent.irent.util.DateUtil
 import com.galvonex.easyrent.irent.util.FirebaseRemoteConfigUtil
-import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler
 import ralnebex.RalneBexPagerClickListener
 import ralnebex.StationInfoClickListener
 import java.util.Locale
@@ -39,9 +39,10 @@ class RalneBexListPagerAdapter() : PagerAdapter() {
     val layoutConfig = RalneBexLayoutConfig()
 
     /**
-     * The item must be the View that e returned, or the cast throws ClassCastException.
+     * The item must be the View that instantiateItem returned, or the cast throws
+     * ClassCastException.
      */
-    override fun a(pager: ViewPager, item: Any) {
+    override fun destroyItem(pager: ViewGroup, position: Int, item: Any) {
         pager.removeView(item as View)
     }
 
@@ -52,11 +53,11 @@ class RalneBexListPagerAdapter() : PagerAdapter() {
     /**
      * This always returns POSITION_NONE, whatever the item.
      */
-    override fun d(): Int {
+    override fun getItemPosition(item: Any): Int {
         return PagerAdapter.POSITION_NONE
     }
 
-    override fun e(viewPager: ViewPager, position: Int): Any {
+    override fun instantiateItem(viewPager: ViewGroup, position: Int): Any {
 
         val context = viewPager.context
         val car = cars[position]
@@ -89,27 +90,27 @@ class RalneBexListPagerAdapter() : PagerAdapter() {
             ?: throw missingView(item, R.id.car_seat_count)
         val carSeatCountSec: LinearLayout = ViewBindings.findChildViewById(item, R.id.car_seat_count_sec)
             ?: throw missingView(item, R.id.car_seat_count_sec)
-        ViewBindings.a<ConstraintLayout>(R.id.clPriceButtonGroup, item)
+        ViewBindings.findChildViewById<ConstraintLayout>(item, R.id.clPriceButtonGroup)
             ?: throw missingView(item, R.id.clPriceButtonGroup)
-        ViewBindings.a<ConstraintLayout>(R.id.clReserveWithPriceGroup, item)
+        ViewBindings.findChildViewById<ConstraintLayout>(item, R.id.clReserveWithPriceGroup)
             ?: throw missingView(item, R.id.clReserveWithPriceGroup)
-        ViewBindings.a<CardView>(R.id.cvCarInfoGroup, item)
+        ViewBindings.findChildViewById<CardView>(item, R.id.cvCarInfoGroup)
             ?: throw missingView(item, R.id.cvCarInfoGroup)
-        ViewBindings.a<Guideline>(R.id.glCarImgEnd, item)
+        ViewBindings.findChildViewById<Guideline>(item, R.id.glCarImgEnd)
             ?: throw missingView(item, R.id.glCarImgEnd)
-        ViewBindings.a<Guideline>(R.id.glCarImgStart, item)
+        ViewBindings.findChildViewById<Guideline>(item, R.id.glCarImgStart)
             ?: throw missingView(item, R.id.glCarImgStart)
-        ViewBindings.a<Guideline>(R.id.imageGuild, item)
+        ViewBindings.findChildViewById<Guideline>(item, R.id.imageGuild)
             ?: throw missingView(item, R.id.imageGuild)
         val ivAirFilterTag: ImageView = ViewBindings.findChildViewById(item, R.id.ivAirFilterTag)
             ?: throw missingView(item, R.id.ivAirFilterTag)
-        ViewBindings.a<LinearLayout>(R.id.llCarInfoGroup, item)
+        ViewBindings.findChildViewById<LinearLayout>(item, R.id.llCarInfoGroup)
             ?: throw missingView(item, R.id.llCarInfoGroup)
-        ViewBindings.a<LinearLayout>(R.id.llCompanyInfoGroup, item)
+        ViewBindings.findChildViewById<LinearLayout>(item, R.id.llCompanyInfoGroup)
             ?: throw missingView(item, R.id.llCompanyInfoGroup)
         val llNormalDenyDescButton: LinearLayout = ViewBindings.findChildViewById(item, R.id.llNormalDenyDescButton)
             ?: throw missingView(item, R.id.llNormalDenyDescButton)
-        ViewBindings.a<LinearLayout>(R.id.llOrderButtonGroup, item)
+        ViewBindings.findChildViewById<LinearLayout>(item, R.id.llOrderButtonGroup)
             ?: throw missingView(item, R.id.llOrderButtonGroup)
         val llProjectDenyDescBtn: LinearLayout = ViewBindings.findChildViewById(item, R.id.llProjectDenyDescBtn)
             ?: throw missingView(item, R.id.llProjectDenyDescBtn)
@@ -123,7 +124,7 @@ class RalneBexListPagerAdapter() : PagerAdapter() {
             ?: throw missingView(item, R.id.order_price_per_unit)
         val orderPriceType: TextView = ViewBindings.findChildViewById(item, R.id.order_price_type)
             ?: throw missingView(item, R.id.order_price_type)
-        ViewBindings.a<ImageView>(R.id.star_img, item)
+        ViewBindings.findChildViewById<ImageView>(item, R.id.star_img)
             ?: throw missingView(item, R.id.star_img)
         val starText: TextView = ViewBindings.findChildViewById(item, R.id.star_text)
             ?: throw missingView(item, R.id.star_text)
@@ -161,7 +162,7 @@ class RalneBexListPagerAdapter() : PagerAdapter() {
         // car or scooter default.
         Glide.with(item)
             .load(car.carImgUrl)
-            .i()
+            .fitCenter()
             .placeholder(defaultImg)
             .error(defaultImg)
             .into(carImg)
@@ -269,25 +270,9 @@ class RalneBexListPagerAdapter() : PagerAdapter() {
 
         // 讀取遠端設定的布林值，無遠端值時為 false
         val remoteConfig = FirebaseRemoteConfigUtil().remoteConfig
-        remoteConfig.b()
-        val configValue = remoteConfig.b()
-        val source = configValue.b
-        // The remote flag is false when the source field is 0. Otherwise the trimmed value must
-        // match pattern e (true) or pattern f (false), and any other text throws
-        // IllegalArgumentException.
-        val isOetRateShow = if (source != 0) {
-            val value = (if (source == 0) "" else configValue.a).trim()
-            if (ConfigGetParameterHandler.e.matcher(value).matches()) {
-                true
-            } else {
-                if (!ConfigGetParameterHandler.f.matcher(value).matches()) {
-                    throw IllegalArgumentException("[Value: $value] cannot be converted to a boolean.")
-                }
-                false
-            }
-        } else {
-            false
-        }
+        // The remote flag is false while no remote value is active; any other text than a
+        // boolean throws IllegalArgumentException.
+        val isOetRateShow = remoteConfig.getValue("isOetRateShow").asBoolean()
 
         // Level 1 and 2 cars need projectEnabled, the age check, availability and the remote flag
         // to show the more icon. Other levels need only availability and the flag.
@@ -395,7 +380,7 @@ class RalneBexListPagerAdapter() : PagerAdapter() {
     }
 
     /**
-     * The object returned from e is the page view itself, so a plain equality check matches them.
+     * The object returned from instantiateItem is the page view itself, so a plain equality check matches them.
      */
     override fun isViewFromObject(view: View, any: Any): Boolean {
         return view.equals(any)

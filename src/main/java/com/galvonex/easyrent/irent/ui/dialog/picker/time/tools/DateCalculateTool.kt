@@ -23,14 +23,11 @@ class DateCalculateTool {
         return calendar.time
     }
 
-    companion object {
-
-        fun isSameDay(date1: Date, date2: Date): Boolean {
-            val cal1 = Calendar.getInstance().apply { time = date1 }
-            val cal2 = Calendar.getInstance().apply { time = date2 }
-            return cal1[Calendar.YEAR] == cal2[Calendar.YEAR] &&
-                    cal1[Calendar.MONTH] == cal2[Calendar.MONTH] &&
-                    cal1[Calendar.DAY_OF_MONTH] == cal2[Calendar.DAY_OF_MONTH]
-        }
+    fun isSameDay(date1: Date, date2: Date): Boolean {
+        val cal1 = Calendar.getInstance().apply { time = date1 }
+        val cal2 = Calendar.getInstance().apply { time = date2 }
+        return cal1[Calendar.YEAR] == cal2[Calendar.YEAR] &&
+                cal1[Calendar.MONTH] == cal2[Calendar.MONTH] &&
+                cal1[Calendar.DAY_OF_MONTH] == cal2[Calendar.DAY_OF_MONTH]
     }
 }
