@@ -25,6 +25,6 @@ public class CarConditionPictureAdapter extends BaseQuickAdapter<String, BaseVie
         // CenterCrop runs before RoundedCorners so corners are cut on the cropped image. The
         // radius is 12 dp in pixels, e.g. density 2.625 gives 31.5, rounded to 32.
         Context context = g();
-        ((RequestBuilder) Glide.b(context).c(context).k(str).x(new MultiTransformation(new CenterCrop(), new RoundedCorners(Math.round(g().getResources().getDisplayMetrics().density * 12.0f))), true)).F((ImageView) baseViewHolder.findView(R.id.ivCarConditionImage));
+        Glide.with(context).load(str).transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(Math.round(getContext().getResources().getDisplayMetrics().density * 12.0f)))).into((ImageView) baseViewHolder.findView(R.id.ivCarConditionImage));
     }
 }

@@ -65,7 +65,7 @@ public class HelpRecyclerViewAdapter extends RecyclerView.Adapter<HelpRecyclerVi
         HelpData helpData = this.items.get(position);
         // Glide loads the icon from the drawable resource id in iconResId.
         ImageView imageView = helpViewHolder.iconView;
-        ((RequestBuilder) Glide.d(imageView.getContext()).h(helpData.iconResId).i()).F(imageView);
+        Glide.with(imageView.getContext()).load(helpData.iconResId).fitCenter().into(imageView);
         helpViewHolder.textView.setText(helpData.text);
     }
 

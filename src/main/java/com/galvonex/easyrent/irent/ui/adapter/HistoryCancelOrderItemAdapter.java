@@ -72,16 +72,16 @@ public class HistoryCancelOrderItemAdapter extends BaseQuickAdapter<HistoryCance
         // A motor order (isMotor == 1) gets the scooter placeholder. Every other value gets the
         // car placeholder.
         if (detail.getIsMotor() == 1) {
-            Glide.b(getContext()).c(getContext())
+            Glide.with(getContext())
                     .load(carPicUrl)
-                    .n(R.drawable.iret_scooter)
-                    .g(R.drawable.iret_scooter)
+                    .placeholder(R.drawable.iret_scooter)
+                    .error(R.drawable.iret_scooter)
                     .into((ImageView) mOrderCarStyle);
         } else {
-            Glide.b(getContext()).c(getContext())
+            Glide.with(getContext())
                     .load(carPicUrl)
-                    .n(R.drawable.prius_c)
-                    .g(R.drawable.prius_c)
+                    .placeholder(R.drawable.prius_c)
+                    .error(R.drawable.prius_c)
                     .into((ImageView) mOrderCarStyle);
         }
 

@@ -73,10 +73,10 @@ public class HistoryDoneOrderItemAdapter extends BaseQuickAdapter<HistoryDoneOrd
         View mOrderCarStyle = helper.getViewOrNull(R.id.mOrderCarStyle);
 
         // Finished rows always use the car placeholder, whatever the vehicle type.
-        Glide.b(getContext()).c(getContext())
+        Glide.with(getContext())
                 .load(carPicUrl)
-                .n(R.drawable.prius_c)
-                .g(R.drawable.prius_c)
+                .placeholder(R.drawable.prius_c)
+                .error(R.drawable.prius_c)
                 .into((ImageView) mOrderCarStyle);
 
         /* 是否為 Pro 專案 */

@@ -128,11 +128,11 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
         ImageView carImageView = holder.carImageView;
         TextView dateView = holder.dateView;
         int defaultPic = order.isMotor()? R.drawable.iret_scooter : R.drawable.prius_c;
-        Glide.d(context)
-                .k(order.getCarTypePic())
-                .g(defaultPic)
-                .h(defaultPic)
-                .F(carImageView);
+        Glide.with(context)
+                .load(order.getCarTypePic())
+                .error(defaultPic)
+                .fallback(defaultPic)
+                .into(carImageView);
         if (order.getProjType() != 0 && order.getProjType() != 6 ) {
             // Until the next tick overwrites it, the label shows the remaining time computed at
             // bind time.
@@ -159,9 +159,9 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
             Animation animation = AnimationUtils.loadAnimation(context, R.anim.order_click);
             animation.setFillAfter(true);
             holder.itemView.startAnimation(animation);
-            Glide.b(context).c(context).h(R.drawable.order_selected).F(backgroundView);
+            Glide.with(context).load(R.drawable.order_selected).into(backgroundView);
         }else {
-            Glide.b(context).c(context).h(R.drawable.order_normal).F(backgroundView);
+            Glide.with(context).load(R.drawable.order_normal).into(backgroundView);
         }
     }
 

@@ -31,11 +31,10 @@ public class ParkingInfoDialogAdapter extends BaseQuickAdapter<ParkingImage, Bas
 		ImageView mParkingImageView = baseViewHolder.getView(R.id.parking_image);
 		
 		// Loads that image's picture into the row's parking_image view.
-		Glide.b(getContext())
-				.c(getContext())
-				.k(mParkingImage.getParkingImage())
-				.i()
-				.F(mParkingImageView);
+		Glide.with(getContext())
+				.load(mParkingImage.getParkingImage())
+				.fitCenter()
+				.into(mParkingImageView);
 		
 	}
 

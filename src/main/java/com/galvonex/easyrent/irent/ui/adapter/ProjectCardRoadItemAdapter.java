@@ -105,11 +105,10 @@ public class ProjectCardRoadItemAdapter extends BaseQuickAdapter<ProjectCardRoad
             mHolder.setGone(R.id.mCardABDLayout, true)
                     .setGone(R.id.mCardMonthlyRent, false)
                     .setGone(R.id.mStatusImage,true);
-            Glide.b(getContext())
-                    .c(getContext())
-                    .k(imageUrl)
-                    .i()
-                    .F((ImageView) mHolder.findView(R.id.mCardMonthlyRent));   //訂閱圖
+            Glide.with(getContext())
+                    .load(imageUrl)
+                    .fitCenter()
+                    .into((ImageView) mHolder.findView(R.id.mCardMonthlyRent));   //訂閱圖
 
         }
 

@@ -119,11 +119,10 @@ public class ProjectCardScooterItemAdapter extends BaseQuickAdapter<ProjectCardS
             mHolder.setGone(R.id.mCardInfoLayout, true)
                     .setGone(R.id.mCardMonthlyRent, false)
                     .setGone(R.id.mStatusImage,true);
-            Glide.b(getContext())
-                    .c(getContext())
-                    .k(imageUrl)
-                    .i()
-                    .F((ImageView) mHolder.findView(R.id.mCardMonthlyRent));   //訂閱圖
+            Glide.with(getContext())
+                    .load(imageUrl)
+                    .fitCenter()
+                    .into((ImageView) mHolder.findView(R.id.mCardMonthlyRent));   //訂閱圖
 
         }
 

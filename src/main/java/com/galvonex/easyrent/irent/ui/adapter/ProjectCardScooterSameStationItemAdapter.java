@@ -113,7 +113,7 @@ public class ProjectCardScooterSameStationItemAdapter extends BaseQuickAdapter<P
                 helper.setGone(R.id.mCardInfoLayout, true)
                         .setGone(R.id.mCardMonthlyRent, false)
                         .setGone(R.id.mStatusImage, true);
-                Glide.with(getContext()).load(imageUrl).i()
+                Glide.with(getContext()).load(imageUrl).fitCenter()
                         .into((ImageView) helper.findView(R.id.mCardMonthlyRent));
             }
         }

@@ -94,7 +94,7 @@ public class ProjectCardStationItemAdapter extends BaseQuickAdapter<ProjectCardS
                 helper.setGone(R.id.mCardABDLayout, true)
                         .setGone(R.id.mCardMonthlyRent,false)
                         .setGone(R.id.mStatusImage, true);
-                Glide.with(getContext()).load(imageUrl).i()
+                Glide.with(getContext()).load(imageUrl).fitCenter()
                         .into((ImageView) helper.findView(R.id.mCardMonthlyRent));
             }
         }

@@ -86,11 +86,11 @@ public class UnpaidOrderAdapter extends BaseQuickAdapter<UnpaidOrderItem, BaseVi
         int isMotor = order.isMotor();
         if (isMotor == 1) {
             Glide.with(getContext()).load(imgURL)
-                    .n(R.drawable.iret_scooter).g(R.drawable.iret_scooter)
+                    .placeholder(R.drawable.iret_scooter).error(R.drawable.iret_scooter)
                     .into((ImageView) helper.getViewOrNull(R.id.mOrderTransportation));
         } else {
             Glide.with(getContext()).load(imgURL)
-                    .n(R.drawable.prius_c).g(R.drawable.prius_c)
+                    .placeholder(R.drawable.prius_c).error(R.drawable.prius_c)
                     .into((ImageView) helper.getViewOrNull(R.id.mOrderTransportation));
         }
 

@@ -21,7 +21,7 @@ class BluetoothPermissionFragment : androidx.fragment.app.Fragment() {
     ) { results ->
         if (hasBluetoothPermissions(requireContext())) {
             Toast.makeText(requireActivity(), "已取得藍牙權限", Toast.LENGTH_SHORT).show()
-            findNavController().q() // 返回上一頁
+            findNavController().navigateUp() // 返回上一頁
         }
     }
 
@@ -30,7 +30,7 @@ class BluetoothPermissionFragment : androidx.fragment.app.Fragment() {
 
         if (hasBluetoothPermissions(requireContext())) {
             Toast.makeText(requireActivity(), "已取得藍牙權限", Toast.LENGTH_SHORT).show()
-            findNavController().q()
+            findNavController().navigateUp()
             return
         }
 

@@ -381,7 +381,7 @@ class RoadsideInfoCard @JvmOverloads constructor(
     fun startLoading() {
         with(binding) {
             mRoadsideCarReservationTv.visibility = View.VISIBLE
-            mConfirmLoading.c()
+            mConfirmLoading.cancelAnimation()
             mConfirmLoading.visibility = View.INVISIBLE
             mRoadsideCarReservationView.isEnabled = true
         }

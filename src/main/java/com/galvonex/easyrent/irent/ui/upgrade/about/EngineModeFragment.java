@@ -71,7 +71,7 @@ public class EngineModeFragment extends Fragment implements View.OnClickListener
         // Shows "-1" when no registration id has been stored.
         String regId = String.valueOf(sharedPref.getLong("REG_ID", -1));
         String pushToken = sharedPref.getString("FCM_TOKEN","");
-        String did = DeviceUtils.a();
+        String did = DeviceUtils.getAndroidID();
         // This local copy shadows the field, so the info text shows the value as it was when the
         // view was created.
         String baseUrl = this.baseUrl;
@@ -166,7 +166,7 @@ public class EngineModeFragment extends Fragment implements View.OnClickListener
     @Override
     public void onClick(View v) {
         if (binding.mEngineModeTitle.backButton.equals(v)) {
-            Navigation.findNavController(binding.mEngineModeTitle.backButton).p();
+            Navigation.findNavController(binding.mEngineModeTitle.backButton).popBackStack();
         } else if (binding.mGoPing.equals(v)) {
             try {
                 // Network lookup failures are only logged and the ping text stays unchanged.
@@ -226,7 +226,7 @@ public class EngineModeFragment extends Fragment implements View.OnClickListener
             // the check marks.
             AppPrefsUtils.putString("LANGUAGE", this.language);
 
-            AppUtils.a();
+            AppUtils.relaunchApp();
 
         } else if (binding.mLanguageCancel.equals(v)) {
 
@@ -267,7 +267,7 @@ public class EngineModeFragment extends Fragment implements View.OnClickListener
 
             NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
 
-            notificationManager.c(notificationBuilder.a());
+            notificationManager.notify(0, notificationBuilder.build());
         }
     }
 

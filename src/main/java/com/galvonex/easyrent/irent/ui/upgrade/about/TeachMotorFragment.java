@@ -54,7 +54,7 @@ public class TeachMotorFragment extends Fragment implements View.OnClickListener
         // The tab callback sets neither text nor icon, so tabs stay bare.
         TabLayoutMediator mediator = new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> {
         });
-        mediator.a();
+        mediator.attach();
         return binding.getRoot();
     }
 
@@ -71,7 +71,7 @@ public class TeachMotorFragment extends Fragment implements View.OnClickListener
         // Taps within the fast-click window are ignored so one close is handled.
         if(!CommonUtil.isFastClick()) {
             if (binding.teachCarTitleBar.backIcon.equals(view)) {
-                Navigation.findNavController(binding.teachCarTitleBar.backIcon).p();
+                Navigation.findNavController(binding.teachCarTitleBar.backIcon).popBackStack();
             }
         }
     }

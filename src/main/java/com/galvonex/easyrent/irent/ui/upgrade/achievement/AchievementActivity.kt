@@ -44,7 +44,7 @@ class AchievementActivity : androidx.appcompat.app.AppCompatActivity() {
         // that case nav_achievement and the intent extras are never handed to a controller.
         val fragment = supportFragmentManager.findFragmentById(binding!!.fragmentContainer.id)
         val hostFragment = if (fragment != null) NavHostFragment.findNavController(fragment) else null
-        hostFragment?.y(R.navigation.nav_achievement, intent.extras)
+        hostFragment?.setGraph(R.navigation.nav_achievement, intent.extras)
 
     }
 }

@@ -30,7 +30,7 @@ public class GiveAwayConfirmClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (type) {
             case 0:
-                Navigation.findNavController(fragment.binding.mBack).p();
+                Navigation.findNavController(fragment.binding.mBack).popBackStack();
                 break;
             default:
                 // Fast repeated taps are dropped so the transfer is not sent twice.

@@ -20,10 +20,10 @@ public class NavigateBackFunction implements Function0<Unit> {
         // Both types make the same call. requireView throws if the fragment has no view yet.
         switch (type) {
             case 0:
-                Navigation.findNavController(f.requireView()).q();
+                Navigation.findNavController(f.requireView()).navigateUp();
                 break;
             default:
-                Navigation.findNavController(f.requireView()).q();
+                Navigation.findNavController(f.requireView()).navigateUp();
         }
         return Unit.INSTANCE;
     }

@@ -197,7 +197,7 @@ public class TimeCodeGiveAwayFragment extends BaseMvpFragment<TimeCodeGiveAwayPr
             InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             if (imm != null)
                 imm.hideSoftInputFromWindow(getActivity().getWindow().getDecorView().getWindowToken(), 0);
-            Navigation.findNavController(binding.imageView).p();
+            Navigation.findNavController(binding.imageView).popBackStack();
         } else if (binding.iconView.equals(v)) {
             // Clearing the text fires the recipient watcher, which hides this icon and the format
             // error.

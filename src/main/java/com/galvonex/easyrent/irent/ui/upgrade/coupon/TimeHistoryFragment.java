@@ -127,7 +127,7 @@ public class TimeHistoryFragment extends BaseMvpFragment<TimeHistoryPresenter> i
         // Rapid repeated taps are ignored.
         if (!CommonUtil.isFastClick()) {
             if (binding.mBack.equals(v)) {
-                Navigation.findNavController(binding.mBack).p();
+                Navigation.findNavController(binding.mBack).popBackStack();
             }
         }
     }

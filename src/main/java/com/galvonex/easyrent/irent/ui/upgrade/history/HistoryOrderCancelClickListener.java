@@ -30,7 +30,7 @@ public final class HistoryOrderCancelClickListener implements View.OnClickListen
         HistoryOrderCancelFragment historyOrderCancelFragment = this.fragment;
         int action = this.action;
         if (action == 0) {
-            Navigation.findNavController(historyOrderCancelFragment.binding.toolbarLayout.backButton).p();
+            Navigation.findNavController(historyOrderCancelFragment.binding.toolbarLayout.backButton).popBackStack();
             return;
         }
         if (action == 1) {
@@ -44,7 +44,7 @@ public final class HistoryOrderCancelClickListener implements View.OnClickListen
             // Action 0 makes the shared menu listener cast its fragment to
             // HistoryOrderCancelFragment, so the two must match.
             builder.setItems(stringArray, new HistoryOrderMoreDialogListener(historyOrderCancelFragment, 0));
-            builder.k();
+            builder.show();
             return;
         }
         if (CommonUtil.isFastClick()) {

@@ -191,24 +191,21 @@ public class HistoryOrderCancelFragment extends BaseMvpFragment<HistoryOrderCanc
                     // getIsMotor() == 1 picks the scooter drawable, and any other value picks the
                     // car drawable; the picture URL is the same in both branches.
                     if (orderData.detailData.getIsMotor() == 1) {
-                        Glide.b(getContext())
-                                .d(this)
-                                .k(orderData.detailData.getCarTypePicUrl())
-                                .n(R.drawable.iret_scooter)
-                                .g(R.drawable.iret_scooter)
-                                .F(binding.mCancelCarStyleImage);
+                        Glide.with(this)
+                                .load(orderData.detailData.getCarTypePicUrl())
+                                .placeholder(R.drawable.iret_scooter)
+                                .error(R.drawable.iret_scooter)
+                                .into(binding.mCancelCarStyleImage);
                     } else {
-                        Glide.b(getContext())
-                                .d(this)
-                                .k(orderData.detailData.getCarTypePicUrl())
-                                .n(R.drawable.prius_c)
-                                .g(R.drawable.prius_c)
-                                .F(binding.mCancelCarStyleImage);
+                        Glide.with(this)
+                                .load(orderData.detailData.getCarTypePicUrl())
+                                .placeholder(R.drawable.prius_c)
+                                .error(R.drawable.prius_c)
+                                .into(binding.mCancelCarStyleImage);
                     }
-                    Glide.b(getContext())
-                            .d(this)
-                            .k(orderData.detailData.getOperatorICon())
-                            .F(binding.mCancelDealerImage);
+                    Glide.with(this)
+                            .load(orderData.detailData.getOperatorICon())
+                            .into(binding.mCancelDealerImage);
 
                     String startTime;
                     String endTime;
@@ -279,7 +276,7 @@ public class HistoryOrderCancelFragment extends BaseMvpFragment<HistoryOrderCanc
         // before calling the NavController found from the right title button.
         if (result) {
             orderCancelled = true;
-            Navigation.findNavController(binding.mCancelDetailTitle.rightButton).p();
+            Navigation.findNavController(binding.mCancelDetailTitle.rightButton).popBackStack();
         }
     }
 

@@ -32,7 +32,7 @@ public final class HistoryOrderDetailClickListener implements View.OnClickListen
         HistoryOrderDetailFragment historyOrderDetailFragment = this.fragment;
         switch (this.action) {
             case 0:
-                Navigation.findNavController(historyOrderDetailFragment.binding.titleBar.backButton).p();
+                Navigation.findNavController(historyOrderDetailFragment.binding.titleBar.backButton).popBackStack();
                 return;
             case 1:
                 if (CommonUtil.isFastClick()) {
@@ -43,7 +43,7 @@ public final class HistoryOrderDetailClickListener implements View.OnClickListen
                 // Action 1 makes the shared menu listener cast its fragment to
                 // HistoryOrderDetailFragment.
                 builder.setItems(stringArray, new HistoryOrderMoreDialogListener(historyOrderDetailFragment, 1));
-                builder.k();
+                builder.show();
                 return;
             case 2:
                 // For the two listed brands, only infoLayout toggles and headerLayout stays

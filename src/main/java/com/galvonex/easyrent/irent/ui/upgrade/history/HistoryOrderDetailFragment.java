@@ -791,13 +791,13 @@ public class HistoryOrderDetailFragment extends BaseMvpFragment<HistoryOrderDeta
         // strings get the scooter drawable. A null brand, or any other brand, gets the car
         // drawable.
         if(orderDetailC.getCarBrend() != null && (orderDetailC.getCarBrend().equals("KYMCO") || orderDetailC.getCarBrend().equals("WeMo"))) {
-            Glide.b(getContext()).d(this).k(orderDetailC.getCarTypePicUrl()).n(R.drawable.iret_scooter).g(R.drawable.iret_scooter).F(binding.actionIcon);
+            Glide.with(this).load(orderDetailC.getCarTypePicUrl()).placeholder(R.drawable.iret_scooter).error(R.drawable.iret_scooter).into(binding.actionIcon);
         } else {
-            Glide.b(getContext()).d(this).k(orderDetailC.getCarTypePicUrl()).n(R.drawable.prius_c).g(R.drawable.prius_c).F(binding.actionIcon);
+            Glide.with(this).load(orderDetailC.getCarTypePicUrl()).placeholder(R.drawable.prius_c).error(R.drawable.prius_c).into(binding.actionIcon);
         }
         // The operator value is passed as the image source for actionIconB, with no fallback
         // drawable.
-        Glide.b(getContext()).d(this).k(orderDetailC.getOperator()).F(binding.actionIconB);
+        Glide.with(this).load(orderDetailC.getOperator()).into(binding.actionIconB);
 
         OrderDetailObj orderDetailD = this.orderDetail;
         // Both reward areas are hidden only when the total reward point is exactly 0. The
@@ -828,7 +828,7 @@ public class HistoryOrderDetailFragment extends BaseMvpFragment<HistoryOrderDeta
         // so it is already true when that call runs.
         if (isSuccess) {
             backNavigationPending = true;
-            Navigation.a(binding.titleBar.rightButton).p();
+            Navigation.findNavController(binding.titleBar.rightButton).popBackStack();
         }
     }
 

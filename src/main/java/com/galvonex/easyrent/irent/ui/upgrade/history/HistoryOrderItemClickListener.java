@@ -36,7 +36,7 @@ public final class HistoryOrderItemClickListener implements OnItemClickListener 
         NavController navController = Navigation.findNavController(historyOrderFragment.requireView());
         // Navigates only when g() is non-null and its m equals historyOrderFragment. The
         // subscription branch has no such check.
-        if (navController.g() == null || navController.g().m != R.id.historyOrderFragment) {
+        if (navController.getCurrentDestination() == null || navController.getCurrentDestination().getId() != R.id.historyOrderFragment) {
             return;
         }
         Bundle bundle2 = new Bundle();

@@ -72,7 +72,7 @@ class HistoryOrderSubscriptionFragment : BaseMvpFragment<HistoryOrderSubscriptio
                     val list = resources.getStringArray(R.array.history_order_more)
                     // The dialog items come from the history_order_more array.
                     // HistoryOrderMoreDialogListener receives the selected index.
-                    AlertDialog.Builder(requireContext()).setItems(list, HistoryOrderMoreDialogListener(this)).k()
+                    AlertDialog.Builder(requireContext()).setItems(list, HistoryOrderMoreDialogListener(this)).show()
                 }
                 R.id.mCheckReceipt -> {
                     val title = getString(R.string.history_order_detail_receipt_web_title)

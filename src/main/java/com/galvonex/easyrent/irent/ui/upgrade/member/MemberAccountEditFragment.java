@@ -339,7 +339,7 @@ public class MemberAccountEditFragment extends BaseMvpViewBindingFragment<Member
             @Override
             public void handleOnBackPressed() {
                 if (binding.includedTitleBar.mRightBtn.isEnabled()) showLeaveConfirmDialog();
-                else Navigation.findNavController(binding.includedTitleBar.mBack).p();
+                else Navigation.findNavController(binding.includedTitleBar.mBack).popBackStack();
             }
         };
         // Registered with this fragment as lifecycle owner, so the callback is removed together
@@ -716,7 +716,7 @@ public class MemberAccountEditFragment extends BaseMvpViewBindingFragment<Member
 
             @Override
             public void onSecondary() {
-                Navigation.findNavController(requireView()).p();
+                Navigation.findNavController(requireView()).popBackStack();
             }
         });
         dialogFragment.setCancelable(false);
@@ -733,7 +733,7 @@ public class MemberAccountEditFragment extends BaseMvpViewBindingFragment<Member
                 // isFastClick debounces repeated taps so the same action is not triggered twice.
                 if (!CommonUtil.isFastClick()) {
                     if (binding.includedTitleBar.mRightBtn.isEnabled()) showLeaveConfirmDialog();
-                    else Navigation.findNavController(binding.includedTitleBar.mBack).p();
+                    else Navigation.findNavController(binding.includedTitleBar.mBack).popBackStack();
                 }
                 break;
             case R.id.mRightBtn:
@@ -960,7 +960,7 @@ public class MemberAccountEditFragment extends BaseMvpViewBindingFragment<Member
         // On failure the screen stays open with the edits kept.
         if (isSuccess) {
             Toast.makeText(requireContext(),"儲存成功",Toast.LENGTH_SHORT).show();
-            Navigation.findNavController(binding.includedTitleBar.mBack).p();
+            Navigation.findNavController(binding.includedTitleBar.mBack).popBackStack();
         }
     }
 }

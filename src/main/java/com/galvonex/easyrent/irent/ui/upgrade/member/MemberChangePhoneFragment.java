@@ -106,7 +106,7 @@ public class MemberChangePhoneFragment extends BaseMvpFragment<MemberChangePhone
 
             binding.mBack.setOnClickListener(view -> {
                 if (CommonUtil.isFastClick()) {
-                    Navigation.findNavController(binding.mBack).p();
+                    Navigation.findNavController(binding.mBack).popBackStack();
                 }
             });
 

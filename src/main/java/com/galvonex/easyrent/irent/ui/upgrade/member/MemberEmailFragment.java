@@ -136,6 +136,6 @@ public class MemberEmailFragment extends BaseMvpFragment<MemberEmailPresenter> i
     @Override
     public void showEmailVerified() {
         Toast.makeText(getContext(), R.string.sended_email, Toast.LENGTH_SHORT).show();
-        Navigation.findNavController(binding.mSendEmail).p();
+        Navigation.findNavController(binding.mSendEmail).popBackStack();
     }
 }

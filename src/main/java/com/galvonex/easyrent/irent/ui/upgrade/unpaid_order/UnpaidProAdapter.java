@@ -45,7 +45,7 @@ public class UnpaidProAdapter extends RecyclerView.Adapter<UnpaidProAdapter.Unpa
         viewHolder.period.setText(arrearsObj.getPaySDate() + " ~ " + arrearsObj.getPayEDate());
         viewHolder.projectName.setText(arrearsObj.getProName());
         // The context is used by Glide to load the car image for this row.
-        Glide.with(this.context).load(arrearsObj.getCarTypePicUrl()).n(R.drawable.prius_c).g(R.drawable.prius_c).into(viewHolder.transportationImage);
+        Glide.with(this.context).load(arrearsObj.getCarTypePicUrl()).placeholder(R.drawable.prius_c).error(R.drawable.prius_c).into(viewHolder.transportationImage);
 
         // A pay type of exactly 1 gets the yearly label, and every other value gets the monthly
         // one. The item is read at the layout position here, not at the bound position.

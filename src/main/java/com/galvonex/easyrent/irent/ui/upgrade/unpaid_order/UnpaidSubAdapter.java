@@ -44,7 +44,7 @@ public class UnpaidSubAdapter extends RecyclerView.Adapter<UnpaidSubAdapter.Unpa
         if (unpaidSubViewHolder.getLayoutPosition() == 0) v.setVisibility(View.VISIBLE);
         else v.setVisibility(View.GONE);
 
-        Glide.with(this.context).load(card.getCarTypePicUrl()).n(R.drawable.prius_c).g(R.drawable.prius_c).into(unpaidSubViewHolder.transportationImage);
+        Glide.with(this.context).load(card.getCarTypePicUrl()).placeholder(R.drawable.prius_c).error(R.drawable.prius_c).into(unpaidSubViewHolder.transportationImage);
         unpaidSubViewHolder.period.setText(card.getStartDate() + " ~ " + card.getEndDate());
         unpaidSubViewHolder.projectName.setText(card.getProjNm());
         // A new inner adapter is built on every bind, so the nested list always shows this card's

@@ -40,7 +40,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 2:
                 // The nav controller is found from the clicked view, so the view must sit inside a
                 // navigation host.
-                Navigation.findNavController(view).p();
+                Navigation.findNavController(view).popBackStack();
                 break;
             case 3: {
                 int i = VoipOriginTestActivity.DEFAULT_VALUE;

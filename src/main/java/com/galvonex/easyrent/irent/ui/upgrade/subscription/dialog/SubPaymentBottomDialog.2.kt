@@ -140,7 +140,7 @@ class SubPaymentBottomDialog(
                 // or upgrade result callback swaps them back.
                 binding.sumBtnConfirmText.visibility = View.INVISIBLE
                 binding.mConfirmLoading.visibility = View.VISIBLE
-                binding.mConfirmLoading.g()
+                binding.mConfirmLoading.playAnimation()
                 when (purchaseMode) {
                     0 -> {
                         //續期
@@ -308,7 +308,7 @@ class SubPaymentBottomDialog(
     fun showConfirmLoading() {
         binding.sumBtnConfirmText.visibility = View.VISIBLE
         binding.mConfirmLoading.visibility = View.GONE
-        binding.mConfirmLoading.c()
+        binding.mConfirmLoading.cancelAnimation()
     }
 
     /**
