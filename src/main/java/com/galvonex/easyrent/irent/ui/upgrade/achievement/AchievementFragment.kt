@@ -74,7 +74,7 @@ class AchievementFragment : Fragment() {
                                             // what it sets stays in place after this fragment's
                                             // view goes away.
                                             val windowCompat = WindowInsetsControllerCompat(requireActivity().window, requireActivity().window.decorView)
-                                            windowCompat.c(false)
+                                            windowCompat.isAppearanceLightStatusBars = false
 
                                             // 处理 edge-to-edge 内容
                                             ViewCompat.setOnApplyWindowInsetsListener(binding!!.containerLayout) { v, insets ->
@@ -116,10 +116,13 @@ class AchievementFragment : Fragment() {
 
         binding!!.mViewPager.adapter = adapter
         binding!!.mTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun a(tab: TabLayout.Tab?) {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
             }
 
-            override fun b(tab: TabLayout.Tab?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
+            }
+
+            override fun onTabReselected(tab: TabLayout.Tab?) {
             }
 
         })
@@ -127,7 +130,7 @@ class AchievementFragment : Fragment() {
         // fragment order in AchievementPagerAdapter.
         TabLayoutMediator(binding!!.mTabLayout, binding!!.mViewPager) { tab, position ->
             tab.text = if (position == 0) getString(R.string.decoration) else getString(R.string.points)
-        }.a()
+        }.attach()
 
         binding!!.mToolbarInclude.mBackBtn.setOnClickListener {
             requireActivity().finish()
@@ -135,11 +138,11 @@ class AchievementFragment : Fragment() {
 
         // Deeplinks take priority over the AchievementTab argument, which defaults to 0.
         val achievementTab = arguments?.getInt("AchievementTab", 0) ?: 0
-        if (DeeplinkManager.isMileStonePending) {
+        if (DeeplinkManager.mileStonePending) {
             // The pending milestone is left set here. The decoration page reads pendingMileStoneId
             // and clears it after its data loads.
             binding?.mViewPager?.setCurrentItem(0, false)
-        } else if (DeeplinkManager.isScorePending) {
+        } else if (DeeplinkManager.scorePending) {
             // A pending score is consumed here, because no other page clears it.
             binding?.mViewPager?.setCurrentItem(1, false)
             DeeplinkManager.clearPendingDeeplinks()
