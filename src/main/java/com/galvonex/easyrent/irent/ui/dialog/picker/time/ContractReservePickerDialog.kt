@@ -238,8 +238,8 @@ class ContractReservePickerDialog(
         super.onViewCreated(view, savedInstanceState)
 
         //dates
-        dates.addAll(timeHandler.pickupDates)
-        availableTimes.addAll(timeHandler.returnDates)
+        dates.addAll(timeHandler.getPickupDates())
+        availableTimes.addAll(timeHandler.getReturnDates())
 
         binding!!.hourMinutePicker.setIs24HourView(true)
         binding!!.dateNumberPicker.wrapSelectorWheel = false

@@ -59,9 +59,9 @@ class ReservePickerDialog(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         //初始化可選租借日期
-        reserveDates.addAll(contractTimeHandler.pickupDates)
+        reserveDates.addAll(contractTimeHandler.getPickupDates())
         //初始化可選歸還日期
-        rentalDates.addAll(contractTimeHandler.returnDates)
+        rentalDates.addAll(contractTimeHandler.getReturnDates())
         //24小時制
         binding!!.hourMinutePicker.setIs24HourView(true)
         // Without wrapping, scrolling past the last date stops instead of jumping to the first.
@@ -119,7 +119,7 @@ class ReservePickerDialog(
             // Reloading the return dates and rebuilding the picker replaces the pickup-date labels
             // set up above.
             rentalDates.clear()
-            rentalDates.addAll(contractTimeHandler.returnDates)
+            rentalDates.addAll(contractTimeHandler.getReturnDates())
             setupRentalDatePicker()
             // The sync below sets the hour and minute again, together with the date index.
             setTimePickerTime(contractTimeHandler.returnTime)
@@ -174,8 +174,8 @@ class ReservePickerDialog(
             }
         } else {
             // Return bounds come from the handler, not from the ends of rentalDates.
-            val min = contractTimeHandler.minDate
-            val max = contractTimeHandler.maxDate
+            val min = contractTimeHandler.getMinDate()
+            val max = contractTimeHandler.getMaxDate()
             when {
                 current.before(min) -> {
                     syncPickersToDate(rentalDates, min)

@@ -4,7 +4,7 @@ import java.util.Calendar
 import java.util.Date
 
 class SingleDateTimePicker(
-    private val pickerTool: DateTimePickerTool
+    val pickerTool: DateTimePickerTool
 ) {
 
     /**
@@ -25,7 +25,7 @@ class SingleDateTimePicker(
         }
     }
 
-    private fun normalizeDate(date: Date): Date {
+    fun normalizeDate(date: Date): Date {
         val calendar = Calendar.getInstance()
         calendar.time = date
         calendar.add(Calendar.MINUTE, 0)
