@@ -156,8 +156,8 @@ class PurchaseProBreakFragment :
                 this,
                 binding.root,
                 ContextCompat.getColor(requireContext(), R.color.dark_gray),
-                darkIcons = false,
-                fullscreen = true
+                isLightStatusBar = false,
+                expandBottom = true
             )
         } else {
             (activity as BaseActivity).applyStatusBar(
@@ -165,8 +165,8 @@ class PurchaseProBreakFragment :
                     requireContext(),
                     R.color.dark_gray
                 ),
-                darkIcons = true,
-                fullscreen = false
+                fitsSystemWindows = true,
+                lightStatusBar = true
             )
         }
         // Sent on every resume, so the amounts are fetched again each time the screen becomes

@@ -66,12 +66,12 @@ class SubMainFragment : BaseMvpFragment<SubMainPresenter>(), SubMainView, View.O
         binding = FragmentSubMainBinding.bind(view)
         // Dark gray status bar with light icons, since lightStatusBar is false.
         applyStatusBarToFragmentView(
-            fragment = this,
-            rootView = binding.root,
-            statusBarColor = ContextCompat.getColor(requireContext(), R.color.dark_gray),
-            lightStatusBar = false,
-            fixTablet = false,
-            applyWhite = false
+            this,
+            binding.root,
+            ContextCompat.getColor(requireContext(), R.color.dark_gray),
+            false,
+            false,
+            false
         )
         return binding.root
     }
