@@ -57,14 +57,14 @@ class ContractReservePickerDialog(
         val lastDate = dates.last()
         if (pickerDate.before(firstDate)) {
             selectDate(dates, firstDate)
-            timeHandler.pickupTime = firstDate
+            timeHandler.setPickupTime(firstDate)
             showMessage("已達最小取車時間")
         } else if (pickerDate.after(lastDate)) {
             selectDate(dates, lastDate)
-            timeHandler.pickupTime = lastDate
+            timeHandler.setPickupTime(lastDate)
             showMessage("無法預約" + timeHandler.contractRule.leadTime + "天之後的車哦")
         } else {
-            timeHandler.pickupTime = pickerDate
+            timeHandler.setPickupTime(pickerDate)
         }
     }
 
@@ -202,9 +202,9 @@ class ContractReservePickerDialog(
                     selectDate(dates, time)
                 }
                 R.id.setting_done_button -> {
-                    // Stores the picked time before the callback runs, so the handler has already
-                    // moved the return time to match when the range is handed on.
-                    timeHandler.pickupTime = getSelectedDate()
+                    // Stores the picked time before the callback runs, so the handler already
+                    // holds it, and the return time that follows it, when the range is handed on.
+                    timeHandler.setPickupTime(getSelectedDate())
                     callback.onRangeSelected(timeHandler.pickupTime, timeHandler.returnTime)
                     dismiss()
                 }

@@ -16,6 +16,7 @@ class ContractTimeHandler (
     val contractRule: StationContractRule
 ) {
     var pickupTime = Date(startTime.time)
+        private set
 
     /**
      * Initial return is pickup plus minOffset minutes when that is positive, otherwise pickup plus
@@ -34,6 +35,7 @@ class ContractTimeHandler (
         }
         cal.time
     }
+        private set
 
     fun getReturnDates(): ArrayList<Date> {
         val calendar = Calendar.getInstance().apply {
