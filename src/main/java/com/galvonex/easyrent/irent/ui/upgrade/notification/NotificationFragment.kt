@@ -57,12 +57,12 @@ class NotificationFragment : BaseMvpFragment<NotificationPresenter>(), Notificat
     private val personNotices: MutableList<NewsObj> = ArrayList<NewsObj>()
 
     override fun initInject() {
-        val userComponent = DaggerUserComponent.builder()
+        DaggerUserComponent.builder()
             .activityComponent(activityComponent)
             .userModule(UserModule())
             .build()
+            .inject(this)
 
-        presenter = userComponent.presenter()
         presenter.view = this
     }
 
@@ -75,7 +75,7 @@ class NotificationFragment : BaseMvpFragment<NotificationPresenter>(), Notificat
                 presenter.getNews2(showLoading)
             }
             1 -> {
-                presenter!!.getPersonNotice(showLoading)
+                presenter.getPersonNotice(showLoading)
             }
             else -> {
                 presenter.getNews2(showLoading)
