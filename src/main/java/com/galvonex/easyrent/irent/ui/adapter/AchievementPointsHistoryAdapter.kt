@@ -45,16 +45,16 @@ class AchievementPointsHistoryAdapter(
         holder.apply {
             // The same getDate string is parsed twice with one pattern, so the date and time
             // columns always describe one instant.
-            tvDate.text = dateFormatter.format(DateUtil.stringToDate(item.GetDate, "yyyy-MM-dd'T'HH:mm:ss"))
-            tvTime.text = timeFormatter.format(DateUtil.stringToDate(item.GetDate, "yyyy-MM-dd'T'HH:mm:ss"))
+            tvDate.text = dateFormatter.format(DateUtil.parseDate(item.GetDate, "yyyy-MM-dd'T'HH:mm:ss"))
+            tvTime.text = timeFormatter.format(DateUtil.parseDate(item.GetDate, "yyyy-MM-dd'T'HH:mm:ss"))
             tvTitle.text = item.UIDESC
-            tvSub.text = item.orderno
+            tvSub.text = item.ORDERNO
             // Unlike the colour check below, zero gets no "+": 5 gives "+5", 0 gives "0" in blue,
             // and -3 gives "-3" in red.
-            tvPoints.text = if (item.score > 0) "+${item.score}" else item.score.toString()
+            tvPoints.text = if (item.SCORE > 0) "+${item.SCORE}" else item.SCORE.toString()
             tvPoints.setTextColor(
                 context.getColor(
-                    if (item.score >= 0) R.color.main_blue else R.color.brand_red
+                    if (item.SCORE >= 0) R.color.main_blue else R.color.brand_red
                 )
             )
             // The listener is set again on every bind because holders are recycled. Returning true

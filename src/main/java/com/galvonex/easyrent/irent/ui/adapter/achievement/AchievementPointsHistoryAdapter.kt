@@ -38,15 +38,15 @@ class AchievementPointsHistoryAdapter(private val items: ArrayList<*>, val conte
             dateTextView.text = dateFormat.format(DateUtil.parseDate(item.GetDate, "yyyy-MM-dd'T'HH:mm:ss"))
             timeText.text = timeFormat.format(DateUtil.parseDate(item.GetDate, "yyyy-MM-dd'T'HH:mm:ss"))
             titleText.text = item.UIDESC
-            subText.text = item.orderno
+            subText.text = item.ORDERNO
             // Only positive scores get an explicit "+", so 5 shows "+5", 0 shows "0" and -3 shows
             // "-3". Zero is coloured blue like gains.
-            pointsStatusTextView.text = if (item.score > 0) {"+${item.score}"} else {item.score.toString()}
-            pointsStatusTextView.setTextColor(context.getColor(if (item.score >= 0) {R.color.main_blue} else {R.color.brand_red}))
+            pointsStatusTextView.text = if (item.SCORE > 0) {"+${item.SCORE}"} else {item.SCORE.toString()}
+            pointsStatusTextView.setTextColor(context.getColor(if (item.SCORE >= 0) {R.color.main_blue} else {R.color.brand_red}))
             // A long press shows the order number in place of the points until the row is rebound.
             // Returning true consumes the event.
             itemView.setOnLongClickListener {
-                pointsStatusTextView.text = item.orderno
+                pointsStatusTextView.text = item.ORDERNO
                 pointsStatusTextView.setTextColor(context.getColor(R.color.main_blue))
                 true
             }
