@@ -8,12 +8,12 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class MedalItem(
-    val describe: String,
-    val getFlag: Int,
-    val getMedalTime: String,
-    val mileStone: String,
-    val mileStoneName: String,
+    val flag: Int,
     val norm: Int,
+    val describe: String,
     val progress: Int,
-    val imageResource: Int
+    val imageResource: Int,
+    val medalTime: String,
+    val mileStone: String,
+    val mileStoneName: String
 ) : Parcelable
