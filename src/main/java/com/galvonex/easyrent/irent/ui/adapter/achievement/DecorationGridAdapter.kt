@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import callbacks2.CallbackDispatcher
 import com.galvonex.easyrent.irent.R
 import com.galvonex.easyrent.irent.databinding.ItemDecorationItemLayoutBinding
 import com.galvonex.easyrent.irent.databinding.ItemDecorationSectionHeaderLayoutBinding
@@ -21,7 +20,7 @@ internal class DecorationGridAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
         private const val TYPE_ITEM = 1
     }
 
-    var listener: CallbackDispatcher? = null
+    var listener: ((Int) -> Unit)? = null
 
     /**
      * Rows appear in list order. Nothing here calls notify, so changes show only after the caller
@@ -80,7 +79,7 @@ internal class DecorationGridAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
         ((items[position]) as MedalItemType.Item).item.apply {
             // The index reported is into items, so header rows count toward it.
             holder.itemView.setOnClickListener {
-                listener?.onItemClick(position)
+                listener?.invoke(position)
             }
 
             holder.binding.apply {
@@ -90,9 +89,9 @@ internal class DecorationGridAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
                 iv.setImageResource(imageResource)
                 this.mDecorationNameTv.text = mileStoneName
 
-                // A getFlag of 0 shows progress against norm, e.g. norm 10 and progress 3 fills
+                // A flag of 0 shows progress against norm, e.g. norm 10 and progress 3 fills
                 // 30%. Any other value hides the bar but keeps its space.
-                if (getFlag == 0) {
+                if (flag == 0) {
                     pb.isVisible = true
                     // Max is set before progress so the new progress is not clamped to the old
                     // max.

@@ -29,7 +29,7 @@ class AchievementDecorationFragment : BaseMvpFragment<AchievementDecorationPrese
     private var medalItems: ArrayList<MedalItemType> = ArrayList()
 
     private val adapter = DecorationGridAdapter()
-    private val imageFactory = AchievementImageFactory()
+    private val imageFactory = AchievementImageFactory
 
 
     private var binding: FragmentAchievementDecorationBinding? = null
@@ -38,7 +38,7 @@ class AchievementDecorationFragment : BaseMvpFragment<AchievementDecorationPrese
      * A null result skips rebuilding the list. The deeplink block below still runs against the
      * previous medalItems and always clears the pending deeplinks.
      */
-    override fun onGetMemberMedalResult(medal: GetMemberMedal?) {
+    override fun showMemberMedal(medal: GetMemberMedal) {
         medal?.let { memberMedal ->
             medalItems.clear()
 
