@@ -47,7 +47,7 @@ class HistoryOrderSubscriptionFragment : BaseMvpFragment<HistoryOrderSubscriptio
         // code shows the failure toast.
         when (data != null && data.DelResult == 1) {
             true -> {
-                Navigation.findNavController(binding.mOrderDetailTitle.mRightBtn).p()
+                Navigation.findNavController(binding.mOrderDetailTitle.mRightBtn).popBackStack()
             }
             else -> ToastUtils.showText("刪除失敗")
         }
@@ -66,7 +66,7 @@ class HistoryOrderSubscriptionFragment : BaseMvpFragment<HistoryOrderSubscriptio
         if (!CommonUtil.isFastClick()) {
             when(v?.id) {
                 R.id.mBack -> {
-                    Navigation.findNavController(v!!).p()
+                    Navigation.findNavController(v!!).popBackStack()
                 }
                 R.id.mRightBtn -> {
                     val list = resources.getStringArray(R.array.history_order_more)
@@ -101,7 +101,7 @@ class HistoryOrderSubscriptionFragment : BaseMvpFragment<HistoryOrderSubscriptio
         // Inflate the layout for this fragment
         _binding = FragmentHistorySubsDetailBinding.inflate(inflater, null, false)
         val window = requireActivity().window
-        WindowInsetsControllerCompat(window, window.decorView).c(false)
+        WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = false
         // Pads the root by the system bar insets so content is not drawn under the status or
         // navigation bars. Returning the insets unconsumed lets child views still see them.
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->

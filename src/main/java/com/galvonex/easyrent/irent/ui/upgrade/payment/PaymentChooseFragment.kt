@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import com.blankj.utilcode.util.CacheDiskStaticUtils
 import com.galvonex.easyrent.irent.R
@@ -95,12 +96,14 @@ class PaymentChooseFragment : BaseMvpFragment<PaymentChoosePresenter>() ,Payment
     ): View {
         binding = FragmentPaymentChooseBinding.inflate(inflater)
         requireActivity().window.apply {
-            WindowInsetsControllerCompat(this, decorView).c(true)
+            WindowInsetsControllerCompat(this, decorView).isAppearanceLightStatusBars = true
         }
-        ViewCompat.G(
-            binding!!.containerOne,
-            androidx.compose.animation.core.a_2(28)
-        )
+        // Keeps the content below the status bar, as the other payment screens do.
+        ViewCompat.setOnApplyWindowInsetsListener(binding!!.containerOne) { v, insets ->
+            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            v.setPadding(v.paddingLeft, systemBars.top, v.paddingRight, v.paddingBottom)
+            insets
+        }
         return binding!!.root
     }
 

@@ -18,7 +18,7 @@ class AvailableCouponListAdapter : RecyclerView.Adapter<AvailableCouponListAdapt
      * themselves.
      */
     val items = ArrayList<CouponObj>()
-    val couponListTool = CouponListTool()
+    val couponListTool = CouponListTool
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AvailableCouponViewHolder {
         val inflater = LayoutInflater.from(parent.context)

@@ -18,7 +18,7 @@ class ExpiredCouponListAdapter : RecyclerView.Adapter<ExpiredCouponListAdapter.E
 
     var listener: CallbackDispatcher? = null
 
-    val couponListTool = CouponListTool()
+    val couponListTool = CouponListTool
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ExpiredCouponViewHolder {
         val inflater = LayoutInflater.from(parent.context)
