@@ -16,7 +16,7 @@ public class DonateGroupAdapter extends BaseQuickAdapter<LoveCodeObj, BaseViewHo
         LoveCodeObj loveCodeObj = (LoveCodeObj) obj;
         Locale locale = Locale.TAIWAN;
         // Row text is built from "(", the love code, ") " and the love name, in that order.
-        baseViewHolder.setText(R.id.mGroupName, androidx.compose.runtime.a_2.h("(", loveCodeObj.getLoveCode(), ") ", loveCodeObj.getLoveName()));
+        baseViewHolder.setText(R.id.mGroupName, "(" + loveCodeObj.getLoveCode() + ") " + loveCodeObj.getLoveName());
     }
 
     public DonateGroupAdapter(int layoutResId, List<LoveCodeObj> list) {
