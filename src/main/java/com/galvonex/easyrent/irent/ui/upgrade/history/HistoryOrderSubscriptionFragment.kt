@@ -47,7 +47,7 @@ class HistoryOrderSubscriptionFragment : BaseMvpFragment<HistoryOrderSubscriptio
         // code shows the failure toast.
         when (data != null && data.DelResult == 1) {
             true -> {
-                Navigation.findNavController(binding.mOrderDetailTitle.mRightBtn).popBackStack()
+                Navigation.findNavController(binding.mOrderDetailTitle.mRightBtn).PopBackStack()
             }
             else -> ToastUtils.showText("刪除失敗")
         }
@@ -66,7 +66,7 @@ class HistoryOrderSubscriptionFragment : BaseMvpFragment<HistoryOrderSubscriptio
         if (!CommonUtil.isFastClick()) {
             when(v?.id) {
                 R.id.mBack -> {
-                    Navigation.findNavController(v!!).popBackStack()
+                    Navigation.findNavController(v!!).PopBackStack()
                 }
                 R.id.mRightBtn -> {
                     val list = resources.getStringArray(R.array.history_order_more)
