@@ -29,7 +29,7 @@ class AchievementDecorationFragment : BaseMvpFragment<AchievementDecorationPrese
     private var medalItems: ArrayList<MedalItemType> = ArrayList()
 
     private val adapter = DecorationGridAdapter()
-    private val imageFactory = AchievementImageFactory()
+    private val imageFactory = AchievementImageFactory
 
 
     private var binding: FragmentAchievementDecorationBinding? = null
@@ -38,11 +38,11 @@ class AchievementDecorationFragment : BaseMvpFragment<AchievementDecorationPrese
      * A null result skips rebuilding the list. The deeplink block below still runs against the
      * previous medalItems and always clears the pending deeplinks.
      */
-    override fun onGetMemberMedalResult(medal: GetMemberMedal?) {
+    override fun showMemberMedal(medal: GetMemberMedal) {
         medal?.let { memberMedal ->
             medalItems.clear()
 
-            val medalList = memberMedal.medalList
+            val medalList = memberMedal.MedalList
             val medals = arrayListOf<MedalItemType>()
             // An empty or null list produces no headers at all, not four empty sections.
             if (!medalList.isNullOrEmpty()) {
@@ -136,7 +136,7 @@ class AchievementDecorationFragment : BaseMvpFragment<AchievementDecorationPrese
         // IndexOutOfBoundsException.
         val medals = when (section) {
             1 -> {
-                if (medalList[47].getFlag == 0){
+                if (medalList[47].GetFlag == 0){
                     listOf(medalList[0], medalList[1])
                 }else {
                     listOf(medalList[0], medalList[1], medalList[47])
@@ -152,13 +152,13 @@ class AchievementDecorationFragment : BaseMvpFragment<AchievementDecorationPrese
         }
 
         medals.forEachIndexed { index, it ->
-            val medalDescription = it.describe          //勳章敘述
-            val flag = it.getFlag
-            val medalTime = it.getMedalTime            //解鎖時間
-            val mileStoneId = it.mileStone               //mileStoneId
-            val mileStoneName = it.mileStoneName         //里程碑名稱
-            val norm = it.norm                              //目標條件
-            val progress = it.progress                    //解鎖進度
+            val medalDescription = it.Describe          //勳章敘述
+            val flag = it.GetFlag
+            val medalTime = it.GetMedalTime            //解鎖時間
+            val mileStoneId = it.MileStone               //mileStoneId
+            val mileStoneName = it.MileStoneName         //里程碑名稱
+            val norm = it.Norm                              //目標條件
+            val progress = it.Progress                    //解鎖進度
             val imageRes = imageFactory.getMedalImageRes(it)               //勳章圖號
 
             // 創建 MedalItem 並加入到集合中

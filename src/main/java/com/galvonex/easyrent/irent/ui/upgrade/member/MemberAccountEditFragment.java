@@ -35,8 +35,8 @@ import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.injection.component.DaggerUserComponent;
 import com.galvonex.easyrent.irent.injection.module.UserModule;
 import com.galvonex.easyrent.irent.presenter.MemberAccountEditPresenter;
-import com.galvonex.easyrent.irent.presenter.MemberAccountEditPresenter$getMemberData$1;
-import com.galvonex.easyrent.irent.presenter.MemberAccountEditPresenter$setMemberData$1;
+import com.galvonex.easyrent.irent.presenter.MemberAccountEditPresenter;
+import com.galvonex.easyrent.irent.presenter.MemberAccountEditPresenter;
 import com.galvonex.easyrent.irent.presenter.view.MemberAccountEditView;
 import com.galvonex.easyrent.irent.ui.SystemStatusBarExtKt;
 import com.galvonex.easyrent.irent.util.Base64Tool;
@@ -339,7 +339,7 @@ public class MemberAccountEditFragment extends BaseMvpViewBindingFragment<Member
             @Override
             public void handleOnBackPressed() {
                 if (binding.includedTitleBar.mRightBtn.isEnabled()) showLeaveConfirmDialog();
-                else Navigation.findNavController(binding.includedTitleBar.mBack).p();
+                else Navigation.findNavController(binding.includedTitleBar.mBack).popBackStack();
             }
         };
         // Registered with this fragment as lifecycle owner, so the callback is removed together
@@ -398,7 +398,7 @@ public class MemberAccountEditFragment extends BaseMvpViewBindingFragment<Member
         Observable observable = editPresenter.userService.getMemberData2();
         // The subscription is bound to lifecycleProvider, so a result arriving after the lifecycle
         // ends is not delivered.
-        CommonExtKt.subscribeWithLifecycle(observable, new MemberAccountEditPresenter$getMemberData$1(editPresenter, editPresenter.view), editPresenter.lifecycleProvider);
+        CommonExtKt.subscribeWithLifecycle(observable, new MemberAccountEditPresenter.GetMemberDataSubscriber(editPresenter, editPresenter.view), editPresenter.lifecycleProvider);
     }
 
     @Override
@@ -716,7 +716,7 @@ public class MemberAccountEditFragment extends BaseMvpViewBindingFragment<Member
 
             @Override
             public void onSecondary() {
-                Navigation.findNavController(requireView()).p();
+                Navigation.findNavController(requireView()).popBackStack();
             }
         });
         dialogFragment.setCancelable(false);
@@ -733,7 +733,7 @@ public class MemberAccountEditFragment extends BaseMvpViewBindingFragment<Member
                 // isFastClick debounces repeated taps so the same action is not triggered twice.
                 if (!CommonUtil.isFastClick()) {
                     if (binding.includedTitleBar.mRightBtn.isEnabled()) showLeaveConfirmDialog();
-                    else Navigation.findNavController(binding.includedTitleBar.mBack).p();
+                    else Navigation.findNavController(binding.includedTitleBar.mBack).popBackStack();
                 }
                 break;
             case R.id.mRightBtn:
@@ -783,7 +783,7 @@ public class MemberAccountEditFragment extends BaseMvpViewBindingFragment<Member
                         // Arguments are passed in the order setMemberData expects. serialNo is
                         // sent unchanged because it is not editable on this screen.
                         Observable observable = CommonExtKt.applyBaseFunc(editPresenter.userService.repository.setMemberData(areaId, serialNo, address, birthday, name, companyPhone, emergencyCellphone, emergencyName, eventsAndOffers, contactPhone, parkingNotice));
-                        CommonExtKt.subscribeWithLifecycle(observable, new MemberAccountEditPresenter$setMemberData$1(editPresenter, editPresenter.view), editPresenter.lifecycleProvider);
+                        CommonExtKt.subscribeWithLifecycle(observable, new MemberAccountEditPresenter.SetMemberDataSubscriber(editPresenter, editPresenter.view), editPresenter.lifecycleProvider);
                     }
                 }
                 break;
@@ -960,7 +960,7 @@ public class MemberAccountEditFragment extends BaseMvpViewBindingFragment<Member
         // On failure the screen stays open with the edits kept.
         if (isSuccess) {
             Toast.makeText(requireContext(),"儲存成功",Toast.LENGTH_SHORT).show();
-            Navigation.findNavController(binding.includedTitleBar.mBack).p();
+            Navigation.findNavController(binding.includedTitleBar.mBack).popBackStack();
         }
     }
 }

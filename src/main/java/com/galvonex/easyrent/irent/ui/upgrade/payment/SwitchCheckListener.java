@@ -8,7 +8,7 @@ import com.galvonex.easyrent.irent.R;
 import com.galvonex.easyrent.irent.data.protocol.AutoStoreSettingReq;
 import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.presenter.PaymentChoosePresenter;
-import com.galvonex.easyrent.irent.presenter.PaymentChoosePresenter$autoStoreSetting$1;
+import com.galvonex.easyrent.irent.presenter.AutoStoreSettingSubscriber;
 import com.galvonex.easyrent.irent.service.impl.UserServiceImpl;
 import com.galvonex.easyrent.irent.ui.dialog.terms.PolicyPreAuthWebViewDialogFragment;
 
@@ -41,12 +41,12 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                 paymentChooseFragment.binding.switchStateText.setText(paymentChooseFragment.getString(isChecked ? R.string.switch_on : R.string.switch_off));
                 PaymentChoosePresenter presenter = paymentChooseFragment.mPresenter;
                 if (presenter.canRequest()) {
-                    presenter.mView.showLoading();
+                    presenter.getView().showLoading();
                     UserServiceImpl userService = presenter.userService;
                     // Sends 1 for on and 0 for off.
                     AutoStoreSettingReq req = new AutoStoreSettingReq(isChecked ? 1 : 0);
                     Observable observable = CommonExtKt.convert(userService.repository.autoStoreSetting(req));
-                    CommonExtKt.execute(observable, new PaymentChoosePresenter$autoStoreSetting$1(presenter, presenter.mView),
+                    CommonExtKt.execute(observable, new AutoStoreSettingSubscriber(presenter, presenter.getView()),
                             presenter.lifecycleProvider);
                 }
                 break;
