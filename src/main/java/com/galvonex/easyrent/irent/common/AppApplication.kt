@@ -132,7 +132,7 @@ class AppApplication : BaseApplication(), Application.ActivityLifecycleCallbacks
                 val context = applicationContext
                 // This log and screenshot watching run on every foreground, whatever the
                 // environment.
-                val dataTime = DateUtil.getTimestamp(Date(), "")
+                val dataTime = DateUtil.formatDate(Date(), "")
                 val memberToken = ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR")
                 val latitude = DataManager.getInstance().getLocation().latitude
                 val longitude = DataManager.getInstance().getLocation().longitude

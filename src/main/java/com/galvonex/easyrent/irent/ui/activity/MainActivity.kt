@@ -22,7 +22,7 @@ import com.galvonex.easyrent.irent.presenter.MainActivityPresenter
 import com.galvonex.easyrent.irent.presenter.view.MainActivityView
 import com.galvonex.easyrent.irent.ui.applyStatusBarToActivity
 import com.galvonex.easyrent.irent.ui.fragment.contact_us.OnlineCallFragment
-import com.galvonex.easyrent.irent.ui.fragment.about_irent.TextOnlineFragment
+import com.galvonex.easyrent.irent.ui.fragment.contact_us.TextOnlineFragment
 import com.galvonex.easyrent.irent.util.DeeplinkManager
 import com.galvonex.easyrent.irent.util.DragFloatActionButton
 import com.galvonex.easyrent.irent.util.FirebaseRemoteConfigUtil

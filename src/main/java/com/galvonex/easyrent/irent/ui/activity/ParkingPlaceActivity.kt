@@ -25,13 +25,13 @@ class ParkingPlaceActivity:BaseActivity() {
         if (Build.VERSION.SDK_INT >= 35) {
             applyStatusBarToActivity(
                 activity = this,
-                rootLayout = binding.root,
+                contentView = binding.root,
                 statusBarColor = ContextCompat.getColor(this, R.color.white),
-                darkIcons = true,
-                fullscreenTransparent = false
+                isLightStatusBar = true,
+                expandBottom = false
             )
         } else {
-            setStatusBarColor(ContextCompat.getColor(this, R.color.white), true, true)
+            applyStatusBar(ContextCompat.getColor(this, R.color.white), true, true)
         }
         val navigation = findNavController(R.id.parkingPlaceActivity_fragment_container)
         // The activity's extras become the start destination's arguments. The graph must be set
@@ -47,8 +47,8 @@ class ParkingPlaceActivity:BaseActivity() {
         val toolbar = findViewById<Toolbar>(R.id.parkingPlaceActivity_toolbar)
         toolbar.setupWithNavController(navigation, appBarConfiguration)
         setSupportActionBar(binding.parkingPlaceActivityToolbar)
-        supportActionBar?.q(true)  //左上角有返回鍵
-        supportActionBar?.r()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)  //左上角有返回鍵
+        supportActionBar?.setDisplayShowHomeEnabled(true)
         // Replaces the navigation listener installed by setupWithNavController, so the up button
         // goes to ParkingPlaceNavClickListener instead of the default up navigation.
         binding.parkingPlaceActivityToolbar.setNavigationOnClickListener(

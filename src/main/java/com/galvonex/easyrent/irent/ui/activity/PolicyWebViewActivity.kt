@@ -30,7 +30,7 @@ class PolicyWebViewActivity : BaseMvpActivity<PolicyWebViewPresenter>(), PolicyW
 
     val groupTermsUrl: String = CommonParameter.getMemberTermsUrl(CommonParameter.MEMBER_TERMS.MIRETIA_GROUP)
 
-    val defaultUrl: String = DataManager.getInstance().buildContactUrl("")
+    val defaultUrl: String = DataManager.buildContactUrl("")
     lateinit var binding: ActivityPolicyWebviewBinding
 
     override fun injectDependencies() {
@@ -72,7 +72,7 @@ class PolicyWebViewActivity : BaseMvpActivity<PolicyWebViewPresenter>(), PolicyW
         binding = ActivityPolicyWebviewBinding.inflate(layoutInflater)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             // SDK 35 以上
-            applyStatusBarToActivity(this, binding.root, ContextCompat.getColor(this, R.color.white), isDarkText = true, isEdgeToEdge = false)
+            applyStatusBarToActivity(this, binding.root, ContextCompat.getColor(this, R.color.white), isLightStatusBar = true, expandBottom = false)
         } else {
             // 低於 SDK 35
             applyStatusBar(ContextCompat.getColor(this, R.color.white), true, true)

@@ -56,7 +56,7 @@ import com.google.accompanist.systemuicontroller.rememberSystemUiController
 
 class StationLimitActivity : BaseMvpActivity<StationLimitPresenter>(), StationLimitView{
 
-    private lateinit var viewModel: StationLimitViewModel
+    lateinit var viewModel: StationLimitViewModel
     private val resultLiveData = MutableLiveData<Boolean>()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -76,20 +76,20 @@ import kotlin.text.Charsets
 class MemberIntegrationLoginActivity : BaseMvpViewBingingActivity<Login2Presenter, ActivityLogin2Binding>(), Login2View {
 
     private var codeVerifier: String = ""
-    private var codeChallenge: String = ""
-    private var authNonce: String = ""
+    var codeChallenge: String = ""
+    var authNonce: String = ""
     private lateinit var idTokenStore: HimsIdTokenStore
-    private val loginViewModel: MemberIntegrationLoginViewModel by viewModels { MemberIntegrationViewModelFactoryProvider(this) }
-    private var authRetryCount = 0
+    val loginViewModel: MemberIntegrationLoginViewModel by viewModels { MemberIntegrationViewModelFactoryProvider(this) }
+    var authRetryCount = 0
     private val sessionId = UUID.randomUUID().toString().take(8)
-    private var traceId = "unknown"
-    private var traceStep = "not_started"
-    private var traceSequence = 0
-    private var attemptStartedAt = SystemClock.elapsedRealtime()
-    private var previousEventAt = attemptStartedAt
-    private var cctOpenedAt: Long? = null
-    private var lastApiName: String? = null
-    private var memberStatus: String? = null
+    var traceId = "unknown"
+    var traceStep = "not_started"
+    var traceSequence = 0
+    var attemptStartedAt = SystemClock.elapsedRealtime()
+    var previousEventAt = attemptStartedAt
+    var cctOpenedAt: Long? = null
+    var lastApiName: String? = null
+    var memberStatus: String? = null
     private var customTabSession: CustomTabsSession? = null
     private var customTabsServiceBound = false
     private var customTabPackage: String? = null
@@ -111,7 +111,8 @@ class MemberIntegrationLoginActivity : BaseMvpViewBingingActivity<Login2Presente
             "state_member_integration_trace_attempt_started_at"
         private const val STATE_MEMBER_INTEGRATION_TRACE_PREVIOUS_AT = "state_member_integration_trace_previous_at"
 
-        private val processCallbackTraceIds = Collections.synchronizedSet(LinkedHashSet<String>())
+        @JvmField
+        val callbackTraceIds: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet<String>())
         private val logoutInProgress = AtomicBoolean(false)
         private val pendingLogoutFromIntent = AtomicBoolean(false)
         private val authSuccessSeen = AtomicBoolean(false)
@@ -248,7 +249,7 @@ class MemberIntegrationLoginActivity : BaseMvpViewBingingActivity<Login2Presente
                 AppPrefsUtils.putBoolean(PREF_CLOSE_MAIN_DRAWER_AFTER_HIMS_LOGOUT, true)
                 DeeplinkManager.clearPendingDeeplinks()
                 DataManager.getInstance().clearSession()
-                AppUtils.a()
+                AppUtils.relaunchApp()
             }
             return
         }
@@ -312,7 +313,7 @@ class MemberIntegrationLoginActivity : BaseMvpViewBingingActivity<Login2Presente
         handleDeepLink(intent, "on_create")
 
         loginViewModel.userInfo.observe(this) {
-            if (processCallbackTraceIds.contains(traceId)) {
+            if (callbackTraceIds.contains(traceId)) {
                 return@observe
             }
             startActivity(Intent(this, MainActivity::class.java).apply {
@@ -503,7 +504,7 @@ class MemberIntegrationLoginActivity : BaseMvpViewBingingActivity<Login2Presente
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             1001 -> {
-                val callbackReceived = if (processCallbackTraceIds.contains(traceId)) 1 else 0
+                val callbackReceived = if (callbackTraceIds.contains(traceId)) 1 else 0
                 val elapsedMs = cctOpenedAt?.let { base ->
                     max(0L, SystemClock.elapsedRealtime() - base)
                 }
@@ -545,7 +546,7 @@ class MemberIntegrationLoginActivity : BaseMvpViewBingingActivity<Login2Presente
                             AppPrefsUtils.putBoolean(PREF_CLOSE_MAIN_DRAWER_AFTER_HIMS_LOGOUT, true)
                             DeeplinkManager.clearPendingDeeplinks()
                             DataManager.getInstance().clearSession()
-                            AppUtils.a()
+                            AppUtils.relaunchApp()
                         } else {
                             recordTraceEvent(
                                 "activity_finish",
@@ -623,7 +624,7 @@ class MemberIntegrationLoginActivity : BaseMvpViewBingingActivity<Login2Presente
         lifecycleScope.launch(Dispatchers.IO) {
             val uri = intent?.data ?: return@launch
             if (!uri.host.equals("login", ignoreCase = true)) return@launch
-            processCallbackTraceIds.add(traceId)
+            callbackTraceIds.add(traceId)
             recordTraceEvent(
                 event = "deep_link_received",
                 outcome = source
@@ -697,7 +698,7 @@ class MemberIntegrationLoginActivity : BaseMvpViewBingingActivity<Login2Presente
         }
     }
 
-    private fun openCustomTab(url: String, fromRefreshToken: Boolean) {
+    fun openCustomTab(url: String, fromRefreshToken: Boolean) {
         val customTabsIntent = CustomTabsIntent.Builder(customTabSession)
             .setShowTitle(false)
             .setUrlBarHidingEnabled(true)
@@ -728,7 +729,7 @@ class MemberIntegrationLoginActivity : BaseMvpViewBingingActivity<Login2Presente
         }
     }
 
-    private fun startHimsLogin(himsId: String?) {
+    fun startHimsLogin(himsId: String?) {
         val regId = AppPrefsUtils.getInt2("REG_ID")
         val appVersionName = CommonUtil.getVersionName()
         val codeVerifier = loginViewModel.codeVerifier
@@ -791,7 +792,7 @@ class MemberIntegrationLoginActivity : BaseMvpViewBingingActivity<Login2Presente
         super.onDestroy()
     }
 
-    private fun recordTraceEvent(
+    fun recordTraceEvent(
         event: String,
         memberStatus: String? = this.memberStatus,
         outcome: String? = null,

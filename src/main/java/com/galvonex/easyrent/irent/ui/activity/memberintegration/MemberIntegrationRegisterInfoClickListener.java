@@ -147,7 +147,7 @@ public final class MemberIntegrationRegisterInfoClickListener implements View.On
             case 5:
                 if (!CommonUtil.isFastClick()) {
                     String appVersionName = CommonUtil.getVersionName();
-                    String androidID = DeviceUtils.a();
+                    String androidID = DeviceUtils.getAndroidID();
                     // A missing stored text-recognition signature is sent as an empty string.
                     String savedSignature = AppPrefsUtils.getString2("SIGNATURE_TEXTRECOGNITION");
                     String textRecoginationSignature = savedSignature != null ? savedSignature : "";

@@ -47,7 +47,7 @@ internal suspend fun MemberIntegrationLoginActivity.resetCustomTab(reason: Strin
 
     if (!ApiConfig.OAUTH_CONFIG.usePar) {
         val runner = ApiConfig.DG_RUNNER_URL
-        val deviceId = DeviceUtils.a()
+        val deviceId = DeviceUtils.getAndroidID()
         // Values are interpolated without encoding; scope is already percent-encoded by hand.
         val authUrl = "$runner/realms/example/protocol/openid-connect/auth?" +
                 "response_type=code" +
@@ -71,7 +71,7 @@ internal suspend fun MemberIntegrationLoginActivity.resetCustomTab(reason: Strin
         return
     }
 
-    val deviceId = DeviceUtils.a()
+    val deviceId = DeviceUtils.getAndroidID()
     val parParams = mapOf(
         "response_type" to "code",
         "client_id" to "your-oauth-client-id",
