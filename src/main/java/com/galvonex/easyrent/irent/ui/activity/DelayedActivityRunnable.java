@@ -50,7 +50,7 @@ public final class DelayedActivityRunnable implements Runnable {
             default: {
                 StationPicViewerActivity picViewerActivity = (StationPicViewerActivity)this.activity;
                 // Passing false jumps straight to currentPosition without a page animation.
-                picViewerActivity.viewBinding.viewPager.setCurrentItem(picViewerActivity.currentPosition, false);
+                picViewerActivity.mPicViewPager.setCurrentItem(picViewerActivity.currentPosition, false);
                 break;
             }
         }

@@ -28,7 +28,7 @@ public final class InvoiceClickListener implements View.OnClickListener {
                 // Type 6 is sent along with the raw certificateEdit text. Empty input is not
                 // checked here.
                 bundle.putInt("invoiceType", 6);
-                bundle.putString("invoiceValue", invoiceCertificateActivity.binding.certificateEdit.getText().toString());
+                bundle.putString("invoiceValue", invoiceCertificateActivity.mEditCertificate.getText().toString());
                 Intent intent = new Intent();
                 intent.putExtras(bundle);
                 invoiceCertificateActivity.setResult(-1, intent);
@@ -41,7 +41,7 @@ public final class InvoiceClickListener implements View.OnClickListener {
                 return;
             }
             default:
-                invoiceCertificateActivity.binding.certificateEdit.setText("");
+                invoiceCertificateActivity.mEditCertificate.setText("");
                 return;
         }
     }

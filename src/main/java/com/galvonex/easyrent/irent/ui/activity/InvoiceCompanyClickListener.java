@@ -19,7 +19,7 @@ public final class InvoiceCompanyClickListener implements View.OnClickListener {
             int defaultValue = InvoiceCompanyActivity.DEFAULT_VALUE;
             Bundle bundle = new Bundle();
             bundle.putInt("invoiceType", 4);
-            bundle.putString("invoiceValue", activity.binding.inputEdit.getText().toString());
+            bundle.putString("invoiceValue", activity.mEditCompany.getText().toString());
             Intent intent = new Intent();
             intent.putExtras(bundle);
             // -1 is Activity.RESULT_OK. The caller gets invoiceType 4 and the field text as typed,
@@ -35,7 +35,7 @@ public final class InvoiceCompanyClickListener implements View.OnClickListener {
             return;
         }
         InvoiceCompanyActivity activity = this.activity;
-        activity.binding.inputEdit.setText("");
+        activity.mEditCompany.setText("");
     }
 
     public InvoiceCompanyClickListener(InvoiceCompanyActivity invoiceCompanyActivity, int i) {

@@ -19,7 +19,7 @@ public final class InvoicePhoneClickListener implements View.OnClickListener {
             int defaultValue = InvoicePhoneActivity.DEFAULT_VALUE;
             Bundle bundle = new Bundle();
             bundle.putInt("invoiceType", 5);
-            bundle.putString("invoiceValue", activity.binding.inputEdit.getText().toString());
+            bundle.putString("invoiceValue", activity.mEditPhoneCode.getText().toString());
             Intent intent = new Intent();
             intent.putExtras(bundle);
             // -1 is Activity.RESULT_OK. The caller gets invoiceType 5 and the field text as typed,
@@ -35,7 +35,7 @@ public final class InvoicePhoneClickListener implements View.OnClickListener {
             return;
         }
         InvoicePhoneActivity activity = this.activity;
-        activity.binding.inputEdit.setText("");
+        activity.mEditPhoneCode.setText("");
     }
 
     public InvoicePhoneClickListener(InvoicePhoneActivity invoicePhoneActivity, int i) {
