@@ -120,8 +120,8 @@ public final class ActivityCallbackListener implements NestedScrollView.OnScroll
 		FilterActivity filterActivity = (FilterActivity) activity;
 		// The list is replaced in place, keeping the same list object. Refreshing afterwards lets
 		// the view see the new entries.
-		filterActivity.carTypeList.clear();
-		filterActivity.carTypeList.addAll(arrayList);
+		filterActivity.selectedCars.clear();
+		filterActivity.selectedCars.addAll(arrayList);
 		filterActivity.refreshCarList();
 	}
 

@@ -35,7 +35,7 @@ public final class RatingClickListener implements View.OnClickListener {
 		switch(mode) {
 			case 0:
 				// The cast drops fractions, so 3.5 stars is sent as 3.
-				int star = (int) activity.binding.ratingBar.getRating();
+				int star = (int) activity.mRatingBar.getRating();
 				// Analytics logs only for fromType 0 with all fields present. The feedback request
 				// does not depend on this.
 				if (activity.fromType == 0 && activity.orderNo != null && activity.projectType != null && activity.carType != null && activity.stationId != null) {
@@ -62,7 +62,7 @@ public final class RatingClickListener implements View.OnClickListener {
 					((RatingView) ratingPresenter.view).hideLoading();
 					// The request carries the fixed value 1, an empty tag list and an empty
 					// comment, along with the star count.
-					Observable observable = CommonExtKt.applyBaseFuncBoolean(ratingPresenter.userService.userRepository.feedBackReq(orderNo, maxRatingStars, tags, actualComment, star));
+					Observable observable = CommonExtKt.applyBaseFuncBoolean(ratingPresenter.userService.repository.feedBackReq(orderNo, maxRatingStars, tags, actualComment, star));
 					RatingView ratingView = (RatingView)ratingPresenter.view;
 					// The subscription is bound to the presenter's lifecycle provider.
 					CommonExtKt.subscribeWithLifecycle(observable, new RatingPresenter$feedBackReq$1(ratingPresenter, ratingView), ratingPresenter.lifecycleProvider);
