@@ -29,16 +29,16 @@ public final class SearchClickListener implements View.OnClickListener {
                 return;
             }
             case 1:
-                searchActivity.search(searchActivity.binding.searchEdit.getText().toString());
+                searchActivity.search(searchActivity.mEditSearch.getText().toString());
                 return;
             case 2:
-                searchActivity.binding.searchEdit.setText("");
+                searchActivity.mEditSearch.setText("");
                 return;
             default: {
                 int state = SearchActivity.initialState;
                 // History is cleared before it is read back, so the record list is redrawn empty.
                 AppPrefsUtils.putString("SEARCH_RECORD", "");
-                searchActivity.showSearchRecords(SearchActivity.getSearchRecords());
+                searchActivity.showSearchRecords(SearchActivity.getSearchRecord());
                 return;
             }
         }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import com.galvonex.easyrent.irent.R;
 import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.presenter.OperationScopePresenter;
-import com.galvonex.easyrent.irent.presenter.OperationScopePresenter$mapTextSearchReq$1;
 import com.galvonex.easyrent.irent.presenter.view.OperationScopeView;
 import com.google.android.gms.maps.model.LatLng;
 import com.kotlin.base.activity.BaseActivity;
@@ -31,7 +30,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             case 0: {
                 OperationScopeActivity activity = (OperationScopeActivity)this.activity;
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    String keyword = StringsKt.H(textView.getText().toString()).toString();
+                    String keyword = StringsKt.trim((CharSequence) textView.getText().toString()).toString();
                     // An empty keyword sends no request, but the search action is still reported
                     // as handled below.
                     if (keyword.length() > 0) {
@@ -53,9 +52,9 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                                         key, "&query=", keyword, "&location=").append(latitude).append(",")
                                         .append(longitude).toString();
                             }
-                            Observable observable = presenter.userService.mapTextSearch(url);
+                            Observable observable = presenter.userService.searchMapText(url);
                             OperationScopeView view = (OperationScopeView) presenter.view;
-                            OperationScopePresenter$mapTextSearchReq$1 subscriber = new OperationScopePresenter$mapTextSearchReq$1(presenter,
+                            OperationScopePresenter.MapTextSearchSubscriber subscriber = new OperationScopePresenter.MapTextSearchSubscriber(presenter,
                                     view);
                             // The request is bound to the presenter's lifecycle provider, and the
                             // subscriber gets the view so it can report the result.
