@@ -157,7 +157,7 @@ public final class ActivityCallbackListener implements NestedScrollView.OnScroll
 		// before register is called.
 		hiPushManager.preferences.edit().putString("com.miretia.hipushcoresdkv3.REG_INFO", registerInfoJson).apply();
 		hiPushManager.registerInfo = registerInfo;
-		hiPushManager.register(token, new MainActivity$onCreate$1$1(hiPushManager,token,mainActivity));
+		hiPushManager.register(token, new PushRegisterHandler(hiPushManager, token, mainActivity));
 		SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(mainActivity);
 		// The value is -1 when REG_ID is absent. The cast to int keeps -1 but truncates longs
 		// outside the int range.

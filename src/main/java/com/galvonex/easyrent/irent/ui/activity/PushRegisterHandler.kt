@@ -10,13 +10,13 @@ class PushRegisterHandler(val hiPushManager: HiPushManager,
         ResponseHandler<Long> {
     override fun onSuccess(response: Long?) {
         // Missing registration ids are stored as -1.
-        val regId = hiPushManager.f.getLong("com.miretia.hipushcoresdkv3.REG_ID", -1)
+        val regId = hiPushManager.preferences.getLong("com.miretia.hipushcoresdkv3.REG_ID", -1)
         // The id is copied into the app's default preferences together with the FCM token. The
         // response value itself is ignored.
         PreferenceManager.getDefaultSharedPreferences(activity)
                 .edit()
                 .putLong("REG_ID",
-                        hiPushManager.f.getLong("com.miretia.hipushcoresdkv3.REG_ID", -1))
+                        hiPushManager.preferences.getLong("com.miretia.hipushcoresdkv3.REG_ID", -1))
                 .apply()
         PreferenceManager.getDefaultSharedPreferences(activity)
                 .edit()
@@ -24,6 +24,6 @@ class PushRegisterHandler(val hiPushManager: HiPushManager,
                 .apply()
     }
 
-    override fun a(code: Int, error: String?) {
+    override fun onError(code: Int, error: String?) {
     }
 }
