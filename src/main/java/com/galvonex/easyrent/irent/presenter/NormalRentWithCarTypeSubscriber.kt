@@ -15,7 +15,7 @@ class NormalRentWithCarTypeSubscriber(
 	private val presenter: MainPresenter,
 	private val rentType: String,
 	private val firstList: ArrayList<String>,
-	private val secondList: ArrayList<String>,
+	private val secondList: ArrayList<Int>,
 	view: MainView
 ) : BaseSubscriber<NormalRent>(view){
 
@@ -33,11 +33,11 @@ class NormalRentWithCarTypeSubscriber(
 		if(!presenter.checkNetwork()){
 			return
 		}
-		subscribeWithLifecycle(applyBaseFunc(presenter.service.repository.getCarType(rentType, firstList, secondList)),
+		presenter.service.repository.getCarType(rentType, firstList, secondList).applyBaseFunc().subscribeWithLifecycle(
 			object : BaseSubscriber<GetCarType>(presenter.view) {
 				override fun onNext(response: GetCarType) {
 					// Car types are shown only when getCarTypeObj is non-null.
-					if (response.getCarTypeObj != null) {
+					if (response.GetCarTypeObj != null) {
 						presenter.view.showCarTypes(response)
 					}
 				}
