@@ -449,7 +449,7 @@ class OperationScopeActivity :
             builder.setTitle(R.string.permission_dialog_app_setting_title)
             builder.setRationale(R.string.permission_dialog_app_setting_rationale)
             builder.setPositiveButton(getString(R.string.permission_dialog_app_setting_go_setting))
-            builder.b()
+            builder.setNegativeButton(getString(R.string.common_cancel))
             // Request code 69 identifies the return from the app-settings screen, separate from
             // the 600 permission request.
             builder.setRequestCode(69)
