@@ -69,7 +69,7 @@ public final class ActivityCallbackListener implements NestedScrollView.OnScroll
 
 	// Counts scroll changes and logs the first one of the details page
 	@Override
-	public void c(NestedScrollView v, int scrollX, int scrollY) {
+	public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
 		// Mode 0 is the road-side car page, 1 is the same-station car page, and any other value is
 		// the scooter page. Each page's counter rises on every qualifying change, but only the
 		// first one, at count 1, logs. So the event fires once per page instance unless the
@@ -77,7 +77,7 @@ public final class ActivityCallbackListener implements NestedScrollView.OnScroll
 		switch(mode) {
 			case 0:
 				CarInfoRoadSideActivity carInfoRoadSideActivity = (CarInfoRoadSideActivity) activity;
-				if(scrollY!=scrollX) {
+				if(scrollY!=oldScrollY) {
 					carInfoRoadSideActivity.expandCount++;
 					if(carInfoRoadSideActivity.expandCount==1) {
 						FirebaseAnalyticsSubscriptionProEvent.logSubscriptionEvent("scroll_details", DateUtil.nowDateTimeString(), ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"), ProjectType.ROAD_CAR.getType(), carInfoRoadSideActivity.carNo, carInfoRoadSideActivity.carType);
@@ -86,7 +86,7 @@ public final class ActivityCallbackListener implements NestedScrollView.OnScroll
 				break;
 			case 1:
 				CarInfoSameStationActivity carInfoSameStationActivity = (CarInfoSameStationActivity) activity;
-				if(scrollY!=scrollX) {
+				if(scrollY!=oldScrollY) {
 					carInfoSameStationActivity.scrollOffsetY++;
 					if (carInfoSameStationActivity.scrollOffsetY == 1) {
 						FirebaseAnalyticsSubscriptionProEvent.logSubscriptionEvent("scroll_details", DateUtil.nowDateTimeString(), ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"), ProjectType.STATION_CAR.getType(), carInfoSameStationActivity.stationId, carInfoSameStationActivity.carType);
@@ -95,7 +95,7 @@ public final class ActivityCallbackListener implements NestedScrollView.OnScroll
 				break;
 			default:
 				CarInfoScooterActivity carInfoScooterActivity = (CarInfoScooterActivity) activity;
-				if(scrollY!=scrollX) {
+				if(scrollY!=oldScrollY) {
 					carInfoScooterActivity.visitCount++;
 					if (carInfoScooterActivity.visitCount == 1) {
 						FirebaseAnalyticsSubscriptionProEvent.logSubscriptionEvent("scroll_details", DateUtil.nowDateTimeString(), ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"), ProjectType.ROAD_BIKE.getType(), carInfoScooterActivity.carNo, carInfoScooterActivity.carType);

@@ -208,11 +208,11 @@ public class CarInfoRoadSideActivity extends BaseMvpActivity<CarInfoRoadSidePres
         });
 
         sheetBehavior = BottomSheetBehavior.from(binding.mProgramCostBsbView);
-        sheetBehavior.B(true);
-        sheetBehavior.D(BottomSheetBehavior.STATE_HIDDEN);
-        sheetBehavior.s(new BottomSheetBehavior.BottomSheetCallback() {
+        sheetBehavior.setHideable(true);
+        sheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+        sheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
-            public void b(int i, @NonNull View view) {
+            public void onStateChanged(@NonNull View view, int i) {
                 // When the sheet is hidden, the cost view is hidden as well so the two stay in
                 // step; other states leave the view as it is.
                 switch (i) {
@@ -292,12 +292,12 @@ public class CarInfoRoadSideActivity extends BaseMvpActivity<CarInfoRoadSidePres
         } else if (binding.mBuySafetyInfo.equals(v)) {
             openWebPage(getString(R.string.order_safety_title), "https://www.mobility.example/UPLOAD/event/111event/2238/index.html");
         } else if (binding.mEstClose.equals(v)) {
-            sheetBehavior.D(BottomSheetBehavior.STATE_COLLAPSED);
+            sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             binding.mProgramCostView.setVisibility(View.GONE);
         } else if (binding.mDetailDate.equals(v)) {
             // Dates reset to now before the picker opens; showTimePicker resets them again itself.
             initDefaultDates();
-            sheetBehavior.D(BottomSheetBehavior.STATE_HIDDEN);
+            sheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
             showTimePicker();
         } else if (binding.mConfirmWithoutTime.equals(v)) {
 
@@ -633,19 +633,19 @@ public class CarInfoRoadSideActivity extends BaseMvpActivity<CarInfoRoadSidePres
         taxId = obj.getTaxID();
 
         //========================= 資訊欄位 start ===================================
-        Glide.b(this).e(this)
-                .k(obj.getCarTypePicUrl())
-                .h(R.drawable.prius_c)
-                .g(R.drawable.prius_c)
-                .F(binding.mCarImage);
+        Glide.with(this)
+                .load(obj.getCarTypePicUrl())
+                .error(R.drawable.prius_c)
+                .placeholder(R.drawable.prius_c)
+                .into(binding.mCarImage);
 
         binding.mTraderRate.setText(String.valueOf(obj.getOperatorScore()));
         binding.mTraderRate.setVisibility(View.GONE);
         binding.mTraderRateStar.setVisibility(View.GONE);
 
-        Glide.b(this).e(this)
-                .k(obj.getOperator())
-                .F(binding.mTraderImg);
+        Glide.with(this)
+                .load(obj.getOperator())
+                .into(binding.mTraderImg);
 
         binding.mSeatNum.setText(String.valueOf(obj.getSeat()));
         binding.mVehicleStyle.setText(obj.getCarTypeName());
@@ -663,7 +663,7 @@ public class CarInfoRoadSideActivity extends BaseMvpActivity<CarInfoRoadSidePres
             binding.mGasLevelImg.setVisibility(View.VISIBLE);
             FuelMeterImage fmImage = FuelMeterImage.getFuelMeterImage(ColorType.GRAY, obj.getGasLevel());
             if (fmImage != null) {
-                Glide.b(this).e(this).h(fmImage.getResourceId()).F(binding.mGasLevelImg);
+                Glide.with(this).load(fmImage.getResourceId()).into(binding.mGasLevelImg);
             }
         }
 
@@ -731,12 +731,12 @@ public class CarInfoRoadSideActivity extends BaseMvpActivity<CarInfoRoadSidePres
         pairs[3] = new Pair("project_type", ProjectType.ROAD_CAR.getType());
         pairs[4] = new Pair("screen_name", "ExpectedDestination");
         pairs[5] = new Pair("estimate_price", getEstimate.getBill());
-        ProtocolUtils.trackGaEvent("estimate_apply", MapsKt.f(pairs));
+        ProtocolUtils.trackGaEvent("estimate_apply", MapsKt.mapOf(pairs));
 
         // The cost view is shown together with the collapsed sheet; hiding the sheet hides the
         // view again through the sheet callback.
         binding.mProgramCostView.setVisibility(View.VISIBLE);
-        sheetBehavior.D(BottomSheetBehavior.STATE_COLLAPSED);
+        sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
 
         //==================== 試算金額 start =======================//
         SimpleDateFormat timeFormat = new SimpleDateFormat("M/d (E) HH:mm", Locale.TAIWAN);
@@ -867,7 +867,7 @@ public class CarInfoRoadSideActivity extends BaseMvpActivity<CarInfoRoadSidePres
         } else {
             // The dialog is picked by the cached error code; any code not listed here shows
             // nothing. Only the ERR233 and ERR730 dialogs can be dismissed by the user.
-            switch (CacheDiskStaticUtils.b("ErrorCode")) {
+            switch (CacheDiskStaticUtils.getString("ErrorCode")) {
                 case "ERR122":
                     //停權, 無法訂車
                     CustomDialog customDialog =
@@ -1043,7 +1043,7 @@ public class CarInfoRoadSideActivity extends BaseMvpActivity<CarInfoRoadSidePres
                     pairs[2] = new Pair("page_title", "CarDetails");
                     pairs[3] = new Pair("project_type", ProjectType.ROAD_CAR.getType());
                     pairs[4] = new Pair("screen_name", "CarDetails");
-                    ProtocolUtils.trackGaEvent("estimate_cost", MapsKt.f(pairs));
+                    ProtocolUtils.trackGaEvent("estimate_cost", MapsKt.mapOf(pairs));
                     showTimePicker();
 
                 } else if (view.getId() == R.id.mCardInfoImage) {

@@ -236,16 +236,16 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
         updateDateDisplay();
         loadSameStationProjects(true);
 
-        sheetBehavior = BottomSheetBehavior.y(binding.mProgramCostBsbView);
-        sheetBehavior.B(true);
-        sheetBehavior.D(BottomSheetBehavior.STATE_HIDDEN);
-        sheetBehavior.s(new BottomSheetBehavior.c() {
+        sheetBehavior = BottomSheetBehavior.from(binding.mProgramCostBsbView);
+        sheetBehavior.setHideable(true);
+        sheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+        sheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
-            public void b(@NonNull View bottomSheet, float slideOffset) {
+            public void onSlide(@NonNull View bottomSheet, float slideOffset) {
             }
 
             @Override
-            public void a(@NonNull View bottomSheet, int newState) {
+            public void onStateChanged(@NonNull View bottomSheet, int newState) {
                 // The cost overlay hides in states 5 (STATE_HIDDEN) and 4 (STATE_COLLAPSED) and
                 // shows in every other state.
                 binding.mProgramCostView.setVisibility(newState == 5 || newState == 4 ? View.GONE : View.VISIBLE);
@@ -408,16 +408,16 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
                 switch (stationInfoObjs.size()) {
                     default:
                         binding.mStationContentMoreImg.setVisibility(View.VISIBLE);
-                        Glide.b(this).e(this).k(stationInfoObjs.get(3).getStationPic()).b().F(binding.mDescImg4);
+                        Glide.with(this).load(stationInfoObjs.get(3).getStationPic()).centerCrop().into(binding.mDescImg4);
                     case 3:
                         binding.mDescImg3.setVisibility(View.VISIBLE);
-                        Glide.b(this).e(this).k(stationInfoObjs.get(2).getStationPic()).b().F(binding.mDescImg3);
+                        Glide.with(this).load(stationInfoObjs.get(2).getStationPic()).centerCrop().into(binding.mDescImg3);
                     case 2:
                         binding.mDescImg2.setVisibility(View.VISIBLE);
-                        Glide.b(this).e(this).k(stationInfoObjs.get(1).getStationPic()).b().F(binding.mDescImg2);
+                        Glide.with(this).load(stationInfoObjs.get(1).getStationPic()).centerCrop().into(binding.mDescImg2);
                     case 1:
                         binding.mDescImg1.setVisibility(View.VISIBLE);
-                        Glide.b(this).e(this).k(stationInfoObjs.get(0).getStationPic()).b().F(binding.mDescImg1);
+                        Glide.with(this).load(stationInfoObjs.get(0).getStationPic()).centerCrop().into(binding.mDescImg1);
                         break;
                     case 0:
                         binding.mStationContentMoreImg.setVisibility(View.GONE);
@@ -442,8 +442,8 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
                         .icon(BitmapDescriptorFactory.fromResource(R.drawable.station_selected)));
                 googleMap.moveCamera(CameraUpdateFactory
                         .newLatLngZoom(home, 17f));
-                Glide.b(this).e(this).k(projectObj.getCarTypePicUrl()).h(R.drawable.prius_c).g(R.drawable.prius_c).F(binding.mCarImage);
-                Glide.b(this).e(this).k(projectObj.getOperator()).F(binding.mTraderImg);
+                Glide.with(this).load(projectObj.getCarTypePicUrl()).error(R.drawable.prius_c).placeholder(R.drawable.prius_c).into(binding.mCarImage);
+                Glide.with(this).load(projectObj.getOperator()).into(binding.mTraderImg);
                 binding.mTraderName.setText(projectObj.getOperatorName());
                 binding.mSeatNum.setText(String.valueOf(projectObj.getSeat()));
                 binding.mSeatLayout.setVisibility(View.VISIBLE);
@@ -1271,7 +1271,7 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
             openWebPage(getString(R.string.order_safety_title), "https://www.carrental.example/UPLOAD/event/111event/2238/index.html");
         } else if (binding.mConfirmWithTime.estimatedMoneyDetail.equals(v)) {
             //金額預估detail
-            ProtocolUtils.logEvent("estimate_detail", MapsKt.f(
+            ProtocolUtils.logEvent("estimate_detail", MapsKt.mapOf(
                     new Pair<>("trigger_time", DateUtil.nowDateTimeString()),
                     new Pair<>("user_id", ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR")),
                     new Pair<>("page_title", "CarDetails"),
@@ -1285,7 +1285,7 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
             binding.mProgramCostView.setVisibility(View.VISIBLE);
             binding.mBottomNewSubView.setVisibility(View.GONE);
             binding.mBottomConfirmView.setVisibility(View.GONE);
-            sheetBehavior.D(BottomSheetBehavior.STATE_COLLAPSED);
+            sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             // A start time already in the past is moved forward to now, rounded up to ten minutes.
             // This overwrites the startDate field itself, so a later booking uses the moved time.
             Date roundUpDate = DateUtil.roundUpToTenMinutes(Calendar.getInstance().getTime());
@@ -1302,9 +1302,9 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
                     monthlyRentId
             );
         } else if (binding.mEstClose.equals(v)) {
-            sheetBehavior.D(BottomSheetBehavior.STATE_HIDDEN);
+            sheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         } else if (binding.mProgramCostView.equals(v)) {
-            sheetBehavior.D(BottomSheetBehavior.STATE_HIDDEN);
+            sheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         } else if (binding.mConfirmWithTime.startTimeView.equals(v)) {
             showTimePicker(false);
         } else if (binding.mConfirmWithTime.endTimeView.equals(v)) {

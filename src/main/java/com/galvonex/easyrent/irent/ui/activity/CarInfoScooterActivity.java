@@ -205,11 +205,11 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
                 ToastUtils.showText(getString(R.string.toast_2_0_battery_note));
             }
 
-            Glide.b(this).e(this).load(firstProject.getCarTypePicUrl()).h(R.drawable.iret_scooter).g(R.drawable.iret_scooter).into(binding.arrowImage);
+            Glide.with(this).load(firstProject.getCarTypePicUrl()).error(R.drawable.iret_scooter).placeholder(R.drawable.iret_scooter).into(binding.arrowImage);
             binding.badgeText.setText(String.valueOf(firstProject.getOperatorScore()));
             binding.badgeText.setVisibility(View.GONE);
             binding.chevronImage.setVisibility(View.GONE);
-            Glide.b(this).e(this).load(firstProject.getOperator()).into(binding.badgeImage);
+            Glide.with(this).load(firstProject.getOperator()).into(binding.badgeImage);
             binding.hintText.setText(firstProject.getCarTypeName());
             binding.bodyText.setText(firstProject.getCarOfArea());
             binding.leftText.setText(this.carNo);

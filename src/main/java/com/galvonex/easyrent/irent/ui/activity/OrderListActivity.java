@@ -839,7 +839,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
     public final void showOrderPolygon(Polygon polygon) {
         // Nothing happens, not even storing the polygon, unless the cached error code equals
         // "000000".
-        if (Objects.equals(CacheDiskStaticUtils.b("ErrorCode"), "000000")) {
+        if (Objects.equals(CacheDiskStaticUtils.getString("ErrorCode"), "000000")) {
             this.polygon = polygon;
             // The polygon is drawn only once the map is ready and orders are loaded.
             // LocationUtilKotlin is created on first use and reused after that.
@@ -2137,7 +2137,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                     pairs[3] = new Pair<>("order_id", orderId);
                     pairs[4] = new Pair<>("project_type", projectType);
                     pairs[5] = new Pair<>("screen_name", "Orders");
-                    ProtocolUtils.trackGaEvent("honk", MapsKt.f(pairs));
+                    ProtocolUtils.trackGaEvent("honk", MapsKt.mapOf(pairs));
                 } else {
                     showToast(getString(R.string.order_baba_15_seconds));
                 }
@@ -2315,7 +2315,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                 pairs2[2] = new Pair<>("page_title", "Orders");
                 pairs2[3] = new Pair<>("order_id", orderId2);
                 pairs2[4] = new Pair<>("screen_name", "Orders");
-                ProtocolUtils.trackGaEvent("pickup_begin", MapsKt.f(pairs2));
+                ProtocolUtils.trackGaEvent("pickup_begin", MapsKt.mapOf(pairs2));
                 break;
             case R.id.report_text2:
                 Intent report_orderIntent = new Intent(this, CommonWebViewActivity.class);
@@ -2425,7 +2425,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
         binding.infoLayout.setVisibility(View.GONE);
 
         bottomSheetBehavior.l = true;
-        bottomSheetBehavior.s(new BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
                 switch (newState) {
@@ -2732,7 +2732,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
             binding.bottomSheetInfoBinding.statusLayout.setVisibility(View.VISIBLE);
         }
 
-        Glide.b(this).e(this).k(orderObj.getOperator()).F(binding.bottomSheetInfoBinding.operatorImage);
+        Glide.with(this).load(orderObj.getOperator()).into(binding.bottomSheetInfoBinding.operatorImage);
         binding.bottomSheetInfoBinding.insuranceImage.setVisibility(orderObj.getInsurance() < 2 ? View.GONE : View.VISIBLE);
         String clearAir = orderObj.getClearAir();
         // A null value counts as "N", so the image shows only for a non-null value other than "N".
@@ -2784,12 +2784,11 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
         // The same fallback image is used both while loading and when loading fails, chosen by
         // vehicle type.
         int defaultCarImage = orderObj.isMotor() ? R.drawable.iret_scooter : R.drawable.prius_c;
-        Glide.b(this)
-                .e(OrderListActivity.this)
-                .k(orderObj.getCarTypePicUrl())
-                .g(defaultCarImage)
-                .h(defaultCarImage)
-                .F(binding.bottomSheetInfoBinding.carTypeImage);
+        Glide.with(OrderListActivity.this)
+                .load(orderObj.getCarTypePicUrl())
+                .placeholder(defaultCarImage)
+                .error(defaultCarImage)
+                .into(binding.bottomSheetInfoBinding.carTypeImage);
 
         // Kept in a field so later actions on the sheet use the order number of the order bound
         // here.

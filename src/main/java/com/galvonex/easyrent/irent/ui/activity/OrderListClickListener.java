@@ -82,7 +82,7 @@ public final class OrderListClickListener implements View.OnClickListener {
                     pairs[3] = new Pair<>("order_id", orderNo);
                     pairs[4] = new Pair<>("project_type", projectTypeName);
                     pairs[5] = new Pair<>("screen_name", "Orders");
-                    ProtocolUtils.logEvent("show_pickup_details", MapsKt.f(pairs));
+                    ProtocolUtils.logEvent("show_pickup_details", MapsKt.mapOf(pairs));
                     activity.bottomSheetBehavior.D(3);
                 }
                 break;

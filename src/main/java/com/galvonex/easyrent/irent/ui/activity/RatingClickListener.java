@@ -8,7 +8,7 @@ import android.view.View;
 import com.galvonex.easyrent.irent.data.protocol.ProtocolUtils;
 import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.presenter.RatingPresenter;
-import com.galvonex.easyrent.irent.presenter.RatingPresenter$feedBackReq$1;
+import com.galvonex.easyrent.irent.presenter.RatingFeedBackSubscriber;
 import com.galvonex.easyrent.irent.presenter.view.RatingView;
 import com.galvonex.easyrent.irent.util.DateUtil;
 
@@ -50,7 +50,7 @@ public final class RatingClickListener implements View.OnClickListener {
 					pairs[7] = kotlin.TuplesKt.to("screen_name", "ExperienceRating");
 
 					// The eight pairs become the event's parameter map.
-					ProtocolUtils.trackGaEvent("rating", MapsKt.f(pairs));
+					ProtocolUtils.trackGaEvent("rating", MapsKt.mapOf(pairs));
 				}
 				ArrayList<Integer> tags = new ArrayList<Integer>();
 				RatingPresenter ratingPresenter = (RatingPresenter) activity.presenter;
@@ -65,7 +65,7 @@ public final class RatingClickListener implements View.OnClickListener {
 					Observable observable = CommonExtKt.applyBaseFuncBoolean(ratingPresenter.userService.repository.feedBackReq(orderNo, maxRatingStars, tags, actualComment, star));
 					RatingView ratingView = (RatingView)ratingPresenter.view;
 					// The subscription is bound to the presenter's lifecycle provider.
-					CommonExtKt.subscribeWithLifecycle(observable, new RatingPresenter$feedBackReq$1(ratingPresenter, ratingView), ratingPresenter.lifecycleProvider);
+					CommonExtKt.subscribeWithLifecycle(observable, new RatingFeedBackSubscriber(ratingPresenter, ratingView), ratingPresenter.lifecycleProvider);
 				}
 				break;
 			case 1:

@@ -17,7 +17,7 @@ public final class ScrollMarkerListener implements NestedScrollView.OnScrollChan
     }
 
     @Override
-    public void c(NestedScrollView v, int scrollY, int oldScrollY) {
+    public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         if (scrollY != oldScrollY) {
             // Only the first scroll is reported
             if (++activity.lastPosition == 1) {
