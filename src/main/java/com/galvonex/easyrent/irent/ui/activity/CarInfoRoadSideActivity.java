@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.CacheDiskStaticUtils;
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.galvonex.easyrent.irent.R;
 import com.galvonex.easyrent.irent.data.protocol.AnyRentProject;
@@ -1034,7 +1035,7 @@ public class CarInfoRoadSideActivity extends BaseMvpActivity<CarInfoRoadSidePres
         adapter.b(R.id.mCardMonthlyRent);
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void b(int position, @NonNull View view) {
+            public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (view.getId() == R.id.mEstimateLayout) {
 
                     Pair[] pairs = new Pair[5];

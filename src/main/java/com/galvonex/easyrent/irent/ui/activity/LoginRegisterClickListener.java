@@ -40,10 +40,10 @@ public final class LoginRegisterClickListener implements View.OnClickListener {
         bundle.putString("serialNo", Base64Tool.decryptWithIv(this.userData.getSerialNo()));
         bundle.putString("phoneNumber", Base64Tool.decryptWithIv(this.userData.getMEMTEL_Encrypt()));
         registerFragment.setArguments(bundle);
-        FragmentTransaction transaction = this.activity.getSupportFragmentManager().d();
-        transaction.g(R.id.mFragmentView, registerFragment, null, 1);
-        transaction.c(null);
-        transaction.d();
+        FragmentTransaction transaction = this.activity.getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.mFragmentView, registerFragment, null);
+        transaction.addToBackStack(null);
+        transaction.commit();
         this.activity.getSupportFragmentManager().addOnBackStackChangedListener(new LoginActivity$4(this.activity));
         ((ActivityLoginBinding) this.activity.binding).passwordEdit.setText("");
         ((ActivityLoginBinding) this.activity.binding).passwordLayout.setVisibility(0);

@@ -2722,13 +2722,13 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
     public final void bindSelectedOrder() {
         OrderObj orderObj = orders.get(selectedIndex);
 
-        // Statuses 7 and 8 set E to false and hide the status row; every other status sets E to
-        // true and shows it.
+        // Statuses 7 and 8 make the sheet not draggable and hide the status row; every other status
+        // makes it draggable and shows it.
         if (orderObj.getAppStatus() == 7 || orderObj.getAppStatus() == 8) {
-            bottomSheetBehavior.E = false;
+            bottomSheetBehavior.setDraggable(false);
             binding.bottomSheetInfoBinding.statusLayout.setVisibility(View.GONE);
         } else {
-            bottomSheetBehavior.E = true;
+            bottomSheetBehavior.setDraggable(true);
             binding.bottomSheetInfoBinding.statusLayout.setVisibility(View.VISIBLE);
         }
 

@@ -60,12 +60,12 @@ public final class OrderListClickListener implements View.OnClickListener {
             }
             case 2: {
                 BottomSheetBehavior behavior = activity.bottomSheetBehavior;
-                // State 3 is always sent to 4. From 4 it goes to 3 only when E holds, and only
+                // State 3 is always sent to 4. From 4 it goes to 3 only when the sheet is draggable, and only
                 // that direction logs the event. Any other state does nothing.
-                int state = behavior.F;
+                int state = behavior.getState();
                 if (state == 3) {
-                    behavior.D(4);
-                } else if (state == 4 && behavior.E) {
+                    behavior.setState(4);
+                } else if (state == 4 && behavior.isDraggable()) {
                     // The event has six fixed keys. user_id comes from the REFRASH_TOKEN_MEMRFNBR
                     // preference and project_type from the order's projType. The event is logged
                     // before the sheet moves.
@@ -83,7 +83,7 @@ public final class OrderListClickListener implements View.OnClickListener {
                     pairs[4] = new Pair<>("project_type", projectTypeName);
                     pairs[5] = new Pair<>("screen_name", "Orders");
                     ProtocolUtils.logEvent("show_pickup_details", MapsKt.mapOf(pairs));
-                    activity.bottomSheetBehavior.D(3);
+                    activity.bottomSheetBehavior.setState(3);
                 }
                 break;
             }

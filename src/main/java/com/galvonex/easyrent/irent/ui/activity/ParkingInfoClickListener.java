@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.galvonex.easyrent.irent.R;
@@ -32,7 +33,7 @@ public final class ParkingInfoClickListener implements OnItemClickListener, OnIt
 	}
 
 	@Override
-	public void a(int position) {
+	public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
 		// A null member id becomes "" so analytics always receives strings.
 		String memberId = AppPrefsUtils.getString2("REFRASH_TOKEN_MEMRFNBR");
 		if (memberId == null) {
@@ -66,7 +67,7 @@ public final class ParkingInfoClickListener implements OnItemClickListener, OnIt
 			customDialog.setCancelable(false);
 			customDialog.show(activity.getSupportFragmentManager(), "dialog");
 		} else {
-			BaseApplication application = BaseApplication.instance;
+			BaseApplication application = BaseApplication.Companion.getInstance();
 			Intent intent = new Intent(application, CarInfoRoadSideActivity.class);
 			ParkingCarInfo carInfo = activity.carList.get(position);
 			// Only the car number and car type are filled in. The other fields are blank, zero or
@@ -79,7 +80,7 @@ public final class ParkingInfoClickListener implements OnItemClickListener, OnIt
 	}
 
 	@Override
-	public void b(int position, View view) {
+	public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
 		// Child taps are dispatched by view id, and unmatched ids are ignored.
 		int id = view.getId();
 		if (id == R.id.mCarParkInfo) {
@@ -93,7 +94,7 @@ public final class ParkingInfoClickListener implements OnItemClickListener, OnIt
 				for (int index = 0; index < size; index++) {
 					stationInfoObjs.add(index, new StationInfoObj(list.get(index).getParkingImage(), parkingSpace));
 				}
-				BaseApplication application = BaseApplication.instance;
+				BaseApplication application = BaseApplication.Companion.getInstance();
 				Intent intent = new Intent(application, StationPicViewerActivity.class);
 				Bundle bundle = new Bundle();
 				bundle.putParcelableArrayList("stationInfoObjs", stationInfoObjs);
@@ -102,7 +103,7 @@ public final class ParkingInfoClickListener implements OnItemClickListener, OnIt
 				activity.startActivity(intent);
 			}
 		} else if (id == R.id.mSeeReport) {
-			BaseApplication application = BaseApplication.instance;
+			BaseApplication application = BaseApplication.Companion.getInstance();
 			Intent intent = new Intent(application, CarConditionActivity.class);
 			Bundle bundle = new Bundle();
 			bundle.putString("carNo", activity.carList.get(position).getCarNo());
@@ -113,7 +114,7 @@ public final class ParkingInfoClickListener implements OnItemClickListener, OnIt
 			bundle2.putString("CarOfArea", activity.carList.get(position).getCarOfArea());
 			bundle2.putString("nowStationID", activity.carList.get(position).getStationID());
 			bundle2.putInt("isMotor", 0);
-			BaseApplication application = BaseApplication.instance;
+			BaseApplication application = BaseApplication.Companion.getInstance();
 			Intent intent2 = new Intent(application, OperationScopeActivity.class);
 			intent2.putExtras(bundle2);
 			activity.startActivity(intent2);

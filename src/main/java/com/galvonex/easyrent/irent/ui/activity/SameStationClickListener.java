@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.galvonex.easyrent.irent.R;
@@ -27,7 +28,7 @@ public final class SameStationClickListener implements OnItemClickListener, OnIt
 	}
 
 	@Override
-	public void a(int position) {
+	public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
 		// Tracking runs before the position checks, so every tap is logged, including position 0.
 		activity.trackSubscriptionEvent(position, activity.projectVos, true);
 
@@ -52,7 +53,7 @@ public final class SameStationClickListener implements OnItemClickListener, OnIt
 	}
 
 	@Override
-	public void b(int position, View view) {
+	public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
 		int id = view.getId();
 		if (id == R.id.mCardInfoImage) {
 			Intent intent = new Intent(activity, CarInfoProjectDetailActivity.class);

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.galvonex.easyrent.irent.R;
@@ -26,7 +27,7 @@ public final class ScooterSameStationItemListener implements OnItemClickListener
     }
 
     @Override
-    public void a(int position) {
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         activity.shouldScrollToSelected = true;
         activity.trackProjectSelected(position, activity.projectVoList, true);
         if (!activity.hasNoRecommend && !activity.isBusinessUse) {
@@ -59,7 +60,7 @@ public final class ScooterSameStationItemListener implements OnItemClickListener
     }
 
     @Override
-    public void b(int position, View view) {
+    public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         int state = CarInfoScooterSameStationActivity.initialState;
         if (view.getId() == R.id.mCardInfoImage) {
             Intent intent = new Intent(activity, CarInfoProjectDetailActivity.class);

@@ -26,13 +26,13 @@ public final class SignatureActivityListener implements OnSuccessListener, OnApp
         MemberIntegrationSignatureActivity memberIntegrationSignatureActivity = (MemberIntegrationSignatureActivity) this.target;
         int stable = MemberIntegrationSignatureActivity.$stable;
         // Masks 7 and 128 are WindowInsetsCompat.Type system bars and display cutout.
-        Insets systemInsets = windowInsetsCompat.e(7);
-        Insets cutoutInsets = windowInsetsCompat.e(128);
+        Insets systemInsets = windowInsetsCompat.getInsets(7);
+        Insets cutoutInsets = windowInsetsCompat.getInsets(128);
         int dimensionPixelSize = memberIntegrationSignatureActivity.getResources().getDimensionPixelSize(R.dimen.dp_16);
         int dimensionPixelSize2 = memberIntegrationSignatureActivity.getResources().getDimensionPixelSize(R.dimen.dp_10);
         // Left, top and right padding take the larger of the two inset values plus a margin. For
         // example, 0 and 30 px with a 42 px margin gives 72. Bottom gets only the dp_10 margin.
-        view.setPadding(Math.max(systemInsets.a, cutoutInsets.a) + dimensionPixelSize, Math.max(systemInsets.b, cutoutInsets.b) + dimensionPixelSize2, Math.max(systemInsets.c, cutoutInsets.c) + dimensionPixelSize, dimensionPixelSize2);
+        view.setPadding(Math.max(systemInsets.left, cutoutInsets.left) + dimensionPixelSize, Math.max(systemInsets.top, cutoutInsets.top) + dimensionPixelSize2, Math.max(systemInsets.right, cutoutInsets.right) + dimensionPixelSize, dimensionPixelSize2);
         // The insets are returned unconsumed so child views still receive them.
         return windowInsetsCompat;
     }
