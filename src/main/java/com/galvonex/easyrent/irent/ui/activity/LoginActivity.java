@@ -407,7 +407,7 @@ public class LoginActivity extends BaseMvpViewBingingActivity<LoginPresenter, Ac
             if (isMemberSync == 1) {
                 presenter.postIsSyncToHims();
             } else {
-                showLoginContent();
+                showLoginPage();
             }
         }
     }
@@ -416,7 +416,7 @@ public class LoginActivity extends BaseMvpViewBingingActivity<LoginPresenter, Ac
     public void showSyncStatus(IsSyncToHimsResp resp) {
         // A null value, or anything other than "1", keeps the user on this form.
         if (resp.isSyncAccount() == null || !resp.isSyncAccount().equals("1")) {
-            showLoginContent();
+            showLoginPage();
         } else {
             Intent intent = new Intent(LoginActivity.this, MemberIntegrationLoginActivity.class);
             startActivityForResult(intent, 9999);
@@ -425,7 +425,7 @@ public class LoginActivity extends BaseMvpViewBingingActivity<LoginPresenter, Ac
 
     // Reveals the login form and removes the mask over it
     @Override
-    public void showLoginContent() {
+    public void showLoginPage() {
         binding.mRootView.setVisibility(View.VISIBLE);
         binding.maskView.setVisibility(View.GONE);
     }
