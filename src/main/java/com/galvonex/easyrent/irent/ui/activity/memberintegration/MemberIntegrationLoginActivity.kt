@@ -79,7 +79,7 @@ class MemberIntegrationLoginActivity : BaseMvpViewBingingActivity<Login2Presente
     var codeChallenge: String = ""
     var authNonce: String = ""
     private lateinit var idTokenStore: HimsIdTokenStore
-    val loginViewModel: MemberIntegrationLoginViewModel by viewModels { MemberIntegrationViewModelFactoryProvider(this) }
+    val loginViewModel: MemberIntegrationLoginViewModel by viewModels(factoryProducer = MemberIntegrationViewModelFactoryProvider(this, 0))
     var authRetryCount = 0
     private val sessionId = UUID.randomUUID().toString().take(8)
     var traceId = "unknown"

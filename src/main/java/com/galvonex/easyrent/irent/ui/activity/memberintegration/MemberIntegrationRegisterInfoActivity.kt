@@ -37,7 +37,10 @@ import java.util.UUID
 class MemberIntegrationRegisterInfoActivity : BaseMvpViewBingingActivity<MemberIntegrationRegisterInfoPresenter, ActivityMemberIntegrationRegisterInfoBinding>(),
     MemberIntegrationRegisterInfoView {
 
-    companion object
+    companion object {
+        /** The initial value its Java listeners read. */
+        const val DEFAULT_VALUE = 0
+    }
 
     /**
      * Each event carries the status it replaces, so the trace records the transition from the
@@ -95,9 +98,7 @@ class MemberIntegrationRegisterInfoActivity : BaseMvpViewBingingActivity<MemberI
         presenter.view = this
     }
 
-    val viewModel: MemberIntegrationLoginViewModel by viewModels {
-        MemberIntegrationViewModelFactory(this)
-    }
+    val viewModel: MemberIntegrationLoginViewModel by viewModels(factoryProducer = MemberIntegrationViewModelFactoryProvider(this, 1))
     val cityAreaUtil = CityAreaUtil()
     var selectedCity: CityAreaUtil.CityListBean? = null
     var selectedArea: CityAreaUtil.CityListBean.AreaListBean? = null

@@ -1,5 +1,7 @@
 package com.galvonex.easyrent.irent.ui.activity.memberintegration;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.galvonex.easyrent.irent.viewmodels.MemberIntegrationViewModelFactory;
 import com.kotlin.base.activity.BaseMvpViewBingingActivity;
 
@@ -12,12 +14,12 @@ import kotlin.jvm.functions.Function0;
  * MemberIntegrationRegisterInfoActivity, or the cast throws. Each call builds a new factory from
  * that activity's Application.
  */
-public final class MemberIntegrationViewModelFactoryProvider implements Function0 {
+public final class MemberIntegrationViewModelFactoryProvider implements Function0<ViewModelProvider.Factory> {
     public final int type;
     public final BaseMvpViewBingingActivity activity;
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final ViewModelProvider.Factory invoke() {
         if (this.type == 0) {
             MemberIntegrationLoginActivity loginActivity = (MemberIntegrationLoginActivity) this.activity;
             Set callbackTraceIds = MemberIntegrationLoginActivity.callbackTraceIds;
