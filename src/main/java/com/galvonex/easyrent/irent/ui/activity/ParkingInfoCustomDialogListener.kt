@@ -5,10 +5,10 @@ import com.galvonex.easyrent.irent.util.CustomDialog
 import com.kotlin.base.common.BaseApplication
 
 class ParkingInfoCustomDialogListener(private val activity: ParkingInfoActivity) : CustomDialog.OnItemClickListener {
-    override fun onPrimary() {
+    override fun onComplete() {
     }
 
-    override fun onCancel() {
+    override fun onTimeout() {
     }
 
     /**

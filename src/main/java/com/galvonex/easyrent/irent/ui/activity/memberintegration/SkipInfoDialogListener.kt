@@ -7,7 +7,7 @@ import com.galvonex.easyrent.irent.util.ga.FirebaseAnalyticsRegisterLogInEvent
 import com.kotlin.base.utils.AppPrefsUtils
 
 class SkipInfoDialogListener(private val activity: MemberIntegrationRegisterInfoActivity) : CustomDialog.OnItemClickListener {
-    override fun onPrimary() {
+    override fun onComplete() {
 
     }
 
