@@ -18,7 +18,7 @@ class StationLimitCallback(
             (captured as Ref.ObjectRef<MutableState<Boolean>>).element.value = argument as Boolean
             Unit
         }
-        else -> (argument as StationLimitObj).stationID.contains(
+        else -> (argument as StationLimitObj).StationID.contains(
             (captured as StationLimitActivity).viewModel.keywordSource.value.toString()
         )
     }
