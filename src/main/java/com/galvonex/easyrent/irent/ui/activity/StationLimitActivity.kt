@@ -202,7 +202,7 @@ class StationLimitActivity : BaseMvpActivity<StationLimitPresenter>(), StationLi
      * 開放定點結果回傳
      * @param isSuccess updateResult
      */
-    override fun onSetStationLimitResult(isSuccess: Boolean?) {
+    override fun showLimitUpdateResult(isSuccess: Boolean?) {
         // A null result counts as a failure and takes the else branch.
         if (isSuccess == true){
             viewModel.showEmpty.value = false
@@ -239,9 +239,9 @@ class StationLimitActivity : BaseMvpActivity<StationLimitPresenter>(), StationLi
         // Copies the list so that removing entries leaves the list held by stationLimitResult
         // untouched. Every entry whose stationName equals the keyword is removed; if none match,
         // the copy is unchanged.
-        val data = viewModel.stationLimitResult.value?.stationLimitObjs?.let { ArrayList<StationLimitObj>(it) }.let { list ->
+        val data = viewModel.stationLimitResult.value?.StationLimitObjs?.let { ArrayList<StationLimitObj>(it) }.let { list ->
             list?.let { l ->
-                l.removeAll { it.stationName == viewModel.keyword.value }
+                l.removeAll { it.StationName == viewModel.keyword.value }
             }
             // With no result or a null station list, an empty list is published instead of null.
             list ?: listOf()
@@ -250,18 +250,18 @@ class StationLimitActivity : BaseMvpActivity<StationLimitPresenter>(), StationLi
         viewModel.apply {
             // Requires stationLimitResult and its station list to be non-null; otherwise the !!
             // throws a NullPointerException.
-            if (viewModel.stationLimitResult.value?.stationLimitObjs!!.isEmpty()) {
+            if (viewModel.stationLimitResult.value?.StationLimitObjs!!.isEmpty()) {
                 showError.value = false
             }
         }
     }
 
-    override fun showStationLimit(value: GetStationLimit?) {
+    override fun showStationLimit(value: GetStationLimit) {
         // A null value or an empty station list changes nothing, so the previous list and flags
         // stay as they were.
-        if (!value?.stationLimitObjs.isNullOrEmpty()) {
-            value?.stationLimitObjs?.let {
-                val stationName = it[0].stationName
+        if (!value?.StationLimitObjs.isNullOrEmpty()) {
+            value?.StationLimitObjs?.let {
+                val stationName = it[0].StationName
             }
             viewModel.stationLimit.value = value
             // showError is set true only when at least one station was returned.
@@ -277,6 +277,6 @@ class StationLimitActivity : BaseMvpActivity<StationLimitPresenter>(), StationLi
         // onCreate calls the presenter, so it must be assigned by then. setView routes the
         // presenter's callbacks back to this activity.
         presenter = mainComponent.getStationLimitPresenter()
-        presenter.setView(this)
+        presenter.view = this
     }
 }
