@@ -61,7 +61,7 @@ class MiretiaPayCardListActivity :
                 false
             )
         } else {
-            setStatusBarColor(ContextCompat.getColor(this, R.color.white), true, true)
+            applyStatusBar(ContextCompat.getColor(this, R.color.white), true, true)
         }
 
         binding.mMiretiaPayCardListTitle.backButton.setOnClickListener(this)

@@ -225,14 +225,14 @@ class ParkingInfoActivity : BaseMvpViewBingingActivity<ParkingInfoPresenter, Act
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             applyStatusBarToActivity(
                 activity = this,
-                rootLayout = binding.root,  // ← 套到最上層根容器
+                contentView = binding.root,  // ← 套到最上層根容器
                 statusBarColor = ContextCompat.getColor(this, R.color.black_76),
-                darkIcons = false,
-                fullscreenTransparent = false
+                isLightStatusBar = false,
+                expandBottom = false
             )
             binding.mSpaceTop.setBackgroundColor(ContextCompat.getColor(this,R.color.transparent))
         } else {
-            setStatusBarColor(ContextCompat.getColor(this, R.color.black_76), true, false)
+            applyStatusBar(ContextCompat.getColor(this, R.color.black_76), true, false)
         }
         intent?.let {
             // toString() turns a missing extra into the text "null", not an empty string.

@@ -81,7 +81,7 @@ class MemberIntegrationRegisterIdActivity():
             oldMobileNumber = it.getStringExtra("OldMobileNumber")?:""
             newMobileNumber = it.getStringExtra("NewMobileNumber")?:""
         }
-        setStatusBarColor(
+        applyStatusBar(
             ContextCompat.getColor(this, R.color.white),
             true,
             true
