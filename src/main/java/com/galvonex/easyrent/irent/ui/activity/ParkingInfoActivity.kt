@@ -55,27 +55,27 @@ class ParkingInfoActivity : BaseMvpViewBingingActivity<ParkingInfoPresenter, Act
         // 更新停泊區資訊
         binding.mParkingInfoView.setParkingInfo(
             ParkingInfoViewData(
-                parking.haveConn,
-                parking.haveQuota,
+                parking.HaveConn,
+                parking.HaveQuota,
                 parkingLatLng,
-                parking.parkingType,
-                parking.parkingName,
-                parking.parkingAddress,
-                parking.parkingPicObj,
-                parking.proParking
+                parking.ParkingType,
+                parking.ParkingName,
+                parking.ParkingAddress,
+                parking.ParkingPicObj,
+                parking.ProParking
             )
         )
 
         // Without a connection ("haveConn" not "Y") the no-service view is shown whatever haveCar
         // says.
-        if (parking.haveConn == "Y") {
-            if (parking.haveCar == "Y") {
+        if (parking.HaveConn == "Y") {
+            if (parking.HaveCar == "Y") {
                 // 有車
                 binding.mNoAvailableCarView.visibility = View.GONE
                 binding.mAvailableCarRecycler.visibility = View.VISIBLE
 
                 // 更新可租看車輛資訊
-                val carList = parking.carInfo
+                val carList = parking.CarInfo
                 // The list is rebuilt on every call, so a reload replaces the earlier cars instead
                 // of appending to them.
                 this.carList = arrayListOf()
@@ -131,11 +131,11 @@ class ParkingInfoActivity : BaseMvpViewBingingActivity<ParkingInfoPresenter, Act
     /**
      * A null status, or one without statusData, leaves the stored data unchanged.
      */
-    override fun showParkingMemberStatus(status: MemberStatus?) {
+    override fun showParkingMemberStatus(status: MemberStatus) {
         // 儲存會員狀態資訊
         status?.let {
-            it.statusData?.let {
-                DataManager.getInstance().saveStatusData(it)
+            it.StatusData?.let {
+                DataManager.saveStatusData(it)
             }
         }
     }
@@ -151,7 +151,7 @@ class ParkingInfoActivity : BaseMvpViewBingingActivity<ParkingInfoPresenter, Act
         presenter.view = this
     }
 
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): ActivityParkingInfoBinding {
         return ActivityParkingInfoBinding.inflate(layoutInflater)
     }
 
@@ -163,8 +163,7 @@ class ParkingInfoActivity : BaseMvpViewBingingActivity<ParkingInfoPresenter, Act
             presenter.run {
                 if (checkNetwork()) {
                     view.hideLoading()
-                    subscribeWithLifecycle(
-                        mainService.getMemberStatus2(),
+                    mainService.getMemberStatus2().subscribeWithLifecycle(
                         MemberStatusSubscriber(this, view),
                         lifecycleProvider
                     )
