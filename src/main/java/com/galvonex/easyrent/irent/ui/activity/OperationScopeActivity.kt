@@ -172,7 +172,7 @@ class OperationScopeActivity :
     }
 
     /**************************************** Operation Scope *****************************************/
-    override fun showCheckHasPolyganStatusDialog(isGroupVisible: Boolean) {
+    override fun setScopeVisible(isGroupVisible: Boolean) {
         val dialog = CustomDialog(
             20,
             LayoutInflater.from(this).inflate(
@@ -276,7 +276,7 @@ class OperationScopeActivity :
         }
     }
 
-    override fun requestLastLocation(type: Int) {
+    fun requestLastLocation(type: Int) {
         val fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(this)
         try {
             fusedLocationProviderClient.lastLocation.addOnCompleteListener { task ->
@@ -301,7 +301,7 @@ class OperationScopeActivity :
         }
     }
 
-    override fun onGetPolyGonResult(area: Polygon) {
+    override fun showOperationPolygon(area: Polygon) {
         // moveCamera jumps without animation, so the first view opens straight on the scope center
         // at the scope's zoom.
         googleMap.moveCamera(
@@ -362,7 +362,7 @@ class OperationScopeActivity :
         polygon?.let { LocationUtilKotlin().drawPolygons(googleMap, it) }
     }
 
-    override fun showCheckHasPolyganStatusErrorDialog() {
+    override fun hideScopeLoading() {
         val dialog = CustomDialog(
             20,
             LayoutInflater.from(this).inflate(R.layout.view_search_wrong, null, false)
