@@ -94,9 +94,9 @@ class MiretiaPayCardListActivity :
     }
 
     override fun showCreditCardList(resp: GetMiretiaCreditCardListResp) {
-        cardAdapter.cards = resp.cardListObj
+        cardAdapter.cards = resp.CardListObj
         cardAdapter.notifyDataSetChanged()
-        if (resp.cardListObj.isNotEmpty()) {
+        if (resp.CardListObj.isNotEmpty()) {
             binding.mConformBtn.isEnabled = true
             binding.mConformBtn.background =
                 ContextCompat.getDrawable(this, R.drawable.bg_round_brand_red_r28)
@@ -107,7 +107,7 @@ class MiretiaPayCardListActivity :
         }
     }
 
-    override fun showMiretiaLoginDialog() {
+    override fun showEmptyState() {
         // A second request while the login dialog was already shown closes the screen
         if (loginDialogShown) {
             finish()
@@ -173,7 +173,7 @@ class MiretiaPayCardListActivity :
             }
 
             binding.mConformBtn -> {
-                val defaultCard = cardAdapter.cards.firstOrNull { it.isDefault == 1 }
+                val defaultCard = cardAdapter.cards.firstOrNull { it.IsDefault == 1 }
                 if (defaultCard != null) {
                     presenter.setPayment(defaultCard)
                 } else {
@@ -184,7 +184,7 @@ class MiretiaPayCardListActivity :
         }
     }
 
-    override fun showMiretiaPayBindResultDialog(isSuccess: Boolean) {
+    override fun setLoadingVisible(isSuccess: Boolean) {
         val msg = if (isSuccess)
             getString(R.string.miretia_pay_bind_success)
         else
@@ -210,7 +210,7 @@ class MiretiaPayCardListActivity :
         dialog.show(supportFragmentManager, "dialog")
     }
 
-    override fun showErrorMessage(bannerUrl: String?) {
+    override fun showErrorMessage(bannerUrl: String) {
         Glide.with(this)
             .load(bannerUrl)
             .into(binding.mBannerImg)
