@@ -168,14 +168,14 @@ class CarInfoScooterSameStationActivity :
         // fails to parse is left null for updateDateRange to handle.
         intent.extras?.let {
             val re = it.getParcelable<ProjectReq>("data")!!
-            stationId = re.stationID
-            carType = re.carType
+            stationId = re.StationID
+            carType = re.CarType
             carTypes.clear()
             // carTypes holds only the requested car type and is sent with every project query.
-            carTypes.add(re.carType)
+            carTypes.add(re.CarType)
             try {
-                startDate = DateUtil.parseDate(re.sDate, "")
-                endDate = DateUtil.parseDate(re.eDate, "")
+                startDate = DateUtil.parseDate(re.SDate, "")
+                endDate = DateUtil.parseDate(re.EDate, "")
             } catch (e: ParseException) {
                 e.printStackTrace()
             }
@@ -272,7 +272,7 @@ class CarInfoScooterSameStationActivity :
             vo.project = tempProjectObjs[i]
             if (i == initialState) {
                 vo.isSelected = true
-                projectName = tempProjectObjs[i].projName
+                projectName = tempProjectObjs[i].ProjName
             }
             projectVoList.add(vo)
         }
@@ -288,7 +288,7 @@ class CarInfoScooterSameStationActivity :
             projectVoList
         )
         adapter.projectList = projectVoList
-        adapter.subsDeductPicUrl = subsDeductPicUrl
+        adapter.SubsDeductPicUrl = subsDeductPicUrl
         adapter.hasNoRecommend = hasNoRecommend
         adapter.isBusinessUse = isBusinessUse
         projectAdapter = adapter
@@ -345,11 +345,11 @@ class CarInfoScooterSameStationActivity :
     }
 
     override fun showMotorProject(project: GetMotorProject?) {
-        if (project != null && !project.getMotorProjectObj.isEmpty()) {
+        if (project != null && !project.GetMotorProjectObj.isEmpty()) {
             // The first project group is cast to GetMotorSSProjectObj; a response of another type
             // fails here.
-            val obj = project.getMotorProjectObj[0] as GetMotorSSProjectObj
-            if (obj.projectObj.isEmpty()) {
+            val obj = project.GetMotorProjectObj[0] as GetMotorSSProjectObj
+            if (obj.ProjectObj.isEmpty()) {
                 Toast.makeText(
                     this,
                     "此站點系統資料有誤 size = 0,請聯絡客服", Toast.LENGTH_SHORT
@@ -361,28 +361,28 @@ class CarInfoScooterSameStationActivity :
                 // Every item is checked and the last match wins; if nothing matches, index 0 is
                 // used. Example: with no projectId and isMinimum values 0, 1, 1, the third project
                 // is selected.
-                for (i in obj.projectObj.indices) {
-                    val item = obj.projectObj[i]
+                for (i in obj.ProjectObj.indices) {
+                    val item = obj.ProjectObj[i]
                     val matched = if (projectId.isEmpty()) {
-                        item.isMinimum == 1
+                        item.IsMinimum == 1
                     } else {
-                        projectId == item.projID && monthlyRentId == item.monthlyRentId
+                        projectId == item.ProjID && monthlyRentId == item.MonthlyRentId
                     }
                     if (matched) {
                         selectedIndex = i
                     }
                 }
-                val project_selected = obj.projectObj[selectedIndex]
+                val project_selected = obj.ProjectObj[selectedIndex]
                 // The chosen project's identifiers overwrite the current ones. The next reload
                 // after a date or insurance change then matches on projectId and monthlyRentId and
                 // keeps the same selection.
                 selectedProject = project_selected
-                stationId = project_selected.stationID
-                projectId = project_selected.projID
-                monthlyRentId = project_selected.monthlyRentId
-                authPrice = project_selected.authPrice
-                carType = project_selected.carType
-                taxId = project_selected.taxID
+                stationId = project_selected.StationID
+                projectId = project_selected.ProjID
+                monthlyRentId = project_selected.MonthlyRentId
+                authPrice = project_selected.AuthPrice
+                carType = project_selected.CarType
+                taxId = project_selected.TaxID
 
 
                 // isShowRecommend 1 takes the second deduction picture URL and 2 takes the first;
@@ -395,8 +395,8 @@ class CarInfoScooterSameStationActivity :
                         setProjectList(
                             selectedIndex,
                             obj.isShowRecommend,
-                            obj.subsDeductPicUrl2,
-                            obj.projectObj
+                            obj.SubsDeductPicUrl2,
+                            obj.ProjectObj
                         )
                     }
 
@@ -406,8 +406,8 @@ class CarInfoScooterSameStationActivity :
                         setProjectList(
                             selectedIndex,
                             obj.isShowRecommend,
-                            obj.subsDeductPicUrl,
-                            obj.projectObj
+                            obj.SubsDeductPicUrl,
+                            obj.ProjectObj
                         )
                     }
 
@@ -416,14 +416,14 @@ class CarInfoScooterSameStationActivity :
                         setProjectList(
                             selectedIndex,
                             obj.isShowRecommend,
-                            obj.subsDeductPicUrl,
-                            obj.projectObj
+                            obj.SubsDeductPicUrl,
+                            obj.ProjectObj
                         )
                     }
                 }
 
                 stationInfoObjs.clear()
-                stationInfoObjs.addAll(obj.stationInfoObj)
+                stationInfoObjs.addAll(obj.StationInfoObj)
 
                 // Up to four pictures fit in the row and the rest are shown as a count; for
                 // example, six pictures give "+2".
@@ -453,37 +453,37 @@ class CarInfoScooterSameStationActivity :
                     if (stationInfoObjs.size >= 1) {
                         binding.mDescImg1.visibility = View.VISIBLE
                         Glide.with(this)
-                            .load(stationInfoObjs[0].stationPic)
+                            .load(stationInfoObjs[0].StationPic)
                             .b()
                             .into(binding.mDescImg1)
                     }
                     if (stationInfoObjs.size >= 2) {
                         binding.mDescImg2.visibility = View.VISIBLE
                         Glide.with(this)
-                            .load(stationInfoObjs[1].stationPic)
+                            .load(stationInfoObjs[1].StationPic)
                             .b()
                             .into(binding.mDescImg2)
                     }
                     if (stationInfoObjs.size >= 3) {
                         binding.mDescImg3.visibility = View.VISIBLE
                         Glide.with(this)
-                            .load(stationInfoObjs[2].stationPic)
+                            .load(stationInfoObjs[2].StationPic)
                             .b()
                             .into(binding.mDescImg3)
                     }
                     if (stationInfoObjs.size >= 4) {
                         binding.mDescImg4.visibility = View.VISIBLE
                         Glide.with(this)
-                            .load(stationInfoObjs[3].stationPic)
+                            .load(stationInfoObjs[3].StationPic)
                             .b()
                             .into(binding.mDescImg4)
                     }
                 }
-                binding.mStationName.text = obj.stationName
-                binding.mStationAddress.text = obj.addr
-                binding.mOrderStationDecsContent.text = obj.contentForAPP
-                latitude = obj.latitude
-                longitude = obj.longitude
+                binding.mStationName.text = obj.StationName
+                binding.mStationAddress.text = obj.ADDR
+                binding.mOrderStationDecsContent.text = obj.ContentForAPP
+                latitude = obj.Latitude
+                longitude = obj.Longitude
                 val latLng = LatLng(latitude, longitude)
                 // googleMap is lateinit and set in onMapReady, so this step relies on the map
                 // having been delivered before project data arrives. Each load adds a marker at
@@ -496,25 +496,25 @@ class CarInfoScooterSameStationActivity :
                     CameraUpdateFactory.newLatLngZoom(latLng, 17f)
                 )
                 Glide.with(this)
-                    .load(project_selected.carTypePicUrl)
+                    .load(project_selected.CarTypePicUrl)
                     .h(R.drawable.iret_scooter)
                     .g(R.drawable.iret_scooter)
                     .into(binding.mCarImage)
-                binding.mTraderRate.text = project_selected.operatorScore.toString()
+                binding.mTraderRate.text = project_selected.OperatorScore.toString()
                 binding.mTraderRate.visibility = View.GONE
                 binding.mTraderRateStar.visibility = View.GONE
 
                 Glide.with(this)
-                    .load(project_selected.operator)
+                    .load(project_selected.Operator)
                     .into(binding.mTraderImg)
 
-                binding.mVehicleStyle.text = project_selected.carTypeName
+                binding.mVehicleStyle.text = project_selected.CarTypeName
                 binding.mBuySafetyDesc.text = String.format(
                     getString(R.string.order_buy_safety_content_scooter),
-                    project_selected.baseMotoRate.toString(),
-                    project_selected.baseInsuranceMinutes.toString(),
-                    project_selected.insuranceMotoRate.toString(),
-                    project_selected.insuranceMotoMin.toString()
+                    project_selected.BaseMotoRate.toString(),
+                    project_selected.BaseInsuranceMinutes.toString(),
+                    project_selected.InsuranceMotoRate.toString(),
+                    project_selected.InsuranceMotoMin.toString()
                 )
                 /**
                  * insuranceDefault
@@ -549,7 +549,7 @@ class CarInfoScooterSameStationActivity :
                 }
 
                 binding.mConfirmWithTime.mEstimatedPrice.text =
-                    StringFormatUtil.formatTaiwanDollar(project_selected.price.toString())
+                    StringFormatUtil.formatTaiwanDollar(project_selected.Price.toString())
 
             }
         } else {
@@ -571,18 +571,18 @@ class CarInfoScooterSameStationActivity :
         motor?.let {
             binding.mEstSubTitle.text = String.format(Locale.TAIWAN, "(%s)", projectName)
             binding.mEstRental.text =
-                StringFormatUtil.formatTaiwanDollar(motor.carRentBill.toString())
+                StringFormatUtil.formatTaiwanDollar(motor.CarRentBill.toString())
             binding.mEstInsuranceUnit.text = String.format(
                 getString(R.string.order_buy_safety_content_scooter),
-                motor.insuranceBaseRate.toString(),
-                motor.insuranceBaseMinute.toString(),
-                motor.insuranceMotoRate.toString(),
-                motor.insuranceMotoMin.toString()
+                motor.InsuranceBaseRate.toString(),
+                motor.InsuranceBaseMinute.toString(),
+                motor.InsuranceMotoRate.toString(),
+                motor.InsuranceMotoMin.toString()
             )
             binding.mEstimatedPrice.text =
-                StringFormatUtil.formatTaiwanDollar(motor.insuranceBill.toString())
+                StringFormatUtil.formatTaiwanDollar(motor.InsuranceBill.toString())
             binding.mEstTotalCost.text =
-                StringFormatUtil.formatTaiwanDollar(motor.totalBill.toString())
+                StringFormatUtil.formatTaiwanDollar(motor.TotalBill.toString())
 
 
 
@@ -596,21 +596,21 @@ class CarInfoScooterSameStationActivity :
             // selectedProject is set by showMotorProject, so an estimate must not arrive before
             // the project list. Projects with special 0 show the per-kilometre mileage section;
             // others show the flat description text.
-            if (selectedProject!!.special == 0) {
+            if (selectedProject!!.Special == 0) {
                 binding.mEstMileageView.visibility = View.VISIBLE
                 binding.mEstCostPerMile.text = String.format(
                     Locale.TAIWAN, "%s%s",
-                    StringFormatUtil.formatTaiwanDollar(motor.mileagePrice.toString()),
+                    StringFormatUtil.formatTaiwanDollar(motor.MileagePrice.toString()),
                     getString(R.string.order_slash_km)
                 )
                 binding.mEstMileCost.text =
-                    StringFormatUtil.formatTaiwanDollar(motor.mileageBill.toString())
+                    StringFormatUtil.formatTaiwanDollar(motor.MileageBill.toString())
                 binding.mEstCostNote.text =
                     getString(
                         R.string.order_bottom_sheet_rent_description_scooter_2,
-                        StringFormatUtil.formatDecimal(selectedProject!!.basePrice),
-                        StringFormatUtil.formatDecimal(selectedProject!!.perMinutesPrice),
-                        StringFormatUtil.formatDecimal(motor.mileagePrice),
+                        StringFormatUtil.formatDecimal(selectedProject!!.BasePrice),
+                        StringFormatUtil.formatDecimal(selectedProject!!.PerMinutesPrice),
+                        StringFormatUtil.formatDecimal(motor.MileagePrice),
                     )
             } else {
                 binding.mEstMileageView.visibility = View.GONE
@@ -1019,13 +1019,13 @@ class CarInfoScooterSameStationActivity :
         // Without a click, all project fields are sent empty and projects is never indexed, so
         // projectIndex is not used.
         val planID =
-            if (isClick) projects[projectIndex].project.monthlyRentId.toString() else ""
-        val projectIdStr = if (isClick && projects[projectIndex].project.projID != null)
-            projects[projectIndex].project.projID
+            if (isClick) projects[projectIndex].project.MonthlyRentId.toString() else ""
+        val projectIdStr = if (isClick && projects[projectIndex].project.ProjID != null)
+            projects[projectIndex].project.ProjID
         else
             ""
-        val projectStr = if (isClick && projects[projectIndex].project.projName != null)
-            projects[projectIndex].project.projName
+        val projectStr = if (isClick && projects[projectIndex].project.ProjName != null)
+            projects[projectIndex].project.ProjName
         else
             ""
 
@@ -1045,7 +1045,7 @@ class CarInfoScooterSameStationActivity :
         neverShowPreAuth = AppPrefsUtils.getBoolean("NEVER_SHOW_PRE_AUTH_SCOOTER_SAME_STATION_RESERVE")
         neverShowPreAuthWallet = AppPrefsUtils.getBoolean("NEVER_SHOW_PRE_AUTH_SCOOTER_SAME_STATION_RESERVE_W")
         // A missing wallet query maps to -1 and takes the non-wallet path.
-        val payMode = DataManager.getInstance().creditAndWalletQuery?.payMode ?: -1
+        val payMode = DataManager.getInstance().creditAndWalletQuery?.PayMode ?: -1
 
         when (payMode) {
             // Pay mode 1 is the wallet path: the pre-auth notice is shown unless suppressed, then
@@ -1074,7 +1074,7 @@ class CarInfoScooterSameStationActivity :
         // value is kept, and with several selected the last one wins.
         for (projectVo in projectVoList) {
             if (projectVo.isSelected) {
-                monthlyRentId = projectVo.project.monthlyRentId
+                monthlyRentId = projectVo.project.MonthlyRentId
             }
         }
         val sDate: String = DateUtil.formatDate(startDate, "")
@@ -1152,14 +1152,14 @@ class CarInfoScooterSameStationActivity :
 
         // A balance equal to the pre-auth amount is enough; for example, 300 against 300 books
         // directly.
-        if (cardInfo.totalAmount >= cardInfo.motorPreAmt) {
+        if (cardInfo.TotalAmount >= cardInfo.MotorPreAmt) {
             submitBooking()
             return
         }
 
         // Below the amount, members with a bound card or Miretia Pay get a notice only. Everyone
         // else gets the dialog offering to go to the wallet or bind a card.
-        if (cardInfo.hasBind == 1 || cardInfo.hasMiretiaPay == 1) {
+        if (cardInfo.HasBind == 1 || cardInfo.HasMiretiaPay == 1) {
             val view =
                 LayoutInflater.from(this)
                     .inflate(R.layout.view_wallet_pre_auth_failed_note_dialog, null, false)
