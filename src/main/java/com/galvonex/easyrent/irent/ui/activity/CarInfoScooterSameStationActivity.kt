@@ -36,7 +36,7 @@ import com.galvonex.easyrent.irent.ui.dialog.picker.time.ContractReservePickerDi
 import com.galvonex.easyrent.irent.ui.dialog.picker.time.ReservePickerDialog
 import com.galvonex.easyrent.irent.ui.dialog.picker.time.reserve.ContractTimeHandler
 import com.galvonex.easyrent.irent.ui.dialog.picker.time.reserve.rule.MotoStationContractRule
-import com.galvonex.easyrent.irent.ui.setupSystemBars
+import com.galvonex.easyrent.irent.ui.applyStatusBarToActivity
 import com.galvonex.easyrent.irent.util.CommonUtil
 import com.galvonex.easyrent.irent.util.CustomDialog
 import com.galvonex.easyrent.irent.util.DataManager
@@ -136,7 +136,8 @@ class CarInfoScooterSameStationActivity :
         // On API 35 and later the system bars are set up through setupSystemBars and the top
         // spacer is made transparent. Older versions colour the status bar directly.
         if (Build.VERSION.SDK_INT >= 35) {
-            setupSystemBars(
+            applyStatusBarToActivity(
+                this,
                 binding.root,
                 ContextCompat.getColor(this, R.color.black_76),
                 false,
@@ -144,7 +145,7 @@ class CarInfoScooterSameStationActivity :
             )
             binding.mSpaceTop.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent))
         } else {
-            setStatusBar(ContextCompat.getColor(this, R.color.black_76), true, false)
+            applyStatusBar(ContextCompat.getColor(this, R.color.black_76), true, false)
         }
         binding.mMapMask.setOnClickListener(this)
         binding.mClose.setOnClickListener(this)
@@ -454,28 +455,28 @@ class CarInfoScooterSameStationActivity :
                         binding.mDescImg1.visibility = View.VISIBLE
                         Glide.with(this)
                             .load(stationInfoObjs[0].StationPic)
-                            .b()
+                            .centerCrop()
                             .into(binding.mDescImg1)
                     }
                     if (stationInfoObjs.size >= 2) {
                         binding.mDescImg2.visibility = View.VISIBLE
                         Glide.with(this)
                             .load(stationInfoObjs[1].StationPic)
-                            .b()
+                            .centerCrop()
                             .into(binding.mDescImg2)
                     }
                     if (stationInfoObjs.size >= 3) {
                         binding.mDescImg3.visibility = View.VISIBLE
                         Glide.with(this)
                             .load(stationInfoObjs[2].StationPic)
-                            .b()
+                            .centerCrop()
                             .into(binding.mDescImg3)
                     }
                     if (stationInfoObjs.size >= 4) {
                         binding.mDescImg4.visibility = View.VISIBLE
                         Glide.with(this)
                             .load(stationInfoObjs[3].StationPic)
-                            .b()
+                            .centerCrop()
                             .into(binding.mDescImg4)
                     }
                 }
@@ -497,8 +498,8 @@ class CarInfoScooterSameStationActivity :
                 )
                 Glide.with(this)
                     .load(project_selected.CarTypePicUrl)
-                    .h(R.drawable.iret_scooter)
-                    .g(R.drawable.iret_scooter)
+                    .error(R.drawable.iret_scooter)
+                    .placeholder(R.drawable.iret_scooter)
                     .into(binding.mCarImage)
                 binding.mTraderRate.text = project_selected.OperatorScore.toString()
                 binding.mTraderRate.visibility = View.GONE
