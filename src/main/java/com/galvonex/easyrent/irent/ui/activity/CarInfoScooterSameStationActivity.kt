@@ -133,7 +133,7 @@ class CarInfoScooterSameStationActivity :
             ActivityCarInfoScooterSameStationBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        // On API 35 and later the system bars are set up through setupSystemBars and the top
+        // On API 35 and later the system bars are set up through applyStatusBarToActivity and the top
         // spacer is made transparent. Older versions colour the status bar directly.
         if (Build.VERSION.SDK_INT >= 35) {
             applyStatusBarToActivity(
