@@ -42,7 +42,7 @@ class CarInfoRoadSidePresenter : BasePresenter<CarInfoRoadSideView>() {
                 override fun onNext(t: GetEstimate) {
                     // By the time the reply arrives the view may be detached, so the estimate is
                     // dropped then.
-                    view?.showEstimate(t)
+                    mView?.showEstimate(t)
                 }
             }, lifecycleProvider)
     }

@@ -32,9 +32,9 @@ class ChangePasswordPresenter : BasePresenter<ChangePasswordView>() {
                     // Success needs both a token and user data; if either is null the view gets
                     // false and no object.
                     if (t.Token == null || t.UserData == null)
-                        view?.showLoginResult(false, null)
+                        mView?.showLoginResult(false, null)
                     else
-                        view?.showLoginResult(true, t)
+                        mView?.showLoginResult(true, t)
                 }
             }, lifecycleProvider)
     }

@@ -71,7 +71,7 @@ class MainPresenter(
 
 		service.booking2(req).subscribeWithLifecycle(object : BaseSubscriber<Booking>(view) {
 			override fun onNext(booking: Booking) {
-				view.showBooking(booking)
+				mView.showBooking(booking)
 			}
 		}, lifecycleProvider)
 	}
@@ -112,7 +112,7 @@ class MainPresenter(
 				if (token == null ||
 					token.Access_token.isBlank() ||
 					token.Refrash_token.isBlank()) {
-					view.setRentEnabled(false)
+					mView.setRentEnabled(false)
 				} else {
 					// This request is only subscribed here, not awaited, so saveToken and
 					// setRentEnabled(true) below run before its onNext.
@@ -122,7 +122,7 @@ class MainPresenter(
 						override fun onNext(param: SystemParameterResp) {
 							// side menu
 							if (param.MenuSideImage != null && param.MenuSideBarTop != null) {
-								view.showNotice(param.MenuSideImage, param.MenuSideBarTop)
+								mView.showNotice(param.MenuSideImage, param.MenuSideBarTop)
 							}
 
 							// 組聯絡客服網址
@@ -143,7 +143,7 @@ class MainPresenter(
 					// A missing MEMRFNBR is stored as an empty string. The tracking methods below
 					// and SearchAnyRentSubscriber read this key back.
 					AppPrefsUtils.putString("REFRASH_TOKEN_MEMRFNBR", result.MEMRFNBR ?: "")
-					view.setRentEnabled(true)
+					mView.setRentEnabled(true)
 
 					// The analytics user id is set only when MEMRFNBR is present.
 					result.MEMRFNBR?.let {
@@ -167,8 +167,8 @@ class MainPresenter(
 		service.getMemberStatus2().subscribeWithLifecycle(object:BaseSubscriber<MemberStatus>(view){
 			override fun onNext(memberStatus: MemberStatus) {
 				view.showLoading()
-				view.showMemberStatusUpdate(memberStatus)
-				view.showMemberStatus(memberStatus)
+				mView.showMemberStatusUpdate(memberStatus)
+				mView.showMemberStatus(memberStatus)
 			}
 
 			override fun onComplete() {}
@@ -184,7 +184,7 @@ class MainPresenter(
 
 		service.repository.setFavoriteStations(setfav).applyBaseFuncBoolean().subscribeWithLifecycle(object : BaseSubscriber<Boolean>(view) {
 			override fun onNext(isSuccess:Boolean) {
-				view.showStatusResult(isSuccess)
+				mView.showStatusResult(isSuccess)
 			}
 
 			override fun onComplete() {}
@@ -200,7 +200,7 @@ class MainPresenter(
 		// Unlike the other requests here, this one does not call hideLoading first.
 		service.setMemberCMK2(cmk).subscribeWithLifecycle(object : BaseSubscriber<Boolean>(view) {
 			override fun onNext(isCmkStored:Boolean) {
-				view.showCMKStatus(isCmkStored)
+				mView.showCMKStatus(isCmkStored)
 			}
 
 			override fun onComplete() {}

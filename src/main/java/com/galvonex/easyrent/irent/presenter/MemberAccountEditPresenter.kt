@@ -25,7 +25,7 @@ class MemberAccountEditPresenter : BasePresenter<MemberAccountEditView>() {
         userService.getAreaList2().subscribeWithLifecycle(
                 object : BaseSubscriber<AreaList>(view) {
                     override fun onNext(result: AreaList) {
-                        view.showEditAreaList(result)
+                        mView.showEditAreaList(result)
                     }
                 },
                 lifecycleProvider

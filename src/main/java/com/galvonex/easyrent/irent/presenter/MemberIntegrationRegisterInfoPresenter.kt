@@ -26,7 +26,7 @@ class MemberIntegrationRegisterInfoPresenter : BasePresenter<MemberIntegrationRe
         userService.getAreaList2().subscribeWithLifecycle(
                 object : BaseSubscriber<AreaList>(view) {
                     override fun onNext(t: AreaList) {
-                        view.showRegisterInfoAreas(t)
+                        mView.showRegisterInfoAreas(t)
                     }
                 },
                 lifecycleProvider

@@ -20,7 +20,7 @@ class MotorParkingDataSubscriber(
         val parkingObjs = t!!.ParkingObj
         val markers = ArrayList<ParkingInfoMarker>()
         for (parkingObj in parkingObjs) {
-            val nowZoom = presenter.fragment.currentZoom
+            val nowZoom = presenter.fragment.getCurrentZoom()
             val markerIconRule = MotorReturnParkingMarkerIconRule()
             val marker = presenter.fragment.addMarker2(
                 parkingObj.ParkingName,

@@ -26,7 +26,7 @@ class NewSubNotBuyPresenter : BasePresenter<NewSubNotBuyView>() {
         userService.repository.getNewSubs().applyBaseFunc().subscribeWithLifecycle(
                 object : BaseSubscriber<GetNewSubsResp>(view) {
                     override fun onNext(t: GetNewSubsResp) {
-                        view.showNewSubList(t)
+                        mView.showNewSubList(t)
                     }
                 },
                 lifecycleProvider

@@ -48,7 +48,7 @@ class ParkingPlacePresenter : BasePresenter<ParkingPlaceView>() {
                         for (parkingObj in parkingObjs) {
                             // Zoom is read for each spot so each icon matches the map's zoom when
                             // it is drawn.
-                            val nowZoom = fragment.currentZoom
+                            val nowZoom = fragment.getCurrentZoom()
 
                             val marker: ParkingInfoMarker? =
                                     if (parkingObj.ParkingType == 0) {

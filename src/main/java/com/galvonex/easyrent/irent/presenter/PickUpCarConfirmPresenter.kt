@@ -31,7 +31,7 @@ class PickUpCarConfirmPresenter : BasePresenter<PickUpCarConfirmView>() {
             .subscribeWithLifecycle(
                 object : BaseSubscriber<OrderInsuranceInfo>(view) {
                     override fun onNext(mInfo: OrderInsuranceInfo) {
-                        view?.showInsuranceInfo(mInfo)
+                        mView?.showInsuranceInfo(mInfo)
                     }
 
                 }, lifecycleProvider
@@ -51,14 +51,14 @@ class PickUpCarConfirmPresenter : BasePresenter<PickUpCarConfirmView>() {
                         override fun onError(e: Throwable) {
 
                             super.onError(e)
-                            view?.showPickupCarSuccess()
+                            mView?.showPickupCarSuccess()
 
 
                         }
                         override fun onNext(mResp: PickupCarConfirmResp) {
                             // "000000" is the error code of a successful request
                             if(CacheDiskStaticUtils.getString("ErrorCode") == "000000") {
-                                view?.showPickupConfirmResult(mResp)
+                                mView?.showPickupConfirmResult(mResp)
                                 val mService = BluetoothService.state
 
                                 // keep the car's Bluetooth credentials for the later connection
@@ -67,7 +67,7 @@ class PickUpCarConfirmPresenter : BasePresenter<PickUpCarConfirmView>() {
                                 AppPrefsUtils.putString("BT_PW", mResp.BleToken)
 
                             } else {
-                                view?.showPickupCarSuccess()
+                                mView?.showPickupCarSuccess()
                             }
                         }
                     }, lifecycleProvider
@@ -86,7 +86,7 @@ class PickUpCarConfirmPresenter : BasePresenter<PickUpCarConfirmView>() {
             .subscribeWithLifecycle(
                 object : BaseSubscriber<Boolean>(view) {
                     override fun onNext(mResp: Boolean) {
-                        view?.hidePickupConfirmLoading()
+                        mView?.hidePickupConfirmLoading()
                     }
 
                     override fun onComplete() {

@@ -24,12 +24,12 @@ class PurchaseProBreakPresenter : BasePresenter<PurchaseProBreakView>() {
                 .applyBaseFunc()
                 .subscribeWithLifecycle(object : BaseSubscriber<JSONObject>(view) {
                     override fun onNext(req2: JSONObject) {
-                        view?.hideProBreakLoading()
+                        mView?.hideProBreakLoading()
                     }
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
-                        view?.showProBreakSuccess()
+                        mView?.showProBreakSuccess()
                     }
                 }, lifecycleProvider)
     }

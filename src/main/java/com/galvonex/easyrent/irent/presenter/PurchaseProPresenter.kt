@@ -24,12 +24,12 @@ class PurchaseProPresenter : BasePresenter<PurchaseProView>() {
                 .applyBaseFunc()
                 .subscribeWithLifecycle(object : BaseSubscriber<JSONObject>(view) {
                     override fun onNext(req2: JSONObject) {
-                        view?.hideProLoading()
+                        mView?.hideProLoading()
                     }
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
-                        view?.showProPurchaseSuccess()
+                        mView?.showProPurchaseSuccess()
                     }
                 }, lifecycleProvider)
     }

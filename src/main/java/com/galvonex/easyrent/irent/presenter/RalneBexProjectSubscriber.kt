@@ -28,7 +28,7 @@ class RalneBexProjectSubscriber(private val presenter: MainPresenter, view: Main
 			{
 				// A favourite station missing from the project list is reported, but the list is
 				// still processed.
-				if (ralneBexProjectResp.none { selectedMarker.favoriteStationData.stationID == it.StationID }){
+				if (ralneBexProjectResp.none { selectedMarker.favoriteData?.StationID == it.StationID }){
 					ToastUtils.showText("該站點尚未開放此時段預約")
 				}
 			}

@@ -30,7 +30,7 @@ class SubDetailPresenter : BasePresenter<SubDetailView>() {
         userService.setSubsNxt(req)
             .subscribeWithLifecycle(object : BaseSubscriber<Boolean>(view) {
                 override fun onNext(t: Boolean) {
-                    view?.showSubDetailResult(t)
+                    mView?.showSubDetailResult(t)
                 }
 
                 // Empty and with no super call, so whatever BaseSubscriber.onComplete does is

@@ -35,7 +35,7 @@ class SubMonthListGroupPresenter: BasePresenter<SubMonthListGroupView>() {
         userService.getMonthListGroup2(req)
             .subscribeWithLifecycle(object : BaseSubscriber<GetMonthListGroup>(view) {
                 override fun onNext(t: GetMonthListGroup) {
-                    view?.showMonthListGroup(t)
+                    mView?.showMonthListGroup(t)
                 }
 
             }, lifecycleProvider)

@@ -29,7 +29,7 @@ class SubMonthListPresenter : BasePresenter<SubMonthListView>() {
         userService.getMonthList2(req)
             .subscribeWithLifecycle(object : BaseSubscriber<GetMonthList>(view) {
                 override fun onNext(t: GetMonthList) {
-                    view?.showMonthList(t)
+                    mView?.showMonthList(t)
                 }
 
             }, lifecycleProvider)
