@@ -23,21 +23,19 @@ import java.util.Locale
 import kotlin.jvm.internal.Ref
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import kotlinx.serialization.descriptors.SerialDescriptorImpl
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.StringSerializer
-import kotlinx.serialization.internal.TripleSerializer
 
 // Shared callback implementation; [kind] selects which callback runs on [target].
 @OptIn(InternalSerializationApi::class)
 class CallbackDispatcher(val target: Any?, val kind: Int) : Function1<Any?, Any> {
     /**
      * The kind picks the branch and the result type: kinds 0–8 and 13 return Unit, 9, 10, 14 and
-     * 15 return a String, and 11 and 12 return a Boolean. Any kind above 15 runs the
-     * TripleSerializer branch. If target or value does not match the kind, the cast throws
+     * 15 return a String, and 11 and 12 return a Boolean. Any kind above 15 throws
+     * IllegalArgumentException. If target or value does not match the kind, the cast throws
      * ClassCastException.
      */
     override fun invoke(value: Any?): Any = when (kind) {
@@ -92,7 +90,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function1<Any?, Any>
             // The count advances even while hidden, so the time is right when the text is shown
             // again.
             if (target.isVisible) {
-                target.binding.timerText.text = String.format(Locale.TAIWAN, "%02d:%02d", min, sec)
+                target.binding.tvOnlineCallStatus.text = String.format(Locale.TAIWAN, "%02d:%02d", min, sec)
             }
             Unit
         }
@@ -103,12 +101,12 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function1<Any?, Any>
                     val expiryDate = DateUtil.parseDate(eDate, "yyyy/MM/dd HH:mm:ss")
                     // coupon not used on an order yet
                     if (orderNo == "") TimeCodeObj(
-                        0, applyProjectType, parmName, expiryDate, cpMins, cpMins, 0,
+                        0, applyProjectType, parmName, expiryDate, cPMins, cPMins, 0,
                         emptyList(), true, orderNo,
                     )
                     // coupon used on an order
                     else TimeCodeObj(
-                        0, applyProjectType, parmName, expiryDate, cpMins, 0, 0,
+                        0, applyProjectType, parmName, expiryDate, cPMins, 0, 0,
                         listOf(TimeCodeSubObj(usage, DateUtil.parseDate(useAt, "yyyy/MM/dd HH:mm:ss"), useMin)),
                         true, orderNo,
                     )
@@ -138,25 +136,19 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function1<Any?, Any>
         // PolymorphicSerializer descriptor
         13 -> (target as PolymorphicSerializer<*>).run {
             // The descriptor gets two elements in order, "type" as a string and "value" as a
-            // contextual kind, and it takes the serializer's annotations.
+            // contextual kind. The serializer's own annotations are private to the library, so
+            // none are given here.
             value as ClassSerialDescriptorBuilder
-            value.element("type", StringSerializer.descriptor)
-            value.element("value", buildSerialDescriptor("kotlinx.serialization.Polymorphic<${baseClass.f()}>", SerialKind.CONTEXTUAL))
-            value.annotations = _annotations
+            value.element("type", String.serializer().descriptor)
+            value.element("value", buildSerialDescriptor("kotlinx.serialization.Polymorphic<${baseClass.simpleName}>", SerialKind.CONTEXTUAL))
             Unit
         }
         // class SerialDescriptorImpl .toString()
-        14 -> "${(target as SerialDescriptorImpl).elementNames[value as Int]}: ${target.elementDescriptors[value].g()}"
+        14 -> "${(target as SerialDescriptor).getElementName(value as Int)}: ${target.getElementDescriptor(value).serialName}"
         // class PluginGeneratedSerialDescriptor .toString()
-        15 -> "${(target as PluginGeneratedSerialDescriptor).names[value as Int]}"+": ${target.getElementDescriptor(value).g()}"
-        // TripleSerializer
-        else -> (target as TripleSerializer<*,*,*>).run {
-            // Elements are added as first, second, third; this order sets their indices.
-            value as ClassSerialDescriptorBuilder
-            value.element("first", aSerializer.descriptor)
-            value.element("second", bSerializer.descriptor)
-            value.element("third", cSerializer.descriptor)
-            Unit
-        }
+        15 -> "${(target as SerialDescriptor).getElementName(value as Int)}"+": ${target.getElementDescriptor(value).serialName}"
+        // The library's TripleSerializer builds its descriptor from serializers private to it; that
+        // builder is the library's own, and no kind here stands for it.
+        else -> throw IllegalArgumentException("Unknown callback kind $kind")
     }
 }

@@ -10,11 +10,9 @@ import com.galvonex.easyrent.irent.data.repository.UserRepository;
 import com.galvonex.easyrent.irent.databinding.FragmentNotificationBinding;
 import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.presenter.AchievementPointsPresenter;
-import com.galvonex.easyrent.irent.presenter.AchievementPointsPresenter$setMemberScoreDetail$1;
+import com.galvonex.easyrent.irent.presenter.SetMemberScoreDetailSubscriber;
 import com.galvonex.easyrent.irent.presenter.WalletFilterPresenter;
-import com.galvonex.easyrent.irent.presenter.WalletFilterPresenter$walletHide$1;
 import com.galvonex.easyrent.irent.presenter.WalletPresenter;
-import com.galvonex.easyrent.irent.presenter.WalletPresenter$walletHide$1;
 import com.galvonex.easyrent.irent.presenter.view.AchievementPointsView;
 import com.galvonex.easyrent.irent.presenter.view.WalletFilterView;
 import com.galvonex.easyrent.irent.presenter.view.WalletView;
@@ -66,16 +64,16 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 switch (i) {
                     case 0:
                         AchievementPointsPresenter presenter = (AchievementPointsPresenter) achievementFragment.presenter;
-                        // When canRequest is false, no loading state is shown and nothing is sent.
-                        if (presenter.canRequest()) {
-                            ((AchievementPointsView) presenter.view).showLoading();
+                        // Without network, no loading state is shown and nothing is sent.
+                        if (presenter.checkNetwork()) {
+                            ((AchievementPointsView) presenter.getView()).showLoading();
                             UserServiceImpl userService = presenter.userService;
                             SetMemberScoreDetailReq req = new SetMemberScoreDetailReq(position);
                             UserRepository repository = userService.repository;
-                            Observable observable = CommonExtKt.applySchedulers(repository.setMemberScoreDetail(req));
-                            AchievementPointsView view = (AchievementPointsView) presenter.view;
-                            AchievementPointsPresenter$setMemberScoreDetail$1 subscriber = new AchievementPointsPresenter$setMemberScoreDetail$1(presenter, view);
-                            CommonExtKt.execute(observable, subscriber, presenter.lifecycleProvider);
+                            Observable observable = CommonExtKt.applyBaseFuncBoolean(repository.setMemberScoreDetail(req));
+                            AchievementPointsView view = (AchievementPointsView) presenter.getView();
+                            SetMemberScoreDetailSubscriber subscriber = new SetMemberScoreDetailSubscriber(presenter, view);
+                            CommonExtKt.subscribeWithLifecycle(observable, subscriber, presenter.lifecycleProvider);
                         }
                         return;
                     case 1:
@@ -114,13 +112,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         // The lookup runs before canRequest, so an out-of-range position throws
                         // even when no request would be sent.
                         int filterSeqno = ((TradeHistory) walletFilterFragment.trades.get(position)).getSEQNO();
-                        if (filterPresenter.canRequest()) {
-                            ((WalletFilterView) filterPresenter.view).showLoading();
+                        if (filterPresenter.checkNetwork()) {
+                            ((WalletFilterView) filterPresenter.getView()).showLoading();
                             UserServiceImpl userService = filterPresenter.userService;
-                            Observable observable = userService.walletHide(new WalletHideReq(filterSeqno));
-                            WalletFilterView view = (WalletFilterView) filterPresenter.view;
-                            WalletFilterPresenter$walletHide$1 subscriber = new WalletFilterPresenter$walletHide$1(filterPresenter, view);
-                            CommonExtKt.execute(observable, subscriber, filterPresenter.lifecycleProvider);
+                            Observable observable = CommonExtKt.applyBaseFuncBoolean(userService.repository.walletStoreTradeHistoryHidden(new WalletHideReq(filterSeqno)));
+                            WalletFilterView view = (WalletFilterView) filterPresenter.getView();
+                            WalletFilterPresenter.WalletHideSubscriber subscriber = new WalletFilterPresenter.WalletHideSubscriber(filterPresenter, view);
+                            CommonExtKt.subscribeWithLifecycle(observable, subscriber, filterPresenter.lifecycleProvider);
                         }
                         return;
                     case 1:
@@ -138,13 +136,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         // As in the filter case, the list lookup happens before the canRequest
                         // check and can throw on a bad position.
                         int seqno = ((TradeHistory) walletFragment.tradeHistories.get(position)).getSEQNO();
-                        if (walletPresenter.canRequest()) {
-                            ((WalletView) walletPresenter.view).showLoading();
+                        if (walletPresenter.checkNetwork()) {
+                            ((WalletView) walletPresenter.getView()).showLoading();
                             UserServiceImpl userService = walletPresenter.userService;
-                            Observable observable = userService.walletHide(new WalletHideReq(seqno));
-                            WalletView view = (WalletView) walletPresenter.view;
-                            WalletPresenter$walletHide$1 subscriber = new WalletPresenter$walletHide$1(walletPresenter, view);
-                            CommonExtKt.execute(observable, subscriber, walletPresenter.lifecycleProvider);
+                            Observable observable = CommonExtKt.applyBaseFuncBoolean(userService.repository.walletStoreTradeHistoryHidden(new WalletHideReq(seqno)));
+                            WalletView view = (WalletView) walletPresenter.getView();
+                            WalletPresenter.WalletHideSubscriber subscriber = new WalletPresenter.WalletHideSubscriber(walletPresenter, view);
+                            CommonExtKt.subscribeWithLifecycle(observable, subscriber, walletPresenter.lifecycleProvider);
                         }
                         return;
                     case 1:

@@ -2,6 +2,7 @@ package androidx.constraintlayout.motion.widget
 
 import android.view.View
 import com.galvonex.easyrent.irent.ui.activity.OrderListActivity
+import com.galvonex.easyrent.irent.ui.widget.ArrowTextView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 /**
@@ -14,7 +15,7 @@ class a_2(private val kind: Int, private val host: Any, private val extra: Any?)
 
     override fun run() {
         when (kind) {
-            5 -> (host as OrderListActivity).binding.endArrowText.text = extra as String?
+            5 -> ((host as OrderListActivity).binding.endArrowText as ArrowTextView).contentText = extra as String?
             6 -> BottomSheetBehavior.from((extra as View).parent as View).state = BottomSheetBehavior.STATE_EXPANDED
         }
     }

@@ -10,15 +10,11 @@ import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.chad.library.adapter.base.module.BaseLoadMoreModule
 import com.galvonex.easyrent.irent.R
 import com.galvonex.easyrent.irent.data.protocol.ProtocolUtils
-import com.galvonex.easyrent.irent.data.protocol.SetProAutoRenewReq
-import com.galvonex.easyrent.irent.presenter.PurchaseProPresenter
 import com.galvonex.easyrent.irent.ui.activity.CommonWebViewActivity
 import com.galvonex.easyrent.irent.ui.activity.PickUpCarActivity
 import com.galvonex.easyrent.irent.ui.activity.ReturnCarActivity
 import com.galvonex.easyrent.irent.ui.dialog.BookingDenyDescDialog
 import com.galvonex.easyrent.irent.ui.dialog.BottomSheetHelpDialog
-import com.galvonex.easyrent.irent.ui.dialog.BreakAutoReNewProProjectDialog
-import com.galvonex.easyrent.irent.ui.dialog.BreakProProjectDialog
 import com.galvonex.easyrent.irent.ui.dialog.DiscountTagDescribeDialog
 import com.galvonex.easyrent.irent.ui.dialog.FullscreenDialogFragment
 import com.galvonex.easyrent.irent.ui.dialog.LuckyDrawDialog
@@ -37,9 +33,7 @@ import com.galvonex.easyrent.irent.ui.upgrade.achievement.AchievementPointsFragm
 import com.galvonex.easyrent.irent.ui.upgrade.notification.NotificationContentFragment
 import com.galvonex.easyrent.irent.ui.upgrade.pro_purchase.ProPurchaseActivity
 import com.galvonex.easyrent.irent.ui.upgrade.pro_purchase.PurchaseProBreakFragment
-import com.galvonex.easyrent.irent.ui.upgrade.pro_purchase.PurchaseProBreakFragmentListener
 import com.galvonex.easyrent.irent.ui.upgrade.pro_purchase.PurchaseProFragment
-import com.galvonex.easyrent.irent.ui.upgrade.pro_purchase.PurchaseProFragmentListener
 import com.galvonex.easyrent.irent.ui.upgrade.subscription.AddProjectListFragment
 import com.galvonex.easyrent.irent.ui.upgrade.subscription.ChgSubListFragment
 import com.galvonex.easyrent.irent.ui.upgrade.subscription.NoProjectFragment
@@ -112,16 +106,18 @@ class ClickHandler : View.OnClickListener {
             5 -> (fragment as DiscountTagDescribeDialog).dismiss()
 
             6 -> (fragment as FullscreenDialogFragment).apply {
-                // The close listener is told before the dialog goes away, while it can still reach
-                // the dialog.
-                closeDialogListener?.onCloseDialog()
+                // The close listener (the host the dialog attached to) is told before the dialog
+                // goes away, while it can still reach the dialog.
+                (requireContext() as FullscreenDialogFragment.CloseDialogListener).onClose()
                 dismiss()
             }
 
             7 -> (fragment as LuckyDrawDialog).apply {
-                // The dialog closes first, then the click is passed on with the same view.
+                // The dialog closes first, then the click is passed on to the listener the dialog
+                // holds for its cancel button.
+                val cancelButton = requireView().findViewById<View>(R.id.btnCancel)
                 dismiss()
-                clickListener.onClick(v)
+                cancelButton.callOnClick()
             }
 
             8 -> (fragment as MaintenanceRecordsInfoDialog).apply {
@@ -137,7 +133,7 @@ class ClickHandler : View.OnClickListener {
             11 -> (fragment as OpenScooterBoxDialogFragment).apply {
                 // The confirm callback runs before dismiss so it fires while the dialog is still
                 // attached.
-                listener.onConfirm()
+                listener.onDoneKnow()
                 dismiss()
             }
 
@@ -154,18 +150,18 @@ class ClickHandler : View.OnClickListener {
             // Both pickup confirm screens require a PickUpCarActivity host; any other host throws
             // on the cast.
             15 -> (fragment as PickUpCarRoadConfirmFragment).apply {
-                (requireActivity() as PickUpCarActivity).onConfirmPickUp()
+                (requireActivity() as PickUpCarActivity).onPickUpCarConfirmed()
             }
 
             16 -> (fragment as PickUpCarStationConfirmFragment).apply {
-                (requireActivity() as PickUpCarActivity).onConfirmPickUp()
+                (requireActivity() as PickUpCarActivity).onPickUpCarConfirmed()
             }
 
             17 -> (fragment as ReturnCarFinishFragment).apply {
                 // isFastClick drops repeated taps so the event and result are sent once; a
                 // detached fragment has a null activity and does nothing.
                 if (!CommonUtil.isFastClick() && activity != null) {
-                    val param = mapOf(
+                    val param = mutableMapOf<String, Any>(
                         "trigger_time" to DateUtil.nowDateTimeString(),
                         "user_id" to ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"),
                         "page_title" to "ReturnCompleted"
@@ -175,56 +171,34 @@ class ClickHandler : View.OnClickListener {
                     )
                     (activity as ReturnCarActivity).run {
                         // The result must be set before finish(), or the caller never receives
-                        // RESULT_OK with returnExtras.
+                        // RESULT_OK with resultBundle.
                         val resultIntent = Intent()
-                        resultIntent.putExtras(returnExtras)
+                        resultIntent.putExtras(resultBundle)
                         setResult(Activity.RESULT_OK, resultIntent)
-                        onReturnFinished()
+                        releaseBeforeFinish()
                         finish()
                     }
                 }
             }
 
             18 -> (fragment as NotificationContentFragment).apply {
-                Navigation.findNavController(binding.titleBar.backIcon).p()
+                Navigation.findNavController(requireView()).navigateUp()
             }
 
             19 -> (fragment as ProPurchaseActivity).apply {
-                onBackPressedDispatcher.b()
+                onBackPressedDispatcher.onBackPressed()
             }
 
+            // The break button's own listener builds the break dialog (kept by the fragment so
+            // onPause can dismiss it); this click runs that listener.
             20 -> (fragment as PurchaseProBreakFragment).apply {
-                // The dialog is kept in breakProDialog so the fragment can reach it after showing.
-                breakProDialog = BreakProProjectDialog().also {
-                    it.listener = PurchaseProBreakFragmentListener(this)
-                    it.show(
-                        requireActivity().supportFragmentManager,
-                        "breakAutoReNewProProjectDialog"
-                    )
-                }
+                binding!!.btnBreakpro.callOnClick()
             }
 
+            // The renewal switch's own listener asks for confirmation before renewal is turned
+            // off; this click runs that listener without toggling the switch again.
             21 -> (fragment as PurchaseProFragment).apply {
-                // Turning renewal on goes straight to the presenter; turning it off first asks for
-                // confirmation in a dialog showing the contract end date.
-                if (binding.autoRenewSwitch.isChecked) {
-                    (presenter as PurchaseProPresenter).setProAutoRenew(
-                        SetProAutoRenewReq(
-                            contractSeqNo,
-                            if (binding.autoRenewSwitch.isChecked) 1 else 0
-                        )
-                    )
-                } else {
-                    // A null proInfo, myProObj or first entry gives an empty message instead of
-                    // failing.
-                    val contractEDate = proInfo?.myProObj?.get(0)?.contractEDate ?: ""
-                    val breakAutoReNewProDialog = BreakAutoReNewProProjectDialog()
-                    breakAutoReNewProDialog.message = contractEDate
-                    breakAutoReNewProDialog.listener = PurchaseProFragmentListener(this)
-                    breakAutoReNewProDialog.show(
-                        requireActivity().supportFragmentManager, "breakAutoReNewProProjectDialog"
-                    )
-                }
+                binding!!.d.callOnClick()
             }
 
             22 -> (fragment as ImageView).let { imageView ->
@@ -243,21 +217,20 @@ class ClickHandler : View.OnClickListener {
             23 -> (fragment as OnBalloonClickListener?).apply {
                 // A null listener makes the click do nothing.
                 if (this != null) {
-                    a()
-                    throw NullPointerException()
+                    onBalloonClick(v)
                 }
             }
 
             24 -> (fragment as AddProjectListFragment).apply {
-                Navigation.findNavController(requireView()).p()
+                Navigation.findNavController(requireView()).navigateUp()
             }
 
             25 -> (fragment as ChgSubListFragment).apply {
-                Navigation.findNavController(requireView()).p()
+                Navigation.findNavController(requireView()).navigateUp()
             }
 
             26 -> (fragment as NoProjectFragment).apply {
-                Navigation.findNavController(requireView()).p()
+                Navigation.findNavController(requireView()).navigateUp()
             }
 
             27 -> (fragment as ProjectListFragment).apply {
@@ -265,7 +238,7 @@ class ClickHandler : View.OnClickListener {
             }
 
             28 -> (fragment as UpgListFragment).apply {
-                Navigation.findNavController(requireView()).p()
+                Navigation.findNavController(requireView()).navigateUp()
             }
 
             else -> (fragment as BaseLoadMoreModule).apply {
@@ -273,29 +246,15 @@ class ClickHandler : View.OnClickListener {
                 // ignores the click, so a tap during a pending load does not fire a second
                 // request.
                 when (loadMoreStatus) {
+                    // loadMoreToLoading sets the status to Loading, redraws the load-more row and
+                    // then calls the load-more listener.
                     LoadMoreStatus.Fail ->
                         if (loadMoreStatus != LoadMoreStatus.Loading) {
-                            // Status is set to Loading before the row is redrawn so the redraw
-                            // shows the loading state.
-                            loadMoreStatus = LoadMoreStatus.Loading
-                            baseQuickAdapter.notifyItemChanged(baseQuickAdapter.b.size)
-                            loadMoreStatus = LoadMoreStatus.Loading
-                            val recyclerView = baseQuickAdapter.i
-                            // Posting defers onLoadMore until after the current notify pass; the
-                            // direct call runs only when i is null.
-                            recyclerView?.post { mLoadMoreListener?.onLoadMore() }
-                                ?: mLoadMoreListener?.onLoadMore()
-
+                            loadMoreToLoading()
                         }
                     LoadMoreStatus.Complete ->
                         if (loadMoreStatus != LoadMoreStatus.Loading) {
-                            loadMoreStatus = LoadMoreStatus.Loading
-                            baseQuickAdapter.notifyItemChanged(baseQuickAdapter.b.size)
-                            loadMoreStatus = LoadMoreStatus.Loading
-                            val recyclerView = baseQuickAdapter.i
-                            recyclerView?.post { mLoadMoreListener?.onLoadMore() }
-                                ?: mLoadMoreListener?.onLoadMore()
-
+                            loadMoreToLoading()
                         }
                     else -> {}
                 }
