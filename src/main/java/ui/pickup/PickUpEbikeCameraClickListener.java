@@ -12,9 +12,9 @@ import com.galvonex.easyrent.irent.util.CommonUtil;
 import java.io.File;
 
 /**
- * 0 and the default branch switch between the guide and photo layouts. 1 and 3 open the contract
- * step. 2, 4, 5 and 6 start the camera with 0 to 3. 7 captures, 8 discards the current shot and 9
- * keeps it.
+ * 0 and the default branch turn the flash on and off and swap the two flash buttons. 1 and 3 open
+ * the contract step. 2, 4, 5 and 6 select photo slots 0 to 3. 7 captures, 8 discards the current
+ * shot and 9 keeps it.
  */
 public final class PickUpEbikeCameraClickListener implements View.OnClickListener {
     public final int classId;
@@ -26,10 +26,10 @@ public final class PickUpEbikeCameraClickListener implements View.OnClickListene
         PickUpEbikeCameraFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                // The layout switch is ignored until the view is ready and the fragment allows it.
-                if (fragment.isViewReady && fragment.canShowPhotoLayout()) {
-                    fragment.binding.guideLayout.setVisibility(View.GONE);
-                    fragment.binding.photoLayout.setVisibility(View.VISIBLE);
+                // The buttons are swapped only once the camera is open and the torch has turned on.
+                if (fragment.cameraDevice != null && fragment.enableFlash()) {
+                    fragment.binding.flashOffButton.setVisibility(View.GONE);
+                    fragment.binding.flashOnButton.setVisibility(View.VISIBLE);
                 }
                 return;
             case 1:
@@ -42,7 +42,7 @@ public final class PickUpEbikeCameraClickListener implements View.OnClickListene
                 }
                 return;
             case 2:
-                fragment.startCamera(0);
+                fragment.selectPhotoSlot(0);
                 return;
             case 3:
                 if (!CommonUtil.isFastClick()) {
@@ -52,28 +52,28 @@ public final class PickUpEbikeCameraClickListener implements View.OnClickListene
                 }
                 return;
             case 4:
-                fragment.startCamera(1);
+                fragment.selectPhotoSlot(1);
                 return;
             case 5:
-                fragment.startCamera(2);
+                fragment.selectPhotoSlot(2);
                 return;
             case 6:
-                fragment.startCamera(3);
+                fragment.selectPhotoSlot(3);
                 return;
             case 7:
-                fragment.capturePhoto();
+                fragment.takePicture();
                 return;
             case 8: {
                 // Discard the shot of the current slot and restore its placeholder
-                if (fragment.binding.retakeButton.isPressed()) {
+                if (fragment.binding.photoCancelButton.isPressed()) {
                     // The button is disabled only when it is actually in the pressed state. This
                     // blocks a second tap before the preview closes.
-                    fragment.binding.retakeButton.setEnabled(false);
+                    fragment.binding.photoCancelButton.setEnabled(false);
                 }
-                // The path is built the same way as in case 9, getPhotoDir plus getPhotoName and
-                // ".png". Both cases therefore act on the same file.
-                String name = fragment.getPhotoName() + ".png";
-                File file = new File(fragment.getPhotoDir(), name);
+                // The path is built the same way as in case 9, getPhotoDirectory plus getFilePrefix
+                // and ".png". Both cases therefore act on the same file.
+                String name = fragment.getFilePrefix() + ".png";
+                File file = new File(fragment.getPhotoDirectory(), name);
                 // A missing file is not an error. The slot is reset either way.
                 if (file.exists()) {
                     file.delete();
@@ -95,20 +95,19 @@ public final class PickUpEbikeCameraClickListener implements View.OnClickListene
                 } else {
                     fragment.photoViews[index].setImageResource(R.drawable.scooter_shot_back_mormal);
                 }
-                // The preview closes first, then status and the next button are recomputed from
-                // the updated photoTaken.
+                // The preview closes first, then the photo state and the finish buttons are
+                // recomputed from the updated photoTaken.
                 fragment.showPreview(false);
-                fragment.updatePhotoStatus();
-                fragment.updateNextButton();
+                fragment.updatePhotoState();
                 return;
             }
             case 9: {
                 // Keep the shot and show it in the current slot
-                if (fragment.binding.confirmButton.isPressed()) {
-                    fragment.binding.confirmButton.setEnabled(false);
+                if (fragment.binding.photoOkButton.isPressed()) {
+                    fragment.binding.photoOkButton.setEnabled(false);
                 }
-                String name = fragment.getPhotoName() + ".png";
-                Bitmap bitmap = fragment.loadBitmap(new File(fragment.getPhotoDir(), name).getAbsolutePath());
+                String name = fragment.getFilePrefix() + ".png";
+                Bitmap bitmap = fragment.decodeRotatedBitmap(new File(fragment.getPhotoDirectory(), name).getAbsolutePath());
                 int index = fragment.currentIndex;
                 // Slots beyond the required count are made visible once filled. For example, with
                 // requiredPhotoCount 2, slots 2 and 3.
@@ -117,19 +116,17 @@ public final class PickUpEbikeCameraClickListener implements View.OnClickListene
                 }
                 boolean[] photoTaken = fragment.photoTaken;
                 int current = fragment.currentIndex;
-                // The slot is marked taken before updatePhotoStatus and updateNextButton read
-                // photoTaken.
+                // The slot is marked taken before updatePhotoState reads photoTaken.
                 photoTaken[current] = true;
                 fragment.photoViews[current].setImageBitmap(bitmap);
                 fragment.showPreview(false);
-                fragment.updatePhotoStatus();
-                fragment.updateNextButton();
+                fragment.updatePhotoState();
                 return;
             }
             default:
-                if (fragment.isViewReady && fragment.canShowGuideLayout()) {
-                    fragment.binding.guideLayout.setVisibility(View.VISIBLE);
-                    fragment.binding.photoLayout.setVisibility(View.GONE);
+                if (fragment.cameraDevice != null && fragment.disableFlash()) {
+                    fragment.binding.flashOffButton.setVisibility(View.VISIBLE);
+                    fragment.binding.flashOnButton.setVisibility(View.GONE);
                 }
                 return;
         }

@@ -12,7 +12,7 @@ import com.galvonex.easyrent.irent.data.protocol.CarImage;
 import com.galvonex.easyrent.irent.data.protocol.UploadCarImageReq;
 import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.presenter.PickUpMotorConfirmPresenter;
-import com.galvonex.easyrent.irent.presenter.PickUpMotorConfirmPresenter$uploadMotorImageReq$1;
+import com.galvonex.easyrent.irent.presenter.MotorImageUploadSubscriber;
 import com.galvonex.easyrent.irent.presenter.view.PickUpMotorConfirmView;
 import com.galvonex.easyrent.irent.ui.activity.JointRentActivity;
 import com.galvonex.easyrent.irent.ui.activity.PickUpEBikeActivity;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
 
 /**
  * 0 to 2 and the default branch toggle consent flags. 3 finishes and 4 finishes with a result. 5
- * uploads the photos and 6 opens contact. 7 and 8 open web pages, 9 and 10 go back, 11 toggles
+ * uploads the photos and 6 opens contact. 7 and 8 open web pages, 9 and 10 open the camera, 11 toggles
  * safety and 12 opens joint rent.
  */
 public final class PickUpEbikeMainClickListener implements View.OnClickListener {
@@ -44,18 +44,18 @@ public final class PickUpEbikeMainClickListener implements View.OnClickListener 
         PickUpEbikeMainFragment fragment = this.fragment;
         switch (this.classId) {
             case 0:
-                // Every flag toggle is followed by updateConfirmButton, so the button reflects the
+                // Every flag toggle is followed by switchImage, so the button reflects the
                 // new state.
-                fragment.isTermsChecked ^= true;
-                fragment.updateConfirmButton();
+                fragment.checked2 ^= true;
+                fragment.switchImage();
                 return;
             case 1:
-                fragment.isInsuranceChecked ^= true;
-                fragment.updateConfirmButton();
+                fragment.checked3 ^= true;
+                fragment.switchImage();
                 return;
             case 2:
-                fragment.isNoticeChecked ^= true;
-                fragment.updateConfirmButton();
+                fragment.checked4 ^= true;
+                fragment.switchImage();
                 return;
             case 3:
                 fragment.getActivity().finish();
@@ -63,8 +63,8 @@ public final class PickUpEbikeMainClickListener implements View.OnClickListener 
             case 4: {
                 PickUpEBikeActivity activity = (PickUpEBikeActivity) fragment.requireActivity();
                 Intent intent = new Intent();
-                // The activity's resultExtras go back to the caller together with RESULT_OK.
-                intent.putExtras(activity.resultExtras);
+                // The activity's resultBundle goes back to the caller together with RESULT_OK.
+                intent.putExtras(activity.resultBundle);
                 activity.setResult(Activity.RESULT_OK, intent);
                 activity.finish();
                 return;
@@ -73,7 +73,7 @@ public final class PickUpEbikeMainClickListener implements View.OnClickListener 
                 if (!CommonUtil.isFastClick()) {
                     // Only the contract and terms flags gate the upload here. The insurance and
                     // notice flags are not checked at this point.
-                    if (fragment.isContractChecked && fragment.isTermsChecked) {
+                    if (fragment.checked1 && fragment.checked2) {
                         // With no order number the tap does nothing and shows no message.
                         if (fragment.orderNo != null) {
                             PickUpMotorConfirmPresenter presenter = (PickUpMotorConfirmPresenter) fragment.presenter;
@@ -83,10 +83,10 @@ public final class PickUpEbikeMainClickListener implements View.OnClickListener 
                             // Slots 0 to 3 are tried and missing files are skipped, so the list
                             // may hold anywhere from zero to four images.
                             for (int i = 0; i < 4; i++) {
-                                File file = new File(PhotoUtil.Companion.getPhotoDir(context),
+                                File file = new File(PhotoUtil.Companion.getPhotoDirectoryPath(context),
                                         android.support.v4.media.a_2.n(i, "BIKE_PICKUP_PHOTO_", ".png"));
                                 if (file.exists()) {
-                                    String image = Base64Tool.encode(ImageTool.readImage(file.getAbsolutePath()));
+                                    String image = Base64Tool.encodeBitmapToBase64(ImageTool.loadScaledBitmap(file.getAbsolutePath()));
                                     // Image numbers are 1-based. The photo in slot 0 is sent as
                                     // image 1.
                                     list.add(new CarImage(i + 1, image));
@@ -96,15 +96,15 @@ public final class PickUpEbikeMainClickListener implements View.OnClickListener 
                             // Without network nothing is sent and no loading is shown by this
                             // code.
                             if (presenter.checkNetwork()) {
-                                ((PickUpMotorConfirmView) presenter.baseView).showLoading();
+                                ((PickUpMotorConfirmView) presenter.getView()).showLoading();
                                 Observable observable = presenter.userService
-                                        .uploadCarImage(new UploadCarImageReq(list, 0, orderNo, 0, 8, null));
-                                PickUpMotorConfirmView confirmView = (PickUpMotorConfirmView) presenter.baseView;
-                                PickUpMotorConfirmPresenter$uploadMotorImageReq$1 subscriber =
-                                        new PickUpMotorConfirmPresenter$uploadMotorImageReq$1(presenter, confirmView);
+                                        .uploadCarImage(new UploadCarImageReq(list, 0, orderNo, 0));
+                                PickUpMotorConfirmView confirmView = (PickUpMotorConfirmView) presenter.getView();
+                                MotorImageUploadSubscriber subscriber =
+                                        new MotorImageUploadSubscriber(presenter, confirmView);
                                 // The upload subscription is tied to the presenter's lifecycle
                                 // provider.
-                                CommonExtKt.execute(observable, subscriber, presenter.lifecycleProvider);
+                                CommonExtKt.subscribeWithLifecycle(observable, subscriber, presenter.lifecycleProvider);
                             }
                         }
                     } else {
@@ -124,30 +124,30 @@ public final class PickUpEbikeMainClickListener implements View.OnClickListener 
                     String title = fragment.getString(R.string.contract_web_title);
                     DataManager.getInstance();
                     // orderNo is not checked for null before building the contract URL.
-                    fragment.openWebPage(title, DataManager.getContractUrl(fragment.orderNo));
+                    fragment.openWebView(title, DataManager.buildContactUrl(fragment.orderNo));
                 }
                 return;
             case 8:
                 if (!CommonUtil.isFastClick()) {
-                    fragment.openWebPage(fragment.getString(R.string.order_safety_title),
+                    fragment.openWebView(fragment.getString(R.string.order_safety_title),
                             "https://www.mobility.example/event/111event/3046/index.html");
                 }
                 return;
             case 9:
                 // Cases 9 and 10 behave the same.
-                fragment.goBack();
+                fragment.checkCameraPermissionAndNavigate();
                 return;
             case 10:
-                fragment.goBack();
+                fragment.checkCameraPermissionAndNavigate();
                 return;
             case 11:
                 if (!CommonUtil.isFastClick()) {
                     // The flag is flipped first and the switch is set from it, so the switch
                     // follows the flag. The message chosen matches the new state.
-                    boolean enabled = fragment.isSafetyServiceOn ^= true;
-                    fragment.binding.safetySwitch.setChecked(enabled);
-                    PopMsgHelper.show(fragment.getActivity(), fragment.getString(
-                            fragment.isSafetyServiceOn ? R.string.enable_safety_service : R.string.cancel_safety_service));
+                    boolean enabled = fragment.insuranceSelected ^= true;
+                    fragment.binding.upgradeAgree.setChecked(enabled);
+                    PopMsgHelper.showMessage(fragment.requireActivity(), fragment.getString(
+                            fragment.insuranceSelected ? R.string.enable_safety_service : R.string.cancel_safety_service), 0, null);
                 }
                 return;
             case 12: {
@@ -160,8 +160,8 @@ public final class PickUpEbikeMainClickListener implements View.OnClickListener 
                 return;
             }
             default:
-                fragment.isContractChecked ^= true;
-                fragment.updateConfirmButton();
+                fragment.checked1 ^= true;
+                fragment.switchImage();
                 return;
         }
     }
