@@ -6,7 +6,7 @@ import com.galvonex.easyrent.irent.ui.upgrade.subscription.NewSubNotBuyFragment;
 import com.galvonex.easyrent.irent.util.CustomDialog;
 
 /**
- * Action 0 turns auto-renew off; any other value turns it on. The field and the checkbox are
+ * Action 0 turns auto-renew off; any other value turns it on. The field and the switch are
  * always set together so they stay in step.
  */
 public final class NewSubNotBuyClickListener implements View.OnClickListener {
@@ -26,8 +26,8 @@ public final class NewSubNotBuyClickListener implements View.OnClickListener {
             case 0: {
                 NewSubNotBuyFragment fragment = this.fragment;
 
-                fragment.autoRenew = false;
-                fragment.binding.confirmCheckBox.setChecked(false);
+                fragment.setAutoRenew(false);
+                fragment.binding.scAutoSubSwitch.setChecked(false);
                 // The dialog is dismissed only after the choice is applied.
                 this.dialog.dismiss();
 
@@ -36,8 +36,8 @@ public final class NewSubNotBuyClickListener implements View.OnClickListener {
             default: {
                 NewSubNotBuyFragment fragment = this.fragment;
 
-                fragment.autoRenew = true;
-                fragment.binding.confirmCheckBox.setChecked(true);
+                fragment.setAutoRenew(true);
+                fragment.binding.scAutoSubSwitch.setChecked(true);
                 this.dialog.dismiss();
 
                 break;

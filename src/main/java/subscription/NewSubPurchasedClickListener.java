@@ -35,7 +35,7 @@ public final class NewSubPurchasedClickListener implements View.OnClickListener 
                 boolean autoRenew = fragment.autoRenew;
                 // The second argument is always false here. autoRenew is read from the fragment at
                 // click time.
-                presenter.subsDeductAutoRenew2(
+                presenter.subsDeductAutoRenew(
                         fragment.subsInfo.getContractSeqNo(),
                         false,
                         autoRenew

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.navigation.Navigation;
 
-import com.galvonex.easyrent.irent.ui.upgrade.subscription.ProjectListDetailFragment;
+import com.galvonex.easyrent.irent.ui.fragment.member.subscription.ProjectListDetailFragment;
 
 /**
  * Action 1 navigates; action 0 and every other value select the tapped item.
@@ -22,18 +22,18 @@ public final class ProjectListDetailClickListener implements View.OnClickListene
     public final void onClick(View it) {
         switch (action) {
             case 0: {
-                this.fragment.onProjectItemSelected(it);
+                this.fragment.onClick(it);
 
                 break;
             }
             case 1: {
                 // requireView throws IllegalStateException if the fragment's view is not created.
                 View view = this.fragment.requireView();
-                Navigation.findNavController(view).p();
+                Navigation.findNavController(view).navigateUp();
                 break;
             }
             default: {
-                this.fragment.onProjectItemSelected(it);
+                this.fragment.onClick(it);
             }
         }
 

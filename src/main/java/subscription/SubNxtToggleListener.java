@@ -9,8 +9,8 @@ import com.galvonex.easyrent.irent.R;
 import com.galvonex.easyrent.irent.data.protocol.GetMySubs;
 import com.galvonex.easyrent.irent.databinding.ViewDialogSubNxtAlertBinding;
 import com.galvonex.easyrent.irent.ui.upgrade.subscription.SubDetailFragment;
-import com.galvonex.easyrent.irent.ui.upgrade.subscription.SubDetailFragment$setSubNxtOffAlert$subNxtToggleAlertDialog$1;
-import com.galvonex.easyrent.irent.ui.upgrade.subscription.SubDetailFragment$setSubNxtOnAlert$subNxtToggleAlertDialog$1;
+import com.galvonex.easyrent.irent.ui.upgrade.subscription.SubNxtOffAlertListener;
+import com.galvonex.easyrent.irent.ui.upgrade.subscription.SubNxtOnAlertListener;
 import com.galvonex.easyrent.irent.util.CustomDialog;
 import com.kotlin.base.utils.toast.ToastUtils;
 
@@ -29,7 +29,7 @@ public final class SubNxtToggleListener implements CompoundButton.OnCheckedChang
         // This check runs before the suppress check. So a disabled month always forces the switch
         // off and shows its reason text, even while updates are suppressed.
         if (subscription.getMonth().getDisable() == 1) {
-            fragment.binding.subNxtSwitch.setChecked(false);
+            fragment.binding.mAutoSubSwitch.setChecked(false);
             ToastUtils.setGravity(Gravity.CENTER, 0, 0);
             ToastUtils.showText(subscription.getMonth().getDisableText());
             return;
@@ -37,7 +37,7 @@ public final class SubNxtToggleListener implements CompoundButton.OnCheckedChang
 
         // While suppressed, no dialog is shown, which lets the fragment set the switch without
         // prompting.
-        if (fragment.suppressCheckListener) {
+        if (fragment.getSuppressCheckListener()) {
             return;
         }
 
@@ -45,7 +45,7 @@ public final class SubNxtToggleListener implements CompoundButton.OnCheckedChang
         if (!isChecked) {
             // The switch stays disabled while the dialog is open. Nothing in this listener enables
             // it again.
-            fragment.binding.subNxtSwitch.setEnabled(false);
+            fragment.binding.mAutoSubSwitch.setEnabled(false);
             ViewDialogSubNxtAlertBinding binding = ViewDialogSubNxtAlertBinding.inflate(fragment.getLayoutInflater());
 
             binding.contentLayoutOn.setVisibility(View.GONE);
@@ -59,7 +59,7 @@ public final class SubNxtToggleListener implements CompoundButton.OnCheckedChang
 
             CustomDialog button = new CustomDialog(
                     binding.rootLayout,
-                    new SubDetailFragment$setSubNxtOffAlert$subNxtToggleAlertDialog$1(fragment)
+                    new SubNxtOffAlertListener(fragment)
             );
             // The user must answer through the dialog's own buttons; back and outside taps do not
             // close it.
@@ -70,7 +70,7 @@ public final class SubNxtToggleListener implements CompoundButton.OnCheckedChang
         }
 
         // Same sequence as the turn-off branch, with the "on" layout and texts.
-        fragment.binding.subNxtSwitch.setEnabled(false);
+        fragment.binding.mAutoSubSwitch.setEnabled(false);
         ViewDialogSubNxtAlertBinding binding = ViewDialogSubNxtAlertBinding.inflate(fragment.getLayoutInflater());
 
         binding.contentLayoutOff.setVisibility(View.GONE);
@@ -85,7 +85,7 @@ public final class SubNxtToggleListener implements CompoundButton.OnCheckedChang
 
         CustomDialog button = new CustomDialog(
                 binding.rootLayout,
-                new SubDetailFragment$setSubNxtOnAlert$subNxtToggleAlertDialog$1(this.fragment)
+                new SubNxtOnAlertListener(this.fragment)
         );
         button.setCancelable(false);
         button.show(fragment.requireFragmentManager(), "subNxtToggleAlertDialog");
