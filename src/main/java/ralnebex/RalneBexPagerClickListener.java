@@ -21,8 +21,8 @@ public final class RalneBexPagerClickListener implements View.OnClickListener {
         switch (action){
             case 0:
             default:
-                if (adapter.clickListener != null)
-                    adapter.clickListener.onClearFilter();
+                if (adapter.getClickListener() != null)
+                    adapter.getClickListener().onClearFilter();
                 break;
         }
     }

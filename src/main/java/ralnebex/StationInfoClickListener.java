@@ -24,17 +24,17 @@ public final class StationInfoClickListener implements View.OnClickListener {
         // no listener set, the click does nothing.
         switch (action) {
             case 0:
-                if (adapter.clickListener != null)
-                    adapter.clickListener.onCarSelected(true, info);
+                if (adapter.getClickListener() != null)
+                    adapter.getClickListener().onCarSelected(true, info);
                 break;
             case 1:
-                if (adapter.clickListener != null)
-                    adapter.clickListener.onCarSelected(false, info);
+                if (adapter.getClickListener() != null)
+                    adapter.getClickListener().onCarSelected(false, info);
                 break;
             case 2:
             default:
-                if (adapter.clickListener != null)
-                    adapter.clickListener.onCarSelected(false, info);
+                if (adapter.getClickListener() != null)
+                    adapter.getClickListener().onCarSelected(false, info);
                 break;
         }
     }

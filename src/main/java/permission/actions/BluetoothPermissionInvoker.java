@@ -36,10 +36,10 @@ public final class BluetoothPermissionInvoker implements Function0 {
                 intent.setData(Uri.fromParts("package", permissionFragment.requireContext().getPackageName(), null));
                 permissionFragment.requireActivity().startActivity(intent);
                 // q runs after startActivity, so the settings screen has already been requested.
-                NavHostFragment.Companion.findNavController(permissionFragment).q();
+                NavHostFragment.Companion.findNavController(permissionFragment).navigateUp();
                 return Unit.INSTANCE;
             default:
-                NavHostFragment.Companion.findNavController(this.fragment).q();
+                NavHostFragment.Companion.findNavController(this.fragment).navigateUp();
                 return Unit.INSTANCE;
         }
     }

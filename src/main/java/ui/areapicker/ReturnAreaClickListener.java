@@ -9,7 +9,7 @@ import com.galvonex.easyrent.irent.ui.dialog.picker.area.ReturnAreaPickerDialog;
 import java.util.List;
 
 /**
- * A classId of 0 confirms and 1 cancels. Any other value forwards to onOptionClick.
+ * A classId of 0 confirms and 1 cancels. Any other value forwards to onSkipped.
  */
 public final class ReturnAreaClickListener implements View.OnClickListener {
     public final int classId;
@@ -19,23 +19,23 @@ public final class ReturnAreaClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.classId;
         if (i == 0) {
-            List areaList = this.fragment.areaList;
-            ReturnAreaCallback callback = this.fragment.callback;
+            List areaList = this.fragment.getAreas();
+            ReturnAreaCallback callback = this.fragment.getCallback();
             // With nothing to choose from, confirming acts like cancelling
             if (areaList.isEmpty()) {
-                callback.onCancel();
+                callback.onCancelled();
                 this.fragment.dismiss();
             } else {
                 // The picker value is used directly as an index into areaList, so the picker range
                 // must match the list. For example, a value of 2 selects the third area.
-                callback.onAreaSelected((AreaItem) areaList.get(this.fragment.binding.areaPicker.getValue()));
+                callback.onAreaSelected((AreaItem) areaList.get(this.fragment.getBinding().areaPicker.getValue()));
                 this.fragment.dismiss();
             }
         } else if (i != 1) {
             // This branch leaves the dialog open. Only confirm and cancel dismiss it.
-            this.fragment.callback.onOptionClick();
+            this.fragment.getCallback().onSkipped();
         } else {
-            this.fragment.callback.onCancel();
+            this.fragment.getCallback().onCancelled();
             this.fragment.dismiss();
         }
     }

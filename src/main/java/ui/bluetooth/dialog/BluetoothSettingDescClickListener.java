@@ -16,10 +16,10 @@ public final class BluetoothSettingDescClickListener implements DialogInterface.
     public final void onClick(DialogInterface dialogInterface, int which) {
         // In both branches the callback runs before dismiss().
         if (this.classId != 0) {
-            this.fragment.onNegativeClick.invoke();
+            this.fragment.getCancelAction().invoke();
             this.fragment.dismiss();
         } else {
-            this.fragment.onPositiveClick.invoke();
+            this.fragment.getSettingsAction().invoke();
             this.fragment.dismiss();
         }
     }
