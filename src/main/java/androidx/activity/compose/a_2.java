@@ -168,7 +168,7 @@ public final class a_2 implements ActivityResultCallback, OnSuccessListener, Tab
                 // An empty result map counts as all granted, the same as the all-true case below.
                 if (permissionsResultMap.isEmpty()) {
                     Toast.makeText(bluetoothPermissionFragment.requireActivity(), "權限已全數同意", 0).show();
-                    NavHostFragment.Companion.findNavController(bluetoothPermissionFragment).q();
+                    NavHostFragment.Companion.findNavController(bluetoothPermissionFragment).navigateUp();
                     return;
                 }
                 boolean allGranted = true;
@@ -181,7 +181,7 @@ public final class a_2 implements ActivityResultCallback, OnSuccessListener, Tab
                 }
                 if (allGranted) {
                     Toast.makeText(bluetoothPermissionFragment.requireActivity(), "權限已全數同意", 0).show();
-                    NavHostFragment.Companion.findNavController(bluetoothPermissionFragment).q();
+                    NavHostFragment.Companion.findNavController(bluetoothPermissionFragment).navigateUp();
                     return;
                 }
                 // A permission that may no longer be asked for has to be granted in the system settings
@@ -224,14 +224,14 @@ public final class a_2 implements ActivityResultCallback, OnSuccessListener, Tab
                 String[] stringArray = walletFilterFragment.getResources().getStringArray(R.array.wallet_hide);
                 AlertDialog.Builder builder = new AlertDialog.Builder(walletFilterFragment.requireContext());
                 builder.setItems(stringArray, new DialogClickListener(walletFilterFragment, i, 2));
-                builder.k();
+                builder.show();
                 return;
             default:
                 WalletFragment walletFragment = (WalletFragment) this.target;
                 String[] stringArray2 = walletFragment.getResources().getStringArray(R.array.wallet_hide);
                 AlertDialog.Builder builder2 = new AlertDialog.Builder(walletFragment.requireContext());
                 builder2.setItems(stringArray2, new DialogClickListener(walletFragment, i, 3));
-                builder2.k();
+                builder2.show();
                 return;
         }
     }

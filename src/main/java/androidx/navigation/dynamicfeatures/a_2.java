@@ -20,7 +20,6 @@ import com.galvonex.easyrent.irent.data.repository.UserRepository;
 import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.manager.location.DeviceLocationManager;
 import com.galvonex.easyrent.irent.presenter.OperationScopePresenter;
-import com.galvonex.easyrent.irent.presenter.OperationScopePresenter$checkReturnLocation$1;
 import com.galvonex.easyrent.irent.presenter.view.OperationScopeView;
 import com.galvonex.easyrent.irent.service.impl.UserServiceImpl;
 import com.galvonex.easyrent.irent.ui.activity.CarInfoRoadSideActivity;
@@ -234,9 +233,9 @@ public final class a_2 implements OnFailureListener, OnItemClickListener, OnComp
                     ((OperationScopeView) scopePresenter.mView).showLoading();
                     UserServiceImpl userService = scopePresenter.userService;
                     UserRepository repository = userService.repository;
-                    Observable observable = CommonExtKt.convert(repository.checkReturnLocation(returnLatLng.latitude, returnLatLng.longitude, stationId));
+                    Observable observable = CommonExtKt.applyBaseFuncBoolean(repository.checkReturnLocation(returnLatLng.latitude, returnLatLng.longitude, stationId));
                     OperationScopeView view = (OperationScopeView) scopePresenter.mView;
-                    CommonExtKt.execute(observable, new OperationScopePresenter$checkReturnLocation$1(scopePresenter, view), scopePresenter.lifecycleProvider);
+                    CommonExtKt.subscribeWithLifecycle(observable, new OperationScopePresenter.CheckReturnLocationSubscriber(scopePresenter, view), scopePresenter.lifecycleProvider);
                 }
                 return;
         }
