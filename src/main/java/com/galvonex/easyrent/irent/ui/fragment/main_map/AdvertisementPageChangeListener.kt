@@ -17,7 +17,7 @@ internal class AdvertisementPageChangeListener(
     override fun onPageSelected(position: Int) {
         fragment.run {
             // 繼續選中當前的廣告索引
-            val tab = advertisementBinding.tabLayout.getTabAt(position)
+            val tab = advertisementBinding.advTabs.getTabAt(position)
             tab?.select()
             val imp = advertisementManager
             if (imp.currentIndex != position) {

@@ -8,9 +8,9 @@ class AnnouncementAnimationListener(
     override fun onAnimationStart(animation: Animation) {
         // The manager takes the flipper's displayed child first, and that value is then read back
         // as the tab index.
-        fragment.advertisementManager.setCurrentPosition(fragment.advertisementBinding.viewFlipper.displayedChild)
-        val tabLayout = fragment.advertisementBinding.tabLayout
-        val tabPos = fragment.advertisementManager.currentPosition
+        fragment.advertisementManager.setCurrentIndex(fragment.advertisementBinding.announcementFlipper.displayedChild)
+        val tabLayout = fragment.advertisementBinding.advTabs
+        val tabPos = fragment.advertisementManager.currentIndex
         val tabSize = tabLayout.tabCount
         // An out-of-range position falls back to the first tab. With no tabs, nothing is selected.
         if (tabPos < 0 || tabPos >= tabSize) {

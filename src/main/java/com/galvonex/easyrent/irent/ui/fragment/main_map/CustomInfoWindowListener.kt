@@ -17,28 +17,28 @@ class CustomInfoWindowListener(
         if (marker != null) {
             fragment.infoMarkerManager.apply {
                 findMarkerByMapMarker(marker)?.let { infoMarker ->
-                    val needFavorite = if (fragment.favoriteInfoAdapter.isFavorite) 0 else 1
+                    val needFavorite = if (fragment.favoriteInfoAdapter!!.isFavorite) 0 else 1
                     // Only these four station-backed marker types have a station ID to send. Any
                     // other marker type ignores the click.
                     when (infoMarker) {
                         is RentInfoMarker.SameStation -> {
                             (fragment.presenter as MainPresenter).setFavoriteStations(
-                                IRentMainFragment.createFavoriteStationRequest(needFavorite, infoMarker.sameStationData.stationID)
+                                IRentMainFragment.createFavoriteStationRequest(needFavorite, infoMarker.sameStationData!!.StationID)
                             )
                         }
                         is RentInfoMarker.RalneBexProject -> {
                             (fragment.presenter as MainPresenter).setFavoriteStations(
-                                IRentMainFragment.createFavoriteStationRequest(needFavorite, infoMarker.projectData.stationID)
+                                IRentMainFragment.createFavoriteStationRequest(needFavorite, infoMarker.projectData!!.StationID)
                             )
                         }
                         is RentInfoMarker.StationMotor -> {
                             (fragment.presenter as MainPresenter).setFavoriteStations(
-                                IRentMainFragment.createFavoriteStationRequest(needFavorite, infoMarker.motorStationData.stationID)
+                                IRentMainFragment.createFavoriteStationRequest(needFavorite, infoMarker.motorStationData!!.StationID)
                             )
                         }
                         is RentInfoMarker.StationMotorProject -> {
                             (fragment.presenter as MainPresenter).setFavoriteStations(
-                                IRentMainFragment.createFavoriteStationRequest(needFavorite, infoMarker.motorProjectData.stationID)
+                                IRentMainFragment.createFavoriteStationRequest(needFavorite, infoMarker.motorProjectData!!.StationID)
                             )
                         }
                         else -> {

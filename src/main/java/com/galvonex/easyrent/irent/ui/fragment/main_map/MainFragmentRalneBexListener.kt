@@ -25,7 +25,7 @@ internal class MainFragmentRalneBexListener(
         fragment.run {
             // Project modes use step 6 and station modes step 1. Any other mode leaves orderStep
             // unchanged, but booking still runs.
-            when (rentModeManager.rentMode) {
+            when (rentModeManager.getRentMode()) {
                 RentMode.ProjectCar -> {
                     orderStep = 6
                     // Selecting logs a show-more event that includes the station id. Deselecting

@@ -12,7 +12,7 @@ import java.util.Date
  * Location_GPS is written as "latitude,longitude". Throws if the fragment is not attached.
  */
 fun logSearchAddress(fragment: IRentMainFragment, location: LatLng) {
-    ElkConnection.send(
+    ElkConnection.sendLog(
         fragment.requireContext().applicationContext,
         "{\n" +
                 "    \"data_source\":\"APP\",\n" +

@@ -15,7 +15,7 @@ class SuccessDialogListener(
         val bundle = Bundle()
         // The order list gets the current map camera target and the new order number.
         bundle.putParcelable("DEFAULT_CAMERA_LATLNG", fragment.googleMap.cameraPosition.target)
-        bundle.putString("DEFAULT_ORDER_NO", booking.orderNo)
+        bundle.putString("DEFAULT_ORDER_NO", booking.OrderNo)
         val intent = Intent(fragment.requireContext(), OrderListActivity::class.java)
         intent.putExtras(bundle)
         // Request code 9997 identifies this launch when the result returns. The scene transition

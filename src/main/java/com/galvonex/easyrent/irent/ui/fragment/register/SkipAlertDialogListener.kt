@@ -25,7 +25,7 @@ class SkipAlertDialogListener(
         val dateTime = DateUtil.nowDateTimeString()
         DataManager.getInstance()
         val memrfnbr = AppPrefsUtils.getString2("REFRASH_TOKEN_MEMRFNBR")
-        FirebaseAnalyticsRegisterLogInEvent.logUserPageEvent(eventName, dateTime, memrfnbr, "RemindEnterInfo")
+        FirebaseAnalyticsRegisterLogInEvent.logUserPageEvent(eventName, dateTime, memrfnbr!!, "RemindEnterInfo")
 
         DataManager.getInstance().let {
             AppPrefsUtils.remove("SIGNATURE_STRING")

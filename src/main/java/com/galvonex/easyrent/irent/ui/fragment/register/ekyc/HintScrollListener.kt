@@ -9,7 +9,7 @@ class HintScrollListener(private val hintFragment: FaceMeHintFragment) :
             hintFragment.setSubmitEnabled(false)
         } else {
             val binding = hintFragment.binding!!
-            val ns = binding.scrollContent
+            val ns = binding.scrollView
             val additionDifference = ns.getChildAt(ns.childCount - 1).bottom - (ns.height + scrollY)
             if (additionDifference <= 0) {
                 //有滾到底部
