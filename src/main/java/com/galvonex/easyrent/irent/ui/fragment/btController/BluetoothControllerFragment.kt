@@ -169,7 +169,7 @@ class BluetoothControllerFragment : Fragment() {
         super.onResume()
         // Re-syncs the layout with the service, since the receiver is unregistered while stopped
         // and connection broadcasts can be missed.
-        bluetoothService?.let { updateConnectionState(it.btState.isConnected) }
+        bluetoothService?.let { updateConnectionState(it.bleClient.connected) }
     }
 
     override fun onStart() {
@@ -179,7 +179,7 @@ class BluetoothControllerFragment : Fragment() {
         // bluetoothService stays null until onServiceConnected runs.
         requireActivity().bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
         LocalBroadcastManager.getInstance(requireActivity())
-            .registerReceiver(bluetoothReceiver, BluetoothService.getIntentFilter())
+            .registerReceiver(bluetoothReceiver, BluetoothService.makeIntentFilter())
         // A missing plate and a blank plate both end as a placeholder text instead of an empty
         // view.
         binding!!.tvCarNumber.text = (AppPrefsUtils.getString("BT_CAR_NUM") ?: "Unknown license plate number ").let { licensePlate ->
@@ -192,7 +192,7 @@ class BluetoothControllerFragment : Fragment() {
         // The GATT disconnect, unbind and receiver removal all run only when the service had
         // connected.
         bluetoothService?.let {
-            it.btState.bluetoothGatt?.disconnect()
+            it.bleClient.gatt?.disconnect()
             requireActivity().unbindService(serviceConnection)
             LocalBroadcastManager.getInstance(requireActivity())
                 .unregisterReceiver(bluetoothReceiver)

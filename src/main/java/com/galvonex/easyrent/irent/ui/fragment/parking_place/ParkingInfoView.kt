@@ -160,7 +160,7 @@ class ParkingInfoView @JvmOverloads constructor(
             binding.mOnePicImage.visibility = VISIBLE
             binding.mPicViewPager.visibility = GONE
             binding.mPicViewPagerTab.visibility = GONE
-            Glide.with(context).load(parkingPhotos[0].parkingPic)
+            Glide.with(context).load(parkingPhotos[0]!!.ParkingPic)
                 .into((binding.mOnePicImage))
         } else {
             binding.mNoPicView.visibility = GONE
@@ -228,7 +228,7 @@ class ParkingInfoView @JvmOverloads constructor(
             parkingPhotos.add(
                 0,
                 StationInfoObj(
-                    parkingInfo!!.ParkingPicObj[0].parkingPic,
+                    parkingInfo!!.ParkingPicObj[0]!!.ParkingPic,
                     parkingInfo?.ParkingName!!
                 )
             )
@@ -256,7 +256,7 @@ class ParkingInfoView @JvmOverloads constructor(
             parkingPhotos.add(
                 i-1,
                 StationInfoObj(
-                    images[i].parkingPic,
+                    images[i].ParkingPic,
                     parkingInfo!!.ParkingName
                 )
             )

@@ -48,7 +48,7 @@ class ParkingPlaceFragment : BaseMvpFragment<ParkingPlacePresenter>(), ParkingPl
     OnMapReadyCallback, MapViewController, EasyPermissions.PermissionCallbacks,
     EasyPermissions.RationaleCallbacks {
 
-    private lateinit var googleMap: GoogleMap
+    lateinit var googleMap: GoogleMap
     private var location: LatLng? = null
     private var defaultLocation: LatLng? = null
     private lateinit var markerManager: ParkingInfoMarkerManager
@@ -219,7 +219,7 @@ class ParkingPlaceFragment : BaseMvpFragment<ParkingPlacePresenter>(), ParkingPl
         val zoom = getCurrentZoom()
         marker.marker.setIcon(
             BitmapDescriptorFactory.fromResource(
-                marker.iconSelector.getIconResId(
+                marker.iconSelector.getNormalIcon(
                     zoom
                 )
             )
