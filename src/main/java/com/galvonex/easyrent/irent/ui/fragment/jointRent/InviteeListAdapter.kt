@@ -59,14 +59,14 @@ class InviteeListAdapter(val invitees: ArrayList<Invitee>,
             var imgIcon = imgCrossIcon
             var tv = tvJointStatus
 
-            jointId.text = invitee.queryId
+            jointId.text = invitee.QueryId
             // The raw status code is shown first. The when below replaces it with a readable label
             // for S, F, Y and N; any other code stays as raw text.
-            tv.text = invitee.invitationStatus
+            tv.text = invitee.InvitationStatus
 
 
             // Canceled or rejected invitations can be sent again, pending or accepted ones can be canceled
-            when (invitees[position].invitationStatus) {
+            when (invitees[position].InvitationStatus) {
                 "F", "N" -> {
                     // Only canceled (F) or rejected (N) rows show the cross icon.
                     imgIcon.visibility = View.VISIBLE
@@ -84,7 +84,7 @@ class InviteeListAdapter(val invitees: ArrayList<Invitee>,
             }
 
             // S is inviting, F canceled, Y accepted, N rejected.
-            when (invitees[position].invitationStatus) {
+            when (invitees[position].InvitationStatus) {
                 "S" -> tv.text = tv.context.getString(R.string.joint_rent_invitee_status_inviting)
                 "F" -> tv.text = tv.context.getString(R.string.joint_rent_invitee_status_canceled)
                 "Y" -> tv.text = tv.context.getString(R.string.joint_rent_invitee_status_accepted)

@@ -39,10 +39,10 @@ class InviteeListSimpleAdapter(val invitees: ArrayList<Invitee>) :
             val invitee: Invitee = invitees[position]
             var jointId = tvJointId
             var tvStatus = tvJointStatus
-            jointId.text = invitee.queryId
+            jointId.text = invitee.QueryId
             // Maps S, F, Y and N to the same labels as InviteeListAdapter. Any other code sets no
             // status text.
-            when (invitees[position].invitationStatus) {
+            when (invitees[position].InvitationStatus) {
                 "S" -> tvStatus.text = tvStatus.context.getString(R.string.joint_rent_invitee_status_inviting)
                 "F" -> tvStatus.text = tvStatus.context.getString(R.string.joint_rent_invitee_status_canceled)
                 "Y" -> tvStatus.text = tvStatus.context.getString(R.string.joint_rent_invitee_status_accepted)

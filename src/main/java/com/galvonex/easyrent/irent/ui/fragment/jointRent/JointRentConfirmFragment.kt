@@ -32,8 +32,8 @@ class JointRentConfirmFragment : BaseMvpFragment<JointRentConfirmPresenter>(),
                 .inject(this)
 
         // The presenter reports back through this view via showConfirmResult.
-        mPresenter.let {
-            mPresenter.view = this
+        presenter.let {
+            presenter.view = this
         }
     }
 
@@ -51,7 +51,7 @@ class JointRentConfirmFragment : BaseMvpFragment<JointRentConfirmPresenter>(),
                 R.id.confirm_btn -> {
                     // invitationReq is assigned only when onCreate had arguments. Without them,
                     // reading it here throws UninitializedPropertyAccessException.
-                    mPresenter.jointRentInvitation(invitationReq)
+                    presenter.jointRentInvitation(invitationReq)
                 }
                 R.id.tv_mistaken -> {
                     // Returns to the previous destination without sending anything, like mBack.

@@ -127,7 +127,7 @@ class JointRentMainFragment : BaseMvpFragment<JointRentPresenter>(), JointRentVi
         binding!!.iconInfo.setOnClickListener(this)
 
         //先去取得invitee
-        mPresenter.loadJointRentInviteeList(JointRentInviteeListReq(orderNo))
+        presenter.loadJointRentInviteeList(JointRentInviteeListReq(orderNo))
     }
 
     /**
@@ -140,7 +140,7 @@ class JointRentMainFragment : BaseMvpFragment<JointRentPresenter>(), JointRentVi
             .build().inject(this)
         // The presenter's view is assigned after injection, so presenter calls must follow
         // initInject.
-        mPresenter.mView = this
+        presenter.mView = this
     }
 
     override fun setSubmitEnabled(enabled: Boolean) {
@@ -169,12 +169,12 @@ class JointRentMainFragment : BaseMvpFragment<JointRentPresenter>(), JointRentVi
             }
         }
         //刷新List
-        mPresenter.loadJointRentInviteeList(JointRentInviteeListReq(orderNo))
+        presenter.loadJointRentInviteeList(JointRentInviteeListReq(orderNo))
     }
 
-    override fun showVerificationResult(data: InviteeVerification?) {
+    override fun showVerificationResult(data: InviteeVerification) {
         //無法提出請求
-        if(data?.queryId == null) {
+        if(data?.QueryId == null) {
             binding!!.mIdErrorMsg.run {
                 visibility = View.VISIBLE
                 text = CacheDiskStaticUtils.getString("ErrorMessage")
@@ -183,9 +183,9 @@ class JointRentMainFragment : BaseMvpFragment<JointRentPresenter>(), JointRentVi
         }
 
         //下一頁
-        val confirmNum = data.orderNo
-        val id = data.inviteeId
-        val query = data.queryId
+        val confirmNum = data.OrderNo
+        val id = data.InviteeId
+        val query = data.QueryId
 
         val bundle = bundleOf("ORDER_NO" to confirmNum, "InviteeId" to id, "QueryId" to query)
         Navigation.findNavController(requireView()).navigate(
@@ -197,7 +197,7 @@ class JointRentMainFragment : BaseMvpFragment<JointRentPresenter>(), JointRentVi
 
     override fun showInviteeList(data: JointRentInviteeList) {
         // The adapter gets its own list, separate from data.invitees.
-        val combineData =  data.invitees.run { ArrayList(this) }
+        val combineData =  data.Invitees.run { ArrayList(this) }
         binding!!.run {
             mIdInputEdit.run {
                 //編輯時要將error隱藏/顯示
@@ -243,7 +243,7 @@ class JointRentMainFragment : BaseMvpFragment<JointRentPresenter>(), JointRentVi
         // only through cancel() in stopTimer or when lifecycleScope is cancelled.
         timerJob = lifecycleScope.launch {
             while (true) {
-                mPresenter.loadJointRentInviteeList(JointRentInviteeListReq(orderNo))
+                presenter.loadJointRentInviteeList(JointRentInviteeListReq(orderNo))
                 delay(5000)
             }
         }
@@ -267,7 +267,7 @@ class JointRentMainFragment : BaseMvpFragment<JointRentPresenter>(), JointRentVi
                 requireActivity().overridePendingTransition(R.anim.slide_out_right, R.anim.hold)
             }
             R.id.confirm_btn -> {
-                val jointPresenter = mPresenter
+                val jointPresenter = presenter
                 queryStatus = "N" //預設
                 binding!!.run {
                     mIdErrorMsg.text = ""

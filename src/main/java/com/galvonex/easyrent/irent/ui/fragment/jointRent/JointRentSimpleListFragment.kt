@@ -38,7 +38,7 @@ class JointRentSimpleListFragment : BaseMvpFragment<JointRentSimpleListPresenter
      * never shares the response's list.
      */
     override fun showInviteeList(list: JointRentInviteeList) {
-        val listData = ArrayList(list.invitees)
+        val listData = ArrayList(list.Invitees)
         adapter = InviteeListSimpleAdapter(listData)
         binding.rvInviteeList.apply {
             layoutManager = LinearLayoutManager(requireContext())
@@ -108,7 +108,7 @@ class JointRentSimpleListFragment : BaseMvpFragment<JointRentSimpleListPresenter
         if (mPresenter.checkNetwork()) {
             mPresenter.view.hideLoading()
             //獲取受邀人列表
-            mPresenter.service.getJointRentInviteeList2(data)
+            mPresenter.userService.getJointRentInviteeList2(data)
                 .subscribeWithLifecycle(
                     SimpleListInviteeListSubscriber(
                         mPresenter,
