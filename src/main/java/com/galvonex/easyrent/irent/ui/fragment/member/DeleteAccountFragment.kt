@@ -79,7 +79,7 @@ class DeleteAccountFragment : BaseMvpFragment<DeleteAccountPresenter>(), DeleteA
                             val presenter = this@DeleteAccountFragment.presenter
                             // With no network it returns before showLoading, so no loading
                             // indicator is left showing.
-                            if (!presenter.checkNetWork()) {
+                            if (!presenter.checkNetwork()) {
                                 return
                             }
                             presenter.view.showLoading()
@@ -112,11 +112,11 @@ class DeleteAccountFragment : BaseMvpFragment<DeleteAccountPresenter>(), DeleteA
         if (success) {
             DataManager.getInstance().apply {
                 // wipe locally stored app data
-                CleanUtils.b()
-                CleanUtils.d()
-                CleanUtils.c()
-                CleanUtils.e()
-                CleanUtils.a()
+                CleanUtils.cleanInternalFiles()
+                CleanUtils.cleanInternalSp()
+                CleanUtils.cleanInternalDbs()
+                CleanUtils.cleanExternalCache()
+                CleanUtils.cleanInternalCache()
                 AppPrefsUtils.remove("REMEMBER_ME")
                 AppPrefsUtils.remove("HOWDOYOUTURNTHISOFF")
                 AppPrefsUtils.remove("ILOVETHEMONKEYHEAD")
@@ -140,7 +140,7 @@ class DeleteAccountFragment : BaseMvpFragment<DeleteAccountPresenter>(), DeleteA
                 object : CustomDialog.OnItemClickListener {
                     // onComplete is the only exit from this non-cancelable dialog.
                     override fun onComplete() {
-                        AppUtils.a()
+                        AppUtils.relaunchApp()
                     }
 
                     override fun onTimeout() {}
