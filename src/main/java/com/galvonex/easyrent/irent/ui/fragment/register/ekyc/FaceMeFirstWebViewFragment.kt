@@ -50,7 +50,7 @@ class FaceMeFirstWebViewFragment : Fragment() {
             .url("https://ekyc.rental.example/api/v1/api_key/info")
             .post(FormBody.Builder().build())
             .addHeader("Content-Type", "application/x-www-form-urlencoded")
-            .addHeader("Authorization", client.authToken.toString())
+            .addHeader("Authorization", client.accessToken.toString())
             .build()
         client.enqueue(request, CallbackDispatcher(resultCallback, 2))
         // The two overrides below work together. The request-based one records the error type,
@@ -178,7 +178,7 @@ class FaceMeFirstWebViewFragment : Fragment() {
         binding = FragmentWebBinding(view as WebView, view)
         // The client is bound to the view lifecycle scope, so its work ends with the view, not the
         // fragment.
-        platformClient = PlatformClient.Builder(viewLifecycleOwner.lifecycleScope).build(requireContext())
+        platformClient = PlatformClient.Builder(scope = viewLifecycleOwner.lifecycleScope).build(requireContext())
         PreferenceManager.getDefaultSharedPreferences(requireContext()).apply {
             // Clears the previous session's hint so that a later reader sees only errors from this
             // page load.

@@ -54,7 +54,7 @@ class FaceMeHintFragment : Fragment() {
         /*
          * Create HTTP client.
          */
-        platformClient = PlatformClient.Builder(viewLifecycleOwner.lifecycleScope)
+        platformClient = PlatformClient.Builder(scope = viewLifecycleOwner.lifecycleScope)
             .build(requireContext())
 
         /*
@@ -334,10 +334,7 @@ class FaceMeHintFragment : Fragment() {
             val context = platformClient.context
 
             if (context != null) {
-                val preference = context.getSharedPreferences(
-                    androidx.preference.PreferenceManager.getDefaultSharedPreferencesName(context),
-                    Context.MODE_PRIVATE
-                )
+                val preference = androidx.preference.PreferenceManager.getDefaultSharedPreferences(context)
 
                 // ID document option
                 val id_type_challenge = preference.getString("setting_id_type", "TW_ID")

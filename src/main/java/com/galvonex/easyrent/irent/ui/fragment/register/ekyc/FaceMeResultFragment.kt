@@ -64,7 +64,7 @@ class FaceMeResultFragment : BaseMvpFragment<FaceMeResultPresenter>(), FaceMeRes
 		preferences = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), Context.MODE_PRIVATE)
 		// The client is built with the view's lifecycle scope, so each new view gets its own
 		// client.
-		platformClient = PlatformClient.Builder(viewLifecycleOwner.lifecycleScope).build(requireContext())
+		platformClient = PlatformClient.Builder(scope = viewLifecycleOwner.lifecycleScope).build(requireContext())
 		return binding!!.root
 	}
 	

@@ -1,5 +1,6 @@
 package com.galvonex.easyrent.irent.ui.fragment.register.ekyc
 
+import android.webkit.ValueCallback
 import android.Manifest
 import android.content.Intent
 import android.content.SharedPreferences
@@ -92,7 +93,7 @@ class FaceMeSecondWebViewFragment : Fragment() {
         val accessToken = DataManager.getInstance().accessToken
 
         // 網頁端作為存取客戶資料的依據。
-        val serialNo = DataManager.getInstance().userData.serialNo
+        val serialNo = DataManager.getUserData().serialNo
 
         val taskUUID = preferences!!.getString("task_uuid", "")
 
@@ -116,7 +117,7 @@ class FaceMeSecondWebViewFragment : Fragment() {
                     val evaluateJs = "receiveAppData($ekycData)"
 
                     // 透過網頁端的 Function 將 APP 的資料提供給網頁端。
-                    view?.evaluateJavascript(evaluateJs, FaceMeSecondWebViewValueCallback())
+                    view?.evaluateJavascript(evaluateJs, FaceMeSecondWebViewValueCallback() as ValueCallback<String>)
                 }
 
                 override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
@@ -275,7 +276,7 @@ class FaceMeSecondWebViewFragment : Fragment() {
         val binds = FragmentFacemeSecondWebBinding.bind(root) // 來源為 XML 檔案，由 R 檔提供
         binding = binds
         // Initialize faceme library with PlatformClient.
-        PlatformClient.Builder(viewLifecycleOwner.lifecycleScope).build(requireContext())
+        PlatformClient.Builder(scope = viewLifecycleOwner.lifecycleScope).build(requireContext())
 
         // 清除先前記錄的 ekyc 錯誤類型
         val context = this.requireContext()
