@@ -278,7 +278,7 @@ class JointRentMainFragment : BaseMvpFragment<JointRentPresenter>(), JointRentVi
                             orderNo,
                             mIdInputEdit.text.toString()
                         )
-                        if (jointPresenter.checkNetWork()) {
+                        if (jointPresenter.checkNetwork()) {
                             jointPresenter.mView.showLoading()
                             // The result is handled by JointRentInviteeVerifySubscriber, bound to
                             // the presenter's lifecycleProvider.

@@ -50,7 +50,7 @@ class ActionClickListener(
                 // goes on to skip.
                 FirebaseAnalyticsRegisterLogInEvent.logUserPageEvent(
                     "skip_upload_id", nowDateTimeString,
-                    AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR"), "StartUploadID"
+                    AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR")!!, "StartUploadID"
                 )
                 val dialog = CustomDialog(
                     TYPE_SKIP_CARD_UPLOAD,
@@ -78,7 +78,7 @@ class ActionClickListener(
                     DataManager.getInstance()
                     FirebaseAnalyticsRegisterLogInEvent.logUserPageEvent(
                         "start_upload_id", nowDateTimeString,
-                        AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR"), "StartUploadID"
+                        AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR")!!, "StartUploadID"
                     )
                     // If permissionUtil is null, no request is made and the tap does nothing
                     // further.

@@ -18,7 +18,7 @@ public abstract class BasePermissionFragment extends BaseFragment implements Fra
 {
     public FragmentPermissionUtil permissionUtil;
 
-    public abstract ArrayList getPermissionList();
+    public abstract ArrayList<String> getPermissionList();
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults)

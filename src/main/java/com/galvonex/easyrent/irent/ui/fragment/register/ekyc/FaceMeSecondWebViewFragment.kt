@@ -93,7 +93,7 @@ class FaceMeSecondWebViewFragment : Fragment() {
         val accessToken = DataManager.getInstance().accessToken
 
         // 網頁端作為存取客戶資料的依據。
-        val serialNo = DataManager.getUserData().serialNo
+        val serialNo = DataManager.getUserData().SerialNo
 
         val taskUUID = preferences!!.getString("task_uuid", "")
 
