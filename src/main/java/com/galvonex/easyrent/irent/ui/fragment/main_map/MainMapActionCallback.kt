@@ -179,7 +179,7 @@ internal class MainMapActionCallback(
                 if (presenter.checkNetwork()) {
                     presenter.view.hideLoading()
                     val req = AnyRentSearchReq(latLng.latitude, latLng.longitude)
-                    presenter.mainService.repository.getAnyRentSearch(req)
+                    presenter.service.repository.getAnyRentSearch(req)
                         .applyBaseFunc()
                         .subscribeWithLifecycle(
                             SearchAnyRentSubscriber(presenter, presenter.view),
