@@ -379,9 +379,9 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         fragmentBinding.drawerMenu.walletEntry.visibility = View.VISIBLE
         fragmentBinding.drawerMenu.logoutEntry.visibility = View.VISIBLE
         // Only accounts that passed review (or are changing status) see this item
-        if (accountStatusManager.getAccountStatus() != AccountStatus.Pass
-            && accountStatusManager.getAccountStatus() != AccountStatus.ChangeStatusReviewing
-            && accountStatusManager.getAccountStatus() != AccountStatus.ChangeStatusReviewFailed
+        if (accountStatusManager.accountStatus != AccountStatus.Pass
+            && accountStatusManager.accountStatus != AccountStatus.ChangeStatusReviewing
+            && accountStatusManager.accountStatus != AccountStatus.ChangeStatusReviewFailed
         ) {
             fragmentBinding.drawerMenu.verifiedBadge.visibility = View.GONE
             return
@@ -650,7 +650,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
     fun updateRightPanelForMode() {
         // The battery switch icon follows isPending for every mode, including modes whose branch below
         // hides the image.
-        val switchIconRes = if (rentModeManager.isPending) {
+        val switchIconRes = if (rentModeManager.pending) {
             R.drawable.icon_24_battery_gray_switch_on
         } else {
             R.drawable.icon_24_battery_gray_switch_off
@@ -780,7 +780,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         // every AccountStatus, and a new status value will not compile until it gets a branch
         // here.
         val notification: String
-        if (presenter.isLoggedIn()) {
+        if (MainPresenter.isLoggedIn()) {
             val statusData = accountStatusManager.statusData
             // A null statusData, or any gameMode other than 1, hides the button.
             if (accountStatusManager.accountStatus == AccountStatus.Pass && statusData != null && statusData.gameMode == 1) {
@@ -1047,8 +1047,8 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                     googleMap.moveCamera(
                         CameraUpdateFactory.newLatLngZoom(
                             LatLng(
-                                DeeplinkManager.reserveCarData!!.lat,
-                                DeeplinkManager.reserveCarData!!.lon,
+                                DeeplinkManager.reserveCarData!!.Lat,
+                                DeeplinkManager.reserveCarData!!.Lon,
                             ),
                             14.0f,
                         ),
@@ -1071,7 +1071,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                     // bookingData. The fields read through !! must be non-null for the BOOKING
                     // action.
                     val projectReq = ProjectReq(
-                        DeeplinkManager.bookingData!!.stationID,
+                        DeeplinkManager.bookingData!!.StationID,
                         DeeplinkManager.bookingData!!.carType,
                         DateUtil.formatTimestamp(DeeplinkManager.bookingData!!.SD),
                         DateUtil.formatTimestamp(DeeplinkManager.bookingData!!.ED),
@@ -1098,9 +1098,9 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 }
 
                 DeepLinkAction.BOOKING_THSRC -> {
-                    val stationID = DeeplinkManager.bookingThsrcData!!.stationID
-                    val lat = DeeplinkManager.bookingThsrcData!!.lat
-                    val lng = DeeplinkManager.bookingThsrcData!!.lon
+                    val stationID = DeeplinkManager.bookingThsrcData!!.StationID
+                    val lat = DeeplinkManager.bookingThsrcData!!.Lat
+                    val lng = DeeplinkManager.bookingThsrcData!!.Lon
                     // Seconds to milliseconds, the same as the RESERVE branch.
                     val sdDate = Date(DeeplinkManager.bookingThsrcData!!.SD * 1000L)
                     val edDate = Date(DeeplinkManager.bookingThsrcData!!.ED * 1000L)
@@ -1130,8 +1130,8 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                         googleMap.moveCamera(
                             CameraUpdateFactory.newLatLngZoom(
                                 LatLng(
-                                    DeeplinkManager.bookingThsrcData!!.lat,
-                                    DeeplinkManager.bookingThsrcData!!.lon,
+                                    DeeplinkManager.bookingThsrcData!!.Lat,
+                                    DeeplinkManager.bookingThsrcData!!.Lon,
                                 ),
                                 14.0f,
                             ),
@@ -1182,7 +1182,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         // takes the place of notification. A null statusData or empty text falls back to
         // notification. When logged in, notification is always used.
         val gameMsgStr =
-            if (!presenter.isLoggedIn()) {
+            if (!MainPresenter.isLoggedIn()) {
                 if (rentModeManager.vehicleType == RentModeManager.VehicleType.Motor) {
                     if (accountStatusManager.statusData?.statusTextMotor?.isNotEmpty() == true) {
                         accountStatusManager.statusData?.statusTextMotor ?: ""
@@ -1269,14 +1269,14 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         if (marker is RentInfoMarker.SameStation) {
 
             // 相同站點
-            favoriteInfoAdapter.stationNameText.text = marker.sameStationData.stationName
-            currentSearchKeyword = marker.sameStationData.stationID
+            favoriteInfoAdapter.stationNameText.text = marker.sameStationData.StationName
+            currentSearchKeyword = marker.sameStationData.StationID
 
         } else if (marker is RentInfoMarker.StationMotor) {
 
             // 機車站點
-            favoriteInfoAdapter.stationNameText.text = marker.motorStationData.stationName
-            val stationID = marker.motorStationData.stationID
+            favoriteInfoAdapter.stationNameText.text = marker.motorStationData.StationName
+            val stationID = marker.motorStationData.StationID
             // Motor types are only requested when the network is available, and only then is
             // loading shown. The right panel is hidden and the info window refreshed either way.
             if (presenter.isNetworkAvailable()) {
@@ -1300,7 +1300,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 RalneBexInfo(it.seat, it.carTypeName, it.carType, it.operatorScore.toString(), StringFormatUtil.formatThousands(it.price), null, it.carTypePicUrl, it.operator, it.isRent == "Y" || it.isRent == "A", false, false, 0, 0, 96)
             })
             showStationInfoList(cards)
-            showPreOrderInfo(projectData.stationName, "", projectData.isFavStation == 1)
+            showPreOrderInfo(projectData.StationName, "", projectData.IsFavStation == 1)
             refreshMarkerInfoWindow(mapMarker)
 
         } else if (marker is RentInfoMarker.RalneBexProject) {
@@ -1313,12 +1313,12 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 RalneBexInfo(it.seat, it.carTypeName, it.carType, it.operatorScore.toString(), StringFormatUtil.formatThousands(it.price), it.clearAir, it.carTypePicUrl, it.operator, it.isRent == "Y" || it.isRent == "A" || it.isRent == "F", false, true, it.carLevel, it.ageRequire, 32)
             })
             showStationInfoList(cards)
-            showPreOrderInfo(projectData.stationName, projectData.preOrderDate, projectData.isFavStation == 1)
+            showPreOrderInfo(projectData.StationName, projectData.preOrderDate, projectData.IsFavStation == 1)
             refreshMarkerInfoWindow(mapMarker)
             if (cards.isNotEmpty()) {
                 // Logged with the station ID and the "FilterResult" page, only when there is at
                 // least one card to read a car type from.
-                FirebaseAnalyticsPickUpCarEvent.logClickStation(AppPrefsUtils.getString2("REFRASH_TOKEN_MEMRFNBR") ?: "", "FilterResult", ProjectType.STATION_CAR.type, projectData.stationID, cards[0].carType, cards.size)
+                FirebaseAnalyticsPickUpCarEvent.logClickStation(AppPrefsUtils.getString2("REFRASH_TOKEN_MEMRFNBR") ?: "", "FilterResult", ProjectType.STATION_CAR.type, projectData.StationID, cards[0].carType, cards.size)
             }
 
         } else if (marker is RentInfoMarker.RoadsideCar) {
@@ -1510,7 +1510,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         // mode.
         rentModeManager.rentType = RentModeManager.RentType.Project
         rentModeManager.cameraMove = false
-        rentModeManager.mapCallback?.invoke(rentModeManager.rentMode)
+        rentModeManager.mapCallback?.invoke(rentModeManager.getRentMode())
 
         val sdf = SimpleDateFormat("M/d (E) HH:mm", Locale.TAIWAN)
         // Drops the "週" prefix the TAIWAN locale puts on weekdays, so "週三" shows as "三".
@@ -1725,7 +1725,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
 
     override fun showMemberStatus(memberStatusData: MemberStatus) {
         // 根據登入與否的選擇狀態
-        if (presenter.isLoggedIn()) {
+        if (MainPresenter.isLoggedIn()) {
             val data = memberStatusData?.statusData
             // 是否取得資料
             if (data != null) {
@@ -1835,7 +1835,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
 
     fun updateModeViews(enabled: Boolean) {
         if (enabled) {
-            when (rentModeManager.rentMode) {
+            when (rentModeManager.getRentMode()) {
                 RentMode.ProjectCar -> {
                     fragmentBinding.mainContent.projectModeBar.root.setVisible(true)
                     fragmentBinding.mainContent.normalModeBar.root.visibility = View.GONE
@@ -1894,16 +1894,16 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
             // Only project modes fall back to the station mode for the same vehicle. The map
             // callback fires after the fields and pending flag are set; other modes are left
             // unchanged.
-            if (rentModeManager.rentMode == RentMode.ProjectCar) {
+            if (rentModeManager.getRentMode() == RentMode.ProjectCar) {
                 rentModeManager.rentType = RentModeManager.RentType.Station
                 rentModeManager.vehicleType = RentModeManager.VehicleType.Car
                 rentModeManager.pending = false
-                rentModeManager.mapCallback?.invoke(rentModeManager.rentMode)
-            } else if (rentModeManager.rentMode == RentMode.ProjectMotor) {
+                rentModeManager.mapCallback?.invoke(rentModeManager.getRentMode())
+            } else if (rentModeManager.getRentMode() == RentMode.ProjectMotor) {
                 rentModeManager.rentType = RentModeManager.RentType.Station
                 rentModeManager.vehicleType = RentModeManager.VehicleType.Motor
                 rentModeManager.pending = false
-                rentModeManager.mapCallback?.invoke(rentModeManager.rentMode)
+                rentModeManager.mapCallback?.invoke(rentModeManager.getRentMode())
             }
         }
     }
@@ -2075,7 +2075,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
     override fun showMemberStatusUpdate(memberStatus: MemberStatus) {
         // Status data is replaced only when logged in and present. Otherwise the checks below use
         // whatever status was stored earlier.
-        if (presenter.isLoggedIn() && memberStatus != null) {
+        if (MainPresenter.isLoggedIn() && memberStatus != null) {
             memberStatus.statusData?.let {
                 accountStatusManager.statusData = it
                 DataManager.getInstance().saveStatusData(it)
@@ -2194,7 +2194,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         }
         val checkDate = calendar.time
         val stationContractRule: StationContractRule =
-            if (rentModeManager.rentMode == RentMode.RalneBex || rentModeManager.rentMode == RentMode.ProjectCar)
+            if (rentModeManager.getRentMode() == RentMode.RalneBex || rentModeManager.getRentMode() == RentMode.ProjectCar)
                 CarStationContractRule(maxDay)
             else
                 MotoStationContractRule(0, maxDay)
@@ -2324,7 +2324,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
             RentMode.RoadsideCar -> {
                 val carTypeTpes = filterManager.carTypeFilter.selectedCarTypes
                 // A logged-out user, or a missing status or carTrip value, always sends 1.
-                val isoutside = if (DataManager.getInstance().isLogin()) (accountStatusManager.statusData?.carTrip ?: 1) else 1
+                val isoutside = if (DataManager.getInstance().isLogin()) (accountStatusManager.statusData?.CarTrip ?: 1) else 1
                 (presenter as MainPresenter).getAnyRent(googleMap?.cameraPosition?.target?.latitude!!, googleMap?.cameraPosition?.target?.longitude!!,1.5, 0, isoutside, carTypeTpes)
             }
             RentMode.StationMotor -> {
@@ -2332,7 +2332,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 (presenter as MainPresenter).getMotorNormalRent(target, 40.0, 0)
             }
             RentMode.RoadsideMotor -> {
-                val isoutside = if (DataManager.getInstance().isLogin()) (accountStatusManager.statusData?.carTrip ?: 1) else 1
+                val isoutside = if (DataManager.getInstance().isLogin()) (accountStatusManager.statusData?.CarTrip ?: 1) else 1
                 (presenter as MainPresenter).getMotorRent(googleMap?.cameraPosition?.target?.latitude!!, googleMap?.cameraPosition?.target?.longitude!!, 0.5, 0, isoutside)
 
             }
@@ -2398,7 +2398,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 // The coordinates come from the map camera target, not the device location.
                 // googleMap must already be set, or the !! throws.
                 val sameStationReq = ProjectReq(
-                    data.stationID,
+                    data.StationID,
                     stationInfo.carType,
                     projectRequestManager.startTime,
                     projectRequestManager.endTime,
@@ -2413,7 +2413,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 if (!CommonUtil.isFastClick()) {
                     val sameStationIntent = Intent(context, CarInfoSameStationActivity::class.java)
                     sameStationIntent.putExtra("data", sameStationReq)
-                    sameStationIntent.putExtra("stationName", data.stationName)
+                    sameStationIntent.putExtra("stationName", data.StationName)
                     val bundle = Bundle()
                     bundle.putSerializable("preOrderDate", projectRequestManager.checkDate)
                     sameStationIntent.putExtras(bundle)
@@ -2424,7 +2424,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
             } else if (marker is RentInfoMarker.StationMotor) {
                 val data = marker.motorStationData
                 val scooterSameStationReq = ProjectReq(
-                    data.stationID,
+                    data.StationID,
                     stationInfo.carType,
                     projectRequestManager.startTime,
                     projectRequestManager.endTime,
@@ -2440,13 +2440,13 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                     val scooterSameStationIntent =
                         Intent(context, CarInfoScooterSameStationActivity::class.java)
                     scooterSameStationIntent.putExtra("data", scooterSameStationReq)
-                    scooterSameStationIntent.putExtra("stationName", data.stationName)
+                    scooterSameStationIntent.putExtra("stationName", data.StationName)
                     startActivityForResult(scooterSameStationIntent, 9998)
                 }
             } else if (marker is RentInfoMarker.RalneBexProject) {
                 val data = marker.projectData
                 val reservationReq = ProjectReq(
-                    data.stationID,
+                    data.StationID,
                     stationInfo.carType,
                     projectRequestManager.startTime,
                     projectRequestManager.endTime,
@@ -2466,7 +2466,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                         Intent(context, CarInfoCheckScheduleActivity::class.java)
                     }
                     reservationIntent.putExtra("data", reservationReq)
-                    reservationIntent.putExtra("stationName", data.stationName)
+                    reservationIntent.putExtra("stationName", data.StationName)
                     val bundle = Bundle()
                     bundle.putSerializable("preOrderDate", projectRequestManager.checkDate)
                     reservationIntent.putExtras(bundle)
@@ -2475,7 +2475,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
             } else if (marker is RentInfoMarker.StationMotorProject) {
                 val data = marker.motorProjectData
                 val scooterProjectReq = ProjectReq(
-                    data.stationID,
+                    data.StationID,
                     stationInfo.carType,
                     projectRequestManager.startTime,
                     projectRequestManager.endTime,
@@ -2490,7 +2490,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                     val scooterProjectIntent =
                         Intent(context, CarInfoScooterSameStationActivity::class.java)
                     scooterProjectIntent.putExtra("data", scooterProjectReq)
-                    scooterProjectIntent.putExtra("stationName", data.stationName)
+                    scooterProjectIntent.putExtra("stationName", data.StationName)
                     startActivityForResult(scooterProjectIntent, 9998)
                 }
             } else {
@@ -2514,13 +2514,13 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
 
     // Returns true when the member may book; otherwise shows the matching dialog.
     fun checkBookingEligibility(): Boolean {
-        if (accountStatusManager.getAccountStatus() != AccountStatus.Pass) {
+        if (accountStatusManager.accountStatus != AccountStatus.Pass) {
             var content = ""
             var confirmText = ""
             var titleImage: Int = R.drawable.not_login
             var cancelText = ""
             var listener: CustomDialog.OnItemClickListener? = null
-            when (accountStatusManager.getAccountStatus()) {
+            when (accountStatusManager.accountStatus) {
                 AccountStatus.RegisterDoneYet -> {
                     content = resources.getString(R.string.member_not_register)
                     cancelText = resources.getString(R.string.common_cancel)
@@ -2660,7 +2660,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
             fragmentBinding.mapContentLayout.modeSwitchLayout.visibility == View.VISIBLE) {
             // A null carTrip counts as 1, which hides both mode views. For example, carTrip 2
             // shows the enterprise or personal view, and carTrip 1 or null hides both.
-            if ((accountStatusManager.statusData?.carTrip ?: 1) > 1) {
+            if ((accountStatusManager.statusData?.CarTrip ?: 1) > 1) {
                 // The enterprise guide is shown until ENTERPRISE_FIRST_LOGIN is set.
                 if (!AppPrefsUtils.getBoolean2("ENTERPRISE_FIRST_LOGIN")) {
                     fragmentBinding.mapContentLayout.enterpriseGuideView.visibility = View.VISIBLE
@@ -2797,7 +2797,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                     // Needs both enterprise mode and carTrip 2. A null statusData counts as not
                     // business.
                     val isBusiness: Boolean =
-                        DataManager.isEnterpriseMode() && statusQueryInfo?.carTrip == 2
+                        DataManager.isEnterpriseMode() && statusQueryInfo?.CarTrip == 2
 
                     if (isBusiness) {
                         tvPreAuthMoneyContent.gravity = Gravity.START
@@ -2849,7 +2849,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                     DataManager.getInstance()
                     val statusQueryInfo = accountStatusManager.statusData
                     val isBusiness: Boolean =
-                        DataManager.isEnterpriseMode() && statusQueryInfo?.carTrip == 2
+                        DataManager.isEnterpriseMode() && statusQueryInfo?.CarTrip == 2
 
                     if (isBusiness) {
                         tvPreAuthMoneyContent.text =
@@ -2894,7 +2894,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                     DataManager.getInstance()
                     val statusQueryInfo = accountStatusManager.statusData
                     val isBusiness: Boolean =
-                        DataManager.isEnterpriseMode() && statusQueryInfo?.carTrip == 2
+                        DataManager.isEnterpriseMode() && statusQueryInfo?.CarTrip == 2
 
                     if (isBusiness) {
                         tvPreAuthMoneyContent.text = getString(R.string.pre_auth_money_content_business_use)
@@ -3119,8 +3119,8 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
             R.id.proStatusLayout -> {
                 val uid = AppPrefsUtils.getString2("REFRASH_TOKEN_MEMRFNBR") ?: ""
                 // menuCTRL and score default to 0 when there is no status data.
-                val menuCtrl = DataManager.getInstance()?.getStatusData()?.menuCTRL ?: 0
-                val loyaltyScore = DataManager.getInstance()?.getStatusData()?.score ?: 0
+                val menuCtrl = DataManager.getStatusData()?.MenuCTRL ?: 0
+                val loyaltyScore = DataManager.getStatusData()?.Score ?: 0
                 FirebaseAnalyticsRegisterLogInEvent.logAuditLoyaltyEvent(menuCtrl, "be_pro", loyaltyScore, uid, "MemberMenu")
                 // The request code must match the one checked when the result comes back. The same
                 // applies to 9995 and 9996 below and to 9999.
@@ -3128,8 +3128,8 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
             }
             R.id.mPurchasePlanLayout -> {
                 val uid = AppPrefsUtils.getString2("REFRASH_TOKEN_MEMRFNBR") ?: ""
-                val menuCtrl = DataManager.getInstance()?.getStatusData()?.menuCTRL ?: 0
-                val loyaltyScore = DataManager.getInstance()?.getStatusData()?.score ?: 0
+                val menuCtrl = DataManager.getStatusData()?.MenuCTRL ?: 0
+                val loyaltyScore = DataManager.getStatusData()?.Score ?: 0
                 FirebaseAnalyticsRegisterLogInEvent.logAuditLoyaltyEvent(menuCtrl, "check_subscription", loyaltyScore, uid, "MemberMenu")
                 val accountStatusData = accountStatusManager.accountStatusData
                 // This score comes from accountStatusManager, while the analytics call above reads
@@ -3161,40 +3161,40 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
             }
             R.id.mMenu -> {
                 val uid = AppPrefsUtils.getString2("REFRASH_TOKEN_MEMRFNBR") ?: ""
-                val menuCtrl = DataManager.getInstance()?.getStatusData()?.menuCTRL ?: 0
-                val loyaltySocre = DataManager.getInstance()?.getStatusData()?.score ?: 0
+                val menuCtrl = DataManager.getStatusData()?.MenuCTRL ?: 0
+                val loyaltySocre = DataManager.getStatusData()?.Score ?: 0
                 FirebaseAnalyticsRegisterLogInEvent.logAuditLoyaltyEvent(menuCtrl, "check_membership", loyaltySocre, uid, "Map")
                 fragmentBinding.drawerLayout.openDrawer(GravityCompat.START, true)
             }
             R.id.mMemberLayout -> {
                 // A user whose registration is not finished gets no reaction from this item. The
                 // early return also skips the click-time stamp.
-                if(accountStatusManager.getAccountStatus().equals(AccountStatus.RegisterDoneYet)) {
+                if(accountStatusManager.accountStatus.equals(AccountStatus.RegisterDoneYet)) {
                     return
                 }
                 val uid = AppPrefsUtils.getString2("REFRASH_TOKEN_MEMRFNBR") ?: ""
-                val menuCtrl = DataManager.getInstance()?.getStatusData()?.menuCTRL ?: 0
+                val menuCtrl = DataManager.getStatusData()?.MenuCTRL ?: 0
                 FirebaseAnalyticsRegisterLogInEvent.logSetAccount(menuCtrl, uid)
                 startActivity(Intent(requireActivity(), MemberActivity::class.java))
             }
             R.id.mMore -> {
-                if(accountStatusManager.getAccountStatus().equals(AccountStatus.RegisterDoneYet)) {
+                if(accountStatusManager.accountStatus.equals(AccountStatus.RegisterDoneYet)) {
                     return
                 }
                 val uid = AppPrefsUtils.getString2("REFRASH_TOKEN_MEMRFNBR") ?: ""
-                val menuCtrl = DataManager.getInstance()?.getStatusData()?.menuCTRL ?: 0
+                val menuCtrl = DataManager.getStatusData()?.MenuCTRL ?: 0
                 FirebaseAnalyticsRegisterLogInEvent.logSetAccount(menuCtrl, uid)
                 startActivity(Intent(requireActivity(), MemberActivity::class.java))
             }
             R.id.mTimeManagementLayout -> {
                 val uid = AppPrefsUtils.getString2("REFRASH_TOKEN_MEMRFNBR") ?: ""
-                val loyaltyScore = DataManager.getInstance()?.getStatusData()?.score ?: 0
+                val loyaltyScore = DataManager.getStatusData()?.Score ?: 0
                 FirebaseAnalyticsRegisterLogInEvent.logMemberMenuEvent(loyaltyScore, "check_promotion", uid)
                 startActivity(Intent(requireActivity(), CouponActivity::class.java))
             }
             R.id.mGiftLayout -> {
                 val uid = AppPrefsUtils.getString2("REFRASH_TOKEN_MEMRFNBR") ?: ""
-                val loyaltySocre = DataManager.getInstance()?.getStatusData()?.score ?: 0
+                val loyaltySocre = DataManager.getStatusData()?.Score ?: 0
                 FirebaseAnalyticsRegisterLogInEvent.logMemberMenuEvent(loyaltySocre, "invite_friend", uid)
                 startActivity(Intent(requireActivity(), InviteCodeActivity::class.java))
             }
@@ -3214,12 +3214,12 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 startActivity(Intent(requireActivity(), UnpaidActivity::class.java))
             }
             R.id.mStatusLayout -> {
-                val status = accountStatusManager.getAccountStatus()
+                val status = accountStatusManager.accountStatus
                 // An unfinished registration goes to RegisterP2Activity. Both reviewing states do
                 // nothing, and every other status opens the member page.
                 if (status.equals(AccountStatus.RegisterDoneYet)) {
                     val uid = AppPrefsUtils.getString2("REFRASH_TOKEN_MEMRFNBR") ?: ""
-                    val menuCtrl = DataManager.getInstance()?.getStatusData()?.menuCTRL ?: 0
+                    val menuCtrl = DataManager.getStatusData()?.MenuCTRL ?: 0
                     FirebaseAnalyticsRegisterLogInEvent.logSetAccount(menuCtrl, uid)
                     startActivity(Intent(context, RegisterP2Activity::class.java))
                 } else if (status != AccountStatus.Reviewing && status != AccountStatus.ChangeStatusReviewing) {
@@ -3268,7 +3268,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 if (!MainPresenter.isLoggedIn()) {
                     startActivityForResult(Intent(requireContext(), LoginActivity::class.java), 9999)
                 }
-                else if (accountStatusManager.getAccountStatus() == AccountStatus.RegisterDoneYet) {
+                else if (accountStatusManager.accountStatus == AccountStatus.RegisterDoneYet) {
                     startActivity(Intent(context, RegisterP2Activity::class.java))
                 } else {
                     startActivity(Intent(requireActivity(), MemberActivity::class.java))
@@ -3404,7 +3404,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 }
             }
             R.id.mChargeStation -> { //電池點icon
-                val isPendingCharge = rentModeManager.isPending
+                val isPendingCharge = rentModeManager.pending
                 // The icon is picked from the state before the toggle: "switch_on" is shown when
                 // pending is being turned on.
                 val iconResource = when {
@@ -3417,7 +3417,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 // their card and requests rents again for the map centre.
                 if (!isPendingCharge) {
                     rightPanelBinding.mChargeStation.setImageResource(iconResource)
-                    rentModeManager.isPending = true
+                    rentModeManager.pending = true
                     clearRentInfo()
 
                     PopMsgHelper.showSimpleMessage(
@@ -3425,7 +3425,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 }
                 else {
                     infoMarkerManager.removeBatteryStationMarkers()
-                    rentModeManager.isPending = false
+                    rentModeManager.pending = false
 
                     rightPanelBinding.mChargeStation.setImageResource(iconResource)
                     batteryStationInfoCard.visibility = View.GONE
@@ -3448,7 +3448,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 // both top switches are moved.
                 rentModeManager.rentType = RentModeManager.RentType.Station
                 rentModeManager.vehicleType = RentModeManager.VehicleType.Car
-                rentModeManager.isPending = false
+                rentModeManager.pending = false
                 // The callback receives the rent mode computed after rentType, vehicleType and
                 // isPending have all been updated, so those assignments must stay above it.
                 rentModeManager.mapCallback?.invoke(rentModeManager.getRentMode())
@@ -3470,7 +3470,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
 
                 rentModeManager.rentType = RentModeManager.RentType.Roadside
                 rentModeManager.vehicleType = RentModeManager.VehicleType.Motor
-                rentModeManager.isPending = false
+                rentModeManager.pending = false
                 rentModeManager.mapCallback?.invoke(rentModeManager.getRentMode())
 
                 translateTopSwitch(TopSwitchType.Motor)
@@ -3487,7 +3487,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 val uid = AppPrefsUtils.getString2("REFRASH_TOKEN_MEMRFNBR") ?: ""
                 FirebaseAnalyticsPickUpCarEvent.logRentTypeSwitch(uid, ProjectType.ROAD_CAR.type)
                 rentModeManager.rentType = RentModeManager.RentType.Roadside
-                rentModeManager.isPending = false
+                rentModeManager.pending = false
                 rentModeManager.mapCallback?.invoke(rentModeManager.getRentMode())
 
                 translateTopSwitch(TopSwitchType.Roadside)
@@ -3501,7 +3501,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 val uid = AppPrefsUtils.getString2("REFRASH_TOKEN_MEMRFNBR") ?: ""
                 FirebaseAnalyticsPickUpCarEvent.logRentTypeSwitch(uid, ProjectType.STATION_CAR.type)
                 rentModeManager.rentType = RentModeManager.RentType.Station
-                rentModeManager.isPending = false
+                rentModeManager.pending = false
                 rentModeManager.mapCallback?.invoke(rentModeManager.getRentMode())
 
                 translateTopSwitch(TopSwitchType.Station)
@@ -3801,7 +3801,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
 
         presenter.getAdBanner()
 
-        if (presenter.isLoggedIn()) {
+        if (MainPresenter.isLoggedIn()) {
             if (!AppPrefsUtils.getBoolean("TUTORIAL_SHOWED")) {
                 // Prevents repeated resumes from queuing more than one delayed user-agreement
                 // request.
@@ -3963,7 +3963,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         responseData?.let {
 
             // 顯示預約
-            showPreOrderInfo("", "", responseData.isFavStation == 1)
+            showPreOrderInfo("", "", responseData.IsFavStation == 1)
 
             infoMarkerManager.run {
                 val selectedMarker = findSelectedMarker()
@@ -4470,7 +4470,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
     fun getZoomForMode(): Float {
         // There is no else branch, so this when must list every RentMode. A new mode will not
         // compile until it gets a zoom here.
-        return when (rentModeManager.rentMode) {
+        return when (rentModeManager.getRentMode()) {
             RentMode.ProjectCar,
             RentMode.RalneBex,
             RentMode.RoadsideCar -> 14.0f
