@@ -71,7 +71,7 @@ internal class MainFragmentRoadsideCardListener(
      */
     override fun startRoadsideBooking(isMotor: Boolean) {
         fragment.run {
-            when (rentModeManager.rentMode) {
+            when (rentModeManager.getRentMode()) {
                 RentMode.RoadsideCar -> {
                     orderStep = 2
 
@@ -142,7 +142,7 @@ internal class MainFragmentRoadsideCardListener(
      */
     override fun startRoadsideCarIntro() {
         fragment.run {
-            when (rentModeManager.rentMode) {
+            when (rentModeManager.getRentMode()) {
                 RentMode.RoadsideCar -> {
                     orderStep = 4
 
