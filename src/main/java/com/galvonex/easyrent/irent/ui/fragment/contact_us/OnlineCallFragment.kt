@@ -41,7 +41,7 @@ import pub.devrel.easypermissions.EasyPermissions
 import java.util.concurrent.TimeUnit
 
 class OnlineCallFragment : BaseFragment(), View.OnClickListener,
-    EasyPermissions.PermissionCallbacks {
+    EasyPermissions.PermissionCallbacks, EasyPermissions.RationaleCallbacks {
 
     companion object {
         /**
@@ -246,7 +246,7 @@ class OnlineCallFragment : BaseFragment(), View.OnClickListener,
                         // Ticks once a second on the main thread; resetCallState disposes it.
                         timerDisposable = Observable
                             .interval(1_000, TimeUnit.MILLISECONDS)
-                            .subscribeOn(Schedulers.c)
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe {
                             }
@@ -456,7 +456,7 @@ class OnlineCallFragment : BaseFragment(), View.OnClickListener,
     /**
      * Opens MainActivity for any request code.
      */
-    override fun Z(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
         openMainActivity()
     }
 
@@ -464,10 +464,17 @@ class OnlineCallFragment : BaseFragment(), View.OnClickListener,
      * Retries dialing only for 200, the request code dialServicePhone uses; code 300 from
      * onViewCreated is not handled here.
      */
-    override fun i1(requestCode: Int) {
+    override fun onRationaleAccepted(requestCode: Int) {
         if (requestCode == 200) {
             dialServicePhone()
         }
+    }
+
+    // Nothing is done on a grant; the next tap on the call button dials.
+    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
+    }
+
+    override fun onRationaleDenied(requestCode: Int) {
     }
 
     /**
