@@ -470,7 +470,7 @@ class OnlineCallFragment : BaseFragment(), View.OnClickListener,
         }
     }
 
-    // Nothing is done on a grant; the next tap on the call button dials.
+    // Nothing is done on a grant; dialing runs again only from a dialog's call action.
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
     }
 
