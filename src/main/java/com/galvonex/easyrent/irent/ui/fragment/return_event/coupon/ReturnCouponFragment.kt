@@ -57,7 +57,7 @@ class ReturnCouponFragment : BaseMvpFragment<ReturnCouponFragmentPresenter>(),
         // becomes the text "null" through toString().
         arguments?.let {
             val orderObj = arguments!!.getParcelable<OrderObj>("ORDER_OBJ")
-            orderNo = orderObj?.orderNo.toString()
+            orderNo = orderObj?.OrderNo.toString()
             isMotor = arguments!!.getParcelable<OrderObj>("ORDER_OBJ")!!.isMotor
         }
     }
@@ -112,14 +112,14 @@ class ReturnCouponFragment : BaseMvpFragment<ReturnCouponFragmentPresenter>(),
 
     override fun showReturnCoupon(obj: GetOrderCoupon) {
 
-        var couponList = obj.couponObjList
+        var couponList = obj.CouponObjList
 
         // With no coupons, nothing is shown and no adapter is attached.
         if (couponList.isNullOrEmpty()) return
 
-        var remkOthers = couponList.firstOrNull()?.couponObj?.remkOthers
+        var remkOthers = couponList.firstOrNull()?.CouponObj?.remkOthers
         // The total comes from the first entry only.
-        totalPrice = couponList[0].priceMins_total
+        totalPrice = couponList[0].PriceMins_total
         binding!!.txtRemkOthers.text = remkOthers ?: ""
         binding!!.titleQuestion.visibility = View.VISIBLE
         binding!!.txtRemkOthers.visibility = View.VISIBLE

@@ -192,7 +192,7 @@ class ReturnEbikePositionCamFragment : CameraApiBaseFragment(), View.OnClickList
                 // empty string.
                 arguments?.let {
                     val orderNumber =
-                        it.getParcelable<OrderObj>("ORDER_OBJ")!!.orderNo
+                        it.getParcelable<OrderObj>("ORDER_OBJ")!!.OrderNo
                     val parkingSpace: String =
                         it.getString("PARKING_SPACE", "")
 
@@ -251,7 +251,7 @@ class ReturnEbikePositionCamFragment : CameraApiBaseFragment(), View.OnClickList
         // RETURN_BIKE mode skips the coupon and main screens and takes the other NavController
         // call.
         if (arguments?.getString("SERVICE_MODE") == "RETURN_BIKE") {
-            Navigation.findNavController(requireView()).p()
+            Navigation.findNavController(requireView()).navigateUp()
         } else {
 
             val orderObj = arguments?.getParcelable<OrderObj>("ORDER_OBJ")
@@ -259,7 +259,7 @@ class ReturnEbikePositionCamFragment : CameraApiBaseFragment(), View.OnClickList
             // otherwise to the main screen. For 1 it is always the main screen. Any other value,
             // including a null order, navigates nowhere. The cast fails if the host is not
             // ReturnEbikeActivity.
-            when (orderObj?.isEnterpriseOrder) {
+            when (orderObj?.IsEnterpriseOrder) {
                 0, 2 ->
                     if ((activity as ReturnEbikeActivity).isCouponAvailable) {
                         Navigation.findNavController(requireView())
@@ -312,7 +312,7 @@ class ReturnEbikePositionCamFragment : CameraApiBaseFragment(), View.OnClickList
         binding.flashOff.visibility = View.VISIBLE
 
         // Resets the flag together with the icons so that the flash state and the buttons agree.
-        flashEnabled = false
+        flashOn = false
     }
 
     private fun startCameraPreview() {
