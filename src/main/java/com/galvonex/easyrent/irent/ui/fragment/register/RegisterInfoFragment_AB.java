@@ -116,8 +116,8 @@ public class RegisterInfoFragment_AB extends BasePermissionFragment {
     }
 
     @Override
-    public ArrayList getPermissionList() {
-        ArrayList permissionList = new ArrayList<>();
+    public ArrayList<String> getPermissionList() {
+        ArrayList<String> permissionList = new ArrayList<>();
         permissionList.add(Manifest.permission.CAMERA);
         return permissionList;
     }
