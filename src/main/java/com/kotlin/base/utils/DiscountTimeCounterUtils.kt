@@ -14,6 +14,9 @@ object DiscountTimeCounterUtils {
         // Rounds down to a whole 30-second step, e.g. 95 becomes 90.
         return second / discountInterval * discountInterval
     }
+
+    /** The same rounding under the name the deduct-time picker calls. */
+    fun floorToThirty(second: Int): Int = getMinInterval(second)
     /**
      * @param wUse 單車使用時間
      * @param hUse 汽車使用時間
