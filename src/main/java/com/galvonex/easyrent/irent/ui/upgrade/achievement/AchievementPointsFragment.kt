@@ -54,7 +54,7 @@ class AchievementPointsFragment : BaseMvpFragment<AchievementPointsPresenter>(),
         presenter.view = this
     }
 
-    override fun showMemberScore(memberScoreData: GetMemberScore?) {
+    override fun showMemberScore(memberScoreData: GetMemberScore) {
         // A null response changes no view but still advances currentPage below.
         memberScoreData?.let {
             binding.mScoreValueTv.text = memberScoreData.score.toString()

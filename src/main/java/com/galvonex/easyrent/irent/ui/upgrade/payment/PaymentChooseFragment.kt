@@ -320,7 +320,7 @@ class PaymentChooseFragment : BaseMvpFragment<PaymentChoosePresenter>() ,Payment
             .subscribeWithLifecycle(subscriber, presenter.lifecycleProvider)
     }
 
-    override fun showChooseCreditWallet(query: CreditAndWalletQuery?) {
+    override fun showChooseCreditWallet(query: CreditAndWalletQuery) {
         // The query is applied only when the cached "ErrorCode" equals "000000". Otherwise the
         // flags, rows and cardToken keep their previous values.
         if (query != null && CacheDiskStaticUtils.b("ErrorCode") == "000000") {
@@ -458,7 +458,7 @@ class PaymentChooseFragment : BaseMvpFragment<PaymentChoosePresenter>() ,Payment
      * A null result or null cardAuthURL opens nothing. The title depends on whether a card is
      * already bound.
      */
-    override fun showChooseBindUrl(url: GetBindURL?) {
+    override fun showChooseBindUrl(url: GetBindURL) {
         url?.let {
             if(null==it.CardAuthURL) {
                 return

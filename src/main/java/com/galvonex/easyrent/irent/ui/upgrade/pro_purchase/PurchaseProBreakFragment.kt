@@ -68,7 +68,7 @@ class PurchaseProBreakFragment :
         showDialog(getString(R.string.pro_break_fail), true)
     }
 
-    override fun showProBreakError(e: Throwable?) {
+    override fun showProBreakError(e: Throwable) {
         e.toString()
     }
 

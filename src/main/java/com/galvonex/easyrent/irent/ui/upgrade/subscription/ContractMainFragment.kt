@@ -66,7 +66,7 @@ class ContractMainFragment :
         }
     }
 
-    override fun showItemView(state: Int, view: View?) {
+    override fun showItemView(state: Int, view: View) {
         // Only state 0 performs the button action. Any other state, including -1, is handed
         // unchanged to MemberCheckStatusDialog.
         when (state) {
@@ -120,7 +120,7 @@ class ContractMainFragment :
      * arrives. With null data, only the listeners are set and all card views keep their layout
      * state.
      */
-    override fun showSubsCount(data: GetSubsCNT?) {
+    override fun showSubsCount(data: GetSubsCNT) {
         binding.run {
             mChangeNextContract.setOnClickListener(this@ContractMainFragment)
             mUpgradeProj.setOnClickListener(this@ContractMainFragment)
@@ -245,7 +245,7 @@ class ContractMainFragment :
         }
     }
 
-    override fun showMemberStatus(data: MemberStatus, view: View?) {
+    override fun showMemberStatus(data: MemberStatus, view: View) {
         val statusData = data.StatusData
         // A response without statusData leaves the manager holding whatever data it already had.
         if (statusData != null) {

@@ -140,7 +140,7 @@ class ProjectListFragment : BaseMvpFragment<SubMonthListPresenter>(), SubMonthLi
      * Shows blockMsg as a centred toast only when it is non-empty, then rebuilds the adapters from
      * this response.
      */
-    override fun showMonthList(list: GetMonthList?) {
+    override fun showMonthList(list: GetMonthList) {
         list?.BlockMsg?.let {
             if (it.isNotEmpty()) {
                 ToastUtils.showText(it)

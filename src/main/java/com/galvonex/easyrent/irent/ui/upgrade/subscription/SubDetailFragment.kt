@@ -142,7 +142,7 @@ class SubDetailFragment :
         }
     }
 
-    override fun showSubDetailResult(subsNxtFail: Boolean) {
+    override fun showSubDetailResult(subsNxtFail: Boolean?) {
         // The loading call depends only on the cached "ErrorCode" differing from "000000". A
         // missing key also counts as different.
         if (CacheDiskStaticUtils.getString("ErrorCode") !="000000") {
@@ -207,7 +207,7 @@ class SubDetailFragment :
         }
     }
 
-    override fun showMySubs(getMySubs: GetMySubs?) {
+    override fun showMySubs(getMySubs: GetMySubs) {
         if (CacheDiskStaticUtils.getString("ErrorCode")!="000000") {
             showLoading()
         }

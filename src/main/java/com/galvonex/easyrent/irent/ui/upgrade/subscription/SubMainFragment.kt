@@ -88,7 +88,7 @@ class SubMainFragment : BaseMvpFragment<SubMainPresenter>(), SubMainView, View.O
         binding.mBack.setOnClickListener(this)
     }
 
-    override fun showMonthList(data: GetMonthList?) {
+    override fun showMonthList(data: GetMonthList) {
         // A null response changes nothing: the project cards get no click listeners and keep their
         // current state.
         data?.let {

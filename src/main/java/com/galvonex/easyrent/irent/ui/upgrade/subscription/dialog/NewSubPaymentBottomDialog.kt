@@ -83,7 +83,7 @@ class NewSubPaymentBottomDialog(
         }
     }
 
-    override fun showCreditAndWallet(response: CreditAndWalletQuery?) {
+    override fun showCreditAndWallet(response: CreditAndWalletQuery) {
         response?.let {
             SubPaymentManager.creditQuery = it
             val payType = SubPaymentManager.resolvePayType()

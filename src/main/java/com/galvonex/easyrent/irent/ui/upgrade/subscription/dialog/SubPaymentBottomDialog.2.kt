@@ -359,7 +359,7 @@ class SubPaymentBottomDialog(
         }
     }
 
-    override fun showAddMonthResult(getDoAddMonth: GetDoAddMonth?) {
+    override fun showAddMonthResult(getDoAddMonth: GetDoAddMonth) {
         showConfirmLoading()
         val description: String
         val isFail: Boolean
@@ -406,7 +406,7 @@ class SubPaymentBottomDialog(
         }.show(requireActivity().supportFragmentManager, "dialog")
     }
 
-    override fun showUpMonthResult(getDoUpMonth: GetDoUpMonth?) {
+    override fun showUpMonthResult(getDoUpMonth: GetDoUpMonth) {
         showConfirmLoading()
         val description: String
         val isFail: Boolean
