@@ -323,7 +323,7 @@ class PaymentChooseFragment : BaseMvpFragment<PaymentChoosePresenter>() ,Payment
     override fun showChooseCreditWallet(query: CreditAndWalletQuery) {
         // The query is applied only when the cached "ErrorCode" equals "000000". Otherwise the
         // flags, rows and cardToken keep their previous values.
-        if (query != null && CacheDiskStaticUtils.b("ErrorCode") == "000000") {
+        if (query != null && CacheDiskStaticUtils.getString("ErrorCode") == "000000") {
             hasWallet = query.HasWallet == 1
             // Each flag needs both the server flag and a non-empty list, so bindListObj[0] below
             // always exists when hasCreditBind is true.

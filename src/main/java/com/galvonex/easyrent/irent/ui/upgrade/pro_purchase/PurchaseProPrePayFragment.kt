@@ -76,39 +76,39 @@ class PurchaseProPrePayFragment : BaseMvpViewBindingFragment<PurchaseProPreBuyPr
         // The outcome is read from the cached "ErrorCode" rather than passed in. "000000" is the
         // only success value. Each failure code listed below opens its own dialog, and any other
         // code shows nothing.
-        val  isSuccess = CacheDiskStaticUtils.b("ErrorCode")  == "000000"
+        val  isSuccess = CacheDiskStaticUtils.getString("ErrorCode")  == "000000"
         if ( !isSuccess ) {
             // ERR326, ERR328, ERR327 and ERR325 map to MemberCheckStatusDialog arguments 50, 30,
             // 40 and 60.
-            if(CacheDiskStaticUtils.b("ErrorCode")  == "ERR326") {
+            if(CacheDiskStaticUtils.getString("ErrorCode")  == "ERR326") {
                 val checkProStatusDialog =
                     MemberCheckStatusDialog(50)
                 checkProStatusDialog.show(
                     requireActivity().supportFragmentManager,
                     "checkMemberStatus"
                 )
-            } else if(CacheDiskStaticUtils.b("ErrorCode")  == "ERR328") {
+            } else if(CacheDiskStaticUtils.getString("ErrorCode")  == "ERR328") {
                 val checkProStatusDialog =
                     MemberCheckStatusDialog(30)
                 checkProStatusDialog.show(
                     requireActivity().supportFragmentManager,
                     "checkMemberStatus"
                 )
-            } else if(CacheDiskStaticUtils.b("ErrorCode")  == "ERR327") {
+            } else if(CacheDiskStaticUtils.getString("ErrorCode")  == "ERR327") {
                 val checkProStatusDialog =
                     MemberCheckStatusDialog(40)
                 checkProStatusDialog.show(
                     requireActivity().supportFragmentManager,
                     "checkMemberStatus"
                 )
-            } else if(CacheDiskStaticUtils.b("ErrorCode")  == "ERR325") {
+            } else if(CacheDiskStaticUtils.getString("ErrorCode")  == "ERR325") {
                 val checkProStatusDialog =
                     MemberCheckStatusDialog(60)
                 checkProStatusDialog.show(
                     requireActivity().supportFragmentManager,
                     "checkMemberStatus"
                 )
-            } else if(CacheDiskStaticUtils.b("ErrorCode")  == "ERR270") {
+            } else if(CacheDiskStaticUtils.getString("ErrorCode")  == "ERR270") {
                 // ERR270 logs a "PROFailed" screen view and shows the generic failure dialog. An
                 // empty string is logged when no refresh token is stored.
                 val refrashToken = ProtocolUtils.getPrefString(
@@ -136,7 +136,7 @@ class PurchaseProPrePayFragment : BaseMvpViewBindingFragment<PurchaseProPreBuyPr
                 showFailDialog!!.isCancelable = false
                 showFailDialog!!.show(requireActivity().supportFragmentManager, "showSuccessDialog")
             }
-        }else if ( CacheDiskStaticUtils.b("ErrorCode")  == "000000" ) {
+        }else if ( CacheDiskStaticUtils.getString("ErrorCode")  == "000000" ) {
 
             // The payment sheet is closed first, so the success dialog is not stacked under it.
             payDialog?.dismiss()

@@ -55,7 +55,7 @@ class ChgSubListFragment : BaseMvpFragment<ChgSubListPresenter>(), ChangeSubsLis
             monProPeriod = it.getInt("MonProPeriod")
             shortDays = it.getInt("ShortDays")
         }
-        CacheDiskStaticUtils.b("ErrorCode")
+        CacheDiskStaticUtils.getString("ErrorCode")
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

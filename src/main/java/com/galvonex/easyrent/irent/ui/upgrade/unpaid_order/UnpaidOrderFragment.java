@@ -670,7 +670,7 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
         // Rows are built only when the cached "ErrorCode" entry equals "000000", data is non-null
         // and the arrears list is non-empty. setEmptyState runs inside this condition, so an empty
         // list switches to the empty layout and nothing below runs.
-        if (CacheDiskStaticUtils.b("ErrorCode").equals("000000") && data != null
+        if (CacheDiskStaticUtils.getString("ErrorCode").equals("000000") && data != null
                 && !setEmptyState(data.getArrearsInfos().isEmpty())) {
             amount = String.valueOf(data.getTotalAmount());
             List<ArrearsQueryListObj> arrearsInfos = data.getArrearsInfos();
@@ -731,7 +731,7 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
 
     @Override
     public final void showUnpaidProItem(UnpaidProItem unpaidProItem) {
-        if (CacheDiskStaticUtils.b("ErrorCode").equals("000000")) {
+        if (CacheDiskStaticUtils.getString("ErrorCode").equals("000000")) {
             // An empty list shows the empty layout and returns, leaving amount at its previous
             // value.
             if (setEmptyState(unpaidProItem.getArrearsObj().isEmpty()))
@@ -753,7 +753,7 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
 
     @Override
     public final void showUnpaidSubItem(UnpaidSubItem unpaidSubItem) {
-        if (CacheDiskStaticUtils.b("ErrorCode").equals("000000")) {
+        if (CacheDiskStaticUtils.getString("ErrorCode").equals("000000")) {
             if (setEmptyState(unpaidSubItem.getCards().isEmpty()))
                 return;
 
@@ -775,7 +775,7 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
      */
     @Override
     public final void showUnpaidEmpty() {
-        if (CacheDiskStaticUtils.b("ErrorCode").equals("000000")) {
+        if (CacheDiskStaticUtils.getString("ErrorCode").equals("000000")) {
             // 顯示支付成功
             showPaySuccessDialog();
         } else {

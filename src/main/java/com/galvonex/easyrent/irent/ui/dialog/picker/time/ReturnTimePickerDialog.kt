@@ -52,7 +52,7 @@ class ReturnTimePickerDialog(
         binding.timePickerHourMinuteTimePicker.setIs24HourView(true)
         binding.timePickerDateNumberPicker.setWrapSelectorWheel(false)
         val rule: StationContractRule = timeHandler.contractRule
-        val displayStep: Int = rule.getStepMinutes()
+        val displayStep: Int = rule.stepMinutes
         // With a 15-minute step this gives 3, so the minute wheel holds indexes 0..3 rather than
         // real minutes. The step is assumed to divide 60 evenly.
         val stepMax = 60 / displayStep - 1
@@ -151,7 +151,7 @@ class ReturnTimePickerDialog(
         val hour = binding.timePickerHourMinuteTimePicker.hour
         val minute = binding.timePickerHourMinuteTimePicker.minute
         // This turns the wheel index back into minutes, so index 2 with a 15-minute step gives 30.
-        val realMinute = minute * timeHandler.contractRule.getStepMinutes()
+        val realMinute = minute * timeHandler.contractRule.stepMinutes
         val calendar = Calendar.getInstance()
         calendar.time = selectedDate
         calendar[Calendar.HOUR_OF_DAY] = hour
@@ -179,7 +179,7 @@ class ReturnTimePickerDialog(
                 binding.timePickerDateNumberPicker.value = index
 
                 binding.timePickerHourMinuteTimePicker.hour = calendar[Calendar.HOUR_OF_DAY]
-                binding.timePickerHourMinuteTimePicker.minute = calendar[Calendar.MINUTE] / timeHandler.contractRule.getStepMinutes()
+                binding.timePickerHourMinuteTimePicker.minute = calendar[Calendar.MINUTE] / timeHandler.contractRule.stepMinutes
             }
         }
     }
@@ -189,7 +189,7 @@ class ReturnTimePickerDialog(
         calendar.time = time
 
         binding.timePickerHourMinuteTimePicker.hour = calendar[Calendar.HOUR_OF_DAY]
-        binding.timePickerHourMinuteTimePicker.minute = calendar[Calendar.MINUTE] / timeHandler.contractRule.getStepMinutes()
+        binding.timePickerHourMinuteTimePicker.minute = calendar[Calendar.MINUTE] / timeHandler.contractRule.stepMinutes
     }
 
     override fun onDestroyView() {

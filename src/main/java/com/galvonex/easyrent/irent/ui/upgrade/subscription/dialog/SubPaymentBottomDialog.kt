@@ -277,7 +277,7 @@ class SubPaymentBottomDialog(
      * successful load. A failed load leaves the invoice and payment views untouched.
      */
     override fun showMemberData(isSuccess: Boolean, memberData: GetMemberData) {
-        if (CacheDiskStaticUtils.b("ErrorCode") != "000000") {
+        if (CacheDiskStaticUtils.getString("ErrorCode") != "000000") {
             showLoading()
         }
         if (isSuccess) {
