@@ -63,7 +63,7 @@ public class ForgotPwdFragment_C extends BaseMvpFragment<ForgotPwdCPresenter> im
     public final void showLoginResult(boolean success, Login userObj) {
         if (success) {
             DataManager.getInstance().saveToken(userObj.getToken());
-            DataManager.getInstance().saveUserData(userObj.getUserData());
+            DataManager.saveUserData(userObj.getUserData());
 
             AppPrefsUtils.putString("ILOVETHEMONKEYHEAD", password);
 

@@ -345,7 +345,7 @@ public class MemberAccountEditFragment extends BaseMvpViewBindingFragment<Member
         // Registered with this fragment as lifecycle owner, so the callback is removed together
         // with the fragment.
         requireActivity().getOnBackPressedDispatcher().addCallback(this, leaveCallback);
-        UserData data = DataManager.getInstance().getUserData();
+        UserData data = DataManager.getUserData();
         areaId = data.getMEMAREAID();
         // From here on these fields hold decrypted plain values. They are what the form edits and
         // what setMemberData sends.
@@ -423,11 +423,11 @@ public class MemberAccountEditFragment extends BaseMvpViewBindingFragment<Member
     public void showEditMemberData(boolean isSuccess, GetMemberData data) {
         if (isSuccess) {
             // 儲存會員資料
-            DataManager.getInstance().saveUserData(data.getUserData());
+            DataManager.saveUserData(data.getUserData());
 
             // 簽名檔案
-            signatureCode = Base64Tool.decryptWithIv(DataManager.getInstance().getUserData().getSigntureCode_Encrypt());
-            signaturePic = DataManager.getInstance().getUserData().getSignture_pic(); // -1審核失敗; 0未上傳; 1已上傳已審核; 2已上傳未審核
+            signatureCode = Base64Tool.decryptWithIv(DataManager.getUserData().getSigntureCode_Encrypt());
+            signaturePic = DataManager.getUserData().getSignture_pic(); // -1審核失敗; 0未上傳; 1已上傳已審核; 2已上傳未審核
 
             // 取得縣市區域清單
             presenter.getAreaList();
@@ -491,7 +491,7 @@ public class MemberAccountEditFragment extends BaseMvpViewBindingFragment<Member
             }
 
             // 同步 signatureCode
-            String decryptedSignatureCode = Base64Tool.decryptWithIv(DataManager.getInstance().getUserData().getSigntureCode_Encrypt());
+            String decryptedSignatureCode = Base64Tool.decryptWithIv(DataManager.getUserData().getSigntureCode_Encrypt());
             if (!signatureCode.equals(decryptedSignatureCode)) {
                 signatureCode = decryptedSignatureCode;
             }

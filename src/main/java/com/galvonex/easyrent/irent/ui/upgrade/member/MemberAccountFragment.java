@@ -148,7 +148,7 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
         // Member data is saved only on success with a non-null body. A failed fetch leaves the
         // cached user data and enterprise fields untouched.
         if (isSuccess && data != null) {
-            DataManager.getInstance().saveUserData(data.getUserData());
+            DataManager.saveUserData(data.getUserData());
             enterpriseStatus = data.getEnterpriseStatus();
             // The enterprise list must be non-null. Only its first entry is used, and an empty
             // list keeps any previously stored enterpriseObj.
@@ -173,7 +173,7 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
             // opens only once the refreshed user data reports the account as bound (1).
             if (target != null && target.getHostName().equals(OAuthEnum.AccSetLogin.getHostName())) {
                 if (pendingOAuth != null && !pendingOAuth.name().equals(OAuthEnum.AccSetUpdate.name())) {
-                    if (DataManager.getInstance().getUserData().getHasBindMiretia() == 1) {
+                    if (DataManager.getUserData().getHasBindMiretia() == 1) {
                         // Clearing the shared target first makes a later data refresh skip this
                         // branch, so the card list opens only once per binding.
                         DeeplinkManager.oAuthTarget = null;
@@ -370,7 +370,7 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
         statusData = DataManager.getInstance().getStatusData();
         // The basic-data badge appears when any of these is missing: signature flag 0 or -1, empty
         // encrypted name, birthday or address, or area id 0.
-        userData = DataManager.getInstance().getUserData();
+        userData = DataManager.getUserData();
 
         // -- 基本資料
         if (userData.getSignture_pic() == 0 ||
@@ -735,8 +735,8 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
                         @Override
                         public void onSecondary() {
                             // Resend the verification e-mail
-                            String serialNo = Base64Tool.decryptWithIv(DataManager.getInstance().getUserData().getSerialNo());
-                            String emailAddress = Base64Tool.decryptWithIv(DataManager.getInstance().getUserData().getMEMEMAIL_Encrypt());
+                            String serialNo = Base64Tool.decryptWithIv(DataManager.getUserData().getSerialNo());
+                            String emailAddress = Base64Tool.decryptWithIv(DataManager.getUserData().getMEMEMAIL_Encrypt());
                             if (!presenter.checkNetwork()) {
                                 return;
                             }

@@ -284,10 +284,10 @@ class PaymentChooseFragment : BaseMvpFragment<PaymentChoosePresenter>() ,Payment
             return
         }
         presenter.view.hideLoading()
-        DataManager.getInstance().UserData
+        DataManager.getUserData()
 
         // The serial number is kept encrypted in user data and is decrypted only for this request.
-        val decryptSN = Base64Tool.decryptWithIv(DataManager.getInstance().UserData.serialNo)
+        val decryptSN = Base64Tool.decryptWithIv(DataManager.getUserData().serialNo)
         val subscriber = BindUrlSubscriber(
             presenter, presenter.view
         )
@@ -482,7 +482,7 @@ class PaymentChooseFragment : BaseMvpFragment<PaymentChoosePresenter>() ,Payment
     ) {
         // User data is saved only on success, but the activity finishes either way.
         if(isSuccess) {
-            DataManager.getInstance().saveUserData(data.UserData)
+            DataManager.saveUserData(data.UserData)
         }
         requireActivity().finish()
     }

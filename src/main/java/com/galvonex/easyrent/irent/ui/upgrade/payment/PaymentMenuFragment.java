@@ -180,10 +180,10 @@ public class PaymentMenuFragment extends BaseMvpBottomSheetDialogFragment<Paymen
                 // When canRequest is false, the tap does nothing and no loading is shown.
                 if (presenter.canRequest()) {
                     presenter.getView().showLoading();
-                    DataManager.getInstance().getUserData();
+                    DataManager.getUserData();
                     // The serial number is Base64-encoded before it is passed to getBindURL. The
                     // response goes to PaymentMenuGetBindUrlSubscriber.
-                    String serialNo = Base64Tool.encode(DataManager.getInstance().getUserData().getSerialNo());
+                    String serialNo = Base64Tool.encode(DataManager.getUserData().getSerialNo());
                     Observable observable = presenter.userService.getBindURL(serialNo);
                     CommonExtKt.execute(observable, new PaymentMenuGetBindUrlSubscriber(presenter, presenter.getView()),
                             presenter.lifecycleProvider);

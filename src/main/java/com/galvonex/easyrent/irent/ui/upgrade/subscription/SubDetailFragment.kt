@@ -189,7 +189,7 @@ class SubDetailFragment :
         if (memSendCDSubs) {
             // 更新使用者資料
             val userData = data.UserData
-            DataManager.getInstance().saveUserData(userData)
+            DataManager.saveUserData(userData)
             // The server value replaces any locally chosen invoice type before the labels are
             // redrawn.
             invoiceType = data.UserData.MEMSENDCD

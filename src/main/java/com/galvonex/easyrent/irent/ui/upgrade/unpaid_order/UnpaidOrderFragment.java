@@ -145,7 +145,7 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
                 walletPayView, walletStatusLayout, toastAlertText, toastPaymentAlert,
                 tvUnbindDesc, unpaidTabLayout);
         // Starts from the mode saved in user data. -1 makes updatePayMode open WalletActivity.
-        payMode = DataManager.getInstance().getUserData().getPayMode();
+        payMode = DataManager.getUserData().getPayMode();
 
         // With no arguments jumpFrom stays 0. Any unrecognised JUMP_FROM value also maps to 0.
         if (getArguments() != null) {

@@ -64,7 +64,7 @@ class NewSubPaymentBottomDialog(
         if (CacheDiskStaticUtils.getString("ErrorCode") != "000000") showLoading()
         if (isSuccess) {
             // 使用資料管理工具將會員資料存放在記憶體中，方便後續讀取
-            DataManager.getInstance().setUserData(getMemberData.UserData)
+            DataManager.saveUserData(getMemberData.UserData)
             invoiceType = getMemberData.UserData.MEMSENDCD
             invoiceValue = paymentDataHelper.resolvePaymentNumber()
             updateInvoiceView()

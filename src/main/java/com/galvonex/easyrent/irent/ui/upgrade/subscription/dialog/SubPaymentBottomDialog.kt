@@ -281,7 +281,7 @@ class SubPaymentBottomDialog(
             showLoading()
         }
         if (isSuccess) {
-            DataManager.getInstance().saveUserData(memberData.UserData)
+            DataManager.saveUserData(memberData.UserData)
             // The member's stored invoice setting decides the invoice type. updateInvoiceView
             // labels only types 1, 2, 4, 5 and 6.
             invoiceType = memberData.UserData.MEMSENDCD

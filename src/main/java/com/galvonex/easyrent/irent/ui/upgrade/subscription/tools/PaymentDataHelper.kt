@@ -12,9 +12,9 @@ class PaymentDataHelper {
      * call's value, or "" on a first call.
      */
     fun resolvePaymentNumber():String{
-        when (DataManager.getInstance().UserData.MEMSENDCD) {
+        when (DataManager.getUserData().MEMSENDCD) {
             1 -> {
-                paymentNumber = DataManager.getInstance().UserData.NPOBAN
+                paymentNumber = DataManager.getUserData().NPOBAN
             }
 
             2 -> {
@@ -24,14 +24,14 @@ class PaymentDataHelper {
 
             4 -> {
                 //繳費編號
-                paymentNumber = DataManager.getInstance().UserData.UNIMNO
+                paymentNumber = DataManager.getUserData().UNIMNO
 
             }
 
             5 -> {
                 //繳費編號
-                if(DataManager.getInstance().UserData.CARRIERID.contains("/")){
-                    paymentNumber = DataManager.getInstance().UserData.CARRIERID
+                if(DataManager.getUserData().CARRIERID.contains("/")){
+                    paymentNumber = DataManager.getUserData().CARRIERID
                 }else{
                     paymentNumber = ""
                 }
@@ -39,8 +39,8 @@ class PaymentDataHelper {
 
             6 -> {
                 //繳費編號
-                if(!DataManager.getInstance().UserData.CARRIERID.contains("/")) {
-                    paymentNumber =DataManager.getInstance().UserData.CARRIERID
+                if(!DataManager.getUserData().CARRIERID.contains("/")) {
+                    paymentNumber =DataManager.getUserData().CARRIERID
 
                 }else{
                     paymentNumber = ""
