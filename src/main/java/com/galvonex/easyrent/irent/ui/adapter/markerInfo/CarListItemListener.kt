@@ -1,6 +1,10 @@
 package com.galvonex.easyrent.irent.ui.adapter.markerInfo
 
 /**
- * Marker interface with no members, so implementers only declare it.
+ * What a car page of RalneBexListPagerAdapter reports: a car picked or released, and the clear
+ * filter button. StationInfoCard passes both on to its own listener.
  */
-interface CarListItemListener
+interface CarListItemListener {
+    fun onCarSelected(isSelected: Boolean, info: RalneBexInfo)
+    fun onClearFilter()
+}

@@ -15,7 +15,6 @@ import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.Glide
 import com.galvonex.easyrent.irent.R
-import com.galvonex.easyrent.irent.ui.component.stationCard.StationInfoCardClickListener
 import com.galvonex.easyrent.irent.util.DateUtil
 import com.galvonex.easyrent.irent.util.FirebaseRemoteConfigUtil
 import ralnebex.RalneBexPagerClickListener
@@ -29,7 +28,7 @@ class RalneBexListPagerAdapter() : PagerAdapter() {
      */
     val cars = arrayListOf<RalneBexInfo>()
 
-    var clickListener: StationInfoCardClickListener? = null
+    var clickListener: CarListItemListener? = null
     /**
      * While this is false, level 1 and 2 cars show deny-description buttons instead of booking
      * buttons.
