@@ -9,6 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import com.galvonex.easyrent.irent.ui.dialog.permission.BluetoothPermissionDescDialog
+import permission.actions.BluetoothPermissionInvoker
 
 class BluetoothPermissionFragment : androidx.fragment.app.Fragment() {
 
@@ -16,7 +17,8 @@ class BluetoothPermissionFragment : androidx.fragment.app.Fragment() {
      * The callback ignores the per-permission results and re-checks both grants itself. On a
      * denial nothing happens, and the screen stays open without a message.
      */
-    private val permissionLauncher = registerForActivityResult(
+    @JvmField
+    val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { results ->
         if (hasBluetoothPermissions(requireContext())) {
@@ -37,9 +39,7 @@ class BluetoothPermissionFragment : androidx.fragment.app.Fragment() {
         // The explanation dialog appears only when every permission wants a rationale. Otherwise
         // the system prompt opens directly.
         if (requiredPermissions.all { shouldShowRequestPermissionRationale(it) }) {
-            BluetoothPermissionDescDialog {
-                permissionLauncher.launch(requiredPermissions)
-            }
+            BluetoothPermissionDescDialog(BluetoothPermissionInvoker(this, 0))
                 .show(childFragmentManager, "BluetoothPermissionDescDialog")
         } else {
             permissionLauncher.launch(requiredPermissions)
@@ -47,7 +47,8 @@ class BluetoothPermissionFragment : androidx.fragment.app.Fragment() {
     }
 
     companion object {
-        private val requiredPermissions = arrayOf(
+        @JvmField
+        val requiredPermissions = arrayOf(
             android.Manifest.permission.BLUETOOTH_SCAN,
             android.Manifest.permission.BLUETOOTH_CONNECT
         )
