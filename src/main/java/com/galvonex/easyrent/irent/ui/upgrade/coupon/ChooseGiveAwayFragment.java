@@ -41,7 +41,7 @@ public class ChooseGiveAwayFragment extends BottomSheetDialogFragment implements
     /**
      * Set by the caller. Without it, item taps do nothing and only the close button dismisses.
      */
-    public GiveAwayCallback callback;
+    public TimeCodeItemClickListener callback;
 
     @Nullable
     @Override
@@ -195,7 +195,7 @@ public class ChooseGiveAwayFragment extends BottomSheetDialogFragment implements
                 // "01" for weekend-OK car, "02" for motor.
                 int tempTimeCode = carWeekdayOnlyTime;
                 if (callback != null) {
-                    GiveAwayCallback cb = callback;
+                    TimeCodeItemClickListener cb = callback;
                     Fragment fragment = cb.fragment;
                     Bundle bundle = new Bundle();
                     bundle.putString("carType", "03");
@@ -210,7 +210,7 @@ public class ChooseGiveAwayFragment extends BottomSheetDialogFragment implements
             } else if (binding.mCarItemLayoutWeekendOk.equals(view)) {
                 int tempTimeCode = carWeekendOkTime;
                 if (callback != null) {
-                    GiveAwayCallback cb = callback;
+                    TimeCodeItemClickListener cb = callback;
                     Fragment fragment = cb.fragment;
                     Bundle bundle = new Bundle();
                     // "01" marks the weekend-OK car balance.
@@ -222,7 +222,7 @@ public class ChooseGiveAwayFragment extends BottomSheetDialogFragment implements
             } else if (binding.mMotorItemLayout.equals(view)) {
                 int tempTimeCode = motorTime;
                 if (callback != null) {
-                    GiveAwayCallback cb = callback;
+                    TimeCodeItemClickListener cb = callback;
                     Fragment fragment = cb.fragment;
                     Bundle bundle = new Bundle();
                     // "02" marks the motor balance.

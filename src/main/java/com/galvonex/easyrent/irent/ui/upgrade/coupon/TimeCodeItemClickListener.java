@@ -1,5 +1,8 @@
 package com.galvonex.easyrent.irent.ui.upgrade.coupon;
 
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.galvonex.easyrent.irent.ui.upgrade.coupon.data.TimeCodeObj;
 
@@ -14,7 +17,7 @@ public class TimeCodeItemClickListener implements ChooseGiveAwayFragment.DialogC
     }
 
     @Override
-    public void a(int i) {
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
         // Type 1 looks the index up in the valid codes and any other type in the expired codes.
         // The index must exist in the chosen list.
         switch (type) {
