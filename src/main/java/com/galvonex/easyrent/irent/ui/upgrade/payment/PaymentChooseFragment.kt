@@ -287,7 +287,7 @@ class PaymentChooseFragment : BaseMvpFragment<PaymentChoosePresenter>() ,Payment
         DataManager.getUserData()
 
         // The serial number is kept encrypted in user data and is decrypted only for this request.
-        val decryptSN = Base64Tool.decryptWithIv(DataManager.getUserData().serialNo)
+        val decryptSN = Base64Tool.decryptWithIv(DataManager.getUserData().SerialNo)
         val subscriber = BindUrlSubscriber(
             presenter, presenter.view
         )

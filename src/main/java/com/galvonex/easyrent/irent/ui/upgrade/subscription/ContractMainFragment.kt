@@ -249,7 +249,7 @@ class ContractMainFragment :
         val statusData = data.StatusData
         // A response without statusData leaves the manager holding whatever data it already had.
         if (statusData != null) {
-            presenter.accountStatusManager.Data = statusData
+            presenter.accountStatusManager.data = statusData
         }
         var state = 0
         val manager = presenter.accountStatusManager
