@@ -208,7 +208,7 @@ class TimeRangePickerDialog(
     private fun setServiceAnchor() {
         val date = getPickerValueToDate()
 
-        rangeTool.setServiceAnchorDate(date)
+        rangeTool.serviceAnchorDate = date
     }
 
     private fun setEndMark() {
@@ -317,7 +317,7 @@ class TimeRangePickerDialog(
     }
 
     private fun setDateResultButtonTextByDate() {
-        val startDateText = formatter.format(rangeTool.getServiceAnchorDate())
+        val startDateText = formatter.format(rangeTool.serviceAnchorDate)
         val endDateText = formatter.format(rangeTool.getOrderAnchor())
 
         startDateButton.text = startDateText
@@ -451,7 +451,7 @@ class TimeRangePickerDialog(
 
     private fun setPickerValueByMarkDate() {
         if (isPickup) {
-            val servedDate = rangeTool.getServiceAnchorDate()
+            val servedDate = rangeTool.serviceAnchorDate
 
             // The day index counts from the list's first entry. For pickup that list starts at the
             // current date, so Date() is the base. For return it starts at the order start date.
