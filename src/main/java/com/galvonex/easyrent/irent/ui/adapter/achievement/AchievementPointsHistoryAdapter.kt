@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import callbacks2.CallbackDispatcher
 import com.galvonex.easyrent.irent.R
 import com.galvonex.easyrent.irent.data.protocol.MemberScoreDetail
 import com.galvonex.easyrent.irent.data.protocol.ProtocolUtils
@@ -16,7 +15,7 @@ import java.util.Locale
 /**
  * Every element of items must be a MemberScoreDetail, because it is cast at bind time.
  */
-class AchievementPointsHistoryAdapter(private val items: ArrayList<*>, val context: Context, private val callback: CallbackDispatcher): RecyclerView.Adapter<AchievementPointsHistoryAdapter.PointsItemViewHolder>(){
+class AchievementPointsHistoryAdapter(private val items: ArrayList<*>, val context: Context, private val callback: () -> Unit): RecyclerView.Adapter<AchievementPointsHistoryAdapter.PointsItemViewHolder>(){
 
     /**
      * Gives month/day without leading zeros plus a 24-hour time. Both formatters are kept per

@@ -57,7 +57,7 @@ class AchievementPointsFragment : BaseMvpFragment<AchievementPointsPresenter>(),
     override fun showMemberScore(memberScoreData: GetMemberScore) {
         // A null response changes no view but still advances currentPage below.
         memberScoreData?.let {
-            binding.mScoreValueTv.text = memberScoreData.score.toString()
+            binding.mScoreValueTv.text = memberScoreData.Score.toString()
             // Reset to black first so a colour from an earlier band does not carry over. Only the
             // 0..50 and 51..60 bands override it.
             binding.mScoreValueTv.setTextColor(ContextCompat.getColor(requireContext(),
@@ -67,7 +67,7 @@ class AchievementPointsFragment : BaseMvpFragment<AchievementPointsPresenter>(),
             binding.mWarningDiscTv.visibility = View.VISIBLE
             // Bands: 0..50 gets a red score and red warning, 51..60 a grey score and red warning,
             // and 61..70 a blue warning. Any other score, negatives included, hides the warning.
-            when (memberScoreData.score) {
+            when (memberScoreData.Score) {
                 in 0..50 -> {
                     binding.mScoreValueTv.setTextColor(ContextCompat.getColor(requireContext(),
                         R.color.brand_red
