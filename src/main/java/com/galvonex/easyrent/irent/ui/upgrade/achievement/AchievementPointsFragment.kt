@@ -55,7 +55,7 @@ class AchievementPointsFragment : BaseMvpFragment<AchievementPointsPresenter>(),
     }
 
     override fun showMemberScore(memberScoreData: GetMemberScore) {
-        // A null response changes no view but still advances currentPage below.
+        // Fills the score views, then advances currentPage below.
         memberScoreData?.let {
             binding.mScoreValueTv.text = memberScoreData.Score.toString()
             // Reset to black first so a colour from an earlier band does not carry over. Only the
