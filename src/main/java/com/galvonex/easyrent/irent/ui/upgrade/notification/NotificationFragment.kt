@@ -53,8 +53,8 @@ class NotificationFragment : BaseMvpFragment<NotificationPresenter>(), Notificat
      * Kept across view recreation, so the restored tab is selected again in onCreateView.
      */
     private var selectedTab = 0
-    private val newsList: MutableList<NewsObj> = ArrayList<NewsObj>()
-    private val personNotices: MutableList<NewsObj> = ArrayList<NewsObj>()
+    private val newsList: ArrayList<NewsObj> = ArrayList<NewsObj>()
+    private val personNotices: ArrayList<NewsObj> = ArrayList<NewsObj>()
 
     override fun initInject() {
         DaggerUserComponent.builder()
@@ -148,7 +148,7 @@ class NotificationFragment : BaseMvpFragment<NotificationPresenter>(), Notificat
         // 設置 Adapter 的點擊事件 首頁推播內容
         newsAdapter?.setOnItemClickListener { _, _, position ->
             if (newsList[position].readFlg == 0) {
-                presenter!!.setNewsRead(NewsReadReq(newsList[position].NewsID))
+                presenter.setNewsRead(NewsReadReq(newsList[position].NewsID))
             }
 
             val bundle = Bundle()
@@ -160,10 +160,10 @@ class NotificationFragment : BaseMvpFragment<NotificationPresenter>(), Notificat
         // 設置 Adapter 的點擊事件 系統訊息
         personNoticeAdapter?.setOnItemClickListener { _, _, position ->
             if (personNotices[position].readFlg == 0) {
-                presenter!!.setPersonNoticeRead(PersonNoticeReadReq(personNotices[position].NewsID))
+                presenter.setPersonNoticeRead(PersonNoticeReadReq(personNotices[position].NewsID))
             }
 
-            val url = Uri.parse(personNotices[position].getURL())
+            val url = Uri.parse(personNotices[position].URL)
             val path = url.lastPathSegment
 
             // A URL whose last path segment is "irentlink" is handed to DeeplinkManager and closes
