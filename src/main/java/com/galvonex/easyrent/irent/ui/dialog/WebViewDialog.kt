@@ -18,7 +18,7 @@ import com.galvonex.easyrent.irent.ui.fragment.main_map.MainMapActionCallback
 /**
  * Takes both callbacks in the constructor but never uses them in this file.
  */
-class WebViewDialog(private val mapPresenter: MainMapActionCallback, private val mapDismissListener: IRentMainFragmentAction) : DialogFragment() {
+internal class WebViewDialog(private val mapPresenter: MainMapActionCallback, private val mapDismissListener: IRentMainFragmentAction) : DialogFragment() {
     private var checked = false
     private var binding : DialogWebviewBinding? = null
 

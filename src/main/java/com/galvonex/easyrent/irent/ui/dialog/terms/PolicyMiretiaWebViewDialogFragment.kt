@@ -12,7 +12,7 @@ import com.galvonex.easyrent.irent.ui.fragment.main_map.MainMapActionCallback
 import ui.policy.PolicyMiretiaClickListener
 
 // Terms dialog showing a policy page in a WebView
-class PolicyMiretiaWebViewDialogFragment(val policyUrl: String, val actionListener: MainMapActionCallback) : MainTermsBaseDialog() {
+internal class PolicyMiretiaWebViewDialogFragment(val policyUrl: String, val actionListener: MainMapActionCallback) : MainTermsBaseDialog() {
     lateinit var binding: DialogPolicyMiretiaWebviewBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
