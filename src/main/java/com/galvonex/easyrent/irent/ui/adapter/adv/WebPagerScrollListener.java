@@ -42,10 +42,10 @@ public final class WebPagerScrollListener implements View.OnScrollChangeListener
                 return;
             case 1:
                 PolicyHimsWebViewDialogFragment himsDialog = (PolicyHimsWebViewDialogFragment) this.target;
-                // The end counts as reached when scrollY is at least the content height minus the
-                // view height. With 3000 and 800, that is 2200. Nothing here resets the flag or
-                // buttons afterwards.
-                if (scrollY >= himsDialog.binding.webView.getMeasuredHeight() - view.getMeasuredHeight()) {
+                // The end counts as reached when scrollY is at least the content height (both
+                // pages in the scroll view) minus the view height. With 3000 and 800, that is
+                // 2200. Nothing here resets the flag or buttons afterwards.
+                if (scrollY >= ((android.view.ViewGroup) view).getChildAt(0).getMeasuredHeight() - view.getMeasuredHeight()) {
                     himsDialog.isScrolledToEnd = true;
                     return;
                 }
@@ -53,15 +53,15 @@ public final class WebPagerScrollListener implements View.OnScrollChangeListener
             case 2:
                 PolicyMiretiaWebViewDialogFragment miretiaDialog = (PolicyMiretiaWebViewDialogFragment) this.target;
                 if (scrollY >= miretiaDialog.binding.webView.getMeasuredHeight() - view.getMeasuredHeight()) {
-                    miretiaDialog.binding.agreeButton.setEnabled(true);
+                    miretiaDialog.binding.btConfirm.setEnabled(true);
                     return;
                 }
                 return;
             default:
                 PolicyPreAuthWebViewDialogFragment preAuthDialog = (PolicyPreAuthWebViewDialogFragment) this.target;
                 if (scrollY >= preAuthDialog.binding.webView.getMeasuredHeight() - view.getMeasuredHeight()) {
-                    preAuthDialog.binding.agreeButton.setEnabled(true);
-                    preAuthDialog.binding.declineButton.setEnabled(true);
+                    preAuthDialog.binding.cbAgree.setEnabled(true);
+                    preAuthDialog.binding.llCheckBoxGroup.setEnabled(true);
                 }
                 return;
         }
