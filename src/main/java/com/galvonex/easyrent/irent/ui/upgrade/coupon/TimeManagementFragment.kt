@@ -17,7 +17,7 @@ import com.galvonex.easyrent.irent.ext.applyBaseFunc
 import com.galvonex.easyrent.irent.ext.subscribeWithLifecycle
 import com.galvonex.easyrent.irent.injection.component.DaggerUserComponent
 import com.galvonex.easyrent.irent.injection.module.UserModule
-import com.galvonex.easyrent.irent.presenter.BonusQueryDataSubscriber
+import com.galvonex.easyrent.irent.presenter.BonusQuerySubscriber
 import com.galvonex.easyrent.irent.presenter.TimeManagementPresenter
 import com.galvonex.easyrent.irent.presenter.view.TimeManagementView
 import com.galvonex.easyrent.irent.ui.activity.CommonWebViewActivity
@@ -380,7 +380,7 @@ class TimeManagementFragment : BaseMvpFragment<TimeManagementPresenter>(), TimeM
         presenter.view.showLoading()
         presenter.userService.repository.getBonusQueryList(token)
             .applyBaseFunc()
-            .subscribeWithLifecycle(BonusQueryDataSubscriber(presenter, presenter.view), presenter.lifecycleProvider)
+            .subscribeWithLifecycle(BonusQuerySubscriber(presenter, presenter.view), presenter.lifecycleProvider)
     }
 
     override fun onClick(v: View?) {

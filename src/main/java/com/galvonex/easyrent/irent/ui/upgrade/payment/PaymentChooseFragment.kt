@@ -23,7 +23,7 @@ import com.galvonex.easyrent.irent.ext.applyBaseFuncBoolean
 import com.galvonex.easyrent.irent.ext.subscribeWithLifecycle
 import com.galvonex.easyrent.irent.injection.component.DaggerUserComponent
 import com.galvonex.easyrent.irent.injection.module.UserModule
-import com.galvonex.easyrent.irent.presenter.BindUrlSubscriber
+import com.galvonex.easyrent.irent.presenter.GetBindUrlSubscriber
 import com.galvonex.easyrent.irent.presenter.ChangeCreditCardBindSubscriber
 import com.galvonex.easyrent.irent.presenter.CreditAndWalletQuerySubscriber
 import com.galvonex.easyrent.irent.presenter.MemberDataSubscriber
@@ -288,7 +288,7 @@ class PaymentChooseFragment : BaseMvpFragment<PaymentChoosePresenter>() ,Payment
 
         // The serial number is kept encrypted in user data and is decrypted only for this request.
         val decryptSN = Base64Tool.decryptWithIv(DataManager.getUserData().SerialNo)
-        val subscriber = BindUrlSubscriber(
+        val subscriber = GetBindUrlSubscriber(
             presenter, presenter.view
         )
         presenter.userService.getBindUrl(decryptSN)

@@ -26,7 +26,7 @@ import com.galvonex.easyrent.irent.manager.BlockStatus
 import com.galvonex.easyrent.irent.presenter.ContractMainPresenter
 import com.galvonex.easyrent.irent.presenter.GetMemberStatusSubscriber
 import com.galvonex.easyrent.irent.presenter.GetSubsCntSubscriber
-import com.galvonex.easyrent.irent.presenter.GetUpSubsListSubscriber
+import com.galvonex.easyrent.irent.presenter.UpSubsListSubscriber
 import com.galvonex.easyrent.irent.presenter.view.ContractMainView
 import com.galvonex.easyrent.irent.ui.activity.CommonWebViewActivity
 import com.galvonex.easyrent.irent.ui.dialog.MemberCheckStatusDialog
@@ -101,7 +101,7 @@ class ContractMainFragment :
                             presenter.view.hideLoading()
                             presenter.userService.getUpSubsList2(getUpSubsListReq)
                                 .subscribeWithLifecycle(
-                                    GetUpSubsListSubscriber(presenter, presenter.view),
+                                    UpSubsListSubscriber(presenter, presenter.view),
                                     presenter.lifecycleProvider
                                 )
                         }

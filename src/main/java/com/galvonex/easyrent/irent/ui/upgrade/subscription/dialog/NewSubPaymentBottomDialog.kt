@@ -21,7 +21,7 @@ import com.galvonex.easyrent.irent.injection.module.UserModule
 import com.galvonex.easyrent.irent.presenter.CreditAndWalletQuerySubscriber
 import com.galvonex.easyrent.irent.presenter.MemberDataSubscriber
 import com.galvonex.easyrent.irent.presenter.NewSubPaymentBottomDialogPresenter
-import com.galvonex.easyrent.irent.presenter.NewSubsPurchaseSubscriber
+import com.galvonex.easyrent.irent.presenter.NewSubPaymentBottomDialogPresenter.NewSubsPurchaseSubscriber
 import com.galvonex.easyrent.irent.presenter.view.NewSubPaymentBottomDialogView
 import com.galvonex.easyrent.irent.ui.fragment.member.InvoiceMenuFragment
 import com.galvonex.easyrent.irent.ui.upgrade.subscription.NewSubPaymentListener
