@@ -225,7 +225,7 @@ class RoadsideInfoCard @JvmOverloads constructor(
     @SuppressLint("ResourceType")
     fun setRoadsideRentInfo(info: RoadsideRentInfo) {
         val distance = info.mileageFee
-        val rent = info.rent
+        val rent = info.Rent
         isCardEnabled = info.isInsuranceEnabled
         val insuranceInfo = info.insuranceInfo
         val motorInfo = info.motorInfo
@@ -311,7 +311,7 @@ class RoadsideInfoCard @JvmOverloads constructor(
                 // Rent and mileage lines are shown unless type is 1, or the price is 0 or more and
                 // the message is non-empty. For example, type 0, price -1 shows the fee lines,
                 // while type 1 with an empty message shows an empty offer line.
-                if (monthRent.type != 1 && (monthRent.Price < 0 || monthRent.message == "")) {
+                if (monthRent.Type != 1 && (monthRent.Price < 0 || monthRent.Message == "")) {
                     mRoadsideCarSpecialOfferOne.visibility = View.GONE
                     mRoadsideCarSpecialOfferTwo.visibility = View.VISIBLE
                     mRoadsideCarSpecialOffer1Tv.text =
@@ -323,7 +323,7 @@ class RoadsideInfoCard @JvmOverloads constructor(
                         )
                 } else {
                     mRoadsideCarSpecialOfferOne.visibility = View.VISIBLE
-                    mRoadsideCarSpecialOfferOne.text = monthRent.message
+                    mRoadsideCarSpecialOfferOne.text = monthRent.Message
                     mRoadsideCarSpecialOfferTwo.visibility = View.GONE
                 }
                 setDiscountTag(discountInfo)

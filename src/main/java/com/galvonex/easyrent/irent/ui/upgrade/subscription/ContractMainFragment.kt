@@ -249,7 +249,7 @@ class ContractMainFragment :
         val statusData = data.StatusData
         // A response without statusData leaves the manager holding whatever data it already had.
         if (statusData != null) {
-            presenter.accountStatusManager.data = statusData
+            presenter.accountStatusManager.Data = statusData
         }
         var state = 0
         val manager = presenter.accountStatusManager
