@@ -31,10 +31,10 @@ class ChangePasswordPresenter : BasePresenter<ChangePasswordView>() {
                 override fun onNext(t: Login) {
                     // Success needs both a token and user data; if either is null the view gets
                     // false and no object.
-                    if (t.token == null || t.userData == null)
-                        view?.showLoginResult(false, null)
+                    if (t.Token == null || t.UserData == null)
+                        mView?.showLoginResult(false, null)
                     else
-                        view?.showLoginResult(true, t)
+                        mView?.showLoginResult(true, t)
                 }
             }, lifecycleProvider)
     }

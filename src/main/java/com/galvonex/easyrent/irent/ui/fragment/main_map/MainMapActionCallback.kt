@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.galvonex.easyrent.irent.data.protocol.AnyRentSearchReq
 import com.galvonex.easyrent.irent.data.protocol.SetMemberCMK
+import com.galvonex.easyrent.irent.ext.applyBaseFunc
 import com.galvonex.easyrent.irent.ext.subscribeWithLifecycle
 import com.galvonex.easyrent.irent.manager.adv.AdvStatus
 import com.galvonex.easyrent.irent.manager.mode.RentMode
@@ -116,8 +117,8 @@ internal class MainMapActionCallback(
                     // Polygon layer 0 is for RoadsideCar and 1 is for RoadsideMotor; the other
                     // modes load no polygon.
                     when (mode) {
-                        RentMode.RoadsideCar -> (presenter as MainPresenter).loadPolygon(0)
-                        RentMode.RoadsideMotor -> (presenter as MainPresenter).loadPolygon(1)
+                        RentMode.RoadsideCar -> (presenter as MainPresenter).getPolygon(0)
+                        RentMode.RoadsideMotor -> (presenter as MainPresenter).getPolygon(1)
                         else -> {}
                     }
                     fragment.isBusy = true
@@ -179,7 +180,7 @@ internal class MainMapActionCallback(
                     presenter.view.hideLoading()
                     val req = AnyRentSearchReq(latLng.latitude, latLng.longitude)
                     presenter.mainService.repository.getAnyRentSearch(req)
-                        .flatMap(com.google.firebase.c(19))
+                        .applyBaseFunc()
                         .subscribeWithLifecycle(
                             SearchAnyRentSubscriber(presenter, presenter.view),
                             presenter.lifecycleProvider
