@@ -39,7 +39,7 @@ class ReturnTimePickerDialog(
     private val dates = ArrayList<Date>()
 
     private val dayFormat: SimpleDateFormat = SimpleDateFormat("MM月 dd日 EE", Locale.TAIWAN)
-    private val resultFormat: SimpleDateFormat = SimpleDateFormat(timeHandler.contractRule.getDisplayPattern(), Locale.TAIWAN)
+    private val resultFormat: SimpleDateFormat = SimpleDateFormat(timeHandler.contractRule.displayPattern, Locale.TAIWAN)
     private val fullDateFormat = SimpleDateFormat("M月d日 E HH:mm", Locale.TAIWAN)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) = DialogTimePickerLayoutBinding.inflate(inflater, container, false).also { _binding = it }.root
@@ -82,7 +82,7 @@ class ReturnTimePickerDialog(
         binding.timePickerHourMinuteTimePicker.minute = calendar[Calendar.MINUTE] / displayStep
         binding.timePickerDateNumberPicker.setOnValueChangedListener(PickerValueChangeListener(this, 2))
         binding.timePickerHourMinuteTimePicker.setOnTimeChangedListener(PickerTimeChangeListener(this, 2))
-        val addTime = rule.getMaxDuration()
+        val addTime = rule.maxDuration
         // The value is in minutes, and integer division drops any remainder: 90 shows as 1 hour.
         if (addTime >= 60) { //大於或等於60時以小時顯示
             binding.timePickerAddHourButton.text = String.format(

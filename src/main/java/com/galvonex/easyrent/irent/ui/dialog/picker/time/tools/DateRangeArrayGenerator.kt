@@ -7,8 +7,8 @@ import java.util.Locale
 
 class DateRangeArrayGenerator {
 
-    private val dates = mutableListOf<Date>()
-    private val dateFormat = SimpleDateFormat("MM月 dd日 EE", Locale.TAIWAN)
+    val dates = mutableListOf<String>()
+    val dateFormat = SimpleDateFormat("MM月 dd日 EE", Locale.TAIWAN)
 
     companion object {
 
