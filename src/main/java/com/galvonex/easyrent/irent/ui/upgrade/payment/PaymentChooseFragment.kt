@@ -23,7 +23,7 @@ import com.galvonex.easyrent.irent.ext.applyBaseFuncBoolean
 import com.galvonex.easyrent.irent.ext.subscribeWithLifecycle
 import com.galvonex.easyrent.irent.injection.component.DaggerUserComponent
 import com.galvonex.easyrent.irent.injection.module.UserModule
-import com.galvonex.easyrent.irent.presenter.BindUrlSubscriber
+import com.galvonex.easyrent.irent.presenter.GetBindUrlSubscriber
 import com.galvonex.easyrent.irent.presenter.ChangeCreditCardBindSubscriber
 import com.galvonex.easyrent.irent.presenter.CreditAndWalletQuerySubscriber
 import com.galvonex.easyrent.irent.presenter.MemberDataSubscriber
@@ -284,11 +284,11 @@ class PaymentChooseFragment : BaseMvpFragment<PaymentChoosePresenter>() ,Payment
             return
         }
         presenter.view.hideLoading()
-        DataManager.getInstance().UserData
+        DataManager.getUserData()
 
         // The serial number is kept encrypted in user data and is decrypted only for this request.
-        val decryptSN = Base64Tool.decryptWithIv(DataManager.getInstance().UserData.serialNo)
-        val subscriber = BindUrlSubscriber(
+        val decryptSN = Base64Tool.decryptWithIv(DataManager.getUserData().SerialNo)
+        val subscriber = GetBindUrlSubscriber(
             presenter, presenter.view
         )
         presenter.userService.getBindUrl(decryptSN)
@@ -320,10 +320,10 @@ class PaymentChooseFragment : BaseMvpFragment<PaymentChoosePresenter>() ,Payment
             .subscribeWithLifecycle(subscriber, presenter.lifecycleProvider)
     }
 
-    override fun showChooseCreditWallet(query: CreditAndWalletQuery?) {
+    override fun showChooseCreditWallet(query: CreditAndWalletQuery) {
         // The query is applied only when the cached "ErrorCode" equals "000000". Otherwise the
         // flags, rows and cardToken keep their previous values.
-        if (query != null && CacheDiskStaticUtils.b("ErrorCode") == "000000") {
+        if (query != null && CacheDiskStaticUtils.getString("ErrorCode") == "000000") {
             hasWallet = query.HasWallet == 1
             // Each flag needs both the server flag and a non-empty list, so bindListObj[0] below
             // always exists when hasCreditBind is true.
@@ -458,7 +458,7 @@ class PaymentChooseFragment : BaseMvpFragment<PaymentChoosePresenter>() ,Payment
      * A null result or null cardAuthURL opens nothing. The title depends on whether a card is
      * already bound.
      */
-    override fun showChooseBindUrl(url: GetBindURL?) {
+    override fun showChooseBindUrl(url: GetBindURL) {
         url?.let {
             if(null==it.CardAuthURL) {
                 return
@@ -482,7 +482,7 @@ class PaymentChooseFragment : BaseMvpFragment<PaymentChoosePresenter>() ,Payment
     ) {
         // User data is saved only on success, but the activity finishes either way.
         if(isSuccess) {
-            DataManager.getInstance().saveUserData(data.UserData)
+            DataManager.saveUserData(data.UserData)
         }
         requireActivity().finish()
     }

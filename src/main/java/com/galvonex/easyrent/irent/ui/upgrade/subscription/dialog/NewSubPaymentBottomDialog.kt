@@ -21,7 +21,7 @@ import com.galvonex.easyrent.irent.injection.module.UserModule
 import com.galvonex.easyrent.irent.presenter.CreditAndWalletQuerySubscriber
 import com.galvonex.easyrent.irent.presenter.MemberDataSubscriber
 import com.galvonex.easyrent.irent.presenter.NewSubPaymentBottomDialogPresenter
-import com.galvonex.easyrent.irent.presenter.NewSubsPurchaseSubscriber
+import com.galvonex.easyrent.irent.presenter.NewSubPaymentBottomDialogPresenter.NewSubsPurchaseSubscriber
 import com.galvonex.easyrent.irent.presenter.view.NewSubPaymentBottomDialogView
 import com.galvonex.easyrent.irent.ui.fragment.member.InvoiceMenuFragment
 import com.galvonex.easyrent.irent.ui.upgrade.subscription.NewSubPaymentListener
@@ -61,10 +61,10 @@ class NewSubPaymentBottomDialog(
     /* Presenter  */
 
     override fun showPaymentMemberData(isSuccess: Boolean, getMemberData: GetMemberData) {
-        if (CacheDiskStaticUtils.b("ErrorCode") != "000000") showLoading()
+        if (CacheDiskStaticUtils.getString("ErrorCode") != "000000") showLoading()
         if (isSuccess) {
             // 使用資料管理工具將會員資料存放在記憶體中，方便後續讀取
-            DataManager.getInstance().setUserData(getMemberData.UserData)
+            DataManager.saveUserData(getMemberData.UserData)
             invoiceType = getMemberData.UserData.MEMSENDCD
             invoiceValue = paymentDataHelper.resolvePaymentNumber()
             updateInvoiceView()
@@ -83,7 +83,7 @@ class NewSubPaymentBottomDialog(
         }
     }
 
-    override fun showCreditAndWallet(response: CreditAndWalletQuery?) {
+    override fun showCreditAndWallet(response: CreditAndWalletQuery) {
         response?.let {
             SubPaymentManager.creditQuery = it
             val payType = SubPaymentManager.resolvePayType()
