@@ -14,12 +14,12 @@ class ParkingInfoPresenter : BasePresenter<ParkingInfoView>() {
     lateinit var mainService: MainServiceImpl
 
     /**
-     * All three arguments go into one request as given, nulls included.
+     * The parking lot and the car type filters go into one request as given.
      */
     fun loadAnyRentParking(
-        searchText: String?,
-        openTimeFilter: ArrayList<String>?,
-        kindFilter: ArrayList<String>?
+        searchText: String,
+        openTimeFilter: List<String>,
+        kindFilter: List<Int>
     ) {
         // Offline, this returns before any request, so the view gets no callback.
         if (!checkNetwork()) {
@@ -29,8 +29,7 @@ class ParkingInfoPresenter : BasePresenter<ParkingInfoView>() {
         view?.hideLoading()
 
         val request = GetAnyRentParkingReq(searchText, openTimeFilter, kindFilter)
-        subscribeWithLifecycle(
-            mainService.repository.getAnyRentParking(request).applyBaseFunc(),
+        mainService.repository.getAnyRentParking(request).applyBaseFunc().subscribeWithLifecycle(
             object : BaseSubscriber<GetAnyRentParking>(view) {
                 // The response is handed over unchanged; a detached view drops it.
                 override fun onNext(response: GetAnyRentParking) =

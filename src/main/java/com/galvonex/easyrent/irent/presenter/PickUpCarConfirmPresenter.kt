@@ -1,6 +1,7 @@
 package com.galvonex.easyrent.irent.presenter
 
 import com.blankj.utilcode.util.CacheDiskStaticUtils
+import com.galvonex.easyrent.irent.data.protocol.CarImage
 import com.galvonex.easyrent.irent.data.protocol.GetOrderInsuranceInfoReq
 import com.galvonex.easyrent.irent.data.protocol.OrderInsuranceInfo
 import com.galvonex.easyrent.irent.data.protocol.PickupCarConfirmResp
@@ -26,11 +27,11 @@ class PickUpCarConfirmPresenter : BasePresenter<PickUpCarConfirmView>() {
             return
 
         view?.hideLoading()
-        userService.getOrderInsuranceInfo(mReq)
+        userService.getOrderInsuranceInfo2(mReq)
             .subscribeWithLifecycle(
                 object : BaseSubscriber<OrderInsuranceInfo>(view) {
                     override fun onNext(mInfo: OrderInsuranceInfo) {
-                        view?.showInsuranceInfo(mInfo)
+                        mView?.showInsuranceInfo(mInfo)
                     }
 
                 }, lifecycleProvider
@@ -50,23 +51,23 @@ class PickUpCarConfirmPresenter : BasePresenter<PickUpCarConfirmView>() {
                         override fun onError(e: Throwable) {
 
                             super.onError(e)
-                            view?.showPickupCarSuccess()
+                            mView?.showPickupCarSuccess()
 
 
                         }
                         override fun onNext(mResp: PickupCarConfirmResp) {
                             // "000000" is the error code of a successful request
-                            if(CacheDiskStaticUtils.b("ErrorCode") == "000000") {
-                                view?.showPickupConfirmResult(mResp)
+                            if(CacheDiskStaticUtils.getString("ErrorCode") == "000000") {
+                                mView?.showPickupConfirmResult(mResp)
                                 val mService = BluetoothService.state
 
                                 // keep the car's Bluetooth credentials for the later connection
-                                AppPrefsUtils.putString("BT_CAR_NUM", mResp.carNo)
+                                AppPrefsUtils.putString("BT_CAR_NUM", mResp.CarNo)
                                 AppPrefsUtils.putString("BT_NAME", mResp.CID)
-                                AppPrefsUtils.putString("BT_PW", mResp.bleToken)
+                                AppPrefsUtils.putString("BT_PW", mResp.BleToken)
 
                             } else {
-                                view?.showPickupCarSuccess()
+                                mView?.showPickupCarSuccess()
                             }
                         }
                     }, lifecycleProvider
@@ -74,7 +75,7 @@ class PickUpCarConfirmPresenter : BasePresenter<PickUpCarConfirmView>() {
 
     }
 
-    fun uploadCarImageReq(userId: Int, orderNo: String, imageList: ArrayList<String>) {
+    fun uploadCarImageReq(userId: Int, orderNo: String, imageList: ArrayList<CarImage>) {
         if (!checkNetwork())
             return
 
@@ -85,7 +86,7 @@ class PickUpCarConfirmPresenter : BasePresenter<PickUpCarConfirmView>() {
             .subscribeWithLifecycle(
                 object : BaseSubscriber<Boolean>(view) {
                     override fun onNext(mResp: Boolean) {
-                        view?.hidePickupConfirmLoading()
+                        mView?.hidePickupConfirmLoading()
                     }
 
                     override fun onComplete() {

@@ -30,7 +30,7 @@ class SubDetailPresenter : BasePresenter<SubDetailView>() {
         userService.setSubsNxt(req)
             .subscribeWithLifecycle(object : BaseSubscriber<Boolean>(view) {
                 override fun onNext(t: Boolean) {
-                    view?.showSubDetailResult(t)
+                    mView?.showSubDetailResult(t)
                 }
 
                 // Empty and with no super call, so whatever BaseSubscriber.onComplete does is
@@ -54,10 +54,10 @@ class SubDetailPresenter : BasePresenter<SubDetailView>() {
 
     class MemberDataSubscriber(private val presenter: SubDetailPresenter, view: SubDetailView?) : BaseSubscriber<GetMemberData>(view) {
         override fun onNext(t: GetMemberData) {
-            // A response with null userData is reported as (false, null); otherwise the whole
+            // A response with null userData is reported as (false, response); otherwise the whole
             // response is passed with true.
-            if (t.userData == null) {
-                presenter.view?.showMemberData(false, null)
+            if (t.UserData == null) {
+                presenter.view?.showMemberData(false, t)
             } else {
                 presenter.view?.showMemberData(true, t)
             }
@@ -72,7 +72,7 @@ class SubDetailPresenter : BasePresenter<SubDetailView>() {
             presenter.view?.showMySubs(t)
             // Only isPay == 0 turns sub loading on, and any other value turns it off. The
             // subscription is shown before the loading flag is set.
-            if (t.month.isPay == 0) {
+            if (t.Month.IsPay == 0) {
                 presenter.view?.setSubLoading(true)
             } else {
                 presenter.view?.setSubLoading(false)

@@ -36,7 +36,7 @@ import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.injection.component.DaggerUserComponent;
 import com.galvonex.easyrent.irent.injection.module.UserModule;
 import com.galvonex.easyrent.irent.presenter.ReturnProvidePositionPresenter;
-import com.galvonex.easyrent.irent.presenter.ReturnProvidePositionPresenter$getOrderCoupon$1;
+import com.galvonex.easyrent.irent.presenter.ReturnProvidePositionOrderCouponSubscriber;
 import com.galvonex.easyrent.irent.presenter.view.ReturnProvidePositionView;
 import com.galvonex.easyrent.irent.ui.SystemStatusBarExtKt;
 import com.galvonex.easyrent.irent.ui.fragment.contact_us.ContactUsFragment;
@@ -400,7 +400,7 @@ public class ReturnProvidePositionFragment extends BaseMvpViewBindingFragment<Re
                             new Pair<>("order_id", order.getOrderNo()),
                             new Pair<>("screen_name", "ProvideParkingSpot"),
                     };
-                    ProtocolUtils.trackGaEvent("spot_photo", MapsKt.f(pairs));
+                    ProtocolUtils.trackGaEvent("spot_photo", MapsKt.mapOf(pairs));
                 }
 
                 cameraPermissionList = new ArrayList();
@@ -431,7 +431,7 @@ public class ReturnProvidePositionFragment extends BaseMvpViewBindingFragment<Re
                         if (!photoFile.getParentFile().exists())
                             photoFile.getParentFile().mkdirs();
 
-                        Uri photoURI = FileProvider.d(context, photoFile);
+                        Uri photoURI = FileProvider.getUriForFile(context, "com.galvonex.easyrent.irent.fileprovider", photoFile);
                         takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
                         try {
                             startActivityForResult(takePictureIntent, 1888);
@@ -638,7 +638,7 @@ public class ReturnProvidePositionFragment extends BaseMvpViewBindingFragment<Re
                             new Pair<>("order_id", order.getOrderNo()),
                             new Pair<>("screen_name", "ProvideParkingSpot"),
                     };
-                    ProtocolUtils.trackGaEvent("skip_offering", MapsKt.f(pairs));
+                    ProtocolUtils.trackGaEvent("skip_offering", MapsKt.mapOf(pairs));
                 }
 
                 //移除之前殘留的檔案
@@ -681,7 +681,7 @@ public class ReturnProvidePositionFragment extends BaseMvpViewBindingFragment<Re
                             new Pair<>("screen_name", "ProvideParkingSpot"),
                             // mark_spot
                     };
-                    ProtocolUtils.trackGaEvent("mark_spot", MapsKt.f(pairs));
+                    ProtocolUtils.trackGaEvent("mark_spot", MapsKt.mapOf(pairs));
                 }
 
 
@@ -711,7 +711,7 @@ public class ReturnProvidePositionFragment extends BaseMvpViewBindingFragment<Re
                 if (couponPresenter.checkNetwork()) {
                     ((ReturnProvidePositionView) couponPresenter.view).showLoading();
                     Observable observable = couponPresenter.userService.getOrderCoupon(body);
-                    ReturnProvidePositionPresenter$getOrderCoupon$1 subscriber = new ReturnProvidePositionPresenter$getOrderCoupon$1(couponPresenter, (ReturnProvidePositionView) couponPresenter.view);
+                    ReturnProvidePositionOrderCouponSubscriber subscriber = new ReturnProvidePositionOrderCouponSubscriber(couponPresenter, (ReturnProvidePositionView) couponPresenter.view);
                     CommonExtKt.execute(observable, subscriber, couponPresenter.lifecycleProvider);
                 }
                 break;

@@ -30,10 +30,10 @@ import com.galvonex.easyrent.irent.ui.adapter.HistoryCancelOrderItemAdapter;
 import com.galvonex.easyrent.irent.ui.adapter.HistoryDoneOrderItemAdapter;
 import com.galvonex.easyrent.irent.ui.adapter.HistoryOrderFilterAdapter;
 import com.galvonex.easyrent.irent.ui.adapter.HistorySubscriptionOrderItemAdapter;
-import com.galvonex.easyrent.irent.ui.upgrade.history.data.HistoryCancelOrderData;
-import com.galvonex.easyrent.irent.ui.upgrade.history.data.HistoryDataFilter;
-import com.galvonex.easyrent.irent.ui.upgrade.history.data.HistoryDoneOrderData;
-import com.galvonex.easyrent.irent.ui.upgrade.history.data.HistorySubscriptionOrderData;
+import com.galvonex.easyrent.irent.ui.fragment.history_order.data.HistoryCancelOrderData;
+import com.galvonex.easyrent.irent.ui.fragment.history_order.data.HistoryDataFilter;
+import com.galvonex.easyrent.irent.ui.fragment.history_order.data.HistoryDoneOrderData;
+import com.galvonex.easyrent.irent.ui.fragment.history_order.data.HistorySubscriptionOrderData;
 import com.galvonex.easyrent.irent.util.AnimationUtil;
 import com.galvonex.easyrent.irent.util.DataManager;
 import com.galvonex.easyrent.irent.util.DateUtil;
@@ -218,7 +218,7 @@ public class HistoryOrderFragment extends BaseMvpFragment<HistoryOrderPresenter>
         DaggerUserComponent.builder().activityComponent(activityComponent).userModule(new UserModule()).build().inject(this);
         // The presenter reports results back through this view, so mView must be set before any
         // load request is made.
-        mPresenter.mView = this;
+        mPresenter.setView(this);
     }
     @Override
     public final void showCancelOrders(CancelOrderList cancelOrderList) {

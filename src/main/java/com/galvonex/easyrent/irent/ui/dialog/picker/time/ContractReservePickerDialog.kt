@@ -13,10 +13,10 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import com.galvonex.easyrent.irent.R
 import com.galvonex.easyrent.irent.databinding.DialogTimeRangePickerLayoutBinding
-import com.galvonex.easyrent.irent.ui.activity.ShowDateViewDialogCallback
 import com.galvonex.easyrent.irent.ui.adapter.ActionClickListener
 import com.galvonex.easyrent.irent.ui.dialog.picker.time.reserve.ContractTimeHandler
 import com.galvonex.easyrent.irent.ui.dialog.picker.time.tools.DateCalculateTool
+import com.galvonex.easyrent.irent.ui.dialog.picker.time.tools.ReservePickerCallback
 import com.kotlin.base.utils.toast.ToastUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -33,7 +33,7 @@ import java.util.Locale
  */
 class ContractReservePickerDialog(
     private val timeHandler: ContractTimeHandler,
-    private val callback: ShowDateViewDialogCallback
+    private val callback: ReservePickerCallback
 ) :
     BasePickerDialogFragment() {
     private val dates = ArrayList<Date>()
@@ -57,14 +57,14 @@ class ContractReservePickerDialog(
         val lastDate = dates.last()
         if (pickerDate.before(firstDate)) {
             selectDate(dates, firstDate)
-            timeHandler.pickupTime = firstDate
+            timeHandler.setPickupTime(firstDate)
             showMessage("已達最小取車時間")
         } else if (pickerDate.after(lastDate)) {
             selectDate(dates, lastDate)
-            timeHandler.pickupTime = lastDate
+            timeHandler.setPickupTime(lastDate)
             showMessage("無法預約" + timeHandler.contractRule.leadTime + "天之後的車哦")
         } else {
-            timeHandler.pickupTime = pickerDate
+            timeHandler.setPickupTime(pickerDate)
         }
     }
 
@@ -203,9 +203,9 @@ class ContractReservePickerDialog(
                 }
                 R.id.setting_done_button -> {
                     // Stores the picked time before the callback runs, so the handler already
-                    // holds it when the callback reads it.
-                    timeHandler.pickupTime = getSelectedDate()
-                    callback.onConformTime(getSelectedDate())
+                    // holds it, and the return time that follows it, when the range is handed on.
+                    timeHandler.setPickupTime(getSelectedDate())
+                    callback.onRangeSelected(timeHandler.pickupTime, timeHandler.returnTime)
                     dismiss()
                 }
             }
@@ -238,8 +238,8 @@ class ContractReservePickerDialog(
         super.onViewCreated(view, savedInstanceState)
 
         //dates
-        dates.addAll(timeHandler.pickupDates)
-        availableTimes.addAll(timeHandler.returnDates)
+        dates.addAll(timeHandler.getPickupDates())
+        availableTimes.addAll(timeHandler.getReturnDates())
 
         binding!!.hourMinutePicker.setIs24HourView(true)
         binding!!.dateNumberPicker.wrapSelectorWheel = false

@@ -19,7 +19,7 @@ import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.injection.component.DaggerUserComponent;
 import com.galvonex.easyrent.irent.injection.module.UserModule;
 import com.galvonex.easyrent.irent.presenter.StoreValueVirtualAccountPresenter;
-import com.galvonex.easyrent.irent.presenter.StoreValueVirtualAccountPresenter$walletStoreVisualAccount$1;
+import com.galvonex.easyrent.irent.presenter.WalletStoreVisualAccountSubscriber;
 import com.galvonex.easyrent.irent.presenter.view.StoreValueVirtualAccountView;
 import com.galvonex.easyrent.irent.util.StringFormatUtil;
 import com.kotlin.base.fragment.BaseMvpFragment;
@@ -80,7 +80,7 @@ public class StoreValueVirtualAccountFragment extends BaseMvpFragment<StoreValue
         presenter.context = parentComponent.context();
         presenter.userService = component.userService();
         this.presenter = presenter;
-        presenter.mView = this;
+        presenter.setView(this);
     }
 
     @Override
@@ -138,12 +138,12 @@ public class StoreValueVirtualAccountFragment extends BaseMvpFragment<StoreValue
                                 int amount = Integer.parseInt(storeValue);
                                 // Offline, no account is requested and the screen stays empty.
                                 if (presenter.checkNetwork()) {
-                                    presenter.mView.showLoading();
+                                    presenter.getView().showLoading();
                                     StoreVisualAccountReq req = new StoreVisualAccountReq(amount);
                                     UserRepository repository = presenter.userService.repository;
                                     Observable observable = CommonExtKt.convert(repository.walletStoreVisualAccount(req));
-                                    StoreValueVirtualAccountPresenter$walletStoreVisualAccount$1 subscriber =
-                                            new StoreValueVirtualAccountPresenter$walletStoreVisualAccount$1(presenter, presenter.mView);
+                                    WalletStoreVisualAccountSubscriber subscriber =
+                                            new WalletStoreVisualAccountSubscriber(presenter, presenter.getView());
                                     CommonExtKt.execute(observable, subscriber, presenter.lifecycleProvider);
                                 }
 
