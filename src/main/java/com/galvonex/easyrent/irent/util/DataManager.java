@@ -67,20 +67,20 @@ public class DataManager {
     }
 
     public static UserData getUserData() {
-        UserData data = new Gson().b(UserData.class,
-                decodeIfBase64(AppPrefsUtils.getString2("IDONTEXIST"))
+        UserData data = new Gson().fromJson(
+                decodeIfBase64(AppPrefsUtils.getString2("IDONTEXIST")), UserData.class
         );
         return data != null ? data:new UserData();
     }
 
     public static StatusData getStatusData() {
-        return new Gson().b(StatusData.class,
-                decodeIfBase64(AppPrefsUtils.getString2("ALPACASIMULATOR"))
+        return new Gson().fromJson(
+                decodeIfBase64(AppPrefsUtils.getString2("ALPACASIMULATOR")), StatusData.class
         );
     }
 
     public static void saveStatusData(StatusData status) {
-        AppPrefsUtils.putString("ALPACASIMULATOR", Base64Tool.encodeToBase64(new Gson().g(status)));
+        AppPrefsUtils.putString("ALPACASIMULATOR", Base64Tool.encodeToBase64(new Gson().toJson(status)));
     }
     public static String decodeIfBase64(String base64String) {
         String base64Regex = "^([A-Za-z0-9+/]{4})*([A-Za-z0-9+/]{3}=|[A-Za-z0-9+/]{2}==)?$";
@@ -96,7 +96,7 @@ public class DataManager {
         return AppPrefsUtils.getBoolean2("ENTERPRISE_MODE");
     }
     public static void saveUserData(UserData user) {
-        AppPrefsUtils.putString("IDONTEXIST", Base64Tool.encodeToBase64(new Gson().g(user)));
+        AppPrefsUtils.putString("IDONTEXIST", Base64Tool.encodeToBase64(new Gson().toJson(user)));
         String updatedSerialNo =  Base64Tool.decryptWithIv(user.getSerialNo());
         if (!updatedSerialNo.equals(DataManager.getInstance().getSerialNo())) {
             AppPrefsUtils.putBoolean("BIOMETRICS", false);
@@ -121,7 +121,7 @@ public class DataManager {
     public final String getLoveCodeName(String loveCode) {
         String loveCodeNameList = AppPrefsUtils.getString2("LOVE_CODE");
         TypeToken<ArrayList<LoveCodeObj>> typeToken = new TypeToken<ArrayList<LoveCodeObj>>() {};
-        ArrayList<LoveCodeObj> loveCodeObjs = (ArrayList<LoveCodeObj>) gson.c(loveCodeNameList, new TypeToken<ArrayList<LoveCodeObj>>(typeToken.b));
+        ArrayList<LoveCodeObj> loveCodeObjs = gson.fromJson(loveCodeNameList, typeToken.getType());
         if (loveCodeObjs==null) return loveCode;
 
         for (LoveCodeObj obj : loveCodeObjs){
