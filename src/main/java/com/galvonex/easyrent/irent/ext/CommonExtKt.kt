@@ -17,6 +17,18 @@ fun <T> Observable<BaseResp<T>>.applyBaseFunc(): Observable<T> = flatMap(BaseFun
 fun <T> Observable<BaseResp<T>>.applyBaseFuncBoolean(): Observable<Boolean> = flatMap(BaseFuncBoolean())
 
 /**
+ * The names the Java screens call: convert gives the data, the other three give a Boolean (their
+ * subscribers take a Boolean).
+ */
+fun <T> Observable<BaseResp<T>>.convert(): Observable<T> = applyBaseFunc()
+
+fun <T> Observable<BaseResp<T>>.convertBoolean(): Observable<Boolean> = applyBaseFuncBoolean()
+
+fun <T> Observable<BaseResp<T>>.convertResponse(): Observable<Boolean> = applyBaseFuncBoolean()
+
+fun <T> Observable<BaseResp<T>>.applySchedulers(): Observable<Boolean> = applyBaseFuncBoolean()
+
+/**
  * The lifecycle binding is composed after observeOn, so events stop reaching subscriber once
  * provider's lifecycle ends.
  */
@@ -27,10 +39,18 @@ fun <T> Observable<T>.subscribeWithLifecycle(subscriber: BaseSubscriber<T>, prov
         .subscribe(subscriber)
 }
 
+fun <T> Observable<T>.execute(subscriber: BaseSubscriber<T>, provider: LifecycleProvider<*>) =
+    subscribeWithLifecycle(subscriber, provider)
+
 /**
  * 依宣告決定 View 可見或隱藏
  */
 fun View.setVisible(isVisible: Boolean) {
     // GONE, not INVISIBLE: a hidden view gives up its layout space.
     visibility = if (isVisible) View.VISIBLE else View.GONE
+}
+
+fun View.onClick(listener: View.OnClickListener): View {
+    setOnClickListener(listener)
+    return this
 }

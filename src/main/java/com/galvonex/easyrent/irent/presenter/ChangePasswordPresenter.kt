@@ -22,7 +22,7 @@ class ChangePasswordPresenter : BasePresenter<ChangePasswordView>() {
         if (!checkNetwork()) return
 
         view.hideLoading()
-        userService.login2(account, password)
+        userService.login(account, password)
             .subscribeWithLifecycle(object : BaseSubscriber<Login>(view) {
                 override fun onError(e: Throwable) {
                     super.onError(e)

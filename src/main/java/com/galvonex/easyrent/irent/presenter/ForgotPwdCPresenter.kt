@@ -14,7 +14,7 @@ class ForgotPwdCPresenter : BasePresenter<ForgotPwdCView>() {
             return
         }
         view.hideLoading()
-        val observable = userService.login2(userName, password)
+        val observable = userService.login(userName, password)
         // ForgotPwdCLoginSubscriber turns the Login response into a pass or fail call on the view.
         val subscriber = ForgotPwdCLoginSubscriber(this, view)
         observable.subscribeWithLifecycle(subscriber, lifecycleProvider)

@@ -20,7 +20,7 @@ class Login2Presenter : BasePresenter<Login2View>() {
      */
     fun registerStepHimsFlow(hisID: String, memberStatus: String){
         if(checkNetwork()){
-            val flowable = userService.registerStepHimsFlow2(DgRegisterStepHimsFlowReq(hisID, memberStatus))?:return
+            val flowable = userService.registerStepHimsFlow(DgRegisterStepHimsFlowReq(hisID, memberStatus))?:return
             flowable.subscribeWithLifecycle(
                     RegisterStepHimsFlowSubscriber(this, view), lifecycleProvider)
         }

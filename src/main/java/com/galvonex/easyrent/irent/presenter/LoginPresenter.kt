@@ -18,7 +18,7 @@ class LoginPresenter : BasePresenter<LoginView>() {
     fun login(account: String, password: String) {
         if (checkNetwork()) {
             view?.hideLoading()
-            userService.login2(account, password)
+            userService.login(account, password)
                 .subscribeWithLifecycle(LoginSubscriber(this, view), lifecycleProvider)
         }
     }

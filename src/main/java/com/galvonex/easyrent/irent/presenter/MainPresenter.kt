@@ -69,7 +69,7 @@ class MainPresenter(
 		}
 		view.hideLoading()
 
-		service.booking2(req).subscribeWithLifecycle(object : BaseSubscriber<Booking>(view) {
+		service.booking(req).subscribeWithLifecycle(object : BaseSubscriber<Booking>(view) {
 			override fun onNext(booking: Booking) {
 				view.showBooking(booking)
 			}
@@ -198,7 +198,7 @@ class MainPresenter(
 		}
 
 		// Unlike the other requests here, this one does not call hideLoading first.
-		service.setMemberCMK2(cmk).subscribeWithLifecycle(object : BaseSubscriber<Boolean>(view) {
+		service.setMemberCMK(cmk).subscribeWithLifecycle(object : BaseSubscriber<Boolean>(view) {
 			override fun onNext(isCmkStored:Boolean) {
 				view.showCMKStatus(isCmkStored)
 			}

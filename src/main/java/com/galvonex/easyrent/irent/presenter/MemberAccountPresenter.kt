@@ -38,7 +38,7 @@ class MemberAccountPresenter @Inject constructor() : BasePresenter<MemberAccount
         }
         mView.showLoading()
 
-        userService.resendEmail(id, email).let {
+        userService.reSendEMail(id, email).let {
             it.subscribeWithLifecycle(ReSendEMailSubscriber(this, mView), lifecycleProvider)
         }
     }

@@ -126,7 +126,7 @@ class ParkingPlacePresenter : BasePresenter<ParkingPlaceView>() {
         if (!checkNetwork()) {
             return
         }
-        userService.getPolygon2(verno, type)
+        userService.getPolygon(verno, type)
                 .subscribeWithLifecycle(
                         object : BaseSubscriber<Polygon>(view) {
                             override fun onNext(t: Polygon) {

@@ -27,7 +27,7 @@ class PickUpCarConfirmPresenter : BasePresenter<PickUpCarConfirmView>() {
             return
 
         view?.hideLoading()
-        userService.getOrderInsuranceInfo2(mReq)
+        userService.getOrderInsuranceInfo(mReq)
             .subscribeWithLifecycle(
                 object : BaseSubscriber<OrderInsuranceInfo>(view) {
                     override fun onNext(mInfo: OrderInsuranceInfo) {

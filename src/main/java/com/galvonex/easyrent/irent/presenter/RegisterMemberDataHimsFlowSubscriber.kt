@@ -14,7 +14,7 @@ class RegisterMemberDataHimsFlowSubscriber(private val presenter: RegisterMember
             // The network is checked again before each request, so one can start without the
             // other.
             if (presenter.checkNetwork()){
-                presenter.userService.getSystemParameters2().subscribeWithLifecycle(RegisterMemberDataSystemParametersSubscriber(presenter, presenter.view), presenter.lifecycleProvider)
+                presenter.userService.getSystemParameters().subscribeWithLifecycle(RegisterMemberDataSystemParametersSubscriber(presenter, presenter.view), presenter.lifecycleProvider)
             }
             if (presenter.checkNetwork()) {
                 presenter.view.hideLoading()

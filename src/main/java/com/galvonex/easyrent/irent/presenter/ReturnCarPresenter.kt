@@ -22,7 +22,7 @@ class ReturnCarPresenter : BasePresenter<ReturnCarView>() {
         if (!checkNetwork()) return
 
         mView.hideLoading()
-        userService.getCreditAndWallet().subscribeWithLifecycle(object : BaseSubscriber<CreditAndWalletQuery>(mView) {
+        userService.creditAndWallet.subscribeWithLifecycle(object : BaseSubscriber<CreditAndWalletQuery>(mView) {
             override fun onNext(query: CreditAndWalletQuery) {
                 mView.showReturnCreditWallet(query)
             }

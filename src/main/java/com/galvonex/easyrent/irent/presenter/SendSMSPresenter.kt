@@ -21,7 +21,7 @@ class SendSMSPresenter: BasePresenter<SendSMSView>() {
         view.hideLoading()
 
         // The service takes mobile, nonce, type, not this method's parameter order.
-        val sendSMS = userService.sendSms(mobile, nonce, type)
+        val sendSMS = userService.sendSMS(mobile, nonce, type)
 
         sendSMS
                 .subscribeWithLifecycle(
@@ -39,7 +39,7 @@ class SendSMSPresenter: BasePresenter<SendSMSView>() {
         view.hideLoading()
 
         // The same order change as in sendSMS: mobile, code, type.
-        val verifySMS = userService.verifySms(mobile, code, type)
+        val verifySMS = userService.verifySMS(mobile, code, type)
 
         verifySMS
                 .subscribeWithLifecycle(

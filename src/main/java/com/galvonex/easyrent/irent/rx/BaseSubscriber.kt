@@ -8,10 +8,10 @@ import io.reactivex.disposables.Disposable
 /**
  * The view receives loading changes, toasts and, for a BaseException, its message.
  */
-open class BaseSubscriber<T>(val view: BaseView) : Observer<T> {
+open class BaseSubscriber<T>(private val view: BaseView?) : Observer<T> {
 
     override fun onComplete() {
-        view.hideLoading()
+        view?.hideLoading()
     }
 
     /**
@@ -24,7 +24,7 @@ open class BaseSubscriber<T>(val view: BaseView) : Observer<T> {
     }
 
     override fun onError(e: Throwable) {
-        view.apply {
+        view?.apply {
             hideLoading()
             // A message that is exactly "timeout" is replaced with a fixed timeout text. Any other
             // message is shown as it is.

@@ -19,9 +19,6 @@ import com.galvonex.easyrent.irent.ui.fragment.contact_us.OnlineCallFragment;
 import com.galvonex.easyrent.irent.util.DataManager;
 import com.galvonex.easyrent.irent.util.ga.GoogleAnalyticsManager;
 import com.google.android.gms.dynamic.IObjectWrapper;
-import com.google.android.gms.internal.mlkit_common.zzay;
-import com.google.android.gms.internal.mlkit_vision_digital_ink.zzbxe;
-import com.google.android.gms.internal.mlkit_vision_digital_ink_common.zzis;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.proto.AtProtobuf;
 import com.kotlin.base.utils.AppPrefsUtils;
@@ -42,14 +39,6 @@ public abstract class ProtocolUtils implements Function {
 
     public static void unsupported(Flow.Subscriber subscriber) {
         throw null;
-    }
-
-    /**
-     * Result is zzbxe.zzC(a) + b + c in int arithmetic, so a large sum wraps around instead of
-     * failing.
-     */
-    public static int sumWithComputedSize(int a, int b, int c) {
-        return zzbxe.zzC(a) + b + c;
     }
 
     /**
@@ -82,31 +71,9 @@ public abstract class ProtocolUtils implements Function {
         return wrapper;
     }
 
-    /**
-     * Applies an item with id nextId to builder and calls a() on it, but drops that result. A new
-     * builder for name is returned, so calls can be chained one field after another.
-     */
-    public static FieldDescriptor.Builder addFieldAndRestart(int nextId, FieldDescriptor.Builder builder, String name) {
-        zzay item = new zzay();
-        item.zza(nextId);
-        builder.b(item.zzb());
-        builder.a();
-        return new FieldDescriptor.Builder(name);
-    }
-
-    /**
-     * Same steps as addIntFieldDescriptor, except the result of a() is returned.
-     */
-    public static FieldDescriptor buildIntField(int id, FieldDescriptor.Builder builder) {
-        zzay item = new zzay();
-        item.zza(id);
-        builder.b(item.zzb());
-        return builder.a();
-    }
-
     public static FieldDescriptor buildProtobufField(AtProtobuf atProtobuf, FieldDescriptor.Builder builder) {
-        builder.b(atProtobuf.a());
-        return builder.a();
+        builder.withProperty(atProtobuf.build());
+        return builder.build();
     }
 
     /**
@@ -182,20 +149,10 @@ public abstract class ProtocolUtils implements Function {
     }
 
     /**
-     * Same steps as buildIntField, but the result of a() is dropped.
-     */
-    public static void addIntFieldDescriptor(int id, FieldDescriptor.Builder builder) {
-        zzay item = new zzay();
-        item.zza(id);
-        builder.b(item.zzb());
-        builder.a();
-    }
-
-    /**
      * requireContext throws IllegalStateException when the fragment is not attached, so call this
      * only while it is.
      */
-    public static void setTextViewBackground(OnlineCallFragment fragment, int resId, TextView textView) {
+    public static void setBackgroundFromResource(OnlineCallFragment fragment, int resId, TextView textView) {
         textView.setBackground(ContextCompat.getDrawable(fragment.requireContext(), resId));
     }
 
@@ -254,16 +211,12 @@ public abstract class ProtocolUtils implements Function {
         intent.putExtras(bundle);
     }
 
-    public static void checkNonNullStrings(String a, String b, String c, String d, String e) {
-        zzis.zza(a);
-        zzis.zza(b);
-        zzis.zza(c);
-        zzis.zza(d);
-        zzis.zza(e);
-    }
-
     public static void trackGaEvent(String event, Map params) {
         new GoogleAnalyticsManager().trackEvent(event, params);
+    }
+
+    public static void logEvent(String event, Map params) {
+        trackGaEvent(event, params);
     }
 
     /**

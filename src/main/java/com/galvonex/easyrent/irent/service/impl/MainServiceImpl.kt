@@ -22,9 +22,9 @@ class MainServiceImpl : MainService {
 
     fun getMotorProject2(req: ProjectReq) = repository.getMotorProject(req).applyBaseFunc()
 
-    fun booking2(req: BookingReq) = repository.booking(req).applyBaseFunc()
+    fun booking(req: BookingReq) = repository.booking(req).applyBaseFunc()
 
-    fun setMemberCMK2(setMemberCMK: SetMemberCMK) = repository.setMemberCMK(setMemberCMK).applyBaseFuncBoolean()
+    fun setMemberCMK(setMemberCMK: SetMemberCMK) = repository.setMemberCMK(setMemberCMK).applyBaseFuncBoolean()
 
     //取得預約試算
     fun getEstimate2(parameters: GetEstimateReq) = repository.getEstimate(parameters).applyBaseFunc()

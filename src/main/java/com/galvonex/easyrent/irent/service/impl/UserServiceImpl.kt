@@ -26,10 +26,10 @@ class UserServiceImpl : UserService {
      */
     lateinit var repository: UserRepository
 
-    fun login2(userName: String, pwd: String) = repository.login(userName, pwd).applyBaseFunc()
-    fun getMemberStatus3() = repository.getMemberStatus().applyBaseFunc()
+    fun login(userName: String, pwd: String) = repository.login(userName, pwd).applyBaseFunc()
+    val memberStatus3 get() = repository.getMemberStatus().applyBaseFunc()
     fun getMemberData2() = repository.getMemberData().applyBaseFunc()
-    fun getSystemParameters2() = repository.getSystemParameters().applyBaseFunc()
+    fun getSystemParameters() = repository.getSystemParameters().applyBaseFunc()
 
     /**
      * The area list is always requested with the fixed argument "0". Callers cannot choose
@@ -38,8 +38,8 @@ class UserServiceImpl : UserService {
     fun getAreaList2() = repository.getAreaList("0").applyBaseFunc()
     fun getBindUrl(provider: String) = repository.getBindURL(provider).applyBaseFunc()
 
-    fun getMotorStatus2(motNo: String) = repository.getMotorStatus(motNo).applyBaseFunc()
-    fun getPolygon2(lang: String, version: Int) = repository.getPolygon(lang, version).applyBaseFunc()
+    fun getMotorStatus(motNo: String) = repository.getMotorStatus(motNo).applyBaseFunc()
+    fun getPolygon(lang: String, version: Int) = repository.getPolygon(lang, version).applyBaseFunc()
 
     fun getUpSubsList2(parameters: GetUpSubsListReq) = repository.getUpSubsList(parameters).applyBaseFunc()
 
@@ -51,20 +51,20 @@ class UserServiceImpl : UserService {
 
     fun getPayDetail(parameters: GetPayDetailReq) = repository.getPayDetailReq(parameters).applyBaseFunc()
 
-    fun singleBookingQuery2(bookNo: String) = repository.singleBookingQuery(bookNo).applyBaseFunc()
-    fun getOrderCoupon2(orderNo: OrderNo) = repository.getOrderCoupon(orderNo).applyBaseFunc()
+    fun singleBookingQuery(bookNo: String) = repository.singleBookingQuery(bookNo).applyBaseFunc()
+    fun getOrderCoupon(orderNo: OrderNo) = repository.getOrderCoupon(orderNo).applyBaseFunc()
 
-    fun getOrderInsuranceInfo2(orderNo: GetOrderInsuranceInfoReq) =
+    fun getOrderInsuranceInfo(orderNo: GetOrderInsuranceInfoReq) =
         repository.getOrderInsuranceInfo(orderNo).applyBaseFunc()
 
     fun walletHistory2(cFrom: String, cTo: String) = repository.walletHistory(cFrom, cTo).applyBaseFunc()
 
-    fun hideWalletTradeHistory(item: WalletHideReq) = repository.walletStoreTradeHistoryHidden(item).applyBaseFuncBoolean()
+    fun walletHide(item: WalletHideReq) = repository.walletStoreTradeHistoryHidden(item).applyBaseFuncBoolean()
 
     fun setSubsNxt(parameters: SetSubsNxtReq) = repository.setSubsNxtReq(parameters).applyBaseFuncBoolean()
 
-    fun sendSms(phone: String, cType: String, iversion: Int) = repository.sendSMS(phone, cType, iversion).applyBaseFuncBoolean()
-    fun verifySms(phone: String, ccode: String, iversion: Int) = repository.verifySMS(phone, ccode, iversion).applyBaseFuncBoolean()
+    fun sendSMS(phone: String, cType: String, iversion: Int) = repository.sendSMS(phone, cType, iversion).applyBaseFuncBoolean()
+    fun verifySMS(phone: String, ccode: String, iversion: Int) = repository.verifySMS(phone, ccode, iversion).applyBaseFuncBoolean()
 
     fun deleteBooking(bookingNo: String) = repository.bookingDelete(bookingNo).applyBaseFuncBoolean()
     fun returnCar(
@@ -78,19 +78,19 @@ class UserServiceImpl : UserService {
 
     fun uploadCarImage(parameters: UploadCarImageReq) = repository.uploadCarImageReq(parameters).applyBaseFuncBoolean()
 
-    fun getBatteryExchangeStation2(bookingNo: BatteryStationReq) =
+    fun getBatteryStation(bookingNo: BatteryStationReq) =
         repository.getBatteryExchangeStation(bookingNo).applyBaseFunc()
 
-    fun forgetPwd2(account: String) = repository.forgetPwd(account).applyBaseFunc()
-    fun resendEmail(token: String, address: String) = repository.reSendEmail(token, address).applyBaseFuncBoolean()
-    fun resetPwd2(token: String, pwd: String) = repository.resetPwd(token, pwd).applyBaseFuncBoolean()
+    fun forgetPwd(account: String) = repository.forgetPwd(account).applyBaseFunc()
+    fun reSendEMail(token: String, address: String) = repository.reSendEmail(token, address).applyBaseFuncBoolean()
+    fun resetPwd(token: String, pwd: String) = repository.resetPwd(token, pwd).applyBaseFuncBoolean()
 
-    fun openDoor(mNo: String) = repository.openDoorReq(mNo).applyBaseFuncBoolean()
+    fun openAgain(mNo: String) = repository.openDoorReq(mNo).applyBaseFuncBoolean()
     fun operateMotor(ncmd: Int, mno: String) = repository.operateMotorReq(ncmd, mno).applyBaseFuncBoolean()
 
-    fun getCreditAndWallet() = repository.creditAndWalletQuery().applyBaseFunc()
+    val creditAndWallet get() = repository.creditAndWalletQuery().applyBaseFunc()
 
-    fun transactionWithCreditCardAuth2(
+    fun transactionWithCreditCardAuth(
         ntype: Int, csubject: String, nprice: Int, intRePrice: Int, intRDPrice: Int, cConsumerToken: String
     ) = repository.transactionWithCreditCardAuth(
         ntype, csubject, nprice, intRePrice, intRDPrice, cConsumerToken
@@ -116,13 +116,13 @@ class UserServiceImpl : UserService {
     /**
      * Returns the repository result as is, without applyBaseFunc.
      */
-    fun registerStepHimsFlow2(param: DgRegisterStepHimsFlowReq) =
+    fun registerStepHimsFlow(param: DgRegisterStepHimsFlowReq) =
         repository.registerStepHimsFlow(param)
 
     /**
      * Returns the repository result as is, without applyBaseFunc.
      */
-    fun searchMapText(key:String) = repository.mapTextSearchReq(key)
+    fun mapTextSearch(key:String) = repository.mapTextSearchReq(key)
 
     fun setProTermination(param: proTerminationReq) = repository.setproTermination(param).applyBaseFunc()
 }
