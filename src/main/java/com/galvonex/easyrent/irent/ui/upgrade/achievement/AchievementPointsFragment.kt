@@ -108,9 +108,9 @@ class AchievementPointsFragment : BaseMvpFragment<AchievementPointsPresenter>(),
                     binding.mWarningDiscTv.visibility = View.GONE
                 }
             }
-            totalPage = memberScoreData.totalPage
+            totalPage = memberScoreData.TotalPage
             // Pages accumulate here; only showLoading2 clears the list.
-            historyList.addAll(memberScoreData.detailList)
+            historyList.addAll(memberScoreData.DetailList)
             adapter.notifyDataSetChanged()
             if (historyList.isNotEmpty()) {
                 binding.mRecyclerView.visibility = View.VISIBLE

@@ -29,7 +29,7 @@ import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.injection.component.DaggerUserComponent;
 import com.galvonex.easyrent.irent.injection.module.UserModule;
 import com.galvonex.easyrent.irent.presenter.ForgotPwdPresenter;
-import com.galvonex.easyrent.irent.presenter.ForgotPwdPresenter$forgetPwd$1;
+import com.galvonex.easyrent.irent.presenter.ForgetPwdSubscriber;
 import com.galvonex.easyrent.irent.presenter.view.ForgotPwdView;
 import com.galvonex.easyrent.irent.ui.SystemStatusBarExtKt;
 import com.galvonex.easyrent.irent.ui.activity.memberintegration.OtpKeyListener;
@@ -94,7 +94,7 @@ public class ForgotPwdFragment_B extends BaseMvpFragment<ForgotPwdPresenter> imp
         presenter.userService = component.userServiceImpl();
         mPresenter = presenter;
 
-        presenter.mView = this;
+        presenter.setView(this);
     }
 
     @Override
@@ -267,10 +267,10 @@ public class ForgotPwdFragment_B extends BaseMvpFragment<ForgotPwdPresenter> imp
         // Without a network the first code is not requested, and the user must wait for the
         // countdown before resending.
         if (presenter.checkNetwork()) {
-            ((ForgotPwdView) presenter.mView).showLoading();
+            ((ForgotPwdView) presenter.getView()).showLoading();
             Observable observable = presenter.userService.forgetPwd(phoneNumber);
-            ForgotPwdView presenterView = (ForgotPwdView) presenter.mView;
-            CommonExtKt.execute(observable, new ForgotPwdPresenter$forgetPwd$1(presenter, presenterView),
+            ForgotPwdView presenterView = (ForgotPwdView) presenter.getView();
+            CommonExtKt.execute(observable, new ForgetPwdSubscriber(presenter, presenterView),
                     presenter.lifecycleProvider);
         }
 

@@ -27,7 +27,7 @@ import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.injection.component.DaggerUserComponent;
 import com.galvonex.easyrent.irent.injection.module.UserModule;
 import com.galvonex.easyrent.irent.presenter.HistoryOrderDetailPresenter;
-import com.galvonex.easyrent.irent.presenter.HistoryOrderDetailPresenter$getOrderDetail$1;
+import com.galvonex.easyrent.irent.presenter.OrderDetailSubscriber;
 import com.galvonex.easyrent.irent.presenter.view.HistoryOrderDetailView;
 import com.galvonex.easyrent.irent.ui.SystemStatusBarExtKt;
 import com.galvonex.easyrent.irent.ui.activity.CommonWebViewActivity;
@@ -580,7 +580,7 @@ public class HistoryOrderDetailFragment extends BaseMvpFragment<HistoryOrderDeta
         // lifecycle provider. The observer receives both the presenter and the view.
         Observable observable = CommonExtKt.applyBaseFunc(repository.getOrderDetail(orderNo));
         HistoryOrderDetailView historyView = (HistoryOrderDetailView) presenter.view;
-        HistoryOrderDetailPresenter$getOrderDetail$1 observer = new HistoryOrderDetailPresenter$getOrderDetail$1(presenter, historyView);
+        OrderDetailSubscriber observer = new OrderDetailSubscriber(presenter, historyView);
         CommonExtKt.subscribeWithLifecycle(observable, observer, presenter.lifecycleProvider);
     }
 
@@ -791,13 +791,13 @@ public class HistoryOrderDetailFragment extends BaseMvpFragment<HistoryOrderDeta
         // strings get the scooter drawable. A null brand, or any other brand, gets the car
         // drawable.
         if(orderDetailC.getCarBrend() != null && (orderDetailC.getCarBrend().equals("KYMCO") || orderDetailC.getCarBrend().equals("WeMo"))) {
-            Glide.b(getContext()).d(this).k(orderDetailC.getCarTypePicUrl()).n(R.drawable.iret_scooter).g(R.drawable.iret_scooter).F(binding.actionIcon);
+            Glide.with(this).load(orderDetailC.getCarTypePicUrl()).placeholder(R.drawable.iret_scooter).error(R.drawable.iret_scooter).into(binding.actionIcon);
         } else {
-            Glide.b(getContext()).d(this).k(orderDetailC.getCarTypePicUrl()).n(R.drawable.prius_c).g(R.drawable.prius_c).F(binding.actionIcon);
+            Glide.with(this).load(orderDetailC.getCarTypePicUrl()).placeholder(R.drawable.prius_c).error(R.drawable.prius_c).into(binding.actionIcon);
         }
         // The operator value is passed as the image source for actionIconB, with no fallback
         // drawable.
-        Glide.b(getContext()).d(this).k(orderDetailC.getOperator()).F(binding.actionIconB);
+        Glide.with(this).load(orderDetailC.getOperator()).into(binding.actionIconB);
 
         OrderDetailObj orderDetailD = this.orderDetail;
         // Both reward areas are hidden only when the total reward point is exactly 0. The
@@ -828,7 +828,7 @@ public class HistoryOrderDetailFragment extends BaseMvpFragment<HistoryOrderDeta
         // so it is already true when that call runs.
         if (isSuccess) {
             backNavigationPending = true;
-            Navigation.a(binding.titleBar.rightButton).p();
+            Navigation.findNavController(binding.titleBar.rightButton).popBackStack();
         }
     }
 

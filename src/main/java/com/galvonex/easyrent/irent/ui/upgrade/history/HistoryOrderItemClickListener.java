@@ -8,7 +8,7 @@ import androidx.navigation.Navigation;
 
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.galvonex.easyrent.irent.R;
-import com.galvonex.easyrent.irent.ui.upgrade.history.data.HistoryDoneOrderData;
+import com.galvonex.easyrent.irent.ui.fragment.history_order.data.HistoryDoneOrderData;
 
 /**
  * Row tap handler. Action 0 opens the detail of a done order, and any other value opens the
@@ -36,7 +36,7 @@ public final class HistoryOrderItemClickListener implements OnItemClickListener 
         NavController navController = Navigation.findNavController(historyOrderFragment.requireView());
         // Navigates only when g() is non-null and its m equals historyOrderFragment. The
         // subscription branch has no such check.
-        if (navController.g() == null || navController.g().m != R.id.historyOrderFragment) {
+        if (navController.getCurrentDestination() == null || navController.getCurrentDestination().getId() != R.id.historyOrderFragment) {
             return;
         }
         Bundle bundle2 = new Bundle();

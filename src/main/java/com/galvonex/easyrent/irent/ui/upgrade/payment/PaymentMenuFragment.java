@@ -22,7 +22,7 @@ import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.injection.component.DaggerUserComponent;
 import com.galvonex.easyrent.irent.injection.module.UserModule;
 import com.galvonex.easyrent.irent.presenter.PaymentMenuPresenter;
-import com.galvonex.easyrent.irent.presenter.PaymentMenuPresenter$getBindURL$1;
+import com.galvonex.easyrent.irent.presenter.PaymentMenuGetBindUrlSubscriber;
 import com.galvonex.easyrent.irent.presenter.view.PaymentMenuView;
 import com.galvonex.easyrent.irent.ui.SystemStatusBarExtKt;
 import com.galvonex.easyrent.irent.ui.activity.CommonWebViewActivity;
@@ -95,8 +95,8 @@ public class PaymentMenuFragment extends BaseMvpBottomSheetDialogFragment<Paymen
         presenter.context = parentComponent.context();
         presenter.userService = component.userServiceImpl();
         mPresenter = presenter;
-        // Set last. onClick uses presenter.mView to show loading.
-        presenter.mView = this;
+        // Set last. onClick uses presenter.getView() to show loading.
+        presenter.setView(this);
     }
 
     /**
@@ -179,13 +179,13 @@ public class PaymentMenuFragment extends BaseMvpBottomSheetDialogFragment<Paymen
                 PaymentMenuPresenter presenter = mPresenter;
                 // When canRequest is false, the tap does nothing and no loading is shown.
                 if (presenter.canRequest()) {
-                    presenter.mView.showLoading();
+                    presenter.getView().showLoading();
                     DataManager.getInstance().getUserData();
                     // The serial number is Base64-encoded before it is passed to getBindURL. The
-                    // response goes to PaymentMenuPresenter$getBindURL$1.
+                    // response goes to PaymentMenuGetBindUrlSubscriber.
                     String serialNo = Base64Tool.encode(DataManager.getInstance().getUserData().getSerialNo());
                     Observable observable = presenter.userService.getBindURL(serialNo);
-                    CommonExtKt.execute(observable, new PaymentMenuPresenter$getBindURL$1(presenter, presenter.mView),
+                    CommonExtKt.execute(observable, new PaymentMenuGetBindUrlSubscriber(presenter, presenter.getView()),
                             presenter.lifecycleProvider);
                 }
             } else if (binding.mStoreValueTip.equals(view)) {
