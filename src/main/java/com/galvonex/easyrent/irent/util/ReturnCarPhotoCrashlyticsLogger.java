@@ -39,13 +39,13 @@ public class ReturnCarPhotoCrashlyticsLogger {
         sb.append("picCount: ").append(-1).append("\n");
         sb.append("requiredCount: ").append(-1).append("\n");
         
-        Boolean isSunshadePicMin = returnCarResp != null ? returnCarResp.isSunshadePic() : null;
+        Integer isSunshadePicMin = returnCarResp != null ? returnCarResp.isSunshadePic() : null;
         sb.append("IsSunshadePic: ").append(isSunshadePicMin).append("\n");
         
-        Boolean isInsidePic = returnCarResp != null ? returnCarResp.isInsidePic() : null;
+        Integer isInsidePic = returnCarResp != null ? returnCarResp.isInsidePic() : null;
         sb.append("IsInsidePic: ").append(isInsidePic).append("\n");
         
-        Boolean isOutsidePic = returnCarResp != null ? returnCarResp.isOutsidePic() : null;
+        Integer isOutsidePic = returnCarResp != null ? returnCarResp.isOutsidePic() : null;
         sb.append("IsOutsidePic: ").append(isOutsidePic).append("\n");
         
         Integer requirePhoto = returnCarResp != null ? returnCarResp.getRequirePhoto() : null;
@@ -59,7 +59,7 @@ public class ReturnCarPhotoCrashlyticsLogger {
             sb.append(errorDetails).append("\n");
         }
         
-        sb.append("DeviceId: ").append(DeviceUtils.a()).append("\n");
+        sb.append("DeviceId: ").append(DeviceUtils.getAndroidID()).append("\n");
         sb.append("Brand: ").append(Build.BRAND).append("\n");
         sb.append("Model: ").append(Build.MODEL).append("\n");
         sb.append("AndroidSdk: ").append(Build.VERSION.SDK_INT).append("\n");
@@ -67,6 +67,6 @@ public class ReturnCarPhotoCrashlyticsLogger {
         
         // The report travels as the Throwable message so it shows as one non-fatal event. Nothing
         // is thrown to the caller.
-        FirebaseCrashlytics.getInstance().a.d(new Throwable(sb.toString()));
+        FirebaseCrashlytics.getInstance().recordException(new Throwable(sb.toString()));
     }
 }
