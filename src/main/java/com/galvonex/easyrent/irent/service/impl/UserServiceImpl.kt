@@ -122,7 +122,7 @@ class UserServiceImpl : UserService {
     /**
      * Returns the repository result as is, without applyBaseFunc.
      */
-    fun mapTextSearch(key:String) = repository.mapTextSearchReq(key)
+    fun searchMapText(key:String) = repository.mapTextSearchReq(key)
 
     fun setProTermination(param: proTerminationReq) = repository.setproTermination(param).applyBaseFunc()
 }
