@@ -52,7 +52,7 @@ class MemberAccountPresenter @Inject constructor() : BasePresenter<MemberAccount
         }
         mView.showLoading()
 
-        userService.getMemberData2().let {
+        userService.memberData2.let {
             it.subscribeWithLifecycle(object : BaseSubscriber<GetMemberData>(mView) {
                 override fun onNext(t: GetMemberData) {
                     // A response without userData is reported as a failure, so the view never

@@ -18,7 +18,7 @@ class RegisterMemberDataHimsFlowSubscriber(private val presenter: RegisterMember
             }
             if (presenter.checkNetwork()) {
                 presenter.view.hideLoading()
-                presenter.userService.getMemberData2().subscribeWithLifecycle(RegisterMemberDataMemberDataSubscriber(presenter, presenter.view), presenter.lifecycleProvider)
+                presenter.userService.memberData2.subscribeWithLifecycle(RegisterMemberDataMemberDataSubscriber(presenter, presenter.view), presenter.lifecycleProvider)
             }
             // This runs even when neither request was started.
             presenter.view.setRegisterDataLoading(true)

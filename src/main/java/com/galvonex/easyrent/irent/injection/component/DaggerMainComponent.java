@@ -4,8 +4,10 @@ import com.galvonex.easyrent.irent.data.repository.MainRepository;
 import com.galvonex.easyrent.irent.injection.module.MainModule;
 import com.galvonex.easyrent.irent.injection.module.ManagerModule;
 import com.galvonex.easyrent.irent.service.impl.MainServiceImpl;
+import com.galvonex.easyrent.irent.presenter.CarInfoCheckSchedulePresenter;
 import com.galvonex.easyrent.irent.presenter.CarInfoSameStationPresenter;
 import com.galvonex.easyrent.irent.presenter.CarInfoScooterSameStationPresenter;
+import com.galvonex.easyrent.irent.presenter.FilterPresenter;
 import com.galvonex.easyrent.irent.presenter.MainPresenter;
 import com.galvonex.easyrent.irent.presenter.MiretiaPayCardListPresenter;
 import com.galvonex.easyrent.irent.presenter.ParkingInfoPresenter;
@@ -62,6 +64,20 @@ public final class DaggerMainComponent implements MainComponent {
     presenter.setLifecycleProvider(activityComponent.getLifecycleProvider());
     presenter.setContext(activityComponent.getContext());
     return presenter;
+  }
+
+  @Override
+  public void inject(com.galvonex.easyrent.irent.ui.activity.CarInfoCheckScheduleActivity activity) {
+    CarInfoCheckSchedulePresenter presenter = withActivity(new CarInfoCheckSchedulePresenter());
+    presenter.mainService = createMainService();
+    activity.setPresenter(presenter);
+  }
+
+  @Override
+  public void inject(com.galvonex.easyrent.irent.ui.activity.FilterActivity activity) {
+    FilterPresenter presenter = withActivity(new FilterPresenter());
+    presenter.mainService = createMainService();
+    activity.setPresenter(presenter);
   }
 
   @Override

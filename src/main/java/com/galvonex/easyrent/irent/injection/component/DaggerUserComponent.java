@@ -4,6 +4,8 @@ import com.galvonex.easyrent.irent.data.repository.UserRepository;
 import com.galvonex.easyrent.irent.injection.module.UserModule;
 import com.galvonex.easyrent.irent.presenter.AchievementDecorationPresenter;
 import com.galvonex.easyrent.irent.presenter.AchievementPointsPresenter;
+import com.galvonex.easyrent.irent.presenter.ApplyEnterpriseFragmentPresenter;
+import com.galvonex.easyrent.irent.presenter.CarConditionPresenter;
 import com.galvonex.easyrent.irent.presenter.ChangePasswordPresenter;
 import com.galvonex.easyrent.irent.presenter.ChgSubListPresenter;
 import com.galvonex.easyrent.irent.presenter.ContractMainPresenter;
@@ -15,12 +17,14 @@ import com.galvonex.easyrent.irent.presenter.HistoryOrderCancelPresenter;
 import com.galvonex.easyrent.irent.presenter.HistoryOrderDetailPresenter;
 import com.galvonex.easyrent.irent.presenter.HistoryOrderPresenter;
 import com.galvonex.easyrent.irent.presenter.HistoryOrderSubscriptionPresenter;
+import com.galvonex.easyrent.irent.presenter.InvoiceDonatePresenter;
 import com.galvonex.easyrent.irent.presenter.JointRentConfirmPresenter;
 import com.galvonex.easyrent.irent.presenter.JointRentPresenter;
 import com.galvonex.easyrent.irent.presenter.JointRentSimpleListPresenter;
 import com.galvonex.easyrent.irent.presenter.Login2Presenter;
 import com.galvonex.easyrent.irent.presenter.LoginPresenter;
 import com.galvonex.easyrent.irent.presenter.MainActivityPresenter;
+import com.galvonex.easyrent.irent.presenter.MapTextSearchPresenter;
 import com.galvonex.easyrent.irent.presenter.MemberAccountEditPresenter;
 import com.galvonex.easyrent.irent.presenter.MemberAccountPresenter;
 import com.galvonex.easyrent.irent.presenter.MemberChangePhonePresenter;
@@ -36,7 +40,9 @@ import com.galvonex.easyrent.irent.presenter.PaymentChoosePresenter;
 import com.galvonex.easyrent.irent.presenter.PaymentMenuPresenter;
 import com.galvonex.easyrent.irent.presenter.PickUpCarConfirmPresenter;
 import com.galvonex.easyrent.irent.presenter.PolicyWebViewPresenter;
+import com.galvonex.easyrent.irent.presenter.ProPurchasePresenter;
 import com.galvonex.easyrent.irent.presenter.PurchaseProPresenter;
+import com.galvonex.easyrent.irent.presenter.RatingPresenter;
 import com.galvonex.easyrent.irent.presenter.RegisterMemberDataPresenter;
 import com.galvonex.easyrent.irent.presenter.RegisterPasswordPresenter;
 import com.galvonex.easyrent.irent.presenter.RegisterPresenter;
@@ -138,7 +144,7 @@ public final class DaggerUserComponent implements UserComponent {
         return presenter;
     }
 
-    public final SendSMSPresenter getSendSMSPresenter() {
+    public final SendSMSPresenter sendSMSPresenter() {
         SendSMSPresenter presenter = new SendSMSPresenter();
         ActivityComponent component = this.activityComponent;
         presenter.setLifecycleProvider(component.getLifecycleProvider());
@@ -156,11 +162,17 @@ public final class DaggerUserComponent implements UserComponent {
         return presenter;
     }
 
-    public final UploadCredentialsPresenter getUploadCredentialsPresenter() {
+    public final UploadCredentialsPresenter uploadCredentialsPresenter() {
         UploadCredentialsPresenter presenter = new UploadCredentialsPresenter();
         ActivityComponent component = this.activityComponent;
         presenter.setLifecycleProvider(component.getLifecycleProvider());
         presenter.setContext(component.getContext());
+        presenter.userService = createUserService();
+        return presenter;
+    }
+
+    public final ApplyEnterpriseFragmentPresenter getApplyEnterpriseFragmentPresenter() {
+        ApplyEnterpriseFragmentPresenter presenter = withActivity(new ApplyEnterpriseFragmentPresenter());
         presenter.userService = createUserService();
         return presenter;
     }
@@ -182,6 +194,41 @@ public final class DaggerUserComponent implements UserComponent {
         presenter.setLifecycleProvider(activityComponent.getLifecycleProvider());
         presenter.setContext(activityComponent.getContext());
         return presenter;
+    }
+
+    @Override
+    public void inject(com.galvonex.easyrent.irent.ui.activity.CarConditionActivity activity) {
+        CarConditionPresenter presenter = withActivity(new CarConditionPresenter());
+        presenter.userService = createUserService();
+        activity.setPresenter(presenter);
+    }
+
+    @Override
+    public void inject(com.galvonex.easyrent.irent.ui.activity.InvoiceDonateActivity activity) {
+        InvoiceDonatePresenter presenter = withActivity(new InvoiceDonatePresenter());
+        presenter.userService = createUserService();
+        activity.setPresenter(presenter);
+    }
+
+    @Override
+    public void inject(com.galvonex.easyrent.irent.ui.activity.RatingActivity activity) {
+        RatingPresenter presenter = withActivity(new RatingPresenter());
+        presenter.userService = createUserService();
+        activity.setPresenter(presenter);
+    }
+
+    @Override
+    public void inject(com.galvonex.easyrent.irent.ui.activity.SearchActivity activity) {
+        MapTextSearchPresenter presenter = withActivity(new MapTextSearchPresenter());
+        presenter.userService = createUserService();
+        activity.setPresenter(presenter);
+    }
+
+    @Override
+    public void inject(com.galvonex.easyrent.irent.ui.upgrade.notification.NotificationFragment fragment) {
+        NotificationPresenter presenter = withActivity(new NotificationPresenter());
+        presenter.userService = createUserService();
+        fragment.setPresenter(presenter);
     }
 
     @Override
@@ -444,6 +491,10 @@ public final class DaggerUserComponent implements UserComponent {
 
     @Override
     public void inject(com.galvonex.easyrent.irent.ui.fragment.operation.ebike.OperateStationEBikeMainFragment fragment) {
+        injectMainEBikeStation(fragment);
+    }
+
+    public final void injectMainEBikeStation(com.galvonex.easyrent.irent.ui.fragment.operation.ebike.OperateStationEBikeMainFragment fragment) {
         OperateMotorStationMainPresenter presenter = withActivity(new OperateMotorStationMainPresenter());
         presenter.userService = createUserService();
         fragment.setPresenter(presenter);
@@ -613,6 +664,13 @@ public final class DaggerUserComponent implements UserComponent {
         PaymentChoosePresenter presenter = withActivity(new PaymentChoosePresenter());
         presenter.userService = createUserService();
         fragment.setPresenter(presenter);
+    }
+
+    @Override
+    public void inject(com.galvonex.easyrent.irent.ui.upgrade.pro_purchase.ProPurchaseActivity activity) {
+        ProPurchasePresenter presenter = withActivity(new ProPurchasePresenter());
+        presenter.userService = createUserService();
+        activity.setPresenter(presenter);
     }
 
     @Override

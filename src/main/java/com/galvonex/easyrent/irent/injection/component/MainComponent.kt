@@ -12,7 +12,9 @@ import dagger.Component
 @PerComponentScope
 @Component(dependencies = [ActivityComponent::class], modules = [MainModule::class, ManagerModule::class])
 interface MainComponent {
+    fun inject(activity: com.galvonex.easyrent.irent.ui.activity.CarInfoCheckScheduleActivity)
     fun inject(activity: com.galvonex.easyrent.irent.ui.activity.CarInfoSameStationActivity)
+    fun inject(activity: com.galvonex.easyrent.irent.ui.activity.FilterActivity)
     fun inject(activity: com.galvonex.easyrent.irent.ui.activity.CarInfoScooterSameStationActivity)
     fun inject(activity: com.galvonex.easyrent.irent.ui.activity.MiretiaPayCardListActivity)
     fun inject(activity: com.galvonex.easyrent.irent.ui.activity.ParkingInfoActivity)

@@ -28,7 +28,7 @@ class UserServiceImpl : UserService {
 
     fun login(userName: String, pwd: String) = repository.login(userName, pwd).applyBaseFunc()
     val memberStatus3 get() = repository.getMemberStatus().applyBaseFunc()
-    fun getMemberData2() = repository.getMemberData().applyBaseFunc()
+    val memberData2 get() = repository.getMemberData().applyBaseFunc()
     fun getSystemParameters() = repository.getSystemParameters().applyBaseFunc()
 
     /**
