@@ -27,6 +27,8 @@ class UserServiceImpl : UserService {
     lateinit var repository: UserRepository
 
     fun login(userName: String, pwd: String) = repository.login(userName, pwd).applyBaseFunc()
+    // Kotlin screens read memberStatus3; Java screens call getMemberStatus().
+    @get:JvmName("getMemberStatus")
     val memberStatus3 get() = repository.getMemberStatus().applyBaseFunc()
     val memberData2 get() = repository.getMemberData().applyBaseFunc()
     fun getSystemParameters() = repository.getSystemParameters().applyBaseFunc()
