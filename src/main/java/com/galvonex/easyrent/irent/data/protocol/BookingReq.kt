@@ -10,7 +10,7 @@ import kotlin.time.Duration.Companion.minutes
  * TmaasTxKey explicitly skips that.
  */
 @Parcelize
-data class BookingReq(
+data class BookingReq @JvmOverloads constructor(
     val ProjID: String?,
     val SDate: String?,
     val EDate: String?,
