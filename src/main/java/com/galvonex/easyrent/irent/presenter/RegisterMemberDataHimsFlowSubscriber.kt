@@ -14,11 +14,11 @@ class RegisterMemberDataHimsFlowSubscriber(private val presenter: RegisterMember
             // The network is checked again before each request, so one can start without the
             // other.
             if (presenter.checkNetwork()){
-                presenter.userService.getSystemParameters2().subscribeWithLifecycle(RegisterMemberDataSystemParametersSubscriber(presenter, presenter.view), presenter.lifecycleProvider)
+                presenter.userService.getSystemParameters().subscribeWithLifecycle(RegisterMemberDataSystemParametersSubscriber(presenter, presenter.view), presenter.lifecycleProvider)
             }
             if (presenter.checkNetwork()) {
                 presenter.view.hideLoading()
-                presenter.userService.getMemberData2().subscribeWithLifecycle(RegisterMemberDataMemberDataSubscriber(presenter, presenter.view), presenter.lifecycleProvider)
+                presenter.userService.memberData2.subscribeWithLifecycle(RegisterMemberDataMemberDataSubscriber(presenter, presenter.view), presenter.lifecycleProvider)
             }
             // This runs even when neither request was started.
             presenter.view.setRegisterDataLoading(true)
