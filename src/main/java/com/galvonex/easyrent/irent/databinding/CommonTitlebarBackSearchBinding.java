@@ -62,7 +62,10 @@ public final class CommonTitlebarBackSearchBinding implements ViewBinding {
    @NonNull
    public final TextView dateText;
 
-   public CommonTitlebarBackSearchBinding(@NonNull ConstraintLayout root, @NonNull ImageView back, @NonNull ConstraintLayout divider, @NonNull ViewFilterTabBinding filterTab, @NonNull ConstraintLayout orderTimeSection, @NonNull TextView orderTimeDuration, @NonNull TextView title, @NonNull ViewFilterPopupBinding viewFilterPopup, @NonNull IncludeSearchLayoutBinding searchLayout, @NonNull View rightButton, @NonNull View projectInfo, @NonNull TextView dateText) {
+   @NonNull
+   public final TextView addressText;
+
+   public CommonTitlebarBackSearchBinding(@NonNull ConstraintLayout root, @NonNull ImageView back, @NonNull ConstraintLayout divider, @NonNull ViewFilterTabBinding filterTab, @NonNull ConstraintLayout orderTimeSection, @NonNull TextView orderTimeDuration, @NonNull TextView title, @NonNull ViewFilterPopupBinding viewFilterPopup, @NonNull IncludeSearchLayoutBinding searchLayout, @NonNull View rightButton, @NonNull View projectInfo, @NonNull TextView dateText, @NonNull TextView addressText) {
       this.rootLayout = root;
       this.back = back;
       this.divider = divider;
@@ -79,6 +82,7 @@ public final class CommonTitlebarBackSearchBinding implements ViewBinding {
       this.filterPopup = viewFilterPopup;
       this.backButton = back;
       this.searchTimeText = orderTimeDuration;
+      this.addressText = addressText;
    }
 
    @NonNull
@@ -198,7 +202,11 @@ public final class CommonTitlebarBackSearchBinding implements ViewBinding {
                                                                if (dateText == null) {
                                                                   throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.dateText)));
                                                                }
-                                                               return new CommonTitlebarBackSearchBinding((ConstraintLayout)rootView, back, divider, filterTab, orderTimeSection, orderTimeDuration, title, filterPopup, searchLayout, rightButton, projectInfo, dateText);
+                                                               TextView addressText = (TextView) ViewBindings.findChildViewById(rootView, R.id.addressText);
+                                                               if (addressText == null) {
+                                                                  throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.addressText)));
+                                                               }
+                                                               return new CommonTitlebarBackSearchBinding((ConstraintLayout)rootView, back, divider, filterTab, orderTimeSection, orderTimeDuration, title, filterPopup, searchLayout, rightButton, projectInfo, dateText, addressText);
                                                             }
                                                          }
 

@@ -1,5 +1,6 @@
 package com.galvonex.easyrent.irent.databinding;
 
+import androidx.viewpager2.widget.ViewPager2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,9 +29,9 @@ public final class FragmentAchievementBinding implements ViewBinding {
   public final ViewCommonTitleBarDarkGaryBinding mToolbarInclude;
 
   @NonNull
-  public final RecyclerView mViewPager;
+  public final ViewPager2 mViewPager;
 
-  public FragmentAchievementBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout containerLayout, @NonNull TabLayout mTabLayout, @NonNull ViewCommonTitleBarDarkGaryBinding mToolbarInclude, @NonNull RecyclerView mViewPager) {
+  public FragmentAchievementBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout containerLayout, @NonNull TabLayout mTabLayout, @NonNull ViewCommonTitleBarDarkGaryBinding mToolbarInclude, @NonNull ViewPager2 mViewPager) {
     this.rootView = rootView;
     this.containerLayout = containerLayout;
     this.mTabLayout = mTabLayout;
@@ -85,7 +86,7 @@ public final class FragmentAchievementBinding implements ViewBinding {
       ViewCommonTitleBarDarkGaryBinding binding_mToolbarInclude = ViewCommonTitleBarDarkGaryBinding.bind(mToolbarInclude);
 
       id = R.id.mViewPager;
-      RecyclerView mViewPager = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      ViewPager2 mViewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (mViewPager == null) {
         break missingId;
       }

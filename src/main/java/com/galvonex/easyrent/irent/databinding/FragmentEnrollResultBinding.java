@@ -392,6 +392,300 @@ public final class FragmentEnrollResultBinding implements ViewBinding {
   @NonNull
   public final TextView textEnrollResultMsg;
 
+  @NonNull
+  public final View arcOcrInfo;
+
+  @NonNull
+  public final View btnCancel;
+
+  @NonNull
+  public final View btnLater;
+
+  @NonNull
+  public final View btnLeaveEkyc;
+
+  @NonNull
+  public final View btnNoSend;
+
+  @NonNull
+  public final View btnReUpload;
+
+  @NonNull
+  public final View btnRetry;
+
+  @NonNull
+  public final View btnRetryNoHighlight;
+
+  @NonNull
+  public final TextView dlAddress;
+
+  @NonNull
+  public final TextView dlBirthDay;
+
+  @NonNull
+  public final TextView dlCondition;
+
+  @NonNull
+  public final TextView dlExpirationDate;
+
+  @NonNull
+  public final TextView dlGender;
+
+  @NonNull
+  public final TextView dlId;
+
+  @NonNull
+  public final TextView dlInspectionDate;
+
+  @NonNull
+  public final TextView dlIssuanceDate;
+
+  @NonNull
+  public final TextView dlJurisdictionCode;
+
+  @NonNull
+  public final TextView dlName;
+
+  @NonNull
+  public final TextView dlOtherInfo;
+
+  @NonNull
+  public final TextView dlPrintSerial;
+
+  @NonNull
+  public final TextView dlType;
+
+  @NonNull
+  public final View driverLicenseOcrInfo;
+
+  @NonNull
+  public final ImageView errorImgCard1;
+
+  @NonNull
+  public final View errorImgCard1View;
+
+  @NonNull
+  public final ImageView errorImgCard2;
+
+  @NonNull
+  public final View errorImgCard2View;
+
+  @NonNull
+  public final ImageView errorImgFace;
+
+  @NonNull
+  public final View errorImgFaceView;
+
+  @NonNull
+  public final View errorMatchNumber;
+
+  @NonNull
+  public final View hintArcPartialFail;
+
+  @NonNull
+  public final View hintArcVsDlFail;
+
+  @NonNull
+  public final View hintFaceVsArcFail;
+
+  @NonNull
+  public final View hintFaceVsArcPass;
+
+  @NonNull
+  public final View hintFaceVsDlFail;
+
+  @NonNull
+  public final View hintFaceVsDlPass;
+
+  @NonNull
+  public final View hintFaceVsIdFail;
+
+  @NonNull
+  public final View hintFaceVsIdPass;
+
+  @NonNull
+  public final View hintIdCardAsFail;
+
+  @NonNull
+  public final View hintIdCardAsPass;
+
+  @NonNull
+  public final View hintIdCardVsDlFail;
+
+  @NonNull
+  public final View idCardOcrInfo;
+
+  @NonNull
+  public final ImageView imageviewIdCard;
+
+  @NonNull
+  public final ImageView imageviewIdCard2;
+
+  @NonNull
+  public final View imageviewIdCard2View;
+
+  @NonNull
+  public final View imageviewIdCardView;
+
+  @NonNull
+  public final ImageView imageviewMan;
+
+  @NonNull
+  public final View imageviewManView;
+
+  @NonNull
+  public final ImageView imgAvatar;
+
+  @NonNull
+  public final View layoutCompare;
+
+  @NonNull
+  public final View layoutDlOtherInfo;
+
+  @NonNull
+  public final View layoutDriverLicenseUpload;
+
+  @NonNull
+  public final View layoutErrorDriverLicenseView;
+
+  @NonNull
+  public final View layoutErrorTitle;
+
+  @NonNull
+  public final View layoutSinglePhoto;
+
+  @NonNull
+  public final View layoutSinglePhotoSuccess;
+
+  @NonNull
+  public final View layoutTimeOutPage;
+
+  @NonNull
+  public final TextView matchNumber;
+
+  @NonNull
+  public final TextView textTitleEkyc;
+
+  @NonNull
+  public final TextView textTitleEkycBg;
+
+  @NonNull
+  public final TextView textviewAddress;
+
+  @NonNull
+  public final TextView textviewArcBirthday;
+
+  @NonNull
+  public final TextView textviewArcExpirationDate;
+
+  @NonNull
+  public final TextView textviewArcGender;
+
+  @NonNull
+  public final TextView textviewArcIdNumberBarcode;
+
+  @NonNull
+  public final TextView textviewArcIdNumberBarcodeTitle;
+
+  @NonNull
+  public final TextView textviewArcIdNumberFront;
+
+  @NonNull
+  public final TextView textviewArcIdNumberFrontTitle;
+
+  @NonNull
+  public final TextView textviewArcMrz1;
+
+  @NonNull
+  public final TextView textviewArcMrz2;
+
+  @NonNull
+  public final TextView textviewArcMrz3;
+
+  @NonNull
+  public final TextView textviewArcName;
+
+  @NonNull
+  public final TextView textviewArcNationality;
+
+  @NonNull
+  public final TextView textviewArcPassportNumber;
+
+  @NonNull
+  public final TextView textviewArcPlaceOfIssue;
+
+  @NonNull
+  public final TextView textviewArcSerialNumberBack;
+
+  @NonNull
+  public final TextView textviewArcSerialNumberBackTitle;
+
+  @NonNull
+  public final TextView textviewArcSerialNumberBarcode;
+
+  @NonNull
+  public final TextView textviewArcSerialNumberBarcodeTitle;
+
+  @NonNull
+  public final TextView textviewArcSerialNumberFront;
+
+  @NonNull
+  public final TextView textviewBarcode;
+
+  @NonNull
+  public final TextView textviewBirthDay;
+
+  @NonNull
+  public final TextView textviewFather;
+
+  @NonNull
+  public final TextView textviewGender;
+
+  @NonNull
+  public final TextView textviewIdentityNumber;
+
+  @NonNull
+  public final TextView textviewIssued;
+
+  @NonNull
+  public final TextView textviewMilitary;
+
+  @NonNull
+  public final TextView textviewMother;
+
+  @NonNull
+  public final TextView textviewName;
+
+  @NonNull
+  public final TextView textviewPlaceOfBirth;
+
+  @NonNull
+  public final TextView textviewSpouse;
+
+  @NonNull
+  public final ViewRegisterTitleBinding timeOutTitleView;
+
+  @NonNull
+  public final ImageView titleEkycIcon;
+
+  @NonNull
+  public final View txtSinglePhotoSuccessContent;
+
+  @NonNull
+  public final View txtSinglePhotoSuccessTitle;
+
+  @NonNull
+  public final TextView txtUploadMessage;
+
+  @NonNull
+  public final TextView txtUploadTitle;
+
+  @NonNull
+  public final View verificationInfo;
+
+  @NonNull
+  public final View verificationInfoLayout;
+
   /**
    * Arguments are stored one to one into the fields of the same name. Many of them share a type
    * (Button, TextView, LinearLayout), so two swapped at a call site still compile but wire the
@@ -457,7 +751,7 @@ public final class FragmentEnrollResultBinding implements ViewBinding {
       @NonNull TextView txtContent,
       @NonNull TextView btnUpload,
       @NonNull View isNotEmpty,
-      @NonNull TextView textEnrollResultMsg) {
+      @NonNull TextView textEnrollResultMsg, @NonNull View arcOcrInfo, @NonNull View btnCancel, @NonNull View btnLater, @NonNull View btnLeaveEkyc, @NonNull View btnNoSend, @NonNull View btnReUpload, @NonNull View btnRetry, @NonNull View btnRetryNoHighlight, @NonNull TextView dlAddress, @NonNull TextView dlBirthDay, @NonNull TextView dlCondition, @NonNull TextView dlExpirationDate, @NonNull TextView dlGender, @NonNull TextView dlId, @NonNull TextView dlInspectionDate, @NonNull TextView dlIssuanceDate, @NonNull TextView dlJurisdictionCode, @NonNull TextView dlName, @NonNull TextView dlOtherInfo, @NonNull TextView dlPrintSerial, @NonNull TextView dlType, @NonNull View driverLicenseOcrInfo, @NonNull ImageView errorImgCard1, @NonNull View errorImgCard1View, @NonNull ImageView errorImgCard2, @NonNull View errorImgCard2View, @NonNull ImageView errorImgFace, @NonNull View errorImgFaceView, @NonNull View errorMatchNumber, @NonNull View hintArcPartialFail, @NonNull View hintArcVsDlFail, @NonNull View hintFaceVsArcFail, @NonNull View hintFaceVsArcPass, @NonNull View hintFaceVsDlFail, @NonNull View hintFaceVsDlPass, @NonNull View hintFaceVsIdFail, @NonNull View hintFaceVsIdPass, @NonNull View hintIdCardAsFail, @NonNull View hintIdCardAsPass, @NonNull View hintIdCardVsDlFail, @NonNull View idCardOcrInfo, @NonNull ImageView imageviewIdCard, @NonNull ImageView imageviewIdCard2, @NonNull View imageviewIdCard2View, @NonNull View imageviewIdCardView, @NonNull ImageView imageviewMan, @NonNull View imageviewManView, @NonNull ImageView imgAvatar, @NonNull View layoutCompare, @NonNull View layoutDlOtherInfo, @NonNull View layoutDriverLicenseUpload, @NonNull View layoutErrorDriverLicenseView, @NonNull View layoutErrorTitle, @NonNull View layoutSinglePhoto, @NonNull View layoutSinglePhotoSuccess, @NonNull View layoutTimeOutPage, @NonNull TextView matchNumber, @NonNull TextView textTitleEkyc, @NonNull TextView textTitleEkycBg, @NonNull TextView textviewAddress, @NonNull TextView textviewArcBirthday, @NonNull TextView textviewArcExpirationDate, @NonNull TextView textviewArcGender, @NonNull TextView textviewArcIdNumberBarcode, @NonNull TextView textviewArcIdNumberBarcodeTitle, @NonNull TextView textviewArcIdNumberFront, @NonNull TextView textviewArcIdNumberFrontTitle, @NonNull TextView textviewArcMrz1, @NonNull TextView textviewArcMrz2, @NonNull TextView textviewArcMrz3, @NonNull TextView textviewArcName, @NonNull TextView textviewArcNationality, @NonNull TextView textviewArcPassportNumber, @NonNull TextView textviewArcPlaceOfIssue, @NonNull TextView textviewArcSerialNumberBack, @NonNull TextView textviewArcSerialNumberBackTitle, @NonNull TextView textviewArcSerialNumberBarcode, @NonNull TextView textviewArcSerialNumberBarcodeTitle, @NonNull TextView textviewArcSerialNumberFront, @NonNull TextView textviewBarcode, @NonNull TextView textviewBirthDay, @NonNull TextView textviewFather, @NonNull TextView textviewGender, @NonNull TextView textviewIdentityNumber, @NonNull TextView textviewIssued, @NonNull TextView textviewMilitary, @NonNull TextView textviewMother, @NonNull TextView textviewName, @NonNull TextView textviewPlaceOfBirth, @NonNull TextView textviewSpouse, @NonNull ViewRegisterTitleBinding timeOutTitleView, @NonNull ImageView titleEkycIcon, @NonNull View txtSinglePhotoSuccessContent, @NonNull View txtSinglePhotoSuccessTitle, @NonNull TextView txtUploadMessage, @NonNull TextView txtUploadTitle, @NonNull View verificationInfo, @NonNull View verificationInfoLayout) {
     // Only stores references here; no view is created, measured or checked.
     this.rootLayout = rootLayout;
     this.contentLayout = contentLayout;
@@ -578,6 +872,104 @@ public final class FragmentEnrollResultBinding implements ViewBinding {
     this.btnUpload = btnUpload;
     this.isNotEmpty = isNotEmpty;
     this.textEnrollResultMsg = textEnrollResultMsg;
+    this.arcOcrInfo = arcOcrInfo;
+    this.btnCancel = btnCancel;
+    this.btnLater = btnLater;
+    this.btnLeaveEkyc = btnLeaveEkyc;
+    this.btnNoSend = btnNoSend;
+    this.btnReUpload = btnReUpload;
+    this.btnRetry = btnRetry;
+    this.btnRetryNoHighlight = btnRetryNoHighlight;
+    this.dlAddress = dlAddress;
+    this.dlBirthDay = dlBirthDay;
+    this.dlCondition = dlCondition;
+    this.dlExpirationDate = dlExpirationDate;
+    this.dlGender = dlGender;
+    this.dlId = dlId;
+    this.dlInspectionDate = dlInspectionDate;
+    this.dlIssuanceDate = dlIssuanceDate;
+    this.dlJurisdictionCode = dlJurisdictionCode;
+    this.dlName = dlName;
+    this.dlOtherInfo = dlOtherInfo;
+    this.dlPrintSerial = dlPrintSerial;
+    this.dlType = dlType;
+    this.driverLicenseOcrInfo = driverLicenseOcrInfo;
+    this.errorImgCard1 = errorImgCard1;
+    this.errorImgCard1View = errorImgCard1View;
+    this.errorImgCard2 = errorImgCard2;
+    this.errorImgCard2View = errorImgCard2View;
+    this.errorImgFace = errorImgFace;
+    this.errorImgFaceView = errorImgFaceView;
+    this.errorMatchNumber = errorMatchNumber;
+    this.hintArcPartialFail = hintArcPartialFail;
+    this.hintArcVsDlFail = hintArcVsDlFail;
+    this.hintFaceVsArcFail = hintFaceVsArcFail;
+    this.hintFaceVsArcPass = hintFaceVsArcPass;
+    this.hintFaceVsDlFail = hintFaceVsDlFail;
+    this.hintFaceVsDlPass = hintFaceVsDlPass;
+    this.hintFaceVsIdFail = hintFaceVsIdFail;
+    this.hintFaceVsIdPass = hintFaceVsIdPass;
+    this.hintIdCardAsFail = hintIdCardAsFail;
+    this.hintIdCardAsPass = hintIdCardAsPass;
+    this.hintIdCardVsDlFail = hintIdCardVsDlFail;
+    this.idCardOcrInfo = idCardOcrInfo;
+    this.imageviewIdCard = imageviewIdCard;
+    this.imageviewIdCard2 = imageviewIdCard2;
+    this.imageviewIdCard2View = imageviewIdCard2View;
+    this.imageviewIdCardView = imageviewIdCardView;
+    this.imageviewMan = imageviewMan;
+    this.imageviewManView = imageviewManView;
+    this.imgAvatar = imgAvatar;
+    this.layoutCompare = layoutCompare;
+    this.layoutDlOtherInfo = layoutDlOtherInfo;
+    this.layoutDriverLicenseUpload = layoutDriverLicenseUpload;
+    this.layoutErrorDriverLicenseView = layoutErrorDriverLicenseView;
+    this.layoutErrorTitle = layoutErrorTitle;
+    this.layoutSinglePhoto = layoutSinglePhoto;
+    this.layoutSinglePhotoSuccess = layoutSinglePhotoSuccess;
+    this.layoutTimeOutPage = layoutTimeOutPage;
+    this.matchNumber = matchNumber;
+    this.textTitleEkyc = textTitleEkyc;
+    this.textTitleEkycBg = textTitleEkycBg;
+    this.textviewAddress = textviewAddress;
+    this.textviewArcBirthday = textviewArcBirthday;
+    this.textviewArcExpirationDate = textviewArcExpirationDate;
+    this.textviewArcGender = textviewArcGender;
+    this.textviewArcIdNumberBarcode = textviewArcIdNumberBarcode;
+    this.textviewArcIdNumberBarcodeTitle = textviewArcIdNumberBarcodeTitle;
+    this.textviewArcIdNumberFront = textviewArcIdNumberFront;
+    this.textviewArcIdNumberFrontTitle = textviewArcIdNumberFrontTitle;
+    this.textviewArcMrz1 = textviewArcMrz1;
+    this.textviewArcMrz2 = textviewArcMrz2;
+    this.textviewArcMrz3 = textviewArcMrz3;
+    this.textviewArcName = textviewArcName;
+    this.textviewArcNationality = textviewArcNationality;
+    this.textviewArcPassportNumber = textviewArcPassportNumber;
+    this.textviewArcPlaceOfIssue = textviewArcPlaceOfIssue;
+    this.textviewArcSerialNumberBack = textviewArcSerialNumberBack;
+    this.textviewArcSerialNumberBackTitle = textviewArcSerialNumberBackTitle;
+    this.textviewArcSerialNumberBarcode = textviewArcSerialNumberBarcode;
+    this.textviewArcSerialNumberBarcodeTitle = textviewArcSerialNumberBarcodeTitle;
+    this.textviewArcSerialNumberFront = textviewArcSerialNumberFront;
+    this.textviewBarcode = textviewBarcode;
+    this.textviewBirthDay = textviewBirthDay;
+    this.textviewFather = textviewFather;
+    this.textviewGender = textviewGender;
+    this.textviewIdentityNumber = textviewIdentityNumber;
+    this.textviewIssued = textviewIssued;
+    this.textviewMilitary = textviewMilitary;
+    this.textviewMother = textviewMother;
+    this.textviewName = textviewName;
+    this.textviewPlaceOfBirth = textviewPlaceOfBirth;
+    this.textviewSpouse = textviewSpouse;
+    this.timeOutTitleView = timeOutTitleView;
+    this.titleEkycIcon = titleEkycIcon;
+    this.txtSinglePhotoSuccessContent = txtSinglePhotoSuccessContent;
+    this.txtSinglePhotoSuccessTitle = txtSinglePhotoSuccessTitle;
+    this.txtUploadMessage = txtUploadMessage;
+    this.txtUploadTitle = txtUploadTitle;
+    this.verificationInfo = verificationInfo;
+    this.verificationInfoLayout = verificationInfoLayout;
   }
 
   /**
@@ -1320,7 +1712,400 @@ public final class FragmentEnrollResultBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentEnrollResultBinding((RelativeLayout) rootView, contentLayout, firstButton, secondButton, thirdButton, fourthButton, fifthButton, sixthButton, seventhButton, eighthButton, ninthButton, enrollLabel01, enrollLabel02, enrollLabel03, enrollLabel04, enrollLabel05, enrollLabel06, enrollLabel07, enrollLabel08, enrollLabel09, enrollLabel10, enrollLabel11, enrollLabel12, enrollLabel13, detailLayout, detailImageA, detailCardA, detailImageB, detailCardB, detailImageC, detailCardC, detailLabel, rowLayout01, rowLayout02, rowLayout03, rowLayout04, rowLayout05, rowLayout06, rowLayout07, rowLayout08, rowLayout09, rowLayout10, rowLayout11, rowLayout12, rowLayout13, rowImageA, rowImageB, rowCardA, rowCardB, rowImageC, rowCardC, iconA, iconB, iconC, sectionLayoutA, sectionLayoutB, sectionLayoutC, sectionLayoutD, sectionLayoutE, sectionLayoutF, sectionLayoutG, sectionLayoutH, sectionLayoutI, sectionLabelA, progressBar, valueLabel01, valueLabel02, valueLabel03, valueLabel04, valueLabel05, valueLabel06, valueLabel07, valueLabel08, valueLabel09, valueLabel10, valueLabel11, valueLabel12, valueLabel13, valueLabel14, valueLabel15, valueLabel16, valueLabel17, valueLabel18, valueLabel19, valueLabel20, valueLabel21, valueLabel22, valueLabel23, valueLabel24, valueLabel25, valueLabel26, valueLabel27, valueLabel28, valueLabel29, valueLabel30, valueLabel31, valueLabel32, valueLabel33, valueLabel34, valueLabel35, valueLabel36, valueLabel37, binding_titleBar, statusIcon, statusTextA, statusTextB, statusTextC, statusTextD, footerLabelA, footerLabelB, footerLayout, footerRow, divider, btnSkip, txtTitle, txtContent, btnUpload, isNotEmpty, textEnrollResultMsg);
+      View arcOcrInfo = ViewBindings.findChildViewById(rootView, R.id.arcOcrInfo);
+      if (arcOcrInfo == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.arcOcrInfo)));
+      }
+      View btnCancel = ViewBindings.findChildViewById(rootView, R.id.btnCancel);
+      if (btnCancel == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.btnCancel)));
+      }
+      View btnLater = ViewBindings.findChildViewById(rootView, R.id.btnLater);
+      if (btnLater == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.btnLater)));
+      }
+      View btnLeaveEkyc = ViewBindings.findChildViewById(rootView, R.id.btnLeaveEkyc);
+      if (btnLeaveEkyc == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.btnLeaveEkyc)));
+      }
+      View btnNoSend = ViewBindings.findChildViewById(rootView, R.id.btnNoSend);
+      if (btnNoSend == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.btnNoSend)));
+      }
+      View btnReUpload = ViewBindings.findChildViewById(rootView, R.id.btnReUpload);
+      if (btnReUpload == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.btnReUpload)));
+      }
+      View btnRetry = ViewBindings.findChildViewById(rootView, R.id.btnRetry);
+      if (btnRetry == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.btnRetry)));
+      }
+      View btnRetryNoHighlight = ViewBindings.findChildViewById(rootView, R.id.btnRetryNoHighlight);
+      if (btnRetryNoHighlight == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.btnRetryNoHighlight)));
+      }
+      TextView dlAddress = (TextView) ViewBindings.findChildViewById(rootView, R.id.dlAddress);
+      if (dlAddress == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.dlAddress)));
+      }
+      TextView dlBirthDay = (TextView) ViewBindings.findChildViewById(rootView, R.id.dlBirthDay);
+      if (dlBirthDay == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.dlBirthDay)));
+      }
+      TextView dlCondition = (TextView) ViewBindings.findChildViewById(rootView, R.id.dlCondition);
+      if (dlCondition == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.dlCondition)));
+      }
+      TextView dlExpirationDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.dlExpirationDate);
+      if (dlExpirationDate == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.dlExpirationDate)));
+      }
+      TextView dlGender = (TextView) ViewBindings.findChildViewById(rootView, R.id.dlGender);
+      if (dlGender == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.dlGender)));
+      }
+      TextView dlId = (TextView) ViewBindings.findChildViewById(rootView, R.id.dlId);
+      if (dlId == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.dlId)));
+      }
+      TextView dlInspectionDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.dlInspectionDate);
+      if (dlInspectionDate == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.dlInspectionDate)));
+      }
+      TextView dlIssuanceDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.dlIssuanceDate);
+      if (dlIssuanceDate == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.dlIssuanceDate)));
+      }
+      TextView dlJurisdictionCode = (TextView) ViewBindings.findChildViewById(rootView, R.id.dlJurisdictionCode);
+      if (dlJurisdictionCode == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.dlJurisdictionCode)));
+      }
+      TextView dlName = (TextView) ViewBindings.findChildViewById(rootView, R.id.dlName);
+      if (dlName == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.dlName)));
+      }
+      TextView dlOtherInfo = (TextView) ViewBindings.findChildViewById(rootView, R.id.dlOtherInfo);
+      if (dlOtherInfo == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.dlOtherInfo)));
+      }
+      TextView dlPrintSerial = (TextView) ViewBindings.findChildViewById(rootView, R.id.dlPrintSerial);
+      if (dlPrintSerial == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.dlPrintSerial)));
+      }
+      TextView dlType = (TextView) ViewBindings.findChildViewById(rootView, R.id.dlType);
+      if (dlType == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.dlType)));
+      }
+      View driverLicenseOcrInfo = ViewBindings.findChildViewById(rootView, R.id.driverLicenseOcrInfo);
+      if (driverLicenseOcrInfo == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.driverLicenseOcrInfo)));
+      }
+      ImageView errorImgCard1 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.errorImgCard1);
+      if (errorImgCard1 == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.errorImgCard1)));
+      }
+      View errorImgCard1View = ViewBindings.findChildViewById(rootView, R.id.errorImgCard1View);
+      if (errorImgCard1View == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.errorImgCard1View)));
+      }
+      ImageView errorImgCard2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.errorImgCard2);
+      if (errorImgCard2 == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.errorImgCard2)));
+      }
+      View errorImgCard2View = ViewBindings.findChildViewById(rootView, R.id.errorImgCard2View);
+      if (errorImgCard2View == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.errorImgCard2View)));
+      }
+      ImageView errorImgFace = (ImageView) ViewBindings.findChildViewById(rootView, R.id.errorImgFace);
+      if (errorImgFace == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.errorImgFace)));
+      }
+      View errorImgFaceView = ViewBindings.findChildViewById(rootView, R.id.errorImgFaceView);
+      if (errorImgFaceView == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.errorImgFaceView)));
+      }
+      View errorMatchNumber = ViewBindings.findChildViewById(rootView, R.id.errorMatchNumber);
+      if (errorMatchNumber == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.errorMatchNumber)));
+      }
+      View hintArcPartialFail = ViewBindings.findChildViewById(rootView, R.id.hintArcPartialFail);
+      if (hintArcPartialFail == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.hintArcPartialFail)));
+      }
+      View hintArcVsDlFail = ViewBindings.findChildViewById(rootView, R.id.hintArcVsDlFail);
+      if (hintArcVsDlFail == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.hintArcVsDlFail)));
+      }
+      View hintFaceVsArcFail = ViewBindings.findChildViewById(rootView, R.id.hintFaceVsArcFail);
+      if (hintFaceVsArcFail == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.hintFaceVsArcFail)));
+      }
+      View hintFaceVsArcPass = ViewBindings.findChildViewById(rootView, R.id.hintFaceVsArcPass);
+      if (hintFaceVsArcPass == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.hintFaceVsArcPass)));
+      }
+      View hintFaceVsDlFail = ViewBindings.findChildViewById(rootView, R.id.hintFaceVsDlFail);
+      if (hintFaceVsDlFail == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.hintFaceVsDlFail)));
+      }
+      View hintFaceVsDlPass = ViewBindings.findChildViewById(rootView, R.id.hintFaceVsDlPass);
+      if (hintFaceVsDlPass == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.hintFaceVsDlPass)));
+      }
+      View hintFaceVsIdFail = ViewBindings.findChildViewById(rootView, R.id.hintFaceVsIdFail);
+      if (hintFaceVsIdFail == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.hintFaceVsIdFail)));
+      }
+      View hintFaceVsIdPass = ViewBindings.findChildViewById(rootView, R.id.hintFaceVsIdPass);
+      if (hintFaceVsIdPass == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.hintFaceVsIdPass)));
+      }
+      View hintIdCardAsFail = ViewBindings.findChildViewById(rootView, R.id.hintIdCardAsFail);
+      if (hintIdCardAsFail == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.hintIdCardAsFail)));
+      }
+      View hintIdCardAsPass = ViewBindings.findChildViewById(rootView, R.id.hintIdCardAsPass);
+      if (hintIdCardAsPass == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.hintIdCardAsPass)));
+      }
+      View hintIdCardVsDlFail = ViewBindings.findChildViewById(rootView, R.id.hintIdCardVsDlFail);
+      if (hintIdCardVsDlFail == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.hintIdCardVsDlFail)));
+      }
+      View idCardOcrInfo = ViewBindings.findChildViewById(rootView, R.id.idCardOcrInfo);
+      if (idCardOcrInfo == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.idCardOcrInfo)));
+      }
+      ImageView imageviewIdCard = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageviewIdCard);
+      if (imageviewIdCard == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.imageviewIdCard)));
+      }
+      ImageView imageviewIdCard2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageviewIdCard2);
+      if (imageviewIdCard2 == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.imageviewIdCard2)));
+      }
+      View imageviewIdCard2View = ViewBindings.findChildViewById(rootView, R.id.imageviewIdCard2View);
+      if (imageviewIdCard2View == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.imageviewIdCard2View)));
+      }
+      View imageviewIdCardView = ViewBindings.findChildViewById(rootView, R.id.imageviewIdCardView);
+      if (imageviewIdCardView == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.imageviewIdCardView)));
+      }
+      ImageView imageviewMan = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageviewMan);
+      if (imageviewMan == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.imageviewMan)));
+      }
+      View imageviewManView = ViewBindings.findChildViewById(rootView, R.id.imageviewManView);
+      if (imageviewManView == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.imageviewManView)));
+      }
+      ImageView imgAvatar = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgAvatar);
+      if (imgAvatar == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.imgAvatar)));
+      }
+      View layoutCompare = ViewBindings.findChildViewById(rootView, R.id.layoutCompare);
+      if (layoutCompare == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.layoutCompare)));
+      }
+      View layoutDlOtherInfo = ViewBindings.findChildViewById(rootView, R.id.layoutDlOtherInfo);
+      if (layoutDlOtherInfo == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.layoutDlOtherInfo)));
+      }
+      View layoutDriverLicenseUpload = ViewBindings.findChildViewById(rootView, R.id.layoutDriverLicenseUpload);
+      if (layoutDriverLicenseUpload == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.layoutDriverLicenseUpload)));
+      }
+      View layoutErrorDriverLicenseView = ViewBindings.findChildViewById(rootView, R.id.layoutErrorDriverLicenseView);
+      if (layoutErrorDriverLicenseView == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.layoutErrorDriverLicenseView)));
+      }
+      View layoutErrorTitle = ViewBindings.findChildViewById(rootView, R.id.layoutErrorTitle);
+      if (layoutErrorTitle == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.layoutErrorTitle)));
+      }
+      View layoutSinglePhoto = ViewBindings.findChildViewById(rootView, R.id.layoutSinglePhoto);
+      if (layoutSinglePhoto == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.layoutSinglePhoto)));
+      }
+      View layoutSinglePhotoSuccess = ViewBindings.findChildViewById(rootView, R.id.layoutSinglePhotoSuccess);
+      if (layoutSinglePhotoSuccess == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.layoutSinglePhotoSuccess)));
+      }
+      View layoutTimeOutPage = ViewBindings.findChildViewById(rootView, R.id.layoutTimeOutPage);
+      if (layoutTimeOutPage == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.layoutTimeOutPage)));
+      }
+      TextView matchNumber = (TextView) ViewBindings.findChildViewById(rootView, R.id.matchNumber);
+      if (matchNumber == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.matchNumber)));
+      }
+      TextView textTitleEkyc = (TextView) ViewBindings.findChildViewById(rootView, R.id.textTitleEkyc);
+      if (textTitleEkyc == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.textTitleEkyc)));
+      }
+      TextView textTitleEkycBg = (TextView) ViewBindings.findChildViewById(rootView, R.id.textTitleEkycBg);
+      if (textTitleEkycBg == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.textTitleEkycBg)));
+      }
+      TextView textviewAddress = (TextView) ViewBindings.findChildViewById(rootView, R.id.textviewAddress);
+      if (textviewAddress == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.textviewAddress)));
+      }
+      TextView textviewArcBirthday = (TextView) ViewBindings.findChildViewById(rootView, R.id.textviewArcBirthday);
+      if (textviewArcBirthday == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.textviewArcBirthday)));
+      }
+      TextView textviewArcExpirationDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.textviewArcExpirationDate);
+      if (textviewArcExpirationDate == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.textviewArcExpirationDate)));
+      }
+      TextView textviewArcGender = (TextView) ViewBindings.findChildViewById(rootView, R.id.textviewArcGender);
+      if (textviewArcGender == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.textviewArcGender)));
+      }
+      TextView textviewArcIdNumberBarcode = (TextView) ViewBindings.findChildViewById(rootView, R.id.textviewArcIdNumberBarcode);
+      if (textviewArcIdNumberBarcode == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.textviewArcIdNumberBarcode)));
+      }
+      TextView textviewArcIdNumberBarcodeTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.textviewArcIdNumberBarcodeTitle);
+      if (textviewArcIdNumberBarcodeTitle == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.textviewArcIdNumberBarcodeTitle)));
+      }
+      TextView textviewArcIdNumberFront = (TextView) ViewBindings.findChildViewById(rootView, R.id.textviewArcIdNumberFront);
+      if (textviewArcIdNumberFront == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.textviewArcIdNumberFront)));
+      }
+      TextView textviewArcIdNumberFrontTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.textviewArcIdNumberFrontTitle);
+      if (textviewArcIdNumberFrontTitle == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.textviewArcIdNumberFrontTitle)));
+      }
+      TextView textviewArcMrz1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textviewArcMrz1);
+      if (textviewArcMrz1 == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.textviewArcMrz1)));
+      }
+      TextView textviewArcMrz2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textviewArcMrz2);
+      if (textviewArcMrz2 == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.textviewArcMrz2)));
+      }
+      TextView textviewArcMrz3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textviewArcMrz3);
+      if (textviewArcMrz3 == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.textviewArcMrz3)));
+      }
+      TextView textviewArcName = (TextView) ViewBindings.findChildViewById(rootView, R.id.textviewArcName);
+      if (textviewArcName == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.textviewArcName)));
+      }
+      TextView textviewArcNationality = (TextView) ViewBindings.findChildViewById(rootView, R.id.textviewArcNationality);
+      if (textviewArcNationality == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.textviewArcNationality)));
+      }
+      TextView textviewArcPassportNumber = (TextView) ViewBindings.findChildViewById(rootView, R.id.textviewArcPassportNumber);
+      if (textviewArcPassportNumber == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.textviewArcPassportNumber)));
+      }
+      TextView textviewArcPlaceOfIssue = (TextView) ViewBindings.findChildViewById(rootView, R.id.textviewArcPlaceOfIssue);
+      if (textviewArcPlaceOfIssue == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.textviewArcPlaceOfIssue)));
+      }
+      TextView textviewArcSerialNumberBack = (TextView) ViewBindings.findChildViewById(rootView, R.id.textviewArcSerialNumberBack);
+      if (textviewArcSerialNumberBack == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.textviewArcSerialNumberBack)));
+      }
+      TextView textviewArcSerialNumberBackTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.textviewArcSerialNumberBackTitle);
+      if (textviewArcSerialNumberBackTitle == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.textviewArcSerialNumberBackTitle)));
+      }
+      TextView textviewArcSerialNumberBarcode = (TextView) ViewBindings.findChildViewById(rootView, R.id.textviewArcSerialNumberBarcode);
+      if (textviewArcSerialNumberBarcode == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.textviewArcSerialNumberBarcode)));
+      }
+      TextView textviewArcSerialNumberBarcodeTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.textviewArcSerialNumberBarcodeTitle);
+      if (textviewArcSerialNumberBarcodeTitle == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.textviewArcSerialNumberBarcodeTitle)));
+      }
+      TextView textviewArcSerialNumberFront = (TextView) ViewBindings.findChildViewById(rootView, R.id.textviewArcSerialNumberFront);
+      if (textviewArcSerialNumberFront == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.textviewArcSerialNumberFront)));
+      }
+      TextView textviewBarcode = (TextView) ViewBindings.findChildViewById(rootView, R.id.textviewBarcode);
+      if (textviewBarcode == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.textviewBarcode)));
+      }
+      TextView textviewBirthDay = (TextView) ViewBindings.findChildViewById(rootView, R.id.textviewBirthDay);
+      if (textviewBirthDay == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.textviewBirthDay)));
+      }
+      TextView textviewFather = (TextView) ViewBindings.findChildViewById(rootView, R.id.textviewFather);
+      if (textviewFather == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.textviewFather)));
+      }
+      TextView textviewGender = (TextView) ViewBindings.findChildViewById(rootView, R.id.textviewGender);
+      if (textviewGender == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.textviewGender)));
+      }
+      TextView textviewIdentityNumber = (TextView) ViewBindings.findChildViewById(rootView, R.id.textviewIdentityNumber);
+      if (textviewIdentityNumber == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.textviewIdentityNumber)));
+      }
+      TextView textviewIssued = (TextView) ViewBindings.findChildViewById(rootView, R.id.textviewIssued);
+      if (textviewIssued == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.textviewIssued)));
+      }
+      TextView textviewMilitary = (TextView) ViewBindings.findChildViewById(rootView, R.id.textviewMilitary);
+      if (textviewMilitary == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.textviewMilitary)));
+      }
+      TextView textviewMother = (TextView) ViewBindings.findChildViewById(rootView, R.id.textviewMother);
+      if (textviewMother == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.textviewMother)));
+      }
+      TextView textviewName = (TextView) ViewBindings.findChildViewById(rootView, R.id.textviewName);
+      if (textviewName == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.textviewName)));
+      }
+      TextView textviewPlaceOfBirth = (TextView) ViewBindings.findChildViewById(rootView, R.id.textviewPlaceOfBirth);
+      if (textviewPlaceOfBirth == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.textviewPlaceOfBirth)));
+      }
+      TextView textviewSpouse = (TextView) ViewBindings.findChildViewById(rootView, R.id.textviewSpouse);
+      if (textviewSpouse == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.textviewSpouse)));
+      }
+      View timeOutTitleViewView = ViewBindings.findChildViewById(rootView, R.id.timeOutTitleView);
+      if (timeOutTitleViewView == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.timeOutTitleView)));
+      }
+      ViewRegisterTitleBinding timeOutTitleView = ViewRegisterTitleBinding.bind(timeOutTitleViewView);
+      ImageView titleEkycIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.titleEkycIcon);
+      if (titleEkycIcon == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.titleEkycIcon)));
+      }
+      View txtSinglePhotoSuccessContent = ViewBindings.findChildViewById(rootView, R.id.txtSinglePhotoSuccessContent);
+      if (txtSinglePhotoSuccessContent == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.txtSinglePhotoSuccessContent)));
+      }
+      View txtSinglePhotoSuccessTitle = ViewBindings.findChildViewById(rootView, R.id.txtSinglePhotoSuccessTitle);
+      if (txtSinglePhotoSuccessTitle == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.txtSinglePhotoSuccessTitle)));
+      }
+      TextView txtUploadMessage = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtUploadMessage);
+      if (txtUploadMessage == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.txtUploadMessage)));
+      }
+      TextView txtUploadTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtUploadTitle);
+      if (txtUploadTitle == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.txtUploadTitle)));
+      }
+      View verificationInfo = ViewBindings.findChildViewById(rootView, R.id.verificationInfo);
+      if (verificationInfo == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.verificationInfo)));
+      }
+      View verificationInfoLayout = ViewBindings.findChildViewById(rootView, R.id.verificationInfoLayout);
+      if (verificationInfoLayout == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.verificationInfoLayout)));
+      }
+      return new FragmentEnrollResultBinding((RelativeLayout) rootView, contentLayout, firstButton, secondButton, thirdButton, fourthButton, fifthButton, sixthButton, seventhButton, eighthButton, ninthButton, enrollLabel01, enrollLabel02, enrollLabel03, enrollLabel04, enrollLabel05, enrollLabel06, enrollLabel07, enrollLabel08, enrollLabel09, enrollLabel10, enrollLabel11, enrollLabel12, enrollLabel13, detailLayout, detailImageA, detailCardA, detailImageB, detailCardB, detailImageC, detailCardC, detailLabel, rowLayout01, rowLayout02, rowLayout03, rowLayout04, rowLayout05, rowLayout06, rowLayout07, rowLayout08, rowLayout09, rowLayout10, rowLayout11, rowLayout12, rowLayout13, rowImageA, rowImageB, rowCardA, rowCardB, rowImageC, rowCardC, iconA, iconB, iconC, sectionLayoutA, sectionLayoutB, sectionLayoutC, sectionLayoutD, sectionLayoutE, sectionLayoutF, sectionLayoutG, sectionLayoutH, sectionLayoutI, sectionLabelA, progressBar, valueLabel01, valueLabel02, valueLabel03, valueLabel04, valueLabel05, valueLabel06, valueLabel07, valueLabel08, valueLabel09, valueLabel10, valueLabel11, valueLabel12, valueLabel13, valueLabel14, valueLabel15, valueLabel16, valueLabel17, valueLabel18, valueLabel19, valueLabel20, valueLabel21, valueLabel22, valueLabel23, valueLabel24, valueLabel25, valueLabel26, valueLabel27, valueLabel28, valueLabel29, valueLabel30, valueLabel31, valueLabel32, valueLabel33, valueLabel34, valueLabel35, valueLabel36, valueLabel37, binding_titleBar, statusIcon, statusTextA, statusTextB, statusTextC, statusTextD, footerLabelA, footerLabelB, footerLayout, footerRow, divider, btnSkip, txtTitle, txtContent, btnUpload, isNotEmpty, textEnrollResultMsg, arcOcrInfo, btnCancel, btnLater, btnLeaveEkyc, btnNoSend, btnReUpload, btnRetry, btnRetryNoHighlight, dlAddress, dlBirthDay, dlCondition, dlExpirationDate, dlGender, dlId, dlInspectionDate, dlIssuanceDate, dlJurisdictionCode, dlName, dlOtherInfo, dlPrintSerial, dlType, driverLicenseOcrInfo, errorImgCard1, errorImgCard1View, errorImgCard2, errorImgCard2View, errorImgFace, errorImgFaceView, errorMatchNumber, hintArcPartialFail, hintArcVsDlFail, hintFaceVsArcFail, hintFaceVsArcPass, hintFaceVsDlFail, hintFaceVsDlPass, hintFaceVsIdFail, hintFaceVsIdPass, hintIdCardAsFail, hintIdCardAsPass, hintIdCardVsDlFail, idCardOcrInfo, imageviewIdCard, imageviewIdCard2, imageviewIdCard2View, imageviewIdCardView, imageviewMan, imageviewManView, imgAvatar, layoutCompare, layoutDlOtherInfo, layoutDriverLicenseUpload, layoutErrorDriverLicenseView, layoutErrorTitle, layoutSinglePhoto, layoutSinglePhotoSuccess, layoutTimeOutPage, matchNumber, textTitleEkyc, textTitleEkycBg, textviewAddress, textviewArcBirthday, textviewArcExpirationDate, textviewArcGender, textviewArcIdNumberBarcode, textviewArcIdNumberBarcodeTitle, textviewArcIdNumberFront, textviewArcIdNumberFrontTitle, textviewArcMrz1, textviewArcMrz2, textviewArcMrz3, textviewArcName, textviewArcNationality, textviewArcPassportNumber, textviewArcPlaceOfIssue, textviewArcSerialNumberBack, textviewArcSerialNumberBackTitle, textviewArcSerialNumberBarcode, textviewArcSerialNumberBarcodeTitle, textviewArcSerialNumberFront, textviewBarcode, textviewBirthDay, textviewFather, textviewGender, textviewIdentityNumber, textviewIssued, textviewMilitary, textviewMother, textviewName, textviewPlaceOfBirth, textviewSpouse, timeOutTitleView, titleEkycIcon, txtSinglePhotoSuccessContent, txtSinglePhotoSuccessTitle, txtUploadMessage, txtUploadTitle, verificationInfo, verificationInfoLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -38,15 +38,27 @@ public final class FragmentInviteeListItemBinding implements ViewBinding {
   @NonNull
   public final TextView btnJointStatus;
 
-  public FragmentInviteeListItemBinding(@NonNull ConstraintLayout rootView, @NonNull TextView statusText, @NonNull TextView actionText, @NonNull TextView text, @NonNull ImageView imgIcon, @NonNull TextView tv, @NonNull ImageView imgCrossIcon, @NonNull TextView btnJointStatus) {
+  @NonNull
+  public final TextView tvJointStatus;
+
+  @NonNull
+  public final View topLine;
+
+  @NonNull
+  public final TextView tvJointId;
+
+  public FragmentInviteeListItemBinding(@NonNull ConstraintLayout rootView, @NonNull TextView statusText, @NonNull TextView text, @NonNull ImageView imgIcon, @NonNull TextView tv, @NonNull ImageView imgCrossIcon, @NonNull TextView btnJointStatus, @NonNull View topLine, @NonNull TextView tvJointId) {
     this.rootView = rootView;
     this.statusText = statusText;
-    this.actionText = actionText;
+    this.actionText = btnJointStatus;
     this.text = text;
     this.imgIcon = imgIcon;
     this.tv = tv;
     this.imgCrossIcon = imgCrossIcon;
     this.btnJointStatus = btnJointStatus;
+    this.topLine = topLine;
+    this.tvJointId = tvJointId;
+    this.tvJointStatus = statusText;
   }
 
   @Override
@@ -82,11 +94,6 @@ public final class FragmentInviteeListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.actionText;
-      TextView actionText = ViewBindings.findChildViewById(rootView, id);
-      if (actionText == null) {
-        break missingId;
-      }
 
       id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
@@ -118,7 +125,15 @@ public final class FragmentInviteeListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentInviteeListItemBinding((ConstraintLayout) rootView, statusText, actionText, text, imgIcon, tv, imgCrossIcon, btnJointStatus);
+      View topLine = ViewBindings.findChildViewById(rootView, R.id.topLine);
+      if (topLine == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.topLine)));
+      }
+      TextView tvJointId = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvJointId);
+      if (tvJointId == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tvJointId)));
+      }
+      return new FragmentInviteeListItemBinding((ConstraintLayout) rootView, statusText, text, imgIcon, tv, imgCrossIcon, btnJointStatus, topLine, tvJointId);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

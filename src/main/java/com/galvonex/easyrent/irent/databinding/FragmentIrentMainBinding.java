@@ -80,7 +80,13 @@ public final class FragmentIrentMainBinding implements ViewBinding {
   @NonNull
   public final IncludeContentLayoutBinding contentLayout;
 
-  public FragmentIrentMainBinding(@NonNull ConstraintLayout rootView, @NonNull IncludeBottomCardLayoutBinding bottomCardLayout, @NonNull IncludeMapLayoutBinding mapLayout, @NonNull LayoutDrawerLoginBinding layoutDrawerLogin, @NonNull LayoutDrawerNotLoginBinding layoutDrawerNotLogin, @NonNull View viewRegisterMask, @NonNull View viewRegisterHint, @NonNull IncludeMapContentBinding mapContent, @NonNull DrawerLayout drawerLayout, @NonNull IncludeMainContentBinding mainContent, @NonNull IncludeDrawerContentBinding drawerContent, @NonNull IncludeBottomPanelBinding bottomPanel, @NonNull IncludeSearchLocationTutorialBinding searchLocationTutorial, @NonNull IncludeBottomCardsBinding bottomCards, @NonNull View mapControlPanel, @NonNull IncludeReturnCarTutorialBinding returnCarTutorial, @NonNull IncludeMapContentLayoutBinding mapContentLayout, @NonNull IncludeOperationPanelBinding operationPanel, @NonNull IncludeTopPanelBinding topPanel, @NonNull IncludeDrawerContainerBinding drawerContainer, @NonNull IncludeDrawerMenuBinding drawerMenu, @NonNull IncludeContentLayoutBinding contentLayout) {
+  @NonNull
+  public final View eventView;
+
+  @NonNull
+  public final View timerView;
+
+  public FragmentIrentMainBinding(@NonNull ConstraintLayout rootView, @NonNull IncludeBottomCardLayoutBinding bottomCardLayout, @NonNull IncludeMapLayoutBinding mapLayout, @NonNull LayoutDrawerLoginBinding layoutDrawerLogin, @NonNull LayoutDrawerNotLoginBinding layoutDrawerNotLogin, @NonNull View viewRegisterMask, @NonNull View viewRegisterHint, @NonNull IncludeMapContentBinding mapContent, @NonNull DrawerLayout drawerLayout, @NonNull IncludeMainContentBinding mainContent, @NonNull IncludeDrawerContentBinding drawerContent, @NonNull IncludeBottomPanelBinding bottomPanel, @NonNull IncludeSearchLocationTutorialBinding searchLocationTutorial, @NonNull IncludeBottomCardsBinding bottomCards, @NonNull View mapControlPanel, @NonNull IncludeReturnCarTutorialBinding returnCarTutorial, @NonNull IncludeMapContentLayoutBinding mapContentLayout, @NonNull IncludeOperationPanelBinding operationPanel, @NonNull IncludeTopPanelBinding topPanel, @NonNull IncludeDrawerContainerBinding drawerContainer, @NonNull IncludeDrawerMenuBinding drawerMenu, @NonNull IncludeContentLayoutBinding contentLayout, @NonNull View eventView, @NonNull View timerView) {
     this.rootView = rootView;
     this.bottomCardLayout = bottomCardLayout;
     this.mapLayout = mapLayout;
@@ -103,6 +109,8 @@ public final class FragmentIrentMainBinding implements ViewBinding {
     this.drawerContainer = drawerContainer;
     this.drawerMenu = drawerMenu;
     this.contentLayout = contentLayout;
+    this.eventView = eventView;
+    this.timerView = timerView;
   }
 
   @Override
@@ -275,7 +283,15 @@ public final class FragmentIrentMainBinding implements ViewBinding {
       }
       IncludeContentLayoutBinding binding_contentLayout = IncludeContentLayoutBinding.bind(contentLayout);
 
-      return new FragmentIrentMainBinding((ConstraintLayout) rootView, binding_bottomCardLayout, binding_mapLayout, binding_layoutDrawerLogin, binding_layoutDrawerNotLogin, viewRegisterMask, viewRegisterHint, binding_mapContent, drawerLayout, binding_mainContent, binding_drawerContent, binding_bottomPanel, binding_searchLocationTutorial, binding_bottomCards, mapControlPanel, binding_returnCarTutorial, binding_mapContentLayout, binding_operationPanel, binding_topPanel, binding_drawerContainer, binding_drawerMenu, binding_contentLayout);
+      View eventView = ViewBindings.findChildViewById(rootView, R.id.eventView);
+      if (eventView == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.eventView)));
+      }
+      View timerView = ViewBindings.findChildViewById(rootView, R.id.timerView);
+      if (timerView == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.timerView)));
+      }
+      return new FragmentIrentMainBinding((ConstraintLayout) rootView, binding_bottomCardLayout, binding_mapLayout, binding_layoutDrawerLogin, binding_layoutDrawerNotLogin, viewRegisterMask, viewRegisterHint, binding_mapContent, drawerLayout, binding_mainContent, binding_drawerContent, binding_bottomPanel, binding_searchLocationTutorial, binding_bottomCards, mapControlPanel, binding_returnCarTutorial, binding_mapContentLayout, binding_operationPanel, binding_topPanel, binding_drawerContainer, binding_drawerMenu, binding_contentLayout, eventView, timerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -26,11 +26,15 @@ public final class FragmentJointRentConfirmBinding implements ViewBinding {
   @NonNull
   public final TextView tvMistaken;
 
-  public FragmentJointRentConfirmBinding(@NonNull ConstraintLayout rootView, @NonNull TextView confirmBtn, @NonNull ImageView mBack, @NonNull TextView tvMistaken) {
+  @NonNull
+  public final TextView tvInviteeId;
+
+  public FragmentJointRentConfirmBinding(@NonNull ConstraintLayout rootView, @NonNull TextView confirmBtn, @NonNull ImageView mBack, @NonNull TextView tvMistaken, @NonNull TextView tvInviteeId) {
     this.rootView = rootView;
     this.confirmBtn = confirmBtn;
     this.mBack = mBack;
     this.tvMistaken = tvMistaken;
+    this.tvInviteeId = tvInviteeId;
   }
 
   @Override
@@ -78,7 +82,11 @@ public final class FragmentJointRentConfirmBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentJointRentConfirmBinding((ConstraintLayout) rootView, confirmBtn, mBack, tvMistaken);
+      TextView tvInviteeId = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvInviteeId);
+      if (tvInviteeId == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tvInviteeId)));
+      }
+      return new FragmentJointRentConfirmBinding((ConstraintLayout) rootView, confirmBtn, mBack, tvMistaken, tvInviteeId);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,5 +1,6 @@
 package com.galvonex.easyrent.irent.databinding;
 
+import in.srain.cube.views.ptr.PtrFrameLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +43,7 @@ public final class FragmentWalletFilterBinding implements ViewBinding {
   public final TabLayout mFilterTabLayout;
 
   @NonNull
-  public final View ptrFrame;
+  public final PtrFrameLayout ptrFrame;
 
   @NonNull
   public final TabLayout mTabLayout;
@@ -65,7 +66,7 @@ public final class FragmentWalletFilterBinding implements ViewBinding {
   @NonNull
   public final View mFilterOverRange;
 
-  public FragmentWalletFilterBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView mBack, @NonNull View mMore, @NonNull TextView mStartTimeView, @NonNull TextView mEndTimeView, @NonNull View mFilterSearch, @NonNull View mFilterAgain, @NonNull TabLayout mFilterTabLayout, @NonNull View ptrFrame, @NonNull TabLayout mTabLayout, @NonNull TextView mWalletFilterRange, @NonNull LinearLayout mFilterLayout, @NonNull LinearLayout mFilterResultLayout, @NonNull View mNoRecord, @NonNull RecyclerView mMoneyList, @NonNull View mFilterOverRange) {
+  public FragmentWalletFilterBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView mBack, @NonNull View mMore, @NonNull TextView mStartTimeView, @NonNull TextView mEndTimeView, @NonNull View mFilterSearch, @NonNull View mFilterAgain, @NonNull TabLayout mFilterTabLayout, @NonNull PtrFrameLayout ptrFrame, @NonNull TabLayout mTabLayout, @NonNull TextView mWalletFilterRange, @NonNull LinearLayout mFilterLayout, @NonNull LinearLayout mFilterResultLayout, @NonNull View mNoRecord, @NonNull RecyclerView mMoneyList, @NonNull View mFilterOverRange) {
     this.rootView = rootView;
     this.mBack = mBack;
     this.mMore = mMore;
@@ -154,7 +155,7 @@ public final class FragmentWalletFilterBinding implements ViewBinding {
       }
 
       id = R.id.ptrFrame;
-      View ptrFrame = ViewBindings.findChildViewById(rootView, id);
+      PtrFrameLayout ptrFrame = (PtrFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (ptrFrame == null) {
         break missingId;
       }

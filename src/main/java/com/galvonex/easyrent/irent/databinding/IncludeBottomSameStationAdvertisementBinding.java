@@ -1,5 +1,6 @@
 package com.galvonex.easyrent.irent.databinding;
 
+import com.youth.banner.Banner;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ public final class IncludeBottomSameStationAdvertisementBinding implements ViewB
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final View advertisementView;
+  public final Banner advertisementView;
 
   @NonNull
   public final ViewPager advPager;
@@ -29,18 +30,38 @@ public final class IncludeBottomSameStationAdvertisementBinding implements ViewB
   public final TabLayout advTabs;
 
   @NonNull
-  public final ViewPager advBanner;
+  public final Banner advBanner;
 
   @NonNull
   public final ViewFlipper announcementFlipper;
 
-  public IncludeBottomSameStationAdvertisementBinding(@NonNull ConstraintLayout rootView, @NonNull View advertisementView, @NonNull ViewPager advPager, @NonNull TabLayout advTabs, @NonNull ViewPager advBanner, @NonNull ViewFlipper announcementFlipper) {
+  @NonNull
+  public final Banner banner;
+
+  @NonNull
+  public final ViewFlipper adFlipper;
+
+  @NonNull
+  public final View anchorLayout;
+
+  @NonNull
+  public final View collapsedLayout;
+
+  @NonNull
+  public final View expandedLayout;
+
+  public IncludeBottomSameStationAdvertisementBinding(@NonNull ConstraintLayout rootView, @NonNull ViewPager advPager, @NonNull TabLayout advTabs, @NonNull Banner advBanner, @NonNull ViewFlipper announcementFlipper, @NonNull ViewFlipper adFlipper, @NonNull View anchorLayout, @NonNull View collapsedLayout, @NonNull View expandedLayout) {
     this.rootView = rootView;
-    this.advertisementView = advertisementView;
+    this.advertisementView = advBanner;
     this.advPager = advPager;
     this.advTabs = advTabs;
     this.advBanner = advBanner;
     this.announcementFlipper = announcementFlipper;
+    this.adFlipper = adFlipper;
+    this.anchorLayout = anchorLayout;
+    this.collapsedLayout = collapsedLayout;
+    this.expandedLayout = expandedLayout;
+    this.banner = advBanner;
   }
 
   @Override
@@ -70,12 +91,6 @@ public final class IncludeBottomSameStationAdvertisementBinding implements ViewB
     // named in the exception.
     int id;
     missingId: {
-      id = R.id.advertisementView;
-      View advertisementView = ViewBindings.findChildViewById(rootView, id);
-      if (advertisementView == null) {
-        break missingId;
-      }
-
       id = R.id.advPager;
       ViewPager advPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (advPager == null) {
@@ -89,7 +104,7 @@ public final class IncludeBottomSameStationAdvertisementBinding implements ViewB
       }
 
       id = R.id.advBanner;
-      ViewPager advBanner = (ViewPager) ViewBindings.findChildViewById(rootView, id);
+      Banner advBanner = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (advBanner == null) {
         break missingId;
       }
@@ -100,7 +115,23 @@ public final class IncludeBottomSameStationAdvertisementBinding implements ViewB
         break missingId;
       }
 
-      return new IncludeBottomSameStationAdvertisementBinding((ConstraintLayout) rootView, advertisementView, advPager, advTabs, advBanner, announcementFlipper);
+      ViewFlipper adFlipper = (ViewFlipper) ViewBindings.findChildViewById(rootView, R.id.adFlipper);
+      if (adFlipper == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.adFlipper)));
+      }
+      View anchorLayout = ViewBindings.findChildViewById(rootView, R.id.anchorLayout);
+      if (anchorLayout == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.anchorLayout)));
+      }
+      View collapsedLayout = ViewBindings.findChildViewById(rootView, R.id.collapsedLayout);
+      if (collapsedLayout == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.collapsedLayout)));
+      }
+      View expandedLayout = ViewBindings.findChildViewById(rootView, R.id.expandedLayout);
+      if (expandedLayout == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.expandedLayout)));
+      }
+      return new IncludeBottomSameStationAdvertisementBinding((ConstraintLayout) rootView, advPager, advTabs, advBanner, announcementFlipper, adFlipper, anchorLayout, collapsedLayout, expandedLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

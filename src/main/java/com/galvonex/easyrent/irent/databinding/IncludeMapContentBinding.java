@@ -23,10 +23,18 @@ public final class IncludeMapContentBinding implements ViewBinding {
   @NonNull
   public final View refreshView;
 
-  public IncludeMapContentBinding(@NonNull ConstraintLayout rootView, @NonNull MapWrapperLayout mapWrapper, @NonNull View refreshView) {
+  @NonNull
+  public final View overlayIcon;
+
+  @NonNull
+  public final View overlayPanel;
+
+  public IncludeMapContentBinding(@NonNull ConstraintLayout rootView, @NonNull MapWrapperLayout mapWrapper, @NonNull View refreshView, @NonNull View overlayIcon, @NonNull View overlayPanel) {
     this.rootView = rootView;
     this.mapWrapper = mapWrapper;
     this.refreshView = refreshView;
+    this.overlayIcon = overlayIcon;
+    this.overlayPanel = overlayPanel;
   }
 
   @Override
@@ -68,7 +76,15 @@ public final class IncludeMapContentBinding implements ViewBinding {
         break missingId;
       }
 
-      return new IncludeMapContentBinding((ConstraintLayout) rootView, mapWrapper, refreshView);
+      View overlayIcon = ViewBindings.findChildViewById(rootView, R.id.overlayIcon);
+      if (overlayIcon == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.overlayIcon)));
+      }
+      View overlayPanel = ViewBindings.findChildViewById(rootView, R.id.overlayPanel);
+      if (overlayPanel == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.overlayPanel)));
+      }
+      return new IncludeMapContentBinding((ConstraintLayout) rootView, mapWrapper, refreshView, overlayIcon, overlayPanel);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

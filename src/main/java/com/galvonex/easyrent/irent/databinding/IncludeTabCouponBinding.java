@@ -1,5 +1,6 @@
 package com.galvonex.easyrent.irent.databinding;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +24,7 @@ public final class IncludeTabCouponBinding implements ViewBinding {
   public final View tvInstruction;
 
   @NonNull
-  public final View rvAvailableList;
+  public final RecyclerView rvAvailableList;
 
   @NonNull
   public final View llCouponEmptyGroup;
@@ -31,13 +32,17 @@ public final class IncludeTabCouponBinding implements ViewBinding {
   @NonNull
   public final View llExpiredListGroup;
 
-  public IncludeTabCouponBinding(@NonNull ConstraintLayout rootView, @NonNull View btnExchange, @NonNull View tvInstruction, @NonNull View rvAvailableList, @NonNull View llCouponEmptyGroup, @NonNull View llExpiredListGroup) {
+  @NonNull
+  public final RecyclerView rvExpiredList;
+
+  public IncludeTabCouponBinding(@NonNull ConstraintLayout rootView, @NonNull View btnExchange, @NonNull View tvInstruction, @NonNull RecyclerView rvAvailableList, @NonNull View llCouponEmptyGroup, @NonNull View llExpiredListGroup, @NonNull RecyclerView rvExpiredList) {
     this.rootView = rootView;
     this.btnExchange = btnExchange;
     this.tvInstruction = tvInstruction;
     this.rvAvailableList = rvAvailableList;
     this.llCouponEmptyGroup = llCouponEmptyGroup;
     this.llExpiredListGroup = llExpiredListGroup;
+    this.rvExpiredList = rvExpiredList;
   }
 
   @Override
@@ -80,7 +85,7 @@ public final class IncludeTabCouponBinding implements ViewBinding {
       }
 
       id = R.id.rvAvailableList;
-      View rvAvailableList = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvAvailableList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAvailableList == null) {
         break missingId;
       }
@@ -97,7 +102,11 @@ public final class IncludeTabCouponBinding implements ViewBinding {
         break missingId;
       }
 
-      return new IncludeTabCouponBinding((ConstraintLayout) rootView, btnExchange, tvInstruction, rvAvailableList, llCouponEmptyGroup, llExpiredListGroup);
+      RecyclerView rvExpiredList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvExpiredList);
+      if (rvExpiredList == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.rvExpiredList)));
+      }
+      return new IncludeTabCouponBinding((ConstraintLayout) rootView, btnExchange, tvInstruction, rvAvailableList, llCouponEmptyGroup, llExpiredListGroup, rvExpiredList);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -72,7 +72,10 @@ public final class ItemCouponExpiredBinding implements ViewBinding {
   @NonNull
   public final TextView tvUsedTime;
 
-  public ItemCouponExpiredBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivIcon, @NonNull TextView tvTitle, @NonNull TextView tvAmount, @NonNull TextView tvAmountTitle, @NonNull TextView tvUnit, @NonNull LinearLayout llRestrictionsTitleGroup, @NonNull LinearLayout llItemGroup, @NonNull TextView clRestrictionsDesc, @NonNull ImageView ivRestrictionsIcon, @NonNull TextView tvCarType, @NonNull TextView tvStation, @NonNull TextView tvPickArea, @NonNull TextView tvReturnArea, @NonNull TextView tvCycle, @NonNull TextView tvWeek, @NonNull TextView tvPickTime, @NonNull TextView tvReturnTime, @NonNull TextView tvUsedTime) {
+  @NonNull
+  public final TextView tvExpiredDate;
+
+  public ItemCouponExpiredBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivIcon, @NonNull TextView tvTitle, @NonNull TextView tvAmount, @NonNull TextView tvAmountTitle, @NonNull TextView tvUnit, @NonNull LinearLayout llRestrictionsTitleGroup, @NonNull LinearLayout llItemGroup, @NonNull TextView clRestrictionsDesc, @NonNull ImageView ivRestrictionsIcon, @NonNull TextView tvCarType, @NonNull TextView tvStation, @NonNull TextView tvPickArea, @NonNull TextView tvReturnArea, @NonNull TextView tvCycle, @NonNull TextView tvWeek, @NonNull TextView tvPickTime, @NonNull TextView tvReturnTime, @NonNull TextView tvUsedTime, @NonNull TextView tvExpiredDate) {
     this.rootView = rootView;
     this.ivIcon = ivIcon;
     this.tvTitle = tvTitle;
@@ -92,6 +95,7 @@ public final class ItemCouponExpiredBinding implements ViewBinding {
     this.tvPickTime = tvPickTime;
     this.tvReturnTime = tvReturnTime;
     this.tvUsedTime = tvUsedTime;
+    this.tvExpiredDate = tvExpiredDate;
   }
 
   @Override
@@ -229,7 +233,11 @@ public final class ItemCouponExpiredBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemCouponExpiredBinding((ConstraintLayout) rootView, ivIcon, tvTitle, tvAmount, tvAmountTitle, tvUnit, llRestrictionsTitleGroup, llItemGroup, clRestrictionsDesc, ivRestrictionsIcon, tvCarType, tvStation, tvPickArea, tvReturnArea, tvCycle, tvWeek, tvPickTime, tvReturnTime, tvUsedTime);
+      TextView tvExpiredDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvExpiredDate);
+      if (tvExpiredDate == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tvExpiredDate)));
+      }
+      return new ItemCouponExpiredBinding((ConstraintLayout) rootView, ivIcon, tvTitle, tvAmount, tvAmountTitle, tvUnit, llRestrictionsTitleGroup, llItemGroup, clRestrictionsDesc, ivRestrictionsIcon, tvCarType, tvStation, tvPickArea, tvReturnArea, tvCycle, tvWeek, tvPickTime, tvReturnTime, tvUsedTime, tvExpiredDate);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

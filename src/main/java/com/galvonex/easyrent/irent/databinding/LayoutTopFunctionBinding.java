@@ -1,5 +1,6 @@
 package com.galvonex.easyrent.irent.databinding;
 
+import android.widget.ImageView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +45,19 @@ public final class LayoutTopFunctionBinding implements ViewBinding {
   @NonNull
   public final View functionLayout;
 
-  public LayoutTopFunctionBinding(@NonNull ConstraintLayout rootView, @NonNull View viewTopNotice, @NonNull View layoutTopMessage, @NonNull TextView tvTopMessage, @NonNull View vehicleSwitchBackground, @NonNull View vehicleSwitchIndicator, @NonNull View rentTypeSwitchBackground, @NonNull View rentTypeSwitchIndicator, @NonNull View noticeDot, @NonNull View functionLayout) {
+  @NonNull
+  public final ImageView carIcon;
+
+  @NonNull
+  public final TextView roadsideText;
+
+  @NonNull
+  public final ImageView scooterIcon;
+
+  @NonNull
+  public final TextView stationText;
+
+  public LayoutTopFunctionBinding(@NonNull ConstraintLayout rootView, @NonNull View viewTopNotice, @NonNull View layoutTopMessage, @NonNull TextView tvTopMessage, @NonNull View vehicleSwitchBackground, @NonNull View vehicleSwitchIndicator, @NonNull View rentTypeSwitchBackground, @NonNull View rentTypeSwitchIndicator, @NonNull View noticeDot, @NonNull View functionLayout, @NonNull ImageView carIcon, @NonNull TextView roadsideText, @NonNull ImageView scooterIcon, @NonNull TextView stationText) {
     this.rootView = rootView;
     this.viewTopNotice = viewTopNotice;
     this.layoutTopMessage = layoutTopMessage;
@@ -55,6 +68,10 @@ public final class LayoutTopFunctionBinding implements ViewBinding {
     this.rentTypeSwitchIndicator = rentTypeSwitchIndicator;
     this.noticeDot = noticeDot;
     this.functionLayout = functionLayout;
+    this.carIcon = carIcon;
+    this.roadsideText = roadsideText;
+    this.scooterIcon = scooterIcon;
+    this.stationText = stationText;
   }
 
   @Override
@@ -138,7 +155,23 @@ public final class LayoutTopFunctionBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutTopFunctionBinding((ConstraintLayout) rootView, viewTopNotice, layoutTopMessage, tvTopMessage, vehicleSwitchBackground, vehicleSwitchIndicator, rentTypeSwitchBackground, rentTypeSwitchIndicator, noticeDot, functionLayout);
+      ImageView carIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.carIcon);
+      if (carIcon == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.carIcon)));
+      }
+      TextView roadsideText = (TextView) ViewBindings.findChildViewById(rootView, R.id.roadsideText);
+      if (roadsideText == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.roadsideText)));
+      }
+      ImageView scooterIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.scooterIcon);
+      if (scooterIcon == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.scooterIcon)));
+      }
+      TextView stationText = (TextView) ViewBindings.findChildViewById(rootView, R.id.stationText);
+      if (stationText == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.stationText)));
+      }
+      return new LayoutTopFunctionBinding((ConstraintLayout) rootView, viewTopNotice, layoutTopMessage, tvTopMessage, vehicleSwitchBackground, vehicleSwitchIndicator, rentTypeSwitchBackground, rentTypeSwitchIndicator, noticeDot, functionLayout, carIcon, roadsideText, scooterIcon, stationText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -226,7 +226,88 @@ public final class MapRoadsideInfoCardLayoutBinding implements ViewBinding {
   public final View mDiscountDescribeTagButton;
 
   @NonNull
-  public final View mConfirmLoading;
+  public final LottieAnimationView mConfirmLoading;
+
+  @NonNull
+  public final ImageView carImg;
+
+  @NonNull
+  public final View imageBatteryInfo;
+
+  @NonNull
+  public final View llLocationDescGroup;
+
+  @NonNull
+  public final ImageView mCardScooterIv;
+
+  @NonNull
+  public final TextView mRoadSideCarNumberTv;
+
+  @NonNull
+  public final TextView mRoadsideCarAddressTv;
+
+  @NonNull
+  public final TextView mRoadsideCarNameTv;
+
+  @NonNull
+  public final View mRoadsideCarNameView;
+
+  @NonNull
+  public final View mRoadsideCarReservationTv;
+
+  @NonNull
+  public final View mRoadsideCarReservationView;
+
+  @NonNull
+  public final TextView mRoadsideCarSeat;
+
+  @NonNull
+  public final TextView mRoadsideCarSpecialOffer1Tv;
+
+  @NonNull
+  public final TextView mRoadsideCarSpecialOffer2Tv;
+
+  @NonNull
+  public final TextView mRoadsideScooterChargeTv;
+
+  @NonNull
+  public final TextView mRoadsideScooterKmTv;
+
+  @NonNull
+  public final View mRoadsideScooterStatusView;
+
+  @NonNull
+  public final TextView mRoadsideShopValueTv;
+
+  @NonNull
+  public final TextView roadsideAddSafetyCarPrice;
+
+  @NonNull
+  public final TextView roadsideAddSafetyMotoAfter;
+
+  @NonNull
+  public final TextView roadsideAddSafetyMotoAfterAmount;
+
+  @NonNull
+  public final TextView roadsideAddSafetyMotoBefore;
+
+  @NonNull
+  public final TextView roadsideAddSafetyMotoBeforeAmount;
+
+  @NonNull
+  public final View roadsideCarTopLayout;
+
+  @NonNull
+  public final View roadsideSafetyInfoIcon;
+
+  @NonNull
+  public final ImageView roadsideShopIcon;
+
+  @NonNull
+  public final View roadsideShopStarIcon;
+
+  @NonNull
+  public final TextView tvParkingDesc;
 
   public MapRoadsideInfoCardLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView imageView, @NonNull ConstraintLayout constraintLayout,
@@ -268,7 +349,7 @@ public final class MapRoadsideInfoCardLayoutBinding implements ViewBinding {
       @NonNull View insuranceDescPopLayout,
       @NonNull View moreMonthSubDescPopLayout,
       @NonNull View mDiscountDescribeTagButton,
-      @NonNull View mConfirmLoading) {
+      @NonNull LottieAnimationView mConfirmLoading, @NonNull ImageView carImg, @NonNull View imageBatteryInfo, @NonNull View llLocationDescGroup, @NonNull ImageView mCardScooterIv, @NonNull TextView mRoadSideCarNumberTv, @NonNull TextView mRoadsideCarAddressTv, @NonNull TextView mRoadsideCarNameTv, @NonNull View mRoadsideCarNameView, @NonNull View mRoadsideCarReservationTv, @NonNull View mRoadsideCarReservationView, @NonNull TextView mRoadsideCarSeat, @NonNull TextView mRoadsideCarSpecialOffer1Tv, @NonNull TextView mRoadsideCarSpecialOffer2Tv, @NonNull TextView mRoadsideScooterChargeTv, @NonNull TextView mRoadsideScooterKmTv, @NonNull View mRoadsideScooterStatusView, @NonNull TextView mRoadsideShopValueTv, @NonNull TextView roadsideAddSafetyCarPrice, @NonNull TextView roadsideAddSafetyMotoAfter, @NonNull TextView roadsideAddSafetyMotoAfterAmount, @NonNull TextView roadsideAddSafetyMotoBefore, @NonNull TextView roadsideAddSafetyMotoBeforeAmount, @NonNull View roadsideCarTopLayout, @NonNull View roadsideSafetyInfoIcon, @NonNull ImageView roadsideShopIcon, @NonNull View roadsideShopStarIcon, @NonNull TextView tvParkingDesc) {
     this.rootView = rootView;
     this.imageView = imageView;
     this.constraintLayout = constraintLayout;
@@ -336,6 +417,33 @@ public final class MapRoadsideInfoCardLayoutBinding implements ViewBinding {
     this.moreMonthSubDescPopLayout = moreMonthSubDescPopLayout;
     this.mDiscountDescribeTagButton = mDiscountDescribeTagButton;
     this.mConfirmLoading = mConfirmLoading;
+    this.carImg = carImg;
+    this.imageBatteryInfo = imageBatteryInfo;
+    this.llLocationDescGroup = llLocationDescGroup;
+    this.mCardScooterIv = mCardScooterIv;
+    this.mRoadSideCarNumberTv = mRoadSideCarNumberTv;
+    this.mRoadsideCarAddressTv = mRoadsideCarAddressTv;
+    this.mRoadsideCarNameTv = mRoadsideCarNameTv;
+    this.mRoadsideCarNameView = mRoadsideCarNameView;
+    this.mRoadsideCarReservationTv = mRoadsideCarReservationTv;
+    this.mRoadsideCarReservationView = mRoadsideCarReservationView;
+    this.mRoadsideCarSeat = mRoadsideCarSeat;
+    this.mRoadsideCarSpecialOffer1Tv = mRoadsideCarSpecialOffer1Tv;
+    this.mRoadsideCarSpecialOffer2Tv = mRoadsideCarSpecialOffer2Tv;
+    this.mRoadsideScooterChargeTv = mRoadsideScooterChargeTv;
+    this.mRoadsideScooterKmTv = mRoadsideScooterKmTv;
+    this.mRoadsideScooterStatusView = mRoadsideScooterStatusView;
+    this.mRoadsideShopValueTv = mRoadsideShopValueTv;
+    this.roadsideAddSafetyCarPrice = roadsideAddSafetyCarPrice;
+    this.roadsideAddSafetyMotoAfter = roadsideAddSafetyMotoAfter;
+    this.roadsideAddSafetyMotoAfterAmount = roadsideAddSafetyMotoAfterAmount;
+    this.roadsideAddSafetyMotoBefore = roadsideAddSafetyMotoBefore;
+    this.roadsideAddSafetyMotoBeforeAmount = roadsideAddSafetyMotoBeforeAmount;
+    this.roadsideCarTopLayout = roadsideCarTopLayout;
+    this.roadsideSafetyInfoIcon = roadsideSafetyInfoIcon;
+    this.roadsideShopIcon = roadsideShopIcon;
+    this.roadsideShopStarIcon = roadsideShopStarIcon;
+    this.tvParkingDesc = tvParkingDesc;
   }
 
   /**
@@ -760,12 +868,120 @@ public final class MapRoadsideInfoCardLayoutBinding implements ViewBinding {
       }
 
       id = R.id.mConfirmLoading;
-      View mConfirmLoading = ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationView mConfirmLoading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (mConfirmLoading == null) {
         break missingId;
       }
 
-      return new MapRoadsideInfoCardLayoutBinding((ConstraintLayout) rootView, imageView, constraintLayout, cardView, cardView2, view, view2, view3, imageView2, constraintLayout2, imageView3, imageView4, linearLayout, linearLayout2, linearLayout3, imageView5, lottieAnimationView, imageView6, textView, textView2, textView3, linearLayout4, textView4, constraintLayout3, textView5, textView6, textView7, textView8, constraintLayout4, textView9, textView10, linearLayout5, textView11, constraintLayout5, textView12, constraintLayout6, textView13, constraintLayout7, textView14, textView15, textView16, textView17, switchCompat, constraintLayout8, imageView7, imageView8, imageView9, textView18, textView19, llTagsGroup, cvBatteryTag, cvDiscountTagGroup, tvDiscountInfo, ivGasLevel, roadsideAddSafetySwitch, roadsideAddSafetyLayout, carInsuranceDescGroup, motorInsuranceDescGroup, moreMonthSubDescPopMessage, mRoadsideCarSpecialOfferOne, mRoadsideCarSpecialOfferTwo, llReportButtonGroup, ivReportButtonIcon, insuranceDescPopLayout, moreMonthSubDescPopLayout, mDiscountDescribeTagButton, mConfirmLoading);
+      ImageView carImg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.carImg);
+      if (carImg == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.carImg)));
+      }
+      View imageBatteryInfo = ViewBindings.findChildViewById(rootView, R.id.imageBatteryInfo);
+      if (imageBatteryInfo == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.imageBatteryInfo)));
+      }
+      View llLocationDescGroup = ViewBindings.findChildViewById(rootView, R.id.llLocationDescGroup);
+      if (llLocationDescGroup == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.llLocationDescGroup)));
+      }
+      ImageView mCardScooterIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.mCardScooterIv);
+      if (mCardScooterIv == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.mCardScooterIv)));
+      }
+      TextView mRoadSideCarNumberTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.mRoadSideCarNumberTv);
+      if (mRoadSideCarNumberTv == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.mRoadSideCarNumberTv)));
+      }
+      TextView mRoadsideCarAddressTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.mRoadsideCarAddressTv);
+      if (mRoadsideCarAddressTv == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.mRoadsideCarAddressTv)));
+      }
+      TextView mRoadsideCarNameTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.mRoadsideCarNameTv);
+      if (mRoadsideCarNameTv == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.mRoadsideCarNameTv)));
+      }
+      View mRoadsideCarNameView = ViewBindings.findChildViewById(rootView, R.id.mRoadsideCarNameView);
+      if (mRoadsideCarNameView == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.mRoadsideCarNameView)));
+      }
+      View mRoadsideCarReservationTv = ViewBindings.findChildViewById(rootView, R.id.mRoadsideCarReservationTv);
+      if (mRoadsideCarReservationTv == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.mRoadsideCarReservationTv)));
+      }
+      View mRoadsideCarReservationView = ViewBindings.findChildViewById(rootView, R.id.mRoadsideCarReservationView);
+      if (mRoadsideCarReservationView == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.mRoadsideCarReservationView)));
+      }
+      TextView mRoadsideCarSeat = (TextView) ViewBindings.findChildViewById(rootView, R.id.mRoadsideCarSeat);
+      if (mRoadsideCarSeat == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.mRoadsideCarSeat)));
+      }
+      TextView mRoadsideCarSpecialOffer1Tv = (TextView) ViewBindings.findChildViewById(rootView, R.id.mRoadsideCarSpecialOffer1Tv);
+      if (mRoadsideCarSpecialOffer1Tv == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.mRoadsideCarSpecialOffer1Tv)));
+      }
+      TextView mRoadsideCarSpecialOffer2Tv = (TextView) ViewBindings.findChildViewById(rootView, R.id.mRoadsideCarSpecialOffer2Tv);
+      if (mRoadsideCarSpecialOffer2Tv == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.mRoadsideCarSpecialOffer2Tv)));
+      }
+      TextView mRoadsideScooterChargeTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.mRoadsideScooterChargeTv);
+      if (mRoadsideScooterChargeTv == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.mRoadsideScooterChargeTv)));
+      }
+      TextView mRoadsideScooterKmTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.mRoadsideScooterKmTv);
+      if (mRoadsideScooterKmTv == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.mRoadsideScooterKmTv)));
+      }
+      View mRoadsideScooterStatusView = ViewBindings.findChildViewById(rootView, R.id.mRoadsideScooterStatusView);
+      if (mRoadsideScooterStatusView == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.mRoadsideScooterStatusView)));
+      }
+      TextView mRoadsideShopValueTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.mRoadsideShopValueTv);
+      if (mRoadsideShopValueTv == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.mRoadsideShopValueTv)));
+      }
+      TextView roadsideAddSafetyCarPrice = (TextView) ViewBindings.findChildViewById(rootView, R.id.roadsideAddSafetyCarPrice);
+      if (roadsideAddSafetyCarPrice == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.roadsideAddSafetyCarPrice)));
+      }
+      TextView roadsideAddSafetyMotoAfter = (TextView) ViewBindings.findChildViewById(rootView, R.id.roadsideAddSafetyMotoAfter);
+      if (roadsideAddSafetyMotoAfter == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.roadsideAddSafetyMotoAfter)));
+      }
+      TextView roadsideAddSafetyMotoAfterAmount = (TextView) ViewBindings.findChildViewById(rootView, R.id.roadsideAddSafetyMotoAfterAmount);
+      if (roadsideAddSafetyMotoAfterAmount == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.roadsideAddSafetyMotoAfterAmount)));
+      }
+      TextView roadsideAddSafetyMotoBefore = (TextView) ViewBindings.findChildViewById(rootView, R.id.roadsideAddSafetyMotoBefore);
+      if (roadsideAddSafetyMotoBefore == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.roadsideAddSafetyMotoBefore)));
+      }
+      TextView roadsideAddSafetyMotoBeforeAmount = (TextView) ViewBindings.findChildViewById(rootView, R.id.roadsideAddSafetyMotoBeforeAmount);
+      if (roadsideAddSafetyMotoBeforeAmount == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.roadsideAddSafetyMotoBeforeAmount)));
+      }
+      View roadsideCarTopLayout = ViewBindings.findChildViewById(rootView, R.id.roadsideCarTopLayout);
+      if (roadsideCarTopLayout == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.roadsideCarTopLayout)));
+      }
+      View roadsideSafetyInfoIcon = ViewBindings.findChildViewById(rootView, R.id.roadsideSafetyInfoIcon);
+      if (roadsideSafetyInfoIcon == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.roadsideSafetyInfoIcon)));
+      }
+      ImageView roadsideShopIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.roadsideShopIcon);
+      if (roadsideShopIcon == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.roadsideShopIcon)));
+      }
+      View roadsideShopStarIcon = ViewBindings.findChildViewById(rootView, R.id.roadsideShopStarIcon);
+      if (roadsideShopStarIcon == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.roadsideShopStarIcon)));
+      }
+      TextView tvParkingDesc = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvParkingDesc);
+      if (tvParkingDesc == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tvParkingDesc)));
+      }
+      return new MapRoadsideInfoCardLayoutBinding((ConstraintLayout) rootView, imageView, constraintLayout, cardView, cardView2, view, view2, view3, imageView2, constraintLayout2, imageView3, imageView4, linearLayout, linearLayout2, linearLayout3, imageView5, lottieAnimationView, imageView6, textView, textView2, textView3, linearLayout4, textView4, constraintLayout3, textView5, textView6, textView7, textView8, constraintLayout4, textView9, textView10, linearLayout5, textView11, constraintLayout5, textView12, constraintLayout6, textView13, constraintLayout7, textView14, textView15, textView16, textView17, switchCompat, constraintLayout8, imageView7, imageView8, imageView9, textView18, textView19, llTagsGroup, cvBatteryTag, cvDiscountTagGroup, tvDiscountInfo, ivGasLevel, roadsideAddSafetySwitch, roadsideAddSafetyLayout, carInsuranceDescGroup, motorInsuranceDescGroup, moreMonthSubDescPopMessage, mRoadsideCarSpecialOfferOne, mRoadsideCarSpecialOfferTwo, llReportButtonGroup, ivReportButtonIcon, insuranceDescPopLayout, moreMonthSubDescPopLayout, mDiscountDescribeTagButton, mConfirmLoading, carImg, imageBatteryInfo, llLocationDescGroup, mCardScooterIv, mRoadSideCarNumberTv, mRoadsideCarAddressTv, mRoadsideCarNameTv, mRoadsideCarNameView, mRoadsideCarReservationTv, mRoadsideCarReservationView, mRoadsideCarSeat, mRoadsideCarSpecialOffer1Tv, mRoadsideCarSpecialOffer2Tv, mRoadsideScooterChargeTv, mRoadsideScooterKmTv, mRoadsideScooterStatusView, mRoadsideShopValueTv, roadsideAddSafetyCarPrice, roadsideAddSafetyMotoAfter, roadsideAddSafetyMotoAfterAmount, roadsideAddSafetyMotoBefore, roadsideAddSafetyMotoBeforeAmount, roadsideCarTopLayout, roadsideSafetyInfoIcon, roadsideShopIcon, roadsideShopStarIcon, tvParkingDesc);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
