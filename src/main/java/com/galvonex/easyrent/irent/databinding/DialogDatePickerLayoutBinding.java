@@ -1,5 +1,6 @@
 package com.galvonex.easyrent.irent.databinding;
 
+import android.widget.DatePicker;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,7 @@ public final class DialogDatePickerLayoutBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final View datePicker;
+  public final DatePicker datePicker;
 
   @NonNull
   public final TextView pickerTitle;
@@ -29,7 +30,7 @@ public final class DialogDatePickerLayoutBinding implements ViewBinding {
   @NonNull
   public final View pickerCancel;
 
-  public DialogDatePickerLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull View datePicker, @NonNull TextView pickerTitle, @NonNull View pickerDone, @NonNull View pickerCancel) {
+  public DialogDatePickerLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull DatePicker datePicker, @NonNull TextView pickerTitle, @NonNull View pickerDone, @NonNull View pickerCancel) {
     this.rootView = rootView;
     this.datePicker = datePicker;
     this.pickerTitle = pickerTitle;
@@ -65,7 +66,7 @@ public final class DialogDatePickerLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.datePicker;
-      View datePicker = ViewBindings.findChildViewById(rootView, id);
+      DatePicker datePicker = (DatePicker) ViewBindings.findChildViewById(rootView, id);
       if (datePicker == null) {
         break missingId;
       }

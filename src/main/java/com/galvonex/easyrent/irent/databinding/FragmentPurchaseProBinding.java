@@ -71,6 +71,9 @@ public final class FragmentPurchaseProBinding implements ViewBinding {
   @NonNull
   public final Switch switchAutoRenew;
 
+  @NonNull
+  public final Switch autoRenewSwitch;
+
   public FragmentPurchaseProBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout a, @NonNull TextView b, @NonNull TextView c, @NonNull Switch d, @NonNull TextView e, @NonNull TextView f, @NonNull TextView g, @NonNull TextView m, @NonNull TextView n, @NonNull TextView o, @NonNull TextView p, @NonNull TextView q, @NonNull TextView r, @NonNull TextView s, @NonNull TextView t, @NonNull TextView u, @NonNull TextView v, @NonNull Switch switchAutoRenew) {
     this.rootView = rootView;
     this.a = a;
@@ -91,6 +94,7 @@ public final class FragmentPurchaseProBinding implements ViewBinding {
     this.u = u;
     this.v = v;
     this.switchAutoRenew = switchAutoRenew;
+    this.autoRenewSwitch = switchAutoRenew;
   }
 
   @Override

@@ -26,11 +26,27 @@ public final class ViewDrawerHeaderBinding implements ViewBinding {
   @NonNull
   public final View activityImage;
 
-  public ViewDrawerHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull TextView mMemberName, @NonNull View noticeDot, @NonNull View activityImage) {
+  @NonNull
+  public final View imageViewLogo;
+
+  @NonNull
+  public final TextView memberTvUsernameLevel;
+
+  @NonNull
+  public final View memberViewLogin;
+
+  @NonNull
+  public final View viewDrawerHeaderSignup;
+
+  public ViewDrawerHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull TextView mMemberName, @NonNull View noticeDot, @NonNull View activityImage, @NonNull View imageViewLogo, @NonNull TextView memberTvUsernameLevel, @NonNull View memberViewLogin, @NonNull View viewDrawerHeaderSignup) {
     this.rootView = rootView;
     this.mMemberName = mMemberName;
     this.noticeDot = noticeDot;
     this.activityImage = activityImage;
+    this.imageViewLogo = imageViewLogo;
+    this.memberTvUsernameLevel = memberTvUsernameLevel;
+    this.memberViewLogin = memberViewLogin;
+    this.viewDrawerHeaderSignup = viewDrawerHeaderSignup;
   }
 
   @Override
@@ -78,7 +94,23 @@ public final class ViewDrawerHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewDrawerHeaderBinding((ConstraintLayout) rootView, mMemberName, noticeDot, activityImage);
+      View imageViewLogo = ViewBindings.findChildViewById(rootView, R.id.imageViewLogo);
+      if (imageViewLogo == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.imageViewLogo)));
+      }
+      TextView memberTvUsernameLevel = (TextView) ViewBindings.findChildViewById(rootView, R.id.memberTvUsernameLevel);
+      if (memberTvUsernameLevel == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.memberTvUsernameLevel)));
+      }
+      View memberViewLogin = ViewBindings.findChildViewById(rootView, R.id.memberViewLogin);
+      if (memberViewLogin == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.memberViewLogin)));
+      }
+      View viewDrawerHeaderSignup = ViewBindings.findChildViewById(rootView, R.id.viewDrawerHeaderSignup);
+      if (viewDrawerHeaderSignup == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.viewDrawerHeaderSignup)));
+      }
+      return new ViewDrawerHeaderBinding((ConstraintLayout) rootView, mMemberName, noticeDot, activityImage, imageViewLogo, memberTvUsernameLevel, memberViewLogin, viewDrawerHeaderSignup);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
