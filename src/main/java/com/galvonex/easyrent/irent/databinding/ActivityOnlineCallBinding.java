@@ -71,7 +71,7 @@ public final class ActivityOnlineCallBinding implements ViewBinding {
   @NonNull
   public final TextView timerText;
 
-  public ActivityOnlineCallBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivMinimize, @NonNull ImageView ivSpeaker, @NonNull TextView sipMain0, @NonNull TextView sipMain1, @NonNull TextView sipMain2, @NonNull TextView sipMain3, @NonNull TextView sipMain4, @NonNull TextView sipMain5, @NonNull TextView sipMain6, @NonNull TextView sipMain7, @NonNull TextView sipMain8, @NonNull TextView sipMain9, @NonNull TextView sipMainHangUp, @NonNull TextView sipMainHash, @NonNull TextView sipMainSpeaker, @NonNull TextView sipMainStar, @NonNull TextView tvOnlineCallStatus, @NonNull TextView timerText) {
+  public ActivityOnlineCallBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivMinimize, @NonNull ImageView ivSpeaker, @NonNull TextView sipMain0, @NonNull TextView sipMain1, @NonNull TextView sipMain2, @NonNull TextView sipMain3, @NonNull TextView sipMain4, @NonNull TextView sipMain5, @NonNull TextView sipMain6, @NonNull TextView sipMain7, @NonNull TextView sipMain8, @NonNull TextView sipMain9, @NonNull TextView sipMainHangUp, @NonNull TextView sipMainHash, @NonNull TextView sipMainSpeaker, @NonNull TextView sipMainStar, @NonNull TextView tvOnlineCallStatus) {
     this.rootView = rootView;
     this.ivMinimize = ivMinimize;
     this.ivSpeaker = ivSpeaker;
@@ -90,7 +90,7 @@ public final class ActivityOnlineCallBinding implements ViewBinding {
     this.sipMainSpeaker = sipMainSpeaker;
     this.sipMainStar = sipMainStar;
     this.tvOnlineCallStatus = tvOnlineCallStatus;
-    this.timerText = timerText;
+    this.timerText = tvOnlineCallStatus;
   }
 
   @Override
@@ -222,11 +222,7 @@ public final class ActivityOnlineCallBinding implements ViewBinding {
         break missingId;
       }
 
-      TextView timerText = (TextView) ViewBindings.findChildViewById(rootView, R.id.timerText);
-      if (timerText == null) {
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.timerText)));
-      }
-      return new ActivityOnlineCallBinding((ConstraintLayout) rootView, ivMinimize, ivSpeaker, sipMain0, sipMain1, sipMain2, sipMain3, sipMain4, sipMain5, sipMain6, sipMain7, sipMain8, sipMain9, sipMainHangUp, sipMainHash, sipMainSpeaker, sipMainStar, tvOnlineCallStatus, timerText);
+      return new ActivityOnlineCallBinding((ConstraintLayout) rootView, ivMinimize, ivSpeaker, sipMain0, sipMain1, sipMain2, sipMain3, sipMain4, sipMain5, sipMain6, sipMain7, sipMain8, sipMain9, sipMainHangUp, sipMainHash, sipMainSpeaker, sipMainStar, tvOnlineCallStatus);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
