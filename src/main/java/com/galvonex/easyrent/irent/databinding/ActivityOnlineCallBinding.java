@@ -68,6 +68,9 @@ public final class ActivityOnlineCallBinding implements ViewBinding {
   @NonNull
   public final TextView tvOnlineCallStatus;
 
+  @NonNull
+  public final TextView timerText;
+
   public ActivityOnlineCallBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivMinimize, @NonNull ImageView ivSpeaker, @NonNull TextView sipMain0, @NonNull TextView sipMain1, @NonNull TextView sipMain2, @NonNull TextView sipMain3, @NonNull TextView sipMain4, @NonNull TextView sipMain5, @NonNull TextView sipMain6, @NonNull TextView sipMain7, @NonNull TextView sipMain8, @NonNull TextView sipMain9, @NonNull TextView sipMainHangUp, @NonNull TextView sipMainHash, @NonNull TextView sipMainSpeaker, @NonNull TextView sipMainStar, @NonNull TextView tvOnlineCallStatus) {
     this.rootView = rootView;
     this.ivMinimize = ivMinimize;
@@ -87,6 +90,7 @@ public final class ActivityOnlineCallBinding implements ViewBinding {
     this.sipMainSpeaker = sipMainSpeaker;
     this.sipMainStar = sipMainStar;
     this.tvOnlineCallStatus = tvOnlineCallStatus;
+    this.timerText = tvOnlineCallStatus;
   }
 
   @Override
