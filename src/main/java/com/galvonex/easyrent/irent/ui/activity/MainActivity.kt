@@ -206,7 +206,7 @@ class MainActivity : BaseMvpActivity<MainActivityPresenter>(), MainActivityView,
     override fun showAppVersion(data: CheckAppVersion) {
         // Only mandatoryUPD == 1 forces the dialog. It is non-cancelable, so the upgrade button is
         // the only way out.
-        if (data.mandatoryUPD == 1 && !upgradeDialogShown) {
+        if (data.MandatoryUPD == 1 && !upgradeDialogShown) {
             AlertDialog.Builder(this)
                 .setTitle(getText(R.string.need_to_force_upgrade_title))
                 .setMessage(R.string.need_to_force_upgrade)

@@ -380,15 +380,15 @@ class MemberIntegrationLoginActivity : BaseMvpViewBingingActivity<Login2Presente
     }
 
     override fun showMemberStatus(resp: CheckMemberStatusHimsFlowResp) {
-        memberStatus = resp.memberStatus
+        memberStatus = resp.MemberStatus
         recordTraceEvent(
             event = "check_member_success",
             memberStatus = memberStatus,
             apiName = "check_member_status"
         )
-        loginViewModel.saveHimsIDAndMemberStatus(resp.himsID, resp.memberStatus)
+        loginViewModel.saveHimsIDAndMemberStatus(resp.HimsID, resp.MemberStatus)
         try {
-            when (resp.memberStatus) {
+            when (resp.MemberStatus) {
                 "RegistrationV2" -> {
                     runOnUiThread { showLoading() }
                     recordTraceEvent(
@@ -396,23 +396,23 @@ class MemberIntegrationLoginActivity : BaseMvpViewBingingActivity<Login2Presente
                         memberStatus = memberStatus,
                         apiName = "register_step"
                     )
-                    presenter.registerStepHimsFlow(resp.himsID, null)
+                    presenter.registerStepHimsFlow(resp.HimsID, null)
                 }
                 "Registration" -> startActivityForResult(
                     Intent(this, MemberIntegrationRegisterIdActivity::class.java).apply {
-                        putExtra("HimsID", resp.himsID)
-                        putExtra("OldMobileNumber", resp.oldMobileNumber)
-                        putExtra("NewMobileNumber", resp.newMobileNumber)
+                        putExtra("HimsID", resp.HimsID)
+                        putExtra("OldMobileNumber", resp.OldMobileNumber)
+                        putExtra("NewMobileNumber", resp.NewMobileNumber)
                     }, 8887
                 )
                 "PhoneConflictV2" -> startActivityForResult(
                     Intent(this, MemberIntegrationPhoneConflictActivity::class.java).apply {
-                        putExtra("HimsID", resp.himsID)
-                        putExtra("OldMobileNumber", resp.oldMobileNumber)
-                        putExtra("NewMobileNumber", resp.newMobileNumber)
+                        putExtra("HimsID", resp.HimsID)
+                        putExtra("OldMobileNumber", resp.OldMobileNumber)
+                        putExtra("NewMobileNumber", resp.NewMobileNumber)
                     }, 8882
                 )
-                "Login" -> startHimsLogin(resp.himsID)
+                "Login" -> startHimsLogin(resp.HimsID)
             }
         } catch (e: Exception) {
             recordTraceEvent(

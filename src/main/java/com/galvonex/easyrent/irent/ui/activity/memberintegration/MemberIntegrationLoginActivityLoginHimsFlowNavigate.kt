@@ -30,7 +30,7 @@ internal suspend fun loginHimsFlowNavigate(
         // A missing or non-numeric area id is passed as 0.
         val areaid = activity.loginViewModel.himsFlowResponse?.getMEMAREAID()?.toIntOrNull() ?: 0
         intent.putExtra("AreaID", areaid)
-        intent.putExtra("SerialNo", Base64Tool.decryptWithIv(loginHimsflowResp.userData.serialNo))
+        intent.putExtra("SerialNo", Base64Tool.decryptWithIv(loginHimsflowResp.UserData.serialNo))
         intent.putExtra("MEMCNAME", activity.loginViewModel.himsFlowResponse?.getMEMCNAME_Encrypt())
         intent.putExtra("MEMBIRTH", activity.loginViewModel.himsFlowResponse?.getMEMBIRTH_Encrypt())
         intent.putExtra("MEMADDR", activity.loginViewModel.himsFlowResponse?.getMEMADDR_Encrypt())

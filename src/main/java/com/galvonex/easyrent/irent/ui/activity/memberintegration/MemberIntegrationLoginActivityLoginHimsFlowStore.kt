@@ -12,8 +12,8 @@ internal suspend fun loginHimsFlowStore(
     shouldReturnToMainAfterLogout: Boolean,
 ) {
     // Token and user data are saved before the login flag is set and before any navigation.
-    DataManager.getInstance().saveToken(loginHimsflowResp.token)
-    DataManager.getInstance().saveUserData(loginHimsflowResp.userData)
+    DataManager.getInstance().saveToken(loginHimsflowResp.Token)
+    DataManager.getInstance().saveUserData(loginHimsflowResp.UserData)
     AppPrefsUtils.putBoolean("LOGIN_STATUS", true)
     DataManager.getInstance().getUserData().toString()
     DataManager.getInstance().getAccessToken()

@@ -27,7 +27,7 @@ class MemberIntegrationPhoneConflictActivity :
 
     override fun showPhoneUpdateFlow(resp: UpdatePhoneNoHimsFlowResp) {
         // Anything other than the exact string "true" counts as failure.
-        if (resp.success.equals("true")) {
+        if (resp.Success.equals("true")) {
             Toast.makeText(this, "手機號碼修改成功", Toast.LENGTH_SHORT).show()
             setResult(RESULT_OK)
 

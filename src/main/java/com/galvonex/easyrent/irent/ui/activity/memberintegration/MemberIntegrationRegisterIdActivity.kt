@@ -210,7 +210,7 @@ class MemberIntegrationRegisterIdActivity():
     ) {
         // Only statuses "0", "1" and "2" are handled; any other value leaves the screen open with
         // no feedback.
-        when (resp.accountStatus) {
+        when (resp.AccountStatus) {
             "0" -> {
                 setResult(RESULT_OK, Intent().also {
                     // Only this path returns the ID, Base64-encoded under KEY_REGISTER_ID. Other

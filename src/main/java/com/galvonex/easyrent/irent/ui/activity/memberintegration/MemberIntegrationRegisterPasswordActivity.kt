@@ -202,7 +202,7 @@ class MemberIntegrationRegisterPasswordActivity :
            // A "1" result is handled like a successful set: the same dialog is shown, and closing
            // it returns RESULT_OK. Any other result returns RESULT_CANCELED at once, and a null
            // response does nothing.
-           if (result == "1") {
+           if (Result == "1") {
                val msg = getString(R.string.update_password_warning)
                val dialog = FullscreenDialogFragment()                              // 修改密碼提示彈窗
                val args = Bundle()
