@@ -345,7 +345,7 @@ class CarInfoScooterSameStationActivity :
         this.googleMap.setOnMarkerClickListener(ScrollMarkerListener(this))
     }
 
-    override fun showMotorProject(project: GetMotorProject?) {
+    override fun showMotorProject(project: GetMotorProject) {
         if (project != null && !project.GetMotorProjectObj.isEmpty()) {
             // The first project group is cast to GetMotorSSProjectObj; a response of another type
             // fails here.
@@ -568,7 +568,7 @@ class CarInfoScooterSameStationActivity :
         isFirstLoad = false
     }
 
-    override fun showMotorEstimate(motor: GetEstimateMotor?) {
+    override fun showMotorEstimate(motor: GetEstimateMotor) {
         motor?.let {
             binding.mEstSubTitle.text = String.format(Locale.TAIWAN, "(%s)", projectName)
             binding.mEstRental.text =
@@ -622,11 +622,11 @@ class CarInfoScooterSameStationActivity :
         }
     }
 
-    override fun hideLoading() {
+    override fun hideLoading4() {
         setConfirmLoading(false)
     }
 
-    override fun onBookingResult(success: Boolean, booking: Booking?) {
+    override fun showBookingResult(success: Boolean, booking: Booking?) {
         // The button is re-enabled before any result dialog, on success and on failure alike.
         setConfirmLoading(false)
         if (success) {

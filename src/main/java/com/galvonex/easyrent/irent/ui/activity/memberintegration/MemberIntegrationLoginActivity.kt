@@ -342,7 +342,7 @@ class MemberIntegrationLoginActivity : BaseMvpViewBingingActivity<Login2Presente
         super.onSaveInstanceState(outState)
     }
 
-    override fun registerStepHimsFlowResult(resp: DgRegisterStepHimsFlowResp?) {
+    override fun showRegisterStep(resp: DgRegisterStepHimsFlowResp) {
         hideLoading()
         if (resp != null) {
             recordTraceEvent(
@@ -447,7 +447,7 @@ class MemberIntegrationLoginActivity : BaseMvpViewBingingActivity<Login2Presente
         finish()
     }
 
-    override fun loginHimsFlowResult(resp: LoginHimsflowResp?) {
+    override fun showLoginResult(resp: LoginHimsflowResp) {
         recordTraceEvent(
             event = "login_hims_success",
             memberStatus = memberStatus,

@@ -38,7 +38,7 @@ class MemberIntegrationPhoneConflictActivity :
         finish()
     }
 
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): ActivityPhoneConflictBinding {
         return ActivityPhoneConflictBinding.inflate(layoutInflater)
     }
 

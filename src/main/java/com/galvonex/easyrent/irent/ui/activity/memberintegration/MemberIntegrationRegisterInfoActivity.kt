@@ -395,7 +395,7 @@ class MemberIntegrationRegisterInfoActivity : BaseMvpViewBingingActivity<MemberI
      * A null list only shows a toast; the area text is replaced only when the areaId yields a
      * non-empty name.
      */
-    override fun showRegisterInfoAreas(list: AreaList?) {
+    override fun showRegisterInfoAreas(list: AreaList) {
         if (list != null) {
             cityAreaUtil.loadFromAreaList(list)
             val fullAddress = cityAreaUtil.getFullNameByAreaId(areaId)

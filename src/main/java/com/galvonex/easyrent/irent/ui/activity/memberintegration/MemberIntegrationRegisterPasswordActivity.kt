@@ -50,7 +50,7 @@ class MemberIntegrationRegisterPasswordActivity :
     override fun showLoginAfterRegister(autoLogin: Boolean, loginResp: Login?) {
     }
 
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): ActivityMemberIntegrationRegisterPasswordBinding {
         return ActivityMemberIntegrationRegisterPasswordBinding.inflate(layoutInflater)
     }
 
@@ -197,7 +197,7 @@ class MemberIntegrationRegisterPasswordActivity :
     override fun showPasswordResetResult(reset: Boolean?) {
     }
 
-    override fun showPasswordError(resp: BaseResp?) {   //設定密碼/重置密碼錯誤回調
+    override fun showPasswordError(resp: BaseResp<*>?) {   //設定密碼/重置密碼錯誤回調
         resp?.run {
            // A "1" result is handled like a successful set: the same dialog is shown, and closing
            // it returns RESULT_OK. Any other result returns RESULT_CANCELED at once, and a null
