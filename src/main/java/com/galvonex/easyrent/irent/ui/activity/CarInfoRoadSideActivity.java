@@ -869,13 +869,14 @@ public class CarInfoRoadSideActivity extends BaseMvpActivity<CarInfoRoadSidePres
             // The dialog is picked by the cached error code; any code not listed here shows
             // nothing. Only the ERR233 and ERR730 dialogs can be dismissed by the user.
             switch (CacheDiskStaticUtils.getString("ErrorCode")) {
-                case "ERR122":
+                case "ERR122": {
                     //停權, 無法訂車
                     CustomDialog customDialog =
                             new CustomDialog(3, R.drawable.popup_block_forever, getString(R.string.dialog_block_forever), getString(R.string.common_done_know), "", null);
                     customDialog.setCancelable(false);
                     customDialog.show(getSupportFragmentManager(), "dialog122");
                     break;
+                }
                 // These three codes share one reserved-car message.
                 case "ERR161":
                 case "ERR162":
