@@ -1023,7 +1023,7 @@ public class CarInfoRoadSideActivity extends BaseMvpActivity<CarInfoRoadSidePres
             projectList.add(vo);
         }
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.mProjectRecycler.setLayoutManager(linearLayoutManager);
 
@@ -1031,9 +1031,9 @@ public class CarInfoRoadSideActivity extends BaseMvpActivity<CarInfoRoadSidePres
         binding.mProjectRecycler.setAdapter(adapter);
         adapter.setOnItemClickListener(new androidx.navigation.dynamicfeatures.a_2(1, CarInfoRoadSideActivity.this, projects));
 
-        adapter.b(R.id.mEstimateLayout);
-        adapter.b(R.id.mCardInfoImage);
-        adapter.b(R.id.mCardMonthlyRent);
+        adapter.addChildClickViewIds(R.id.mEstimateLayout);
+        adapter.addChildClickViewIds(R.id.mCardInfoImage);
+        adapter.addChildClickViewIds(R.id.mCardMonthlyRent);
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {

@@ -713,8 +713,8 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
         // Both handlers index projectVos by adapter position, so the position includes the extra
         // recommended card when there is one.
         projectAdapter.setOnItemClickListener((adapter, view, position) -> trackSubscriptionEvent(position, projectVos, true));
-        projectAdapter.b(R.id.mCardMonthlyRent);
-        projectAdapter.b(R.id.mCardInfoImage);
+        projectAdapter.addChildClickViewIds(R.id.mCardMonthlyRent);
+        projectAdapter.addChildClickViewIds(R.id.mCardInfoImage);
         projectAdapter.setOnItemChildClickListener((adapter, view, position) -> trackSubscriptionEvent(position, projectVos, true));
         // A new scroll listener is attached every time the list is rebuilt. Offsets are added on
         // the next UI loop pass and reset to zero in onPause and onDestroy.

@@ -703,7 +703,7 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
                 i++;
             } else {
                 projectVos.size();
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(CarInfoScooterActivity.this);
                 linearLayoutManager.setOrientation(0);
                 binding.recyclerView.setLayoutManager(linearLayoutManager);
                 projectAdapter = new ProjectCardScooterItemAdapter(R.layout.adapter_project_card_scooter_item, projectVos, url, recommendFirst, isBusinessUse);
@@ -733,8 +733,8 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
                         specialType = projects.get(i).getSpecial();
                     }
                 });
-                projectAdapter.b(R.id.mCardMonthlyRent);
-                projectAdapter.b(R.id.mCardInfoImage);
+                projectAdapter.addChildClickViewIds(R.id.mCardMonthlyRent);
+                projectAdapter.addChildClickViewIds(R.id.mCardInfoImage);
                 projectAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
                     @Override
                     public void b(int i, View view) {
