@@ -1101,12 +1101,12 @@ public class CarInfoRoadSideActivity extends BaseMvpActivity<CarInfoRoadSidePres
             binding.mConfirmWithoutTime.setText("");
             binding.mConfirmWithoutTime.setEnabled(false);
             binding.mConfirmLoading.setVisibility(View.VISIBLE);
-            binding.mConfirmLoading.g();
+            binding.mConfirmLoading.playAnimation();
         } else {
             binding.mConfirmWithoutTime.setText(getString(R.string.order_confirm_order));
             binding.mConfirmWithoutTime.setEnabled(true);
             binding.mConfirmLoading.setVisibility(View.GONE);
-            binding.mConfirmLoading.c();
+            binding.mConfirmLoading.cancelAnimation();
         }
     }
 

@@ -201,7 +201,7 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
         // Business use requires enterprise mode and a getCarTrip() value of 2. It hides the
         // recommended card and switches the pre-auth wording.
         isBusinessUse = DataManager.getInstance().isEnterpriseMode() && DataManager.getInstance().getStatusData().getCarTrip() == 2;
-        SupportMapFragment supportMapFragment = (SupportMapFragment) getSupportFragmentManager().C(R.id.mMap);
+        SupportMapFragment supportMapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.mMap);
         if (supportMapFragment != null) {
             supportMapFragment.getMapAsync(this);
         }
@@ -1112,12 +1112,12 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
             binding.mConfirmWithTime.confirmOrder.setText("");
             binding.mConfirmWithTime.confirmOrder.setEnabled(false);
             binding.mConfirmWithTime.confirmLoading.setVisibility(View.VISIBLE);
-            binding.mConfirmWithTime.confirmLoading.g();
+            binding.mConfirmWithTime.confirmLoading.playAnimation();
         } else {
             binding.mConfirmWithTime.confirmOrder.setText(getString(R.string.order_confirm_order));
             binding.mConfirmWithTime.confirmOrder.setEnabled(true);
             binding.mConfirmWithTime.confirmLoading.setVisibility(View.GONE);
-            binding.mConfirmWithTime.confirmLoading.c();
+            binding.mConfirmWithTime.confirmLoading.cancelAnimation();
         }
     }
 

@@ -665,13 +665,13 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
             binding.statusText.setText("");
             binding.statusText.setEnabled(false);
             binding.loadingAnimation.setVisibility(View.VISIBLE);
-            binding.loadingAnimation.g();
+            binding.loadingAnimation.playAnimation();
             return;
         }
         binding.statusText.setText(getString(R.string.order_confirm_order));
         binding.statusText.setEnabled(true);
         binding.loadingAnimation.setVisibility(View.GONE);
-        binding.loadingAnimation.c();
+        binding.loadingAnimation.cancelAnimation();
     }
 
     public void setupProjectList(String url, int code, List<GetMotorProjectObj> projects) {

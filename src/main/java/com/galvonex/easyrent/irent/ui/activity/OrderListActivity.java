@@ -1714,7 +1714,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
         polylineOptions.addAll(fullPolylineLatLngList);
         polylineOptions.color(ContextCompat.getColor(this, R.color.dark_gray));
         polylineOptions.jointType(JointType.ROUND);
-        polylineOptions.width(DisplayUtil.a(this, 4.0f));
+        polylineOptions.width(DisplayUtil.dpToPx(this, 4.0f));
         googleMap.addPolyline(polylineOptions);
 
         LatLngBounds.Builder latLngBoundsBuilder = new LatLngBounds.Builder();
@@ -1724,8 +1724,8 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
         latLngBoundsBuilder.include(orders.get(selectedIndex).getLatLng());
         // The bottom map padding keeps the framed route clear of whatever overlays the lower part
         // of the screen.
-        googleMap.setPadding(0, 0, 0, DisplayUtil.a(this, 180.0f));
-        googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(latLngBoundsBuilder.build(), DisplayUtil.a(this, 100.0f)));
+        googleMap.setPadding(0, 0, 0, DisplayUtil.dpToPx(this, 180.0f));
+        googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(latLngBoundsBuilder.build(), DisplayUtil.dpToPx(this, 100.0f)));
     }
 
     public final void openNavigation(Marker marker) {
