@@ -37,11 +37,11 @@ import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.injection.component.DaggerUserComponent;
 import com.galvonex.easyrent.irent.injection.module.UserModule;
 import com.galvonex.easyrent.irent.presenter.MemberAccountPresenter;
-import com.galvonex.easyrent.irent.presenter.MemberAccountPresenter$getHimsData$1;
-import com.galvonex.easyrent.irent.presenter.MemberAccountPresenter$getMemberStatus$1;
-import com.galvonex.easyrent.irent.presenter.MemberAccountPresenter$getSystemParameters$1;
-import com.galvonex.easyrent.irent.presenter.MemberAccountPresenter$postMemberUpdate$1;
-import com.galvonex.easyrent.irent.presenter.MemberAccountPresenter$reSendEMail$1;
+import com.galvonex.easyrent.irent.presenter.MemberAccountPresenter;
+import com.galvonex.easyrent.irent.presenter.MemberAccountPresenter;
+import com.galvonex.easyrent.irent.presenter.MemberAccountPresenter;
+import com.galvonex.easyrent.irent.presenter.MemberAccountPresenter;
+import com.galvonex.easyrent.irent.presenter.MemberAccountPresenter;
 import com.galvonex.easyrent.irent.presenter.view.MemberAccountView;
 import com.galvonex.easyrent.irent.ui.SystemStatusBarExtKt;
 import com.galvonex.easyrent.irent.ui.activity.MiretiaPayCardListActivity;
@@ -159,10 +159,10 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
             // Member status is requested after the user data is saved. Its callback,
             // showMemberStatus, is what redraws the screen with both.
             if (presenter.checkNetwork()) {
-                presenter.mView.showLoading();
+                presenter.getView().showLoading();
                 Observable observable = presenter.userService.getMemberStatus();
                 CommonExtKt.execute(observable,
-                        new MemberAccountPresenter$getMemberStatus$1(presenter, presenter.mView),
+                        new MemberAccountPresenter.GetMemberStatusSubscriber(presenter, presenter.getView()),
                         presenter.lifecycleProvider);
             }
 
@@ -218,7 +218,7 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
                 Observable<BaseResp<GetHimsDataResp>> himsDataObservable = presenter.userService.repository.getHimsData();
                 if (himsDataObservable != null) {
                     CommonExtKt.execute(himsDataObservable,
-                            new MemberAccountPresenter$getHimsData$1(presenter, presenter.mView),
+                            new MemberAccountPresenter.GetHimsDataSubscriber(presenter, presenter.getView()),
                             presenter.lifecycleProvider);
                 }
             }
@@ -242,7 +242,7 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
                 .inject(this);
         // The presenter reports back through this fragment, so the view must be attached right
         // after injection, before any request is sent.
-        presenter.mView = this;
+        presenter.setView(this);
     }
 
     /**
@@ -679,7 +679,7 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
                             .apiMemberUpdate(req);
                     if (observable != null) {
                         CommonExtKt.execute(observable,
-                                new MemberAccountPresenter$postMemberUpdate$1(presenter, presenter.mView),
+                                new MemberAccountPresenter.PostMemberUpdateSubscriber(presenter, presenter.getView()),
                                 presenter.lifecycleProvider);
                     }
                     return;
@@ -742,10 +742,10 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
                             }
                             // The loading indicator is shown before the request. onAccountUpdated
                             // reports success with a toast.
-                            presenter.mView.showLoading();
+                            presenter.getView().showLoading();
                             Observable observable = presenter.userService.reSendEMail(serialNo, emailAddress);
                             CommonExtKt.execute(observable,
-                                    new MemberAccountPresenter$reSendEMail$1(presenter, presenter.mView),
+                                    new MemberAccountPresenter.ReSendEMailSubscriber(presenter, presenter.getView()),
                                     presenter.lifecycleProvider);
                         }
                     });
@@ -1247,7 +1247,7 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
         }
         Observable observable = presenter.userService.getSystemParameters();
         CommonExtKt.execute(observable,
-                new MemberAccountPresenter$getSystemParameters$1(presenter, presenter.mView),
+                new MemberAccountPresenter.GetSystemParametersSubscriber(presenter, presenter.getView()),
                 presenter.lifecycleProvider);
     }
 

@@ -88,7 +88,7 @@ public class ReturnEbikeStationProvidePositionFragment extends BaseMvpFragment<R
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        EasyPermissions.b(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
@@ -103,8 +103,8 @@ public class ReturnEbikeStationProvidePositionFragment extends BaseMvpFragment<R
     @Override
     public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         String[] permissions = {cameraPermission};
-        if (!PermissionHelper.d(this).e(permissions) &&
-                PermissionHelper.d(this).h(perms)) {
+        if (!PermissionHelper.newInstance(this).somePermissionDenied(permissions) &&
+                PermissionHelper.newInstance(this).somePermissionPermanentlyDenied(perms)) {
             AppSettingsDialog.Builder builder = new AppSettingsDialog.Builder(this);
             builder.setTitle(R.string.permission_dialog_title);
             builder.setRationale(R.string.need_camera_permission);
@@ -114,6 +114,7 @@ public class ReturnEbikeStationProvidePositionFragment extends BaseMvpFragment<R
     }
 
     public final String cameraPermission = Manifest.permission.CAMERA;
+    public ArrayList<String> permissionList;
 
     /**
      * This must run after the base class has set activityComponent; requireNonNull fails fast
@@ -448,15 +449,15 @@ public class ReturnEbikeStationProvidePositionFragment extends BaseMvpFragment<R
         updateButtonState();
         // The integer tells the shared listener which button was pressed. Each button must keep a
         // distinct value.
-        binding.callBtn.setOnClickListener(new ProvidePositionClickListener(this, 0));
-        binding.photoEndVw.setOnClickListener(new ProvidePositionClickListener(this, 1));
-        binding.imgCancel1.setOnClickListener(new ProvidePositionClickListener(this, 2));
-        binding.imgCancel2.setOnClickListener(new ProvidePositionClickListener(this, 3));
-        binding.imgCancel3.setOnClickListener(new ProvidePositionClickListener(this, 4));
-        binding.imgCancel4.setOnClickListener(new ProvidePositionClickListener(this, 5));
-        binding.cancelButton.setOnClickListener(new ProvidePositionClickListener(this, 6));
-        binding.confirmBt.setOnClickListener(new ProvidePositionClickListener(this, 7));
-        binding.skipBtn.setOnClickListener(new ProvidePositionClickListener(this, 8));
+        binding.callBtn.setOnClickListener(new StationPhotoClickListener(this, 0));
+        binding.photoEndVw.setOnClickListener(new StationPhotoClickListener(this, 1));
+        binding.imgCancel1.setOnClickListener(new StationPhotoClickListener(this, 2));
+        binding.imgCancel2.setOnClickListener(new StationPhotoClickListener(this, 3));
+        binding.imgCancel3.setOnClickListener(new StationPhotoClickListener(this, 4));
+        binding.imgCancel4.setOnClickListener(new StationPhotoClickListener(this, 5));
+        binding.cancelButton.setOnClickListener(new StationPhotoClickListener(this, 6));
+        binding.confirmBt.setOnClickListener(new StationPhotoClickListener(this, 7));
+        binding.skipBtn.setOnClickListener(new StationPhotoClickListener(this, 8));
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.galvonex.easyrent.irent.R
 import com.galvonex.easyrent.irent.data.protocol.OtrCard
-import com.galvonex.easyrent.irent.ui.upgrade.subscription.ChgSubListListener1
+import com.galvonex.easyrent.irent.ui.upgrade.subscription.OnProjectDetailClickListener
 import com.galvonex.easyrent.irent.ui.upgrade.subscription.tools.SubNumTool
 import java.util.ArrayList
 
@@ -21,7 +21,7 @@ import java.util.ArrayList
 class ChgProjectListAdapter(
     private val cards: ArrayList<*>,
     private val context: Context,
-    private val listener: ChgSubListListener1
+    private val listener: OnProjectDetailClickListener
 ) :
     RecyclerView.Adapter<ChgProjectListAdapter.ProjectItemViewHolder>() {
     override fun getItemCount(): Int {
@@ -42,15 +42,7 @@ class ChgProjectListAdapter(
 
         //--------------- click to change project ---------------
         projectHolder.itemView.setOnClickListener {
-            val clickedCard = cards[projectHolder.bindingAdapterPosition] as OtrCard
-
-            val changeProjectFlag = clickedCard.isChanged
-
-            if(changeProjectFlag) {
-                listener.onProjectBtnClicked(true, clickedCard.monProjCD, "")
-            } else {
-                listener.onProjectBtnClicked(false, clickedCard.monProjCD,"")
-            }
+            listener.onProjectClick(projectHolder.bindingAdapterPosition)
 
         }
         //------------------------------------------------------------
@@ -61,10 +53,10 @@ class ChgProjectListAdapter(
 
         projectHolder.mangoPrice.text = context.getString(
             R.string.subscription_project_monthly_price_num,
-            card.periodPrice.toString()
+            card.PeriodPrice.toString()
         )
 
-        projectHolder.projectName.text = card.monProjNM
+        projectHolder.projectName.text = card.MonProjNM
 
         // The price colour and the hidden add-money text are set on every bind, so every row shows
         // a black price and no add-money text.
@@ -76,16 +68,16 @@ class ChgProjectListAdapter(
 
         // isMoto == 1 selects the scooter branch. Any other value, including 0, takes the car
         // branch.
-        if ((cards[position] as OtrCard).isMoto == 1) { //scooter
+        if ((cards[position] as OtrCard).IsMoto == 1) { //scooter
 
             // Only a positive minute total swaps in the combined layout. At 0 or below, this
             // branch leaves both layouts' visibility as the view already had it.
-            if (card.motoTotalMins > 0.0) {
+            if (card.MotoTotalMins > 0.0) {
                 combineHourSetLayout.visibility = View.VISIBLE
                 normalHourSetLayout.visibility = View.GONE
                 projectHolder.combineHourSetNum.text =
                     context.getString(
-                        R.string.subscription_project_minute_set, SubNumTool.formatNumber(card.motoTotalMins)
+                        R.string.subscription_project_minute_set, SubNumTool.formatNumber(card.MotoTotalMins)
                     )
 
             }
@@ -93,13 +85,13 @@ class ChgProjectListAdapter(
             disDayPerHourNum.text =
                 context.getString(
                     R.string.subscription_project_price_minute_set,
-                    SubNumTool.formatNumber(card.wDRateForMoto)
+                    SubNumTool.formatNumber(card.WDRateForMoto)
                 )
 
             disHolidayPerHourNum.text =
                 context.getString(
                     R.string.subscription_project_price_minute_set,
-                    SubNumTool.formatNumber(card.hDRateForMoto)
+                    SubNumTool.formatNumber(card.HDRateForMoto)
                 )
 
         } else {
@@ -109,10 +101,10 @@ class ChgProjectListAdapter(
             val dayHourNum = projectHolder.dayHourNum
             // Negative weekday hours hide the hour number and its unit label. A count of 0 is
             // still shown as a value.
-            if (card.carWDHours >= 0) {
+            if (card.CarWDHours >= 0) {
                 dayHourNum.text = dayHourNum.context.getString(
                     R.string.subscription_project_hour_set,
-                    SubNumTool.formatNumber(card.carWDHours)
+                    SubNumTool.formatNumber(card.CarWDHours)
                 )
             } else {
                 dayHourNum.visibility = View.GONE
@@ -120,10 +112,10 @@ class ChgProjectListAdapter(
             }
 
             val holidayHourNum = projectHolder.holidayHourNum
-            if (card.carHDHours >= 0) {
+            if (card.CarHDHours >= 0) {
                 holidayHourNum.text = holidayHourNum.context.getString(
                     R.string.subscription_project_hour_set,
-                    SubNumTool.formatNumber(card.carHDHours)
+                    SubNumTool.formatNumber(card.CarHDHours)
                 )
             } else {
                 holidayHourNum.visibility = View.GONE
@@ -134,10 +126,10 @@ class ChgProjectListAdapter(
             disDayPerHourNum.text =
                 context.getString(
                     R.string.subscription_project_price_hour_set,
-                    SubNumTool.formatNumber(card.wDRateForCar)
+                    SubNumTool.formatNumber(card.WDRateForCar)
                 )
 
-            val hrate = card.hDRateForCar
+            val hrate = card.HDRateForCar
 
 
             // A holiday rate of -1.0 shows the announcement text instead of a minimum hourly
@@ -149,14 +141,14 @@ class ChgProjectListAdapter(
                 disHolidayPerHourNum.text =
                     context.getString(
                         R.string.subscription_project_at_least_price_hour_set,
-                        SubNumTool.formatNumber(card.hDRateForCar)
+                        SubNumTool.formatNumber(card.HDRateForCar)
                     )
             }
         }
 
 
         // Only isDiscount == 1 shows the tag; any other value hides it.
-        if (card.isDiscount == 1) {
+        if (card.IsDiscount == 1) {
             projectHolder.discountTag.visibility = View.VISIBLE
         } else {
             projectHolder.discountTag.visibility = View.GONE
