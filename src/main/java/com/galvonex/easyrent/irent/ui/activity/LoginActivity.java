@@ -36,7 +36,7 @@ import com.galvonex.easyrent.irent.util.CustomDialog;
 import com.galvonex.easyrent.irent.util.DataManager;
 import com.galvonex.easyrent.irent.util.DateUtil;
 import com.galvonex.easyrent.irent.util.KeyboardTools;
-import com.galvonex.easyrent.irent.util.biometric.BiometricsTools$startAuth$biometricPrompt$1;
+import com.galvonex.easyrent.irent.util.biometric.BiometricAuthCallback;
 import com.galvonex.easyrent.irent.util.biometric.SimpleBioErrorCodeParser;
 import com.galvonex.easyrent.irent.util.ga.FirebaseAnalyticsRegisterLogInEvent;
 import com.kotlin.base.activity.BaseMvpViewBingingActivity;
@@ -220,7 +220,7 @@ public class LoginActivity extends BaseMvpViewBingingActivity<LoginPresenter, Ac
                     ActivityCallbackListener resultListener = new ActivityCallbackListener(LoginActivity.this, 5);
                     // Biometric callbacks run on the main thread, so the listener can touch views.
                     Executor mainExecutor = ContextCompat.getMainExecutor(LoginActivity.this);
-                    BiometricsTools$startAuth$biometricPrompt$1 authCallback = new BiometricsTools$startAuth$biometricPrompt$1(resultListener);
+                    BiometricAuthCallback authCallback = new BiometricAuthCallback(resultListener);
 
                     BiometricPrompt prompt = new BiometricPrompt(LoginActivity.this, mainExecutor, authCallback);
 
