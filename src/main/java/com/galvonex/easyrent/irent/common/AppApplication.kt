@@ -139,7 +139,7 @@ class AppApplication : BaseApplication(), Application.ActivityLifecycleCallbacks
                 DataManager.getInstance()
                 val type = DataManager.appId
                 val environment = Base64Tool.decryptWithIv(AppPrefsUtils.getString2("LRU_ESAB"))
-                ElkConnection.add(context,
+                ElkConnection.sendLog(context,
                     "{\n    \"data_source\":\"APP\",\n    \"data_type\":\"openAPP\",\n    \"data_time\":\"$dataTime\",\n    \"MEMRFNBR\":\"$memberToken\",\n    \"openAPP_GPS\":\"$latitude,$longitude\",\n    \"Type\":\"$type\",\n    \"environment\":\"$environment\"}"
                 )
                 //偵測 screenshot

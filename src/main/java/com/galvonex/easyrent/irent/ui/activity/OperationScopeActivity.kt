@@ -436,6 +436,16 @@ class OperationScopeActivity :
         )
     }
 
+    // Only a denial is acted on; a grant and the rationale's answers need nothing here.
+    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
+    }
+
+    override fun onRationaleAccepted(requestCode: Int) {
+    }
+
+    override fun onRationaleDenied(requestCode: Int) {
+    }
+
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         // Both checks run independently, so a permanent denial can trigger a new request and the
         // app-settings dialog together.
