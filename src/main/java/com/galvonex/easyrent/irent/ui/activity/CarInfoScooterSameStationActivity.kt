@@ -914,16 +914,16 @@ class CarInfoScooterSameStationActivity :
     fun setConfirmLoading(loading: Boolean) {
         if (loading) {
             // While loading, the text is cleared and the button disabled so a booking cannot be
-            // submitted twice; hideLoading and onBookingResult restore it.
+            // submitted twice; hideLoading4 and showBookingResult restore it.
             binding.mConfirmWithTime.mConfirmBooking.text = ""
             binding.mConfirmWithTime.mConfirmBooking.isEnabled = false
             binding.mConfirmWithTime.mConfirmLoading.visibility = View.VISIBLE
-            binding.mConfirmWithTime.mConfirmLoading.g()
+            binding.mConfirmWithTime.mConfirmLoading.playAnimation()
         } else {
             binding.mConfirmWithTime.mConfirmBooking.text = getString(R.string.order_confirm_order)
             binding.mConfirmWithTime.mConfirmBooking.isEnabled = true
             binding.mConfirmWithTime.mConfirmLoading.visibility = View.GONE
-            binding.mConfirmWithTime.mConfirmLoading.c()
+            binding.mConfirmWithTime.mConfirmLoading.cancelAnimation()
         }
     }
 

@@ -61,7 +61,7 @@ class ParkingInfoActivity : BaseMvpViewBingingActivity<ParkingInfoPresenter, Act
                 parking.ParkingType,
                 parking.ParkingName,
                 parking.ParkingAddress,
-                parking.ParkingPicObj,
+                parking.ParkingPicObj.filterNotNull(),
                 parking.ProParking
             )
         )
@@ -79,7 +79,7 @@ class ParkingInfoActivity : BaseMvpViewBingingActivity<ParkingInfoPresenter, Act
                 // The list is rebuilt on every call, so a reload replaces the earlier cars instead
                 // of appending to them.
                 this.carList = arrayListOf()
-                carList.forEach {
+                carList.filterNotNull().forEach {
                     this.carList.add(it)
                 }
 
