@@ -1,5 +1,6 @@
 package com.galvonex.easyrent.irent.ui.activity.memberintegration
 
+import com.galvonex.easyrent.irent.util.CityAreaUtil
 import com.galvonex.easyrent.irent.util.WheelView
 
 /**
@@ -11,11 +12,12 @@ class CitySelectListener(private val activity: MemberIntegrationRegisterInfoActi
         activity.selectedCity = activity.cityAreaUtil.findCity(selectedText)
         activity.areaWheel?.let {
             val areaNames = activity.cityAreaUtil.getAreaNames(activity.selectedCity?.cityName)
-            it.setItems(areaNames)
+            @Suppress("UNCHECKED_CAST")
+            it.setItems(areaNames as List<String>)
         }
         activity.areaWheel?.setSeletion(0)
         if (activity.cityAreaUtil.getAreas(activity.selectedCity?.cityName).isNotEmpty()) {
-            activity.selectedArea = activity.cityAreaUtil.getAreas(activity.selectedCity?.cityName)[0]
+            activity.selectedArea = activity.cityAreaUtil.getAreas(activity.selectedCity?.cityName)[0] as CityAreaUtil.CityListBean.AreaListBean
         }
     }
 }
