@@ -20,7 +20,7 @@ class SkipInfoDialogListener(private val activity: MemberIntegrationRegisterInfo
         FirebaseAnalyticsRegisterLogInEvent.logUserPageEvent(
             "skip_enter_info",
             nowDateTime,
-            AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR"),
+            AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR") ?: "",
             "RemindEnterInfo",
             )
         AppPrefsUtils.remove("SIGNATURE_STRING")
