@@ -63,7 +63,10 @@ class OperationScopeActivity :
     EasyPermissions.RationaleCallbacks, OperationScopeView, OnMapReadyCallback,
     EasyPermissions.PermissionCallbacks, View.OnClickListener {
 
-    companion object
+    companion object {
+        /** The initial value its Java listeners read. */
+        const val ZERO = 0
+    }
 
     private lateinit var googleMap: GoogleMap
     var isMotor: Int = 0
