@@ -56,6 +56,11 @@ import com.google.accompanist.systemuicontroller.rememberSystemUiController
 
 class StationLimitActivity : BaseMvpActivity<StationLimitPresenter>(), StationLimitView{
 
+    companion object {
+        /** The initial value its Java callbacks read. */
+        const val NONE = 0
+    }
+
     lateinit var viewModel: StationLimitViewModel
     private val resultLiveData = MutableLiveData<Boolean>()
 

@@ -34,6 +34,11 @@ import com.kotlin.base.activity.BaseMvpViewBingingActivity
 class MemberIntegrationRegisterIdActivity():
     BaseMvpViewBingingActivity<MemberIntegrationRegisterIdPresenter, ActivityMemberIntegrationRegisterIdBinding>(), RegisterIdView, FullscreenDialogFragment.CloseDialogListener {
 
+    companion object {
+        /** The initial value its Java listeners read. */
+        const val DEFAULT_VALUE = 0
+    }
+
     /**
      * Set in initView from onCreate, and onDestroy relies on it being initialized.
      */
