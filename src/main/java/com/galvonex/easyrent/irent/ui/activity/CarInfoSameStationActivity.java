@@ -154,7 +154,7 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
             );
             binding.mSpaceTop.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent));
         } else {
-            setStatusBar(ContextCompat.getColor(this, R.color.black_76), true, false);
+            applyStatusBar(ContextCompat.getColor(this, R.color.black_76), true, false);
         }
         setContentView(binding.getRoot());
         binding.mMapMask.setOnClickListener(this);
@@ -781,9 +781,9 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
                     DateUtil.nowDateTimeString(),
                     AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR"),
                     "BookSuccess");
-            DialogFragment dialogFragment = new CustomDialog(1, new CustomDialog.BookingSuccessDialogCallBack() {
+            DialogFragment dialogFragment = new CustomDialog(1, new CustomDialog.OnItemClickListener() {
                 @Override
-                public void ok() {
+                public void onComplete() {
                     // Confirm and close both return RESULT_OK and finish the page. Cancel does
                     // nothing.
                     setResult(Activity.RESULT_OK, new Intent());
@@ -791,14 +791,14 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
                 }
 
                 @Override
-                public void close() {
+                public void onSecondary() {
                     Intent intent = new Intent();
                     setResult(Activity.RESULT_OK, intent);
                     finish();
                 }
 
                 @Override
-                public void cancel() {
+                public void onTimeout() {
                 }
             });
             dialogFragment.setCancelable(false);
@@ -832,13 +832,17 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
                             DateUtil.nowDateTimeString(),
                             AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR"),
                             "ExceededOrderLimit");
-                    DialogFragment dialogFragment3 = new CustomDialog(16, new CustomDialog.OrderFailDialogCallBack() {
+                    DialogFragment dialogFragment3 = new CustomDialog(16, new CustomDialog.OnItemClickListener() {
                         @Override
-                        public void close() {
+                        public void onSecondary() {
                         }
 
                         @Override
-                        public void ok() {
+                        public void onComplete() {
+                        }
+
+                        @Override
+                        public void onTimeout() {
                         }
                     });
                     dialogFragment3.setCancelable(false);
@@ -849,9 +853,9 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
                             DateUtil.nowDateTimeString(),
                             AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR"),
                             "TimeConflict");
-                    PopMsgHelper.showMessage(this, getString(R.string.reservation_fail_7), R.drawable.rent_failed, new Runnable() {
+                    PopMsgHelper.showMessage(this, getString(R.string.reservation_fail_7), R.drawable.rent_failed, new PopMsgHelper.OnFinishListener() {
                         @Override
-                        public void run() {
+                        public void onFinish() {
                         }
                     });
                     break;
@@ -863,9 +867,9 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
                             DateUtil.nowDateTimeString(),
                             AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR"),
                             "BeenReserved");
-                    PopMsgHelper.showMessage(this, getString(R.string.reservation_fail_2), R.drawable.icon_rent_failed_date, new Runnable() {
+                    PopMsgHelper.showMessage(this, getString(R.string.reservation_fail_2), R.drawable.icon_rent_failed_date, new PopMsgHelper.OnFinishListener() {
                         @Override
-                        public void run() {
+                        public void onFinish() {
                         }
                     });
                     break;

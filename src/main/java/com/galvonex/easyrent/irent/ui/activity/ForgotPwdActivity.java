@@ -34,7 +34,7 @@ public class ForgotPwdActivity extends BaseActivity {
             // The same extras become the navigation graph's start arguments.
             navController.setGraph(navGraph, bundle);
         }
-        setStatusBar(true, ContextCompat.getColor(this, R.color.white), true);
+        applyStatusBar(ContextCompat.getColor(this, R.color.white), true, true);
     }
 
     public static void setAcitvityResult(int resultCode) {

@@ -409,7 +409,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
             } else {
                 // Keeps 180dp at the bottom of the map free, so the camera target is centred in
                 // the part left uncovered.
-                googleMap.setPadding(0, 0, 0, DisplayUtil.dp2px(this, 180.0F));
+                googleMap.setPadding(0, 0, 0, DisplayUtil.dpToPx(this, 180.0F));
             }
 
             // The camera always ends centred on the selected order's position at zoom 17.

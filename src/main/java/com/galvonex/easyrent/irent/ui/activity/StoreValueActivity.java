@@ -32,6 +32,6 @@ public class StoreValueActivity extends BaseActivity {
             navController.setGraph(navController.getGraph(), data);
         }
 
-        setStatusBar(true, ContextCompat.getColor(this, R.color.pale), true);
+        applyStatusBar(ContextCompat.getColor(this, R.color.pale), true, true);
     }
 }
