@@ -1033,7 +1033,7 @@ class CarInfoScooterSameStationActivity :
 
         FirebaseAnalyticsSubscriptionProEvent.logCheckPlan(
             DateUtil.nowDateTimeString(),
-            ProtocolUtils.getString("REFRASH_TOKEN_MEMRFNBR"),
+            ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"),
             projectIdStr,
             projectStr,
             planID,
