@@ -235,7 +235,10 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
      * later.
      */
     @Override
-    public final void showOrderList(List<OrderObj> orders, boolean status) {
+    @SuppressWarnings("unchecked")
+    public final void showOrderList(List<?> list, boolean status) {
+        // The presenter hands over the reply's order list; its items are OrderObj.
+        List<OrderObj> orders = (List<OrderObj>) list;
         if (status) {
             // An empty result on the first load shows a toast before the delayed runnable. On
             // later loads an empty result closes the screen at once. Both returns leave
@@ -1578,6 +1581,11 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
      * The presenter is wired by hand from the component. mView is assigned last, after the
      * presenter is stored on the activity.
      */
+    @Override
+    public ActivityOrderBinding createBinding() {
+        return ActivityOrderBinding.inflate(getLayoutInflater());
+    }
+
     @Override
     public final void injectDependencies() {
         DaggerUserComponent.Builder builder = new DaggerUserComponent.Builder();
