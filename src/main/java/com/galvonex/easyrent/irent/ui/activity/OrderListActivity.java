@@ -2387,9 +2387,9 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
         // From API 35, layouts are drawn edge-to-edge, so the root layout handles insets itself.
         // Older versions only get a transparent status bar.
         if (Build.VERSION.SDK_INT >= 35) {
-            SystemStatusBarExtKt.setupEdgeToEdge(this, binding.rootLayout, ContextCompat.getColor(this, R.color.transparent), true, true);
+            SystemStatusBarExtKt.applyStatusBarToActivity(this, binding.rootLayout, ContextCompat.getColor(this, R.color.transparent), true, true);
         } else {
-            setStatusBarColor(ContextCompat.getColor(this, R.color.transparent), false, true);
+            applyStatusBar(ContextCompat.getColor(this, R.color.transparent), false, true);
         }
 
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
