@@ -39,7 +39,7 @@ class ReturnTimePickerDialog(
     private val dates = ArrayList<Date>()
 
     private val dayFormat: SimpleDateFormat = SimpleDateFormat("MM月 dd日 EE", Locale.TAIWAN)
-    private val resultFormat: SimpleDateFormat = SimpleDateFormat(timeHandler.contractRule.getDisplayPattern(), Locale.TAIWAN)
+    private val resultFormat: SimpleDateFormat = SimpleDateFormat(timeHandler.contractRule.displayPattern, Locale.TAIWAN)
     private val fullDateFormat = SimpleDateFormat("M月d日 E HH:mm", Locale.TAIWAN)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) = DialogTimePickerLayoutBinding.inflate(inflater, container, false).also { _binding = it }.root
@@ -52,7 +52,7 @@ class ReturnTimePickerDialog(
         binding.timePickerHourMinuteTimePicker.setIs24HourView(true)
         binding.timePickerDateNumberPicker.setWrapSelectorWheel(false)
         val rule: StationContractRule = timeHandler.contractRule
-        val displayStep: Int = rule.getStepMinutes()
+        val displayStep: Int = rule.stepMinutes
         // With a 15-minute step this gives 3, so the minute wheel holds indexes 0..3 rather than
         // real minutes. The step is assumed to divide 60 evenly.
         val stepMax = 60 / displayStep - 1
@@ -82,7 +82,7 @@ class ReturnTimePickerDialog(
         binding.timePickerHourMinuteTimePicker.minute = calendar[Calendar.MINUTE] / displayStep
         binding.timePickerDateNumberPicker.setOnValueChangedListener(PickerValueChangeListener(this, 2))
         binding.timePickerHourMinuteTimePicker.setOnTimeChangedListener(PickerTimeChangeListener(this, 2))
-        val addTime = rule.getMaxDuration()
+        val addTime = rule.maxDuration
         // The value is in minutes, and integer division drops any remainder: 90 shows as 1 hour.
         if (addTime >= 60) { //大於或等於60時以小時顯示
             binding.timePickerAddHourButton.text = String.format(
@@ -151,7 +151,7 @@ class ReturnTimePickerDialog(
         val hour = binding.timePickerHourMinuteTimePicker.hour
         val minute = binding.timePickerHourMinuteTimePicker.minute
         // This turns the wheel index back into minutes, so index 2 with a 15-minute step gives 30.
-        val realMinute = minute * timeHandler.contractRule.getStepMinutes()
+        val realMinute = minute * timeHandler.contractRule.stepMinutes
         val calendar = Calendar.getInstance()
         calendar.time = selectedDate
         calendar[Calendar.HOUR_OF_DAY] = hour
@@ -179,7 +179,7 @@ class ReturnTimePickerDialog(
                 binding.timePickerDateNumberPicker.value = index
 
                 binding.timePickerHourMinuteTimePicker.hour = calendar[Calendar.HOUR_OF_DAY]
-                binding.timePickerHourMinuteTimePicker.minute = calendar[Calendar.MINUTE] / timeHandler.contractRule.getStepMinutes()
+                binding.timePickerHourMinuteTimePicker.minute = calendar[Calendar.MINUTE] / timeHandler.contractRule.stepMinutes
             }
         }
     }
@@ -189,7 +189,7 @@ class ReturnTimePickerDialog(
         calendar.time = time
 
         binding.timePickerHourMinuteTimePicker.hour = calendar[Calendar.HOUR_OF_DAY]
-        binding.timePickerHourMinuteTimePicker.minute = calendar[Calendar.MINUTE] / timeHandler.contractRule.getStepMinutes()
+        binding.timePickerHourMinuteTimePicker.minute = calendar[Calendar.MINUTE] / timeHandler.contractRule.stepMinutes
     }
 
     override fun onDestroyView() {
