@@ -1946,7 +1946,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                         helpDialog.helpItems.add(new HelpRecyclerViewAdapter.HelpData(getString(R.string.help_dialog_item_customer_service), "", R.drawable.customer_service));
                     }
 
-                    recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(this));
                     HelpRecyclerViewAdapter helpAdapter = new HelpRecyclerViewAdapter();
                     helpAdapter.items = helpDialog.helpItems;
                     helpAdapter.onItemClickListener = helpData -> helpDialog.onHelpItemClick(helpData);
@@ -1961,7 +1961,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
 
                 break;
             case R.id.mTutorialVideoParent:
-                YoutubeUtil.openYoutubeVideo(this, orders.get(selectedIndex).f_getTeachingSrc());
+                YoutubeUtil.openYoutubeVideo(this, orders.get(selectedIndex).getTrimmedTeachingSrc());
                 break;
             case R.id.mOpenAgain:
                 long openAgainMillis = Calendar.getInstance().getTimeInMillis();
@@ -2745,7 +2745,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
         String clearAir = orderObj.getClearAir();
         // A null value counts as "N", so the image shows only for a non-null value other than "N".
         binding.bottomSheetInfoBinding.clearAirImage.setVisibility(!(clearAir == null ? "N" : clearAir).equals("N") ? View.VISIBLE : View.GONE);
-        binding.bottomSheetInfoBinding.teachingSrcLayout.setVisibility(orderObj.f_getTeachingSrc().equals("") ? View.GONE : View.VISIBLE);
+        binding.bottomSheetInfoBinding.teachingSrcLayout.setVisibility(orderObj.getTrimmedTeachingSrc().equals("") ? View.GONE : View.VISIBLE);
 
         binding.bottomSheetInfoBinding.bookingButton.setVisibility(orderObj.getAppStatus() == 10 ? View.VISIBLE : View.GONE);
         binding.bottomSheetInfoBinding.bookingButton.setOnClickListener(new OrderListClickListener(this, 1));
