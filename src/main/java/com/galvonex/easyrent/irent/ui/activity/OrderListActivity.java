@@ -1830,7 +1830,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                         if (null != orderObj) {
                             ProjectType.Companion companion = ProjectType.Companion;
                             Integer orderObjProjType = orderObj.getProjType();
-                            String projType = companion.getTypeName(orderObjProjType);
+                            String projType = companion.getProjectTypeName(orderObjProjType);
                             String staionId = orderObj.getStationInfo().getStationID();
                             String carType = orderObj.getCarTypeName();
                             Intent intent = new Intent(this, RatingActivity.class);
