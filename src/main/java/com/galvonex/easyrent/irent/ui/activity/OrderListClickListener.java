@@ -70,7 +70,7 @@ public final class OrderListClickListener implements View.OnClickListener {
                     // preference and project_type from the order's projType. The event is logged
                     // before the sheet moves.
                     Pair[] pairs = new Pair[6];
-                    String time = DateUtil.getCurrentTime();
+                    String time = DateUtil.nowDateTimeString();
                     String userId = ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR");
                     String orderNo = ((OrderObj) activity.orders.get(activity.selectedIndex)).getOrderNo();
                     ProjectType.Companion companion = ProjectType.Companion;

@@ -40,12 +40,12 @@ public final class PreAuthDialogClickListener implements View.OnClickListener {
                 // The never-show event is logged only when the box is ticked, while the agree
                 // event is logged on every click.
                 if (this.activity.neverShowPreAuth) {
-                    String time = DateUtil.getCurrentTime();
+                    String time = DateUtil.nowDateTimeString();
                     DataManager.getInstance();
                     FirebaseAnalyticsPickUpCarEvent.logNeverShowAgain(time, AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR"),
                             "Pre-AuthorizeRules");
                 }
-                FirebaseAnalyticsPickUpCarEvent.logPreAuthAgree(DateUtil.getCurrentTime(),
+                FirebaseAnalyticsPickUpCarEvent.logPreAuthAgree(DateUtil.nowDateTimeString(),
                         ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"),
                         ProjectType.ROAD_CAR.getType());
                 AppPrefsUtils.putBoolean("NEVER_SHOW_PRE_AUTH_ROAD_SIDE_RESERVE", this.activity.neverShowPreAuth);
