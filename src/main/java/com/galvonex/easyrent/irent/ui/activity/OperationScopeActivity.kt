@@ -104,9 +104,9 @@ class OperationScopeActivity :
                 // The presenter is assembled by hand from the component. Its view is set
                 // afterwards so callbacks reach this activity.
                 presenter = OperationScopePresenter().apply {
-                    lifecycleProvider = it.lifecycleProvider()
-                    context = it.context()
-                    userService = it.userService()
+                    lifecycleProvider = it.activityComponent.lifecycleProvider
+                    context = it.activityComponent.context
+                    userService = it.createUserService()
                 }
                 presenter.view = this
             }

@@ -1594,9 +1594,9 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
         DaggerUserComponent component = builder.build();
         OrderListPresenter orderListPresenter = new OrderListPresenter();
         ActivityComponent parentComponent = component.activityComponent;
-        orderListPresenter.lifecycleProvider = parentComponent.lifecycleProvider();
-        orderListPresenter.context = parentComponent.context();
-        orderListPresenter.userService = component.userService();
+        orderListPresenter.lifecycleProvider = parentComponent.getLifecycleProvider();
+        orderListPresenter.context = parentComponent.getContext();
+        orderListPresenter.userService = component.createUserService();
         this.presenter = orderListPresenter;
         orderListPresenter.mView = this;
     }
