@@ -41,8 +41,14 @@ class MemberIntegrationRegisterSmsActivity : BaseMvpActivity<SendSMSPresenter>()
     var digitEditTexts: List<EditText>? = null
 
     override fun injectDependencies() {
-        presenter = DaggerUserComponent.builder().activityComponent(activityComponent)
-            .userModule(UserModule()).build().sendSMSPresenter()
+        // Assembled as the user component assembles the other screens' presenters.
+        val component = DaggerUserComponent.builder().activityComponent(activityComponent)
+            .userModule(UserModule()).build()
+        presenter = SendSMSPresenter().apply {
+            lifecycleProvider = component.activityComponent.lifecycleProvider
+            context = component.activityComponent.context
+            userService = component.createUserService()
+        }
         presenter.view = this
     }
 
