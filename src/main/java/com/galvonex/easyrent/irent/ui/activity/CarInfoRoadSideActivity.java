@@ -869,13 +869,14 @@ public class CarInfoRoadSideActivity extends BaseMvpActivity<CarInfoRoadSidePres
             // The dialog is picked by the cached error code; any code not listed here shows
             // nothing. Only the ERR233 and ERR730 dialogs can be dismissed by the user.
             switch (CacheDiskStaticUtils.getString("ErrorCode")) {
-                case "ERR122":
+                case "ERR122": {
                     //停權, 無法訂車
                     CustomDialog customDialog =
                             new CustomDialog(3, R.drawable.popup_block_forever, getString(R.string.dialog_block_forever), getString(R.string.common_done_know), "", null);
                     customDialog.setCancelable(false);
                     customDialog.show(getSupportFragmentManager(), "dialog122");
                     break;
+                }
                 // These three codes share one reserved-car message.
                 case "ERR161":
                 case "ERR162":
@@ -1022,7 +1023,7 @@ public class CarInfoRoadSideActivity extends BaseMvpActivity<CarInfoRoadSidePres
             projectList.add(vo);
         }
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.mProjectRecycler.setLayoutManager(linearLayoutManager);
 
@@ -1030,9 +1031,9 @@ public class CarInfoRoadSideActivity extends BaseMvpActivity<CarInfoRoadSidePres
         binding.mProjectRecycler.setAdapter(adapter);
         adapter.setOnItemClickListener(new androidx.navigation.dynamicfeatures.a_2(1, CarInfoRoadSideActivity.this, projects));
 
-        adapter.b(R.id.mEstimateLayout);
-        adapter.b(R.id.mCardInfoImage);
-        adapter.b(R.id.mCardMonthlyRent);
+        adapter.addChildClickViewIds(R.id.mEstimateLayout);
+        adapter.addChildClickViewIds(R.id.mCardInfoImage);
+        adapter.addChildClickViewIds(R.id.mCardMonthlyRent);
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
@@ -1100,12 +1101,12 @@ public class CarInfoRoadSideActivity extends BaseMvpActivity<CarInfoRoadSidePres
             binding.mConfirmWithoutTime.setText("");
             binding.mConfirmWithoutTime.setEnabled(false);
             binding.mConfirmLoading.setVisibility(View.VISIBLE);
-            binding.mConfirmLoading.g();
+            binding.mConfirmLoading.playAnimation();
         } else {
             binding.mConfirmWithoutTime.setText(getString(R.string.order_confirm_order));
             binding.mConfirmWithoutTime.setEnabled(true);
             binding.mConfirmLoading.setVisibility(View.GONE);
-            binding.mConfirmLoading.c();
+            binding.mConfirmLoading.cancelAnimation();
         }
     }
 

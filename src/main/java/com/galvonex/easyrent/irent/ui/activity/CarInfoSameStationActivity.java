@@ -154,7 +154,7 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
             );
             binding.mSpaceTop.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent));
         } else {
-            setStatusBar(ContextCompat.getColor(this, R.color.black_76), true, false);
+            applyStatusBar(ContextCompat.getColor(this, R.color.black_76), true, false);
         }
         setContentView(binding.getRoot());
         binding.mMapMask.setOnClickListener(this);
@@ -201,7 +201,7 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
         // Business use requires enterprise mode and a getCarTrip() value of 2. It hides the
         // recommended card and switches the pre-auth wording.
         isBusinessUse = DataManager.getInstance().isEnterpriseMode() && DataManager.getInstance().getStatusData().getCarTrip() == 2;
-        SupportMapFragment supportMapFragment = (SupportMapFragment) getSupportFragmentManager().C(R.id.mMap);
+        SupportMapFragment supportMapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.mMap);
         if (supportMapFragment != null) {
             supportMapFragment.getMapAsync(this);
         }
@@ -713,8 +713,8 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
         // Both handlers index projectVos by adapter position, so the position includes the extra
         // recommended card when there is one.
         projectAdapter.setOnItemClickListener((adapter, view, position) -> trackSubscriptionEvent(position, projectVos, true));
-        projectAdapter.b(R.id.mCardMonthlyRent);
-        projectAdapter.b(R.id.mCardInfoImage);
+        projectAdapter.addChildClickViewIds(R.id.mCardMonthlyRent);
+        projectAdapter.addChildClickViewIds(R.id.mCardInfoImage);
         projectAdapter.setOnItemChildClickListener((adapter, view, position) -> trackSubscriptionEvent(position, projectVos, true));
         // A new scroll listener is attached every time the list is rebuilt. Offsets are added on
         // the next UI loop pass and reset to zero in onPause and onDestroy.
@@ -781,9 +781,9 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
                     DateUtil.nowDateTimeString(),
                     AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR"),
                     "BookSuccess");
-            DialogFragment dialogFragment = new CustomDialog(1, new CustomDialog.BookingSuccessDialogCallBack() {
+            DialogFragment dialogFragment = new CustomDialog(1, new CustomDialog.OnItemClickListener() {
                 @Override
-                public void ok() {
+                public void onComplete() {
                     // Confirm and close both return RESULT_OK and finish the page. Cancel does
                     // nothing.
                     setResult(Activity.RESULT_OK, new Intent());
@@ -791,14 +791,14 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
                 }
 
                 @Override
-                public void close() {
+                public void onSecondary() {
                     Intent intent = new Intent();
                     setResult(Activity.RESULT_OK, intent);
                     finish();
                 }
 
                 @Override
-                public void cancel() {
+                public void onTimeout() {
                 }
             });
             dialogFragment.setCancelable(false);
@@ -832,13 +832,17 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
                             DateUtil.nowDateTimeString(),
                             AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR"),
                             "ExceededOrderLimit");
-                    DialogFragment dialogFragment3 = new CustomDialog(16, new CustomDialog.OrderFailDialogCallBack() {
+                    DialogFragment dialogFragment3 = new CustomDialog(16, new CustomDialog.OnItemClickListener() {
                         @Override
-                        public void close() {
+                        public void onSecondary() {
                         }
 
                         @Override
-                        public void ok() {
+                        public void onComplete() {
+                        }
+
+                        @Override
+                        public void onTimeout() {
                         }
                     });
                     dialogFragment3.setCancelable(false);
@@ -849,9 +853,9 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
                             DateUtil.nowDateTimeString(),
                             AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR"),
                             "TimeConflict");
-                    PopMsgHelper.showMessage(this, getString(R.string.reservation_fail_7), R.drawable.rent_failed, new Runnable() {
+                    PopMsgHelper.showMessage(this, getString(R.string.reservation_fail_7), R.drawable.rent_failed, new PopMsgHelper.OnFinishListener() {
                         @Override
-                        public void run() {
+                        public void onFinish() {
                         }
                     });
                     break;
@@ -863,9 +867,9 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
                             DateUtil.nowDateTimeString(),
                             AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR"),
                             "BeenReserved");
-                    PopMsgHelper.showMessage(this, getString(R.string.reservation_fail_2), R.drawable.icon_rent_failed_date, new Runnable() {
+                    PopMsgHelper.showMessage(this, getString(R.string.reservation_fail_2), R.drawable.icon_rent_failed_date, new PopMsgHelper.OnFinishListener() {
                         @Override
-                        public void run() {
+                        public void onFinish() {
                         }
                     });
                     break;
@@ -1112,12 +1116,12 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
             binding.mConfirmWithTime.confirmOrder.setText("");
             binding.mConfirmWithTime.confirmOrder.setEnabled(false);
             binding.mConfirmWithTime.confirmLoading.setVisibility(View.VISIBLE);
-            binding.mConfirmWithTime.confirmLoading.g();
+            binding.mConfirmWithTime.confirmLoading.playAnimation();
         } else {
             binding.mConfirmWithTime.confirmOrder.setText(getString(R.string.order_confirm_order));
             binding.mConfirmWithTime.confirmOrder.setEnabled(true);
             binding.mConfirmWithTime.confirmLoading.setVisibility(View.GONE);
-            binding.mConfirmWithTime.confirmLoading.c();
+            binding.mConfirmWithTime.confirmLoading.cancelAnimation();
         }
     }
 

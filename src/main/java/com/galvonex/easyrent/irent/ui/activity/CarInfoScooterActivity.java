@@ -665,13 +665,13 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
             binding.statusText.setText("");
             binding.statusText.setEnabled(false);
             binding.loadingAnimation.setVisibility(View.VISIBLE);
-            binding.loadingAnimation.g();
+            binding.loadingAnimation.playAnimation();
             return;
         }
         binding.statusText.setText(getString(R.string.order_confirm_order));
         binding.statusText.setEnabled(true);
         binding.loadingAnimation.setVisibility(View.GONE);
-        binding.loadingAnimation.c();
+        binding.loadingAnimation.cancelAnimation();
     }
 
     public void setupProjectList(String url, int code, List<GetMotorProjectObj> projects) {
@@ -703,7 +703,7 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
                 i++;
             } else {
                 projectVos.size();
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(CarInfoScooterActivity.this);
                 linearLayoutManager.setOrientation(0);
                 binding.recyclerView.setLayoutManager(linearLayoutManager);
                 projectAdapter = new ProjectCardScooterItemAdapter(R.layout.adapter_project_card_scooter_item, projectVos, url, recommendFirst, isBusinessUse);
@@ -733,8 +733,8 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
                         specialType = projects.get(i).getSpecial();
                     }
                 });
-                projectAdapter.b(R.id.mCardMonthlyRent);
-                projectAdapter.b(R.id.mCardInfoImage);
+                projectAdapter.addChildClickViewIds(R.id.mCardMonthlyRent);
+                projectAdapter.addChildClickViewIds(R.id.mCardInfoImage);
                 projectAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
                     @Override
                     public void b(int i, View view) {

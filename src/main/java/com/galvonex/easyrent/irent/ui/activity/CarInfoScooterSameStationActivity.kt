@@ -345,7 +345,7 @@ class CarInfoScooterSameStationActivity :
         this.googleMap.setOnMarkerClickListener(ScrollMarkerListener(this))
     }
 
-    override fun showMotorProject(project: GetMotorProject?) {
+    override fun showMotorProject(project: GetMotorProject) {
         if (project != null && !project.GetMotorProjectObj.isEmpty()) {
             // The first project group is cast to GetMotorSSProjectObj; a response of another type
             // fails here.
@@ -568,7 +568,7 @@ class CarInfoScooterSameStationActivity :
         isFirstLoad = false
     }
 
-    override fun showMotorEstimate(motor: GetEstimateMotor?) {
+    override fun showMotorEstimate(motor: GetEstimateMotor) {
         motor?.let {
             binding.mEstSubTitle.text = String.format(Locale.TAIWAN, "(%s)", projectName)
             binding.mEstRental.text =
@@ -622,11 +622,11 @@ class CarInfoScooterSameStationActivity :
         }
     }
 
-    override fun hideLoading() {
+    override fun hideLoading4() {
         setConfirmLoading(false)
     }
 
-    override fun onBookingResult(success: Boolean, booking: Booking?) {
+    override fun showBookingResult(success: Boolean, booking: Booking?) {
         // The button is re-enabled before any result dialog, on success and on failure alike.
         setConfirmLoading(false)
         if (success) {
@@ -914,16 +914,16 @@ class CarInfoScooterSameStationActivity :
     fun setConfirmLoading(loading: Boolean) {
         if (loading) {
             // While loading, the text is cleared and the button disabled so a booking cannot be
-            // submitted twice; hideLoading and onBookingResult restore it.
+            // submitted twice; hideLoading4 and showBookingResult restore it.
             binding.mConfirmWithTime.mConfirmBooking.text = ""
             binding.mConfirmWithTime.mConfirmBooking.isEnabled = false
             binding.mConfirmWithTime.mConfirmLoading.visibility = View.VISIBLE
-            binding.mConfirmWithTime.mConfirmLoading.g()
+            binding.mConfirmWithTime.mConfirmLoading.playAnimation()
         } else {
             binding.mConfirmWithTime.mConfirmBooking.text = getString(R.string.order_confirm_order)
             binding.mConfirmWithTime.mConfirmBooking.isEnabled = true
             binding.mConfirmWithTime.mConfirmLoading.visibility = View.GONE
-            binding.mConfirmWithTime.mConfirmLoading.c()
+            binding.mConfirmWithTime.mConfirmLoading.cancelAnimation()
         }
     }
 
@@ -1033,7 +1033,7 @@ class CarInfoScooterSameStationActivity :
 
         FirebaseAnalyticsSubscriptionProEvent.logCheckPlan(
             DateUtil.nowDateTimeString(),
-            ProtocolUtils.getString("REFRASH_TOKEN_MEMRFNBR"),
+            ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"),
             projectIdStr,
             projectStr,
             planID,

@@ -63,7 +63,10 @@ class OperationScopeActivity :
     EasyPermissions.RationaleCallbacks, OperationScopeView, OnMapReadyCallback,
     EasyPermissions.PermissionCallbacks, View.OnClickListener {
 
-    companion object
+    companion object {
+        /** The initial value its Java listeners read. */
+        const val ZERO = 0
+    }
 
     private lateinit var googleMap: GoogleMap
     var isMotor: Int = 0
@@ -101,9 +104,9 @@ class OperationScopeActivity :
                 // The presenter is assembled by hand from the component. Its view is set
                 // afterwards so callbacks reach this activity.
                 presenter = OperationScopePresenter().apply {
-                    lifecycleProvider = it.lifecycleProvider()
-                    context = it.context()
-                    userService = it.userService()
+                    lifecycleProvider = it.activityComponent.lifecycleProvider
+                    context = it.activityComponent.context
+                    userService = it.createUserService()
                 }
                 presenter.view = this
             }
@@ -434,6 +437,16 @@ class OperationScopeActivity :
                 )
             ).setNegativeButtonText(getString(R.string.permission_dialog_back)).build()
         )
+    }
+
+    // Only a denial is acted on; a grant and the rationale's answers need nothing here.
+    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
+    }
+
+    override fun onRationaleAccepted(requestCode: Int) {
+    }
+
+    override fun onRationaleDenied(requestCode: Int) {
     }
 
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {

@@ -235,7 +235,10 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
      * later.
      */
     @Override
-    public final void showOrderList(List<OrderObj> orders, boolean status) {
+    @SuppressWarnings("unchecked")
+    public final void showOrderList(List<?> list, boolean status) {
+        // The presenter hands over the reply's order list; its items are OrderObj.
+        List<OrderObj> orders = (List<OrderObj>) list;
         if (status) {
             // An empty result on the first load shows a toast before the delayed runnable. On
             // later loads an empty result closes the screen at once. Both returns leave
@@ -409,7 +412,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
             } else {
                 // Keeps 180dp at the bottom of the map free, so the camera target is centred in
                 // the part left uncovered.
-                googleMap.setPadding(0, 0, 0, DisplayUtil.dp2px(this, 180.0F));
+                googleMap.setPadding(0, 0, 0, DisplayUtil.dpToPx(this, 180.0F));
             }
 
             // The camera always ends centred on the selected order's position at zoom 17.
@@ -1579,6 +1582,11 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
      * presenter is stored on the activity.
      */
     @Override
+    public ActivityOrderBinding createBinding() {
+        return ActivityOrderBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
     public final void injectDependencies() {
         DaggerUserComponent.Builder builder = new DaggerUserComponent.Builder();
         builder.activityComponent = this.activityComponent;
@@ -1586,9 +1594,9 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
         DaggerUserComponent component = builder.build();
         OrderListPresenter orderListPresenter = new OrderListPresenter();
         ActivityComponent parentComponent = component.activityComponent;
-        orderListPresenter.lifecycleProvider = parentComponent.lifecycleProvider();
-        orderListPresenter.context = parentComponent.context();
-        orderListPresenter.userService = component.userService();
+        orderListPresenter.lifecycleProvider = parentComponent.getLifecycleProvider();
+        orderListPresenter.context = parentComponent.getContext();
+        orderListPresenter.userService = component.createUserService();
         this.presenter = orderListPresenter;
         orderListPresenter.mView = this;
     }
@@ -1714,7 +1722,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
         polylineOptions.addAll(fullPolylineLatLngList);
         polylineOptions.color(ContextCompat.getColor(this, R.color.dark_gray));
         polylineOptions.jointType(JointType.ROUND);
-        polylineOptions.width(DisplayUtil.a(this, 4.0f));
+        polylineOptions.width(DisplayUtil.dpToPx(this, 4.0f));
         googleMap.addPolyline(polylineOptions);
 
         LatLngBounds.Builder latLngBoundsBuilder = new LatLngBounds.Builder();
@@ -1724,8 +1732,8 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
         latLngBoundsBuilder.include(orders.get(selectedIndex).getLatLng());
         // The bottom map padding keeps the framed route clear of whatever overlays the lower part
         // of the screen.
-        googleMap.setPadding(0, 0, 0, DisplayUtil.a(this, 180.0f));
-        googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(latLngBoundsBuilder.build(), DisplayUtil.a(this, 100.0f)));
+        googleMap.setPadding(0, 0, 0, DisplayUtil.dpToPx(this, 180.0f));
+        googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(latLngBoundsBuilder.build(), DisplayUtil.dpToPx(this, 100.0f)));
     }
 
     public final void openNavigation(Marker marker) {
@@ -1822,7 +1830,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                         if (null != orderObj) {
                             ProjectType.Companion companion = ProjectType.Companion;
                             Integer orderObjProjType = orderObj.getProjType();
-                            String projType = companion.getTypeName(orderObjProjType);
+                            String projType = companion.getProjectTypeName(orderObjProjType);
                             String staionId = orderObj.getStationInfo().getStationID();
                             String carType = orderObj.getCarTypeName();
                             Intent intent = new Intent(this, RatingActivity.class);
@@ -1938,7 +1946,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                         helpDialog.helpItems.add(new HelpRecyclerViewAdapter.HelpData(getString(R.string.help_dialog_item_customer_service), "", R.drawable.customer_service));
                     }
 
-                    recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(this));
                     HelpRecyclerViewAdapter helpAdapter = new HelpRecyclerViewAdapter();
                     helpAdapter.items = helpDialog.helpItems;
                     helpAdapter.onItemClickListener = helpData -> helpDialog.onHelpItemClick(helpData);
@@ -1953,7 +1961,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
 
                 break;
             case R.id.mTutorialVideoParent:
-                YoutubeUtil.openYoutubeVideo(this, orders.get(selectedIndex).f_getTeachingSrc());
+                YoutubeUtil.openYoutubeVideo(this, orders.get(selectedIndex).getTrimmedTeachingSrc());
                 break;
             case R.id.mOpenAgain:
                 long openAgainMillis = Calendar.getInstance().getTimeInMillis();
@@ -2379,9 +2387,9 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
         // From API 35, layouts are drawn edge-to-edge, so the root layout handles insets itself.
         // Older versions only get a transparent status bar.
         if (Build.VERSION.SDK_INT >= 35) {
-            SystemStatusBarExtKt.setupEdgeToEdge(this, binding.rootLayout, ContextCompat.getColor(this, R.color.transparent), true, true);
+            SystemStatusBarExtKt.applyStatusBarToActivity(this, binding.rootLayout, ContextCompat.getColor(this, R.color.transparent), true, true);
         } else {
-            setStatusBarColor(ContextCompat.getColor(this, R.color.transparent), false, true);
+            applyStatusBar(ContextCompat.getColor(this, R.color.transparent), false, true);
         }
 
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
@@ -2737,7 +2745,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
         String clearAir = orderObj.getClearAir();
         // A null value counts as "N", so the image shows only for a non-null value other than "N".
         binding.bottomSheetInfoBinding.clearAirImage.setVisibility(!(clearAir == null ? "N" : clearAir).equals("N") ? View.VISIBLE : View.GONE);
-        binding.bottomSheetInfoBinding.teachingSrcLayout.setVisibility(orderObj.f_getTeachingSrc().equals("") ? View.GONE : View.VISIBLE);
+        binding.bottomSheetInfoBinding.teachingSrcLayout.setVisibility(orderObj.getTrimmedTeachingSrc().equals("") ? View.GONE : View.VISIBLE);
 
         binding.bottomSheetInfoBinding.bookingButton.setVisibility(orderObj.getAppStatus() == 10 ? View.VISIBLE : View.GONE);
         binding.bottomSheetInfoBinding.bookingButton.setOnClickListener(new OrderListClickListener(this, 1));

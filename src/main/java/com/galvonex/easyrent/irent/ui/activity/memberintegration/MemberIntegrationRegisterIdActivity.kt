@@ -34,6 +34,11 @@ import com.kotlin.base.activity.BaseMvpViewBingingActivity
 class MemberIntegrationRegisterIdActivity():
     BaseMvpViewBingingActivity<MemberIntegrationRegisterIdPresenter, ActivityMemberIntegrationRegisterIdBinding>(), RegisterIdView, FullscreenDialogFragment.CloseDialogListener {
 
+    companion object {
+        /** The initial value its Java listeners read. */
+        const val DEFAULT_VALUE = 0
+    }
+
     /**
      * Set in initView from onCreate, and onDestroy relies on it being initialized.
      */
@@ -210,7 +215,7 @@ class MemberIntegrationRegisterIdActivity():
     ) {
         // Only statuses "0", "1" and "2" are handled; any other value leaves the screen open with
         // no feedback.
-        when (resp.accountStatus) {
+        when (resp.AccountStatus) {
             "0" -> {
                 setResult(RESULT_OK, Intent().also {
                     // Only this path returns the ID, Base64-encoded under KEY_REGISTER_ID. Other
