@@ -28,7 +28,7 @@ internal class TutorialDialogClick(val outer: TutorialFinishDismiss) : CustomDia
 
                 // 導向至iRent學堂
                 val intent =
-                    Intent(outer.outer.outer.outer.outer.fragment.context, CommonWebViewActivity::class.java)
+                    Intent(outer.outer.outer.outer.outer.fragment.Context, CommonWebViewActivity::class.java)
                 val bundle = Bundle()
                 bundle.putString("title", outer.outer.outer.outer.outer.fragment.getString(R.string.about_irent_school))
                 bundle.putString("url", "https://www.rental.example/school/")

@@ -80,7 +80,7 @@ class AchievementDecorationFragment : BaseMvpFragment<AchievementDecorationPrese
                     scrollY += DataManager.getInstance().decorationSectionNameHeight
                     var itemListSize = getSectionList()[section].itemList.size
                     for (position in 0 until itemListSize) {
-                        if (getSectionList()[section].itemList[position].mileStone == mileStone) {
+                        if (getSectionList()[section].itemList[position].MileStone == mileStone) {
                             isMovePosition = true
                             // A target at position 3, 6, 9 and so on starts a new row, so the row
                             // above it is added here.
@@ -122,7 +122,7 @@ class AchievementDecorationFragment : BaseMvpFragment<AchievementDecorationPrese
         result?.let {
             // Replaces the medals wholesale before the sections are sliced from them.
             medalList.clear()
-            medalList.addAll(it.medalList)
+            medalList.addAll(it.MedalList)
             adapter =
                 DecorationSectionListAdapter(requireActivity(), getSectionList())
             requireView().findViewById<RecyclerView>(R.id.mDecorationListRv).run {
@@ -135,9 +135,9 @@ class AchievementDecorationFragment : BaseMvpFragment<AchievementDecorationPrese
 
         // The pending milestone is used once. It is cleared right after the scroll is scheduled,
         // so later results do not scroll again.
-        if (DataManager.getInstance().mileStone.isNotEmpty()) {
-            moveToMileStone(DataManager.getInstance().mileStone)
-            DataManager.getInstance().mileStone = ""
+        if (DataManager.getInstance().MileStone.isNotEmpty()) {
+            moveToMileStone(DataManager.getInstance().MileStone)
+            DataManager.getInstance().MileStone = ""
         }
     }
 }

@@ -111,7 +111,7 @@ class HistoryOrderSubscriptionFragment : BaseMvpFragment<HistoryOrderSubscriptio
                                         override fun OnPositiveClick() {
                                             // The outcome arrives asynchronously through
                                             // onDeleteResult, not here.
-                                            mPresenter.delete(detail.detailData.monthlyRentId)
+                                            mPresenter.delete(detail.detailData.MonthlyRentId)
                                         }
 
                                         override fun OnNegativeClick() {
@@ -141,7 +141,7 @@ class HistoryOrderSubscriptionFragment : BaseMvpFragment<HistoryOrderSubscriptio
         // 訂單資訊
         requireView().findViewById<TextView>(R.id.mOrderPrice).text = getString(
             R.string.specific_money, StringFormatUtil.formatValueString(
-                result.periodPrice.toString()
+                result.PeriodPrice.toString()
             )
         )
 
@@ -153,9 +153,9 @@ class HistoryOrderSubscriptionFragment : BaseMvpFragment<HistoryOrderSubscriptio
         requireView().findViewById<ConstraintLayout>(R.id.mCarProjDetailLayout).visibility = View.GONE
         // isMoto 1 shows the motor card. isMoto 0 with isMix 0 shows the car card, and with isMix
         // 1 the mixed card. Any other value leaves all three cards hidden.
-        when (result.isMoto) {
+        when (result.IsMoto) {
             0 -> {
-                when (result.isMix) {
+                when (result.IsMix) {
                     0 -> { //只有車
                         setCarProjCard(result)
                     }
@@ -176,90 +176,90 @@ class HistoryOrderSubscriptionFragment : BaseMvpFragment<HistoryOrderSubscriptio
     private fun setCarProjCard(result: Hist) {
         requireView().findViewById<ConstraintLayout>(R.id.mCarProjDetailLayout).visibility = View.VISIBLE
         // 包月方案
-        requireView().findViewById<TextView>(R.id.mCarProjectName).text = result.monProjNM
+        requireView().findViewById<TextView>(R.id.mCarProjectName).text = result.MonProjNM
         // 時數
-        if (result.carWDHours > 0.0 && result.carHDHours > 0.0) {
+        if (result.CarWDHours > 0.0 && result.CarHDHours > 0.0) {
             requireView().findViewById<ConstraintLayout>(R.id.mCarDayLayout1).visibility = View.VISIBLE
             requireView().findViewById<ConstraintLayout>(R.id.mCarDayLayout2).visibility = View.INVISIBLE
             requireView().findViewById<TextView>(R.id.mCarNormalDayHours).text =
-                StringFormatUtil.formatValueStringPostiveValue(result.carWDHours.toString())
+                StringFormatUtil.formatValueStringPostiveValue(result.CarWDHours.toString())
             requireView().findViewById<TextView>(R.id.mCarHolidayHours).text =
-                StringFormatUtil.formatValueStringPostiveValue(result.carHDHours.toString())
+                StringFormatUtil.formatValueStringPostiveValue(result.CarHDHours.toString())
         } else {
             requireView().findViewById<ConstraintLayout>(R.id.mCarDayLayout1).visibility = View.INVISIBLE
             requireView().findViewById<ConstraintLayout>(R.id.mCarDayLayout2).visibility = View.VISIBLE
             // A holiday value of zero or less falls back to weekday hours, even when those are
             // zero too. For example, 10 weekday and 0 holiday hours shows the weekday title with
             // 10.
-            if (result.carHDHours <= 0.0) {
+            if (result.CarHDHours <= 0.0) {
                 requireView().findViewById<TextView>(R.id.mCarDayTitle).text = getString(R.string.subscription_project_weekday_text)
-                requireView().findViewById<TextView>(R.id.mCarDayHours).text = StringFormatUtil.formatValueStringPostiveValue(result.carWDHours.toString())
+                requireView().findViewById<TextView>(R.id.mCarDayHours).text = StringFormatUtil.formatValueStringPostiveValue(result.CarWDHours.toString())
             } else {
                 requireView().findViewById<TextView>(R.id.mCarDayTitle).text = getString(R.string.subscription_project_holiday_text)
-                requireView().findViewById<TextView>(R.id.mCarDayHours).text = StringFormatUtil.formatValueStringPostiveValue(result.carHDHours.toString())
+                requireView().findViewById<TextView>(R.id.mCarDayHours).text = StringFormatUtil.formatValueStringPostiveValue(result.CarHDHours.toString())
             }
         }
         // 折扣
-        requireView().findViewById<TextView>(R.id.mCarDiscountRateNormal).text = getString(R.string.filter_price,StringFormatUtil.formatValueStringPostiveValue(result.wDRateForCar.toString()))
-        requireView().findViewById<TextView>(R.id.mCarDiscountRateHoliday).text = getString(R.string.filter_price,StringFormatUtil.formatValueStringPostiveValue(result.hDRateForCar.toString()))
+        requireView().findViewById<TextView>(R.id.mCarDiscountRateNormal).text = getString(R.string.filter_price,StringFormatUtil.formatValueStringPostiveValue(result.WDRateForCar.toString()))
+        requireView().findViewById<TextView>(R.id.mCarDiscountRateHoliday).text = getString(R.string.filter_price,StringFormatUtil.formatValueStringPostiveValue(result.HDRateForCar.toString()))
         // 有效期限
         requireView().findViewById<TextView>(R.id.mCarValidDate).text = getString(
-            R.string.valid_date_start_end,result.startDate, result.endDate)
+            R.string.valid_date_start_end,result.StartDate, result.EndDate)
     }
 
     private fun setMixProjCard(result: Hist) {
         requireView().findViewById<ConstraintLayout>(R.id.mMixDetailProjLayout).visibility = View.VISIBLE
         // 包月方案
-        requireView().findViewById<TextView>(R.id.mMixProjName).text = result.monProjNM
+        requireView().findViewById<TextView>(R.id.mMixProjName).text = result.MonProjNM
         // 汽車包月方案
-        if (result.carWDHours > 0.0 && result.carHDHours > 0.0) {
+        if (result.CarWDHours > 0.0 && result.CarHDHours > 0.0) {
             requireView().findViewById<ConstraintLayout>(R.id.mMixCarDayLayout).visibility = View.VISIBLE
             requireView().findViewById<ConstraintLayout>(R.id.mMixCarDayLayout2).visibility = View.INVISIBLE
             requireView().findViewById<TextView>(R.id.mMixCarNormalDayHours).text =
-                StringFormatUtil.formatValueStringPostiveValue(result.carWDHours.toString())
+                StringFormatUtil.formatValueStringPostiveValue(result.CarWDHours.toString())
             requireView().findViewById<TextView>(R.id.mMixCarHolidayHours).text =
-                StringFormatUtil.formatValueStringPostiveValue(result.carHDHours.toString())
+                StringFormatUtil.formatValueStringPostiveValue(result.CarHDHours.toString())
         } else {
             requireView().findViewById<ConstraintLayout>(R.id.mMixCarDayLayout).visibility = View.INVISIBLE
             requireView().findViewById<ConstraintLayout>(R.id.mMixCarDayLayout2).visibility = View.VISIBLE
             // Same selection rule as the car-only card: weekday hours unless holiday hours are
             // positive.
-            if (result.carHDHours <= 0.0) { // 只有優惠時數
+            if (result.CarHDHours <= 0.0) { // 只有優惠時數
                 requireView().findViewById<TextView>(R.id.mMixCarDayTitle).text = getString(R.string.subscription_project_weekday_text)
-                requireView().findViewById<TextView>(R.id.mMixCarDayHours).text = StringFormatUtil.formatValueStringPostiveValue(result.carWDHours.toString())
+                requireView().findViewById<TextView>(R.id.mMixCarDayHours).text = StringFormatUtil.formatValueStringPostiveValue(result.CarWDHours.toString())
             } else {
                 requireView().findViewById<TextView>(R.id.mMixCarDayTitle).text = getString(R.string.subscription_project_holiday_text)
-                requireView().findViewById<TextView>(R.id.mMixCarDayHours).text = StringFormatUtil.formatValueStringPostiveValue(result.carHDHours.toString())
+                requireView().findViewById<TextView>(R.id.mMixCarDayHours).text = StringFormatUtil.formatValueStringPostiveValue(result.CarHDHours.toString())
             }
         }
         // 電動車分鐘數
-        requireView().findViewById<TextView>(R.id.mMixMotorNormalDayMinutes).text = result.motoTotalMins.toString()
+        requireView().findViewById<TextView>(R.id.mMixMotorNormalDayMinutes).text = result.MotoTotalMins.toString()
         // 汽車折扣原價
-        requireView().findViewById<TextView>(R.id.mMixCarRateNormal).text = getString(R.string.filter_price,StringFormatUtil.formatValueStringPostiveValue(result.wDRateForCar.toString()))
-        requireView().findViewById<TextView>(R.id.mMixCarRateHoliday).text = getString(R.string.filter_price,StringFormatUtil.formatValueStringPostiveValue(result.hDRateForCar.toString()))
+        requireView().findViewById<TextView>(R.id.mMixCarRateNormal).text = getString(R.string.filter_price,StringFormatUtil.formatValueStringPostiveValue(result.WDRateForCar.toString()))
+        requireView().findViewById<TextView>(R.id.mMixCarRateHoliday).text = getString(R.string.filter_price,StringFormatUtil.formatValueStringPostiveValue(result.HDRateForCar.toString()))
         // 電動車基礎費率
-        requireView().findViewById<TextView>(R.id.mMixMotorRateNormal).text = getString(R.string.filter_price_minute,result.wDRateForMoto.toString())
-        requireView().findViewById<TextView>(R.id.mMixMotorRateHoliday).text = getString(R.string.filter_price_minute,result.hDRateForMoto.toString())
+        requireView().findViewById<TextView>(R.id.mMixMotorRateNormal).text = getString(R.string.filter_price_minute,result.WDRateForMoto.toString())
+        requireView().findViewById<TextView>(R.id.mMixMotorRateHoliday).text = getString(R.string.filter_price_minute,result.HDRateForMoto.toString())
         // 優惠期間
         requireView().findViewById<TextView>(R.id.mMixValidDate).text = getString(
-            R.string.valid_date_start_end,result.startDate, result.endDate)
+            R.string.valid_date_start_end,result.StartDate, result.EndDate)
     }
 
     private fun setMotorProjCard(result: Hist) {
         requireView().findViewById<ConstraintLayout>(R.id.mMotorProjDetailLayout).visibility = View.VISIBLE
         // 包月方案
-        requireView().findViewById<TextView>(R.id.mMotorProjectName).text = result.monProjNM
+        requireView().findViewById<TextView>(R.id.mMotorProjectName).text = result.MonProjNM
         //一般日 分
         requireView().findViewById<TextView>(R.id.mMotorNormalDayMinutes).text =
-            result.motoTotalMins.toString()
+            result.MotoTotalMins.toString()
         // 折扣
         requireView().findViewById<TextView>(R.id.mMotorDiscountRateNormal).text =
-            getString(R.string.filter_price_minute,result.wDRateForMoto.toString())
+            getString(R.string.filter_price_minute,result.WDRateForMoto.toString())
         requireView().findViewById<TextView>(R.id.mMotorDiscountRateHoliday).text =
-            getString(R.string.filter_price_minute,result.hDRateForMoto.toString())
+            getString(R.string.filter_price_minute,result.HDRateForMoto.toString())
         // 有效期限
         requireView().findViewById<TextView>(R.id.mMotorValidDate).text = getString(
-            R.string.valid_date_start_end,result.startDate,result.endDate)
+            R.string.valid_date_start_end,result.StartDate,result.EndDate)
     }
 
     private fun setReceiptCard(result: Hist) {
@@ -278,11 +278,11 @@ class HistoryOrderSubscriptionFragment : BaseMvpFragment<HistoryOrderSubscriptio
     private fun parserInvoiceType(result: Hist){
         // Only types 1, 2, 4, 5 and 6 are handled. Any other value leaves mReceiptStatus and
         // mDonateReceiptName as they were.
-        when(result.invoiceType){
+        when(result.InvoiceType){
             1 ->{//捐贈發票
                 requireView().findViewById<TextView>(R.id.mReceiptStatus).text = getString(R.string.invoice_donate)
                 val donateName = requireView().findViewById<TextView>(R.id.mDonateReceiptName)
-                donateName.text = result.nPOBAN_Name
+                donateName.text = result.NPOBAN_Name
                 donateName.visibility = View.VISIBLE
             }
             // Member invoices have no secondary line, so the name view is removed with GONE rather
@@ -303,13 +303,13 @@ class HistoryOrderSubscriptionFragment : BaseMvpFragment<HistoryOrderSubscriptio
             5 ->{//手機條碼
                 requireView().findViewById<TextView>(R.id.mReceiptStatus).text = getString(R.string.invoice_phone)
                 val donateName = requireView().findViewById<TextView>(R.id.mDonateReceiptName)
-                donateName.text = result.cARRIERID
+                donateName.text = result.CARRIERID
                 donateName.visibility = View.VISIBLE
             }
             6 ->{//自然人憑證
                 requireView().findViewById<TextView>(R.id.mReceiptStatus).text = getString(R.string.invoice_certificate)
                 val donateName = requireView().findViewById<TextView>(R.id.mDonateReceiptName)
-                donateName.text = result.cARRIERID
+                donateName.text = result.CARRIERID
                 donateName.visibility = View.VISIBLE
             }
         }
@@ -361,7 +361,7 @@ class HistoryOrderSubscriptionFragment : BaseMvpFragment<HistoryOrderSubscriptio
     override fun onDeleteResult(result: DelSubsHistData?) {
         // Only delResult == 1 counts as success. A null result or any other code shows the failure
         // toast and keeps the screen open.
-        if (result != null && result.delResult ==1){
+        if (result != null && result.DelResult ==1){
             // mRightBtn is used only as a view inside the nav host, so findNavController can
             // resolve the controller and leave this detail screen.
             Navigation.findNavController(requireView().findViewById<ImageView>(R.id.mRightBtn)).navigateUp()

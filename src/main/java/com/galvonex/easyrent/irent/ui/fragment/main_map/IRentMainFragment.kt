@@ -91,8 +91,7 @@ import com.galvonex.easyrent.irent.presenter.BatteryStationSubscriber
 import com.galvonex.easyrent.irent.presenter.MotorTypeSubscriber
 import com.galvonex.easyrent.irent.presenter.MainPresenter
 import com.galvonex.easyrent.irent.presenter.view.MainView
-import com.galvonex.easyrent.irent.ui.Screen
-import com.galvonex.easyrent.irent.ui.Screen.StationLimitCallback
+import com.galvonex.easyrent.irent.ui.StationLimitCallback
 import com.galvonex.easyrent.irent.ui.activity.BluetoothControllerActivity
 import com.galvonex.easyrent.irent.ui.activity.CarInfoCheckScheduleActivity
 import com.galvonex.easyrent.irent.ui.activity.CarInfoRoadSideActivity
@@ -115,7 +114,7 @@ import com.galvonex.easyrent.irent.ui.adapter.achievement.AchievementImageFactor
 import com.galvonex.easyrent.irent.ui.adapter.achievement.MedalItem
 import com.galvonex.easyrent.irent.ui.adapter.adv.AdvertisementWebPagerAdapter
 import com.galvonex.easyrent.irent.ui.adapter.markerInfo.RalneBexInfo
-import com.galvonex.easyrent.irent.ui.applyStatusBarColor
+import com.galvonex.easyrent.irent.ui.applyStatusBarToFragment
 import com.galvonex.easyrent.irent.ui.component.batteryCard.BatteryStationInfo
 import com.galvonex.easyrent.irent.ui.component.batteryCard.BatteryStationInfoCard
 import com.galvonex.easyrent.irent.ui.component.roadsideCard.BasicInfo
@@ -373,7 +372,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
     }
 
     fun showLoggedInDrawer() {
-        drawerHeaderBinding.mMemberName.text = DataManager.getInstance().memberName
+        drawerHeaderBinding.mMemberName.text = DataManager.getUserName()
         fragmentBinding.drawerMenu.favoriteEntry.visibility = View.VISIBLE
         fragmentBinding.drawerMenu.couponEntry.visibility = View.VISIBLE
         fragmentBinding.drawerMenu.walletEntry.visibility = View.VISIBLE
@@ -393,11 +392,11 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         val advItemList = ArrayList<AdvItem>()
         // A null banner or a null bannerObj gives an empty list, so the pager, banner and flipper
         // are set up with no items.
-        banner?.bannerObj?.let {
+        banner.BannerObj.let {
             for (obj in it) {
                 advItemList.add(
                     AdvItem(
-                    obj.marqueeText,
+                    obj.MarqueeText,
                     obj.PIC,
                     obj.URL,
                     obj.SEQNO
@@ -586,10 +585,10 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
       * reading the camera position throws.
       */
     override fun showMotorRent(motorRent: MotorRentResponse) {
-        DataManager.getInstance().defaultCode = "2"
+        DataManager.DEFAULT_CODE = "2"
         ElkEventTool.sendMapSlideEvent(
             requireContext().applicationContext,
-            googleMap.cameraPosition.target, motorRent?.motorRentObj?.size.toString()
+            googleMap.cameraPosition.target, motorRent?.MotorRentObj?.size.toString()
         )
     }
 
@@ -709,9 +708,9 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
     override fun showNormalRent(normalRent: NormalRent) {
         ElkEventTool.sendMapSlideEvent(
             requireContext().applicationContext,
-            googleMap.cameraPosition.target, normalRent?.normalRentObj?.size.toString()
+            googleMap.cameraPosition.target, normalRent?.NormalRentObj?.size.toString()
         )
-        DataManager.getInstance().defaultCode = "0"
+        DataManager.DEFAULT_CODE = "0"
     }
 
     fun setBottomSheetExpanded(show: Boolean) {
@@ -783,7 +782,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         if (MainPresenter.isLoggedIn()) {
             val statusData = accountStatusManager.statusData
             // A null statusData, or any gameMode other than 1, hides the button.
-            if (accountStatusManager.accountStatus == AccountStatus.Pass && statusData != null && statusData.gameMode == 1) {
+            if (accountStatusManager.accountStatus == AccountStatus.Pass && statusData != null && statusData.GameMode == 1) {
                 fragmentBinding.layoutDrawerLogin.btnPlayIrent.visibility = View.VISIBLE
             } else {
                 fragmentBinding.layoutDrawerLogin.btnPlayIrent.visibility = View.GONE
@@ -808,7 +807,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 AccountStatus.Pass -> {
                     viewDrawerHeaderSignup.visibility = View.VISIBLE
                     showLoggedInDrawer()
-                    notification = accountStatusManager.statusData?.gameMsg ?: ""
+                    notification = accountStatusManager.statusData?.GameMsg ?: ""
                     // Polling runs only when gameMsg is non-empty: showLoggedInDrawer on the main
                     // thread every 10000 ms (10 s), until the next refresh disposes it.
                     if (notification.isNotEmpty()) {
@@ -842,7 +841,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 AccountStatus.PhotoNotUpload -> {
                     fragmentBinding.layoutDrawerLogin.ivVerifyArrow.visibility = View.VISIBLE
                     viewDrawerHeaderSignup.visibility = View.GONE
-                    memberTvUsernameLevel.text = DataManager.userName
+                    memberTvUsernameLevel.text = DataManager.getUserName()
                     notification = getString(R.string.member_status_document_not_upload)
                     fragmentBinding.layoutDrawerLogin.tvVerifyTitle.text = getString(R.string.drawer_go_register)
                     fragmentBinding.layoutDrawerLogin.tvVerifyTitle.setTextColor(ContextCompat.getColor(requireContext(), R.color.brand_red))
@@ -854,7 +853,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                     fragmentBinding.layoutDrawerLogin.ivVerifyArrow.visibility = View.VISIBLE
                     showLoggedInDrawer()
                     viewDrawerHeaderSignup.visibility = View.VISIBLE
-                    memberTvUsernameLevel.text = DataManager.userName
+                    memberTvUsernameLevel.text = DataManager.getUserName()
                     fragmentBinding.layoutDrawerLogin.tvVerifyTitle.text = getString(R.string.drawer_verifying_member)
                     notification = getString(R.string.member_status_verifying)
                     fragmentBinding.layoutDrawerLogin.tvVerifyTitle.setTextColor(
@@ -874,7 +873,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                     showLoggedInDrawer()
                     fragmentBinding.layoutDrawerLogin.ivVerifyArrow.visibility = View.VISIBLE
                     viewDrawerHeaderSignup.visibility = View.VISIBLE
-                    memberTvUsernameLevel.text = DataManager.userName
+                    memberTvUsernameLevel.text = DataManager.getUserName()
                     notification = getString(R.string.member_status_verifying_not_pass)
                     fragmentBinding.layoutDrawerLogin.tvVerifyTitle.text = getString(R.string.drawer_fail_verify)
                     fragmentBinding.layoutDrawerLogin.tvVerifyTitle.setTextColor(ContextCompat.getColor(requireContext(), R.color.brand_red))
@@ -1055,13 +1054,13 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                     )
                     // SD and ED are in seconds and Date expects milliseconds. For example, SD = 60
                     // gives Date(60000).
-                    projectRequestManager.startDate = Date(DeeplinkManager.reserveCarData!!.SD * 1000L)
-                    projectRequestManager.endDate = Date(DeeplinkManager.reserveCarData!!.ED * 1000L)
+                    projectRequestManager.StartDate = Date(DeeplinkManager.reserveCarData!!.SD * 1000L)
+                    projectRequestManager.EndDate = Date(DeeplinkManager.reserveCarData!!.ED * 1000L)
                     val filterKeys = getString(R.string.station_borrow)
                     filterManager.applyFilter(mutableListOf(), filterKeys)
                     showProjectRentPeriod(
-                        projectRequestManager.startDate,
-                        projectRequestManager.endDate,
+                        projectRequestManager.StartDate,
+                        projectRequestManager.EndDate,
                     )
                     DeeplinkManager.reserveCarData = null
                 }
@@ -1072,14 +1071,14 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                     // action.
                     val projectReq = ProjectReq(
                         DeeplinkManager.bookingData!!.StationID,
-                        DeeplinkManager.bookingData!!.carType,
+                        DeeplinkManager.bookingData!!.CarType,
                         DateUtil.formatTimestamp(DeeplinkManager.bookingData!!.SD),
                         DateUtil.formatTimestamp(DeeplinkManager.bookingData!!.ED),
                         googleMap.cameraPosition.target.latitude,
                         googleMap.cameraPosition.target.longitude,
                         1,
                         2.5,
-                        DeeplinkManager.bookingData!!.insurance,
+                        DeeplinkManager.bookingData!!.Insurance,
                         ArrayList(),
                     )
                     // If this counts as a fast click the screen is not opened, but bookingData is
@@ -1088,7 +1087,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                         val intent = Intent(context, CarInfoSameStationActivity::class.java)
                         intent.putExtra("data", projectReq)
                         val bundle = Bundle()
-                        bundle.putString("chicTripID", DeeplinkManager.bookingData!!.memberID)
+                        bundle.putString("chicTripID", DeeplinkManager.bookingData!!.MemberID)
                         intent.putExtras(bundle)
                         // The result comes back in onActivityResult with REQUEST_CODE_QUERY
                         // (9998).
@@ -1104,8 +1103,8 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                     // Seconds to milliseconds, the same as the RESERVE branch.
                     val sdDate = Date(DeeplinkManager.bookingThsrcData!!.SD * 1000L)
                     val edDate = Date(DeeplinkManager.bookingThsrcData!!.ED * 1000L)
-                    projectRequestManager.startDate = sdDate
-                    projectRequestManager.endDate = edDate
+                    projectRequestManager.StartDate = sdDate
+                    projectRequestManager.EndDate = edDate
                     showProjectRentPeriod(sdDate, edDate)
                     val iconRule = FavoriteStationsMarkerIconRule(FavoriteStationMarkerStatus())
                     // addMapMarker may return null. Then no LinkSelectedStation is made, nothing
@@ -1184,14 +1183,14 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         val gameMsgStr =
             if (!MainPresenter.isLoggedIn()) {
                 if (rentModeManager.vehicleType == RentModeManager.VehicleType.Motor) {
-                    if (accountStatusManager.statusData?.statusTextMotor?.isNotEmpty() == true) {
-                        accountStatusManager.statusData?.statusTextMotor ?: ""
+                    if (accountStatusManager.statusData?.StatusTextMotor?.isNotEmpty() == true) {
+                        accountStatusManager.statusData?.StatusTextMotor ?: ""
                     } else {
                         notification
                     }
                 } else {
-                    if (accountStatusManager.statusData?.statusTextCar?.isNotEmpty() == true) {
-                        accountStatusManager.statusData?.statusTextCar ?: ""
+                    if (accountStatusManager.statusData?.StatusTextCar?.isNotEmpty() == true) {
+                        accountStatusManager.statusData?.StatusTextCar ?: ""
                     } else {
                         notification
                     }
@@ -1218,11 +1217,11 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         // Keeps the regional flag from the latest response, or 0 when the response or the flag is
         // null. The roadside car branch shows the cross-city price toast only when this is 1.
         pendingCount = if (rent?.regionalFlag != null) rent.regionalFlag else 0
-        DataManager.getInstance().DEFAULT_CODE = "1"
+        DataManager.DEFAULT_CODE = "1"
         val appContext = requireContext().applicationContext
         // Reads the camera target from googleMap, so the map must already be ready. When
         // anyRentObj is null, the size is sent as the string "null".
-        ElkEventTool.sendMapSlideEvent(appContext, googleMap.cameraPosition.target, rent?.anyRentObj?.size.toString())
+        ElkEventTool.sendMapSlideEvent(appContext, googleMap.cameraPosition.target, rent?.AnyRentObj?.size.toString())
     }
 
     /**
@@ -1242,15 +1241,15 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
 
     override fun showCarTypes(type: GetCarType) {
         if (type != null) {
-            val isFavoriteStation = type.isFavStation == 1
-            val preOrderDate = type.preOrderDate
+            val isFavoriteStation = type.IsFavStation == 1
+            val preOrderDate = type.PreOrderDate
             showPreOrderInfo("", preOrderDate, isFavoriteStation)
             val currentMarker = infoMarkerManager.findSelectedMarker()
             if (currentMarker != null && currentMarker.marker != null) {
                 refreshMarkerInfoWindow(currentMarker.marker)
             }
             val cards = ArrayList<RalneBexInfo>()
-            cards.addAll(type.getCarTypeObj.map { RalneBexInfo(it.seat, it.carTypeName, it.carType, it.operatorScore.toString(), null, it.clearAir, it.carTypePicUrl, it.operator, isEnable = true, isRent = true, isWebModel = true, carLevel = it.carLevel, ageRequire = it.ageRequire, 48) })
+            cards.addAll(type.GetCarTypeObj.map { RalneBexInfo(it.seat, it.carTypeName, it.carType, it.operatorScore.toString(), null, it.clearAir, it.carTypePicUrl, it.operator, isEnable = true, isRent = true, isWebModel = true, carLevel = it.carLevel, ageRequire = it.ageRequire, 48) })
             // The keyword comes from a same-station marker. It is cleared after logging, so later
             // car-type refreshes do not log the same station click again. cards[0] is only read
             // when the list is non-empty.
@@ -1295,7 +1294,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
             val projectData = marker.motorProjectData
             rightPanelBinding.root.visibility = View.GONE
             val cards = java.util.ArrayList<RalneBexInfo>()
-            cards.addAll(marker.motorProjectData.projectObj.map {
+            cards.addAll(marker.motorProjectData.ProjectObj.map {
                 // Motor project cards count as rentable for isRent "Y" or "A".
                 RalneBexInfo(it.seat, it.carTypeName, it.carType, it.operatorScore.toString(), StringFormatUtil.formatThousands(it.price), null, it.carTypePicUrl, it.operator, it.isRent == "Y" || it.isRent == "A", false, false, 0, 0, 96)
             })
@@ -1308,12 +1307,12 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
             // 汽車活動類型
             val projectData = marker.projectData
             val cards = java.util.ArrayList<RalneBexInfo>()
-            cards.addAll(marker.projectData.projectObj.map {
+            cards.addAll(marker.projectData.ProjectObj.map {
                 // Car project cards also count "F" as rentable, unlike the motor project branch.
                 RalneBexInfo(it.seat, it.carTypeName, it.carType, it.operatorScore.toString(), StringFormatUtil.formatThousands(it.price), it.clearAir, it.carTypePicUrl, it.operator, it.isRent == "Y" || it.isRent == "A" || it.isRent == "F", false, true, it.carLevel, it.ageRequire, 32)
             })
             showStationInfoList(cards)
-            showPreOrderInfo(projectData.StationName, projectData.preOrderDate, projectData.IsFavStation == 1)
+            showPreOrderInfo(projectData.StationName, projectData.PreOrderDate, projectData.IsFavStation == 1)
             refreshMarkerInfoWindow(mapMarker)
             if (cards.isNotEmpty()) {
                 // Logged with the station ID and the "FilterResult" page, only when there is at
@@ -1371,7 +1370,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 if (isAdded) {
                     stationInfoCard.setCarText(rentModeManager.isRoadside())
                     // The luxury flag is false when no account status has been loaded.
-                    stationInfoCard.setStationInfoList(arrayListOf<RalneBexInfo>(), accountStatusManager.statusData != null && accountStatusManager.statusData?.luxuryFlag == 1)
+                    stationInfoCard.setStationInfoList(arrayListOf<RalneBexInfo>(), accountStatusManager.statusData != null && accountStatusManager.statusData?.LuxuryFlag == 1)
                     rightPanelBinding.root.visibility = View.GONE
                     stationInfoCard.visibility = View.VISIBLE
                 }
@@ -1424,9 +1423,9 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
 
             // 路邊停車格
             val parkingData = marker.parkingData
-            val parkingPID = parkingData.parkingPID
-            val lat = parkingData.parkingLat
-            val lng = parkingData.parkingLng
+            val parkingPID = parkingData.ParkingPID
+            val lat = parkingData.ParkingLat
+            val lng = parkingData.ParkingLng
             // Names and group IDs come from the same selected list, so they line up by index.
             val filteredCarType = filterManager.filterInfo.selectedCarTypes.map { it.carTypeName }
             val filteredCarGroup = filterManager.filterInfo.selectedCarTypes.map { it.carTypeGroupID }.toTypedArray()
@@ -1537,11 +1536,11 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
             is RentInfoMarker.RoadsideCar -> {
                 roadsideInfoCard.isVisible = true
                 val basicInfo = BasicInfo(
-                    carNo = base.carData.carNo, // 車號
-                    seat = base.carData.seat, // 幾人座
-                    operator = base.carData.operator, // 車廠
-                    carType = base.carData.carTypeName, // 車別
-                    carOfArea = base.carData.carOfArea // 服務區域
+                    carNo = base.carData.CarNo, // 車號
+                    seat = base.carData.Seat, // 幾人座
+                    operator = base.carData.Operator, // 車廠
+                    carType = base.carData.CarTypeName, // 車別
+                    carOfArea = base.carData.CarOfArea // 服務區域
                 )
 
                 val parkingInfo = ParkingInfo(
@@ -1550,20 +1549,20 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 )
 
                 val monthlyInfo = MonthlyInfo(
-                    monthlyPeriod = base.carData.monthlyRentId, // 月租期間
-                    monthlyTitle = if (base.carData.isNewSubs == 1) base.carData.projectName else base.carData.monProjNM, // 項目訂閱、方案名稱
+                    monthlyPeriod = base.carData.MonthlyRentId, // 月租期間
+                    monthlyTitle = if (base.carData.isNewSubs == 1) base.carData.ProjectName else base.carData.MonProjNM, // 項目訂閱、方案名稱
                     isNewSubs = base.carData.isNewSubs // 是否為項目
                 )
 
                 val insuranceInfo = InsuranceInfo(
-                    perMinuteInsuranceRate = base.carData.insurancePrice, // 每分鐘汽車保險費
+                    perMinuteInsuranceRate = base.carData.InsurancePrice, // 每分鐘汽車保險費
                 )
 
-                val discountMinute = base.carData.discountLabel?.giveMinute ?: 0
-                val discountDescribe = base.carData.discountLabel?.describe ?: ""
+                val discountMinute = base.carData.discountLabel?.GiveMinute ?: 0
+                val discountDescribe = base.carData.discountLabel?.Describe ?: ""
                 // Only exact values of 30, 60 or 90 minutes get a tier colour. Anything else,
                 // including no label, is white.
-                val discountColor = when (base.carData.discountLabel?.giveMinute) {
+                val discountColor = when (base.carData.discountLabel?.GiveMinute) {
                     30 -> R.color.discount1
                     60 -> R.color.discount2
                     90 -> R.color.discount3
@@ -1572,9 +1571,9 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 val discountInfo = DiscountInfo(discountMinute, discountDescribe, discountColor)
                 val roadsideRentInfo = RoadsideRentInfo(
                     isScooter = true,
-                    carImage = base.carData.carTypePicUrl,
-                    rentPeriod = base.carData.rental,
-                    distance = base.carData.mileage,
+                    carImage = base.carData.CarTypePicUrl,
+                    rentPeriod = base.carData.Rental,
+                    distance = base.carData.Mileage,
                     reportOrderNo = base.carData.reportOrderNo,
                     hasLastReportImg = base.carData.hasLastReportImg,
                     basicInfo = basicInfo,
@@ -1582,12 +1581,12 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                     discountInfo = discountInfo,
                     parkingInfo = parkingInfo,
                     insuranceInfo = insuranceInfo,
-                    gasLevel = base.carData.gasLevel?:0,
+                    gasLevel = base.carData.GasLevel?:0,
                     isWeMoMotor = false
                 )
                 roadsideInfoCard.setRoadsideRentInfo(roadsideRentInfo)
                 //保險狀態
-                val insuranceDefault = accountStatusManager.statusData?.insuranceDefault?:0
+                val insuranceDefault = accountStatusManager.statusData?.InsuranceDefault?:0
                 val isLogin = AppPrefsUtils.getBoolean2("ISLOGIN")
                 val doItem = isLogin && insuranceDefault != 0
                 // Here isAlwaysInsurance depends only on insuranceDefault, so it can be true while
@@ -1613,24 +1612,24 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 roadsideInfoCard.isVisible = true
                 //基本資料轉換
                 val basicInfo = BasicInfo(
-                    carNo = base.motorData.carNo, // 車號
+                    carNo = base.motorData.CarNo, // 車號
                     seat = 2, // 幾人座
-                    operator = base.motorData.operator, // 車廠
-                    carType = base.motorData.carTypeName, // 車別
-                    carOfArea = base.motorData.carOfArea // 服務區域
+                    operator = base.motorData.Operator, // 車廠
+                    carType = base.motorData.CarTypeName, // 車別
+                    carOfArea = base.motorData.CarOfArea // 服務區域
                 )
                 //月租資料轉換
                 val monthlyInfo = MonthlyInfo(
-                    monthlyPeriod = base.motorData.monthlyRentId, // 月租期間
-                    monthlyTitle = if (base.motorData.isNewSubs == 1) base.motorData.projectName else base.motorData.monProjNM, // 項目訂閱、方案名稱
+                    monthlyPeriod = base.motorData.MonthlyRentId, // 月租期間
+                    monthlyTitle = if (base.motorData.isNewSubs == 1) base.motorData.ProjectName else base.motorData.MonProjNM, // 項目訂閱、方案名稱
                     isNewSubs = base.motorData.isNewSubs // 是否為項目
                 )
                 //折扣時間
-                val discountMinute = base.motorData.discountLabel?.giveMinute ?: 0
+                val discountMinute = base.motorData.discountLabel?.GiveMinute ?: 0
                 //折扣內容
-                val discountDescribe = base.motorData.discountLabel?.describe ?: ""
+                val discountDescribe = base.motorData.discountLabel?.Describe ?: ""
                 //折扣時間背景色
-                val discountColor = when (base.motorData.discountLabel?.giveMinute) {
+                val discountColor = when (base.motorData.discountLabel?.GiveMinute) {
                     // Motor tiers are 6, 12 and 30 minutes, so 30 maps to a different colour here
                     // than for cars.
                     6 -> R.color.discount1
@@ -1642,26 +1641,26 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 val discountInfo = DiscountInfo(discountMinute, discountDescribe, discountColor)
                 //保險費
                 val insuranceInfo = InsuranceInfo(
-                    basicInsuranceRate = base.motorData.baseMotoRate,
-                    basicMinute = base.motorData.baseInsuranceMinutes,
-                    exceedBasicInsuranceRate = base.motorData.insuranceMotoRate,
-                    maxBasicInsuranceRate = base.motorData.insuranceMotoMin
+                    basicInsuranceRate = base.motorData.BaseMotoRate,
+                    basicMinute = base.motorData.BaseInsuranceMinutes,
+                    exceedBasicInsuranceRate = base.motorData.InsuranceMotoRate,
+                    maxBasicInsuranceRate = base.motorData.InsuranceMotoMin
                 )
                 //摩托車資訊
                 val motorInfo = MotorInfo(
-                    baseMinute = base.motorData.baseMinutes,
-                    basePrice = base.motorData.basePrice,
-                    overBaseMinute = base.motorData.perMinutesPrice,
-                    power = base.motorData.power,
-                    surplusMile = base.motorData.remainingMileage,
+                    baseMinute = base.motorData.BaseMinutes,
+                    basePrice = base.motorData.BasePrice,
+                    overBaseMinute = base.motorData.PerMinutesPrice,
+                    power = base.motorData.Power,
+                    surplusMile = base.motorData.RemainingMileage,
                     batteryStatus = base.motorData.batteryVer
                 )
                 //整合摩托車資訊
                 val roadsideRentInfo = RoadsideRentInfo(
                     isScooter = false,
-                    carImage = base.motorData.carTypePicUrl,
-                    rentPeriod = base.motorData.rental,
-                    distance = base.motorData.mileage,
+                    carImage = base.motorData.CarTypePicUrl,
+                    rentPeriod = base.motorData.Rental,
+                    distance = base.motorData.Mileage,
                     reportOrderNo = base.motorData.reportOrderNo,
                     hasLastReportImg = 0,
                     basicInfo = basicInfo,
@@ -1674,7 +1673,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 )
                 roadsideInfoCard.setRoadsideRentInfo(roadsideRentInfo)
                 //保險狀態
-                val insuranceDefault = accountStatusManager.statusData?.insuranceDefault?:0
+                val insuranceDefault = accountStatusManager.statusData?.InsuranceDefault?:0
                 val isLogin = AppPrefsUtils.getBoolean2("ISLOGIN")
                 val doItem = isLogin && insuranceDefault != 0
                 // For motors, always-insurance also requires login and a nonzero default.
@@ -1726,21 +1725,21 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
     override fun showMemberStatus(memberStatusData: MemberStatus) {
         // 根據登入與否的選擇狀態
         if (MainPresenter.isLoggedIn()) {
-            val data = memberStatusData?.statusData
+            val data = memberStatusData?.StatusData
             // 是否取得資料
             if (data != null) {
                 // 是否已達訂單上限
                 val orderCount = when (orderStep) {
                     1, 6 -> {
-                        data.normalRentCount == 3
+                        data.NormalRentCount == 3
                     }
 
                     2, 4 -> {
-                        data.anyRentCount == 1
+                        data.AnyRentCount == 1
                     }
 
                     3, 5 -> {
-                        data.motorRentCount == 1
+                        data.MotorRentCount == 1
                     }
 
                     else -> { false }
@@ -1954,10 +1953,10 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         DataManager.getInstance().creditAndWalletQuery = creditInfo
         // The wallet amount is shown only when hasWallet is exactly 1. A null result or any other
         // value shows the no-wallet layout.
-        if (creditInfo != null && creditInfo.hasWallet == 1) {
+        if (creditInfo != null && creditInfo.HasWallet == 1) {
             fragmentBinding.drawerContent.walletLayout.visibility = View.VISIBLE
             fragmentBinding.drawerContent.noWalletLayout.visibility = View.GONE
-            val totalAmount = creditInfo.totalAmount
+            val totalAmount = creditInfo.TotalAmount
             fragmentBinding.drawerContent.walletAmountText.text =
                 ("$" + StringFormatUtil.formatThousands(totalAmount))
         } else {
@@ -1969,7 +1968,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
     override fun showMemberMedal(memberMedal: GetMemberMedal) {
         if (memberMedal != null) {
             val medalItemList = ArrayList<MedalItem>()
-            val medalList = memberMedal.medalList
+            val medalList = memberMedal.MedalList
             // A null medal list produces no dialogs. Unused MedalItem fields are filled with zero
             // or empty values.
             if (medalList != null) {
@@ -2076,21 +2075,21 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         // Status data is replaced only when logged in and present. Otherwise the checks below use
         // whatever status was stored earlier.
         if (MainPresenter.isLoggedIn() && memberStatus != null) {
-            memberStatus.statusData?.let {
+            memberStatus.StatusData?.let {
                 accountStatusManager.statusData = it
-                DataManager.getInstance().saveStatusData(it)
+                DataManager.saveStatusData(it)
 
                 updateTutorialVisibility()
 
                 fragmentBinding.drawerContent.proMemberText.text =
-                    if (it.proFlag == 1) getString(R.string.drawer_pro_member) else getString(R.string.drawer_become_pro_member)
+                    if (it.ProFlag == 1) getString(R.string.drawer_pro_member) else getString(R.string.drawer_become_pro_member)
             }
         }
         if (AppPrefsUtils.getBoolean("TUTORIAL_SHOWED") && AppPrefsUtils.getBoolean("ISLOGIN")) {
             // The notice dots and alert are handled only when cmkStatus is not "Y". When cmkStatus
             // is "Y", the dots keep their previous visibility.
             if (accountStatusManager.statusData?.cmkStatus != "Y") {
-                if (accountStatusManager.statusData?.hasNoticeMsg == "Y") {
+                if (accountStatusManager.statusData?.HasNoticeMsg == "Y") {
                     topFunctionBinding.noticeDot.visibility = View.VISIBLE
                     drawerHeaderBinding.noticeDot.visibility = View.VISIBLE
                     // The alert is not shown again while it is already open or while a deeplink is
@@ -2110,7 +2109,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         // The dialogs below are checked independently, so several can open on top of each other in
         // one update.
         if (AppPrefsUtils.getBoolean("TUTORIAL_SHOWED") && AppPrefsUtils.getBoolean("ISLOGIN")) {
-            if (accountStatusManager.statusData?.gameCover == 1) {
+            if (accountStatusManager.statusData?.GameCover == 1) {
                 val dialog = GameCoverDialog()
                 dialog.show(childFragmentManager, "")
                 // The CMK update is sent as soon as the game cover dialog is shown, without
@@ -2118,7 +2117,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 presenter.setMemberCMK(SetMemberCMK("Y", 4))
             }
 
-            if (accountStatusManager.statusData?.authStatus == "Y") {
+            if (accountStatusManager.statusData?.AuthStatus == "Y") {
                 val url = Base64Tool.decryptWithIv(AppPrefsUtils.getString("LRU_ESAB"))
                 // The two test base URLs get the UAT policy page; any other decoded base URL gets
                 // the production page.
@@ -2133,7 +2132,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 dialog.show(requireActivity().supportFragmentManager, "PolicyPreAuthWebViewDialogFragment")
             }
 
-            if (accountStatusManager.statusData?.marketingStatus == "Y") {
+            if (accountStatusManager.statusData?.MarketingStatus == "Y") {
                 val clubUrl = CommonParameter.getMemberTermsUrl(CommonParameter.MEMBER_TERMS.MIRETIA_GROUP)
                 val callback = MainMapActionCallback(this, 7)
                 val dialog = PolicyMiretiaWebViewDialogFragment(clubUrl, callback)
@@ -2141,7 +2140,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
             }
 
             if (accountStatusManager.statusData?.cmkStatus == "Y") {
-                val url = DataManager.getInstance().buildContactUrl("")
+                val url = DataManager.buildContactUrl("")
                 val callback = IRentMainFragmentAction(this, 12)
                 val callback2 = IRentMainFragmentAction(this, 0)
                 val dialog = PolicyHimsWebViewDialogFragment(url, callback, callback2)
@@ -2170,7 +2169,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         val currentCheckDate = projectRequestManager.checkDate
         if (currentCheckDate != null) {
             // 90 is the fallback whenever status data or its bookingMaxDay is missing.
-            val bookingMaxDay = accountStatusManager.statusData?.bookingMaxDay ?: 90
+            val bookingMaxDay = accountStatusManager.statusData?.BookingMaxDay ?: 90
             // Worked example: bookingMaxDay 90 and a check date 10.5 days ahead gives days = 10
             // and maxDay = 90 - 10 - 1 = 79. A check date in the past gives days = 0 and maxDay =
             // 89.
@@ -2181,10 +2180,10 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
             // When the check date is 89 or more days out, the result would be zero or negative, so
             // the full booking window is used instead.
             if (maxDay <= 0) {
-                maxDay = accountStatusManager.statusData?.bookingMaxDay ?: 90
+                maxDay = accountStatusManager.statusData?.BookingMaxDay ?: 90
             }
         } else {
-            maxDay = accountStatusManager.statusData?.bookingMaxDay ?: 90
+            maxDay = accountStatusManager.statusData?.BookingMaxDay ?: 90
         }
         // The rounded current time is the earliest selectable time, and also the anchor when no
         // check date is set.
@@ -2225,7 +2224,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
     fun showEnterpriseModeToast() {
         // Gravity is set before each toast so both texts appear centered.
         ToastUtils.setGravity(Gravity.CENTER, 0, 0)
-        if (DataManager.getInstance().isEnterpriseMode)
+        if (DataManager.isEnterpriseMode())
             ToastUtils.showText(getString(R.string.enterprise_mode_toast_text_on))
         else
             ToastUtils.showText(getString(R.string.enterprise_mode_toast_text_off))
@@ -2324,7 +2323,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
             RentMode.RoadsideCar -> {
                 val carTypeTpes = filterManager.carTypeFilter.selectedCarTypes
                 // A logged-out user, or a missing status or carTrip value, always sends 1.
-                val isoutside = if (DataManager.getInstance().isLogin()) (accountStatusManager.statusData?.CarTrip ?: 1) else 1
+                val isoutside = if (MainPresenter.isLoggedIn()) (accountStatusManager.statusData?.CarTrip ?: 1) else 1
                 (presenter as MainPresenter).getAnyRent(googleMap?.cameraPosition?.target?.latitude!!, googleMap?.cameraPosition?.target?.longitude!!,1.5, 0, isoutside, carTypeTpes)
             }
             RentMode.StationMotor -> {
@@ -2332,7 +2331,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 (presenter as MainPresenter).getMotorNormalRent(target, 40.0, 0)
             }
             RentMode.RoadsideMotor -> {
-                val isoutside = if (DataManager.getInstance().isLogin()) (accountStatusManager.statusData?.CarTrip ?: 1) else 1
+                val isoutside = if (MainPresenter.isLoggedIn()) (accountStatusManager.statusData?.CarTrip ?: 1) else 1
                 (presenter as MainPresenter).getMotorRent(googleMap?.cameraPosition?.target?.latitude!!, googleMap?.cameraPosition?.target?.longitude!!, 0.5, 0, isoutside)
 
             }
@@ -2379,10 +2378,10 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
      */
     fun startBookingFromMarker() {
         val carTypeCodeList = ArrayList<String>()
-        val carInfoList = filterManager.filterInfo.carInfos
+        val carInfoList = filterManager.filterInfo.CarInfos
         // Every element of carInfos is cast to CarInfo, so any other element type throws here.
         for (carInfo in carInfoList) {
-            carTypeCodeList.add((carInfo as CarInfo).carTypeName)
+            carTypeCodeList.add((carInfo as CarInfo).CarTypeName)
         }
         val marker = infoMarkerManager!!.findSelectedMarker()
         // When the current index is not below the list size, nothing happens and no toast is
@@ -2567,12 +2566,12 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         val isCar = rentModeManager.vehicleType == RentModeManager.VehicleType.Car
         if (isCar) {
             // Any parsed status other than Pass blocks booking, including when statusData is null.
-            if (accountStatusManager.parseLicenseAuditStatus(accountStatusManager.statusData?.audit_Car) != LicenseAuditStatus.Pass) {
+            if (accountStatusManager.parseLicenseAuditStatus(accountStatusManager.statusData?.Audit_Car) != LicenseAuditStatus.Pass) {
                 showLicenseUnavailableDialog()
                 return false
             }
         } else {
-            if (accountStatusManager.parseLicenseAuditStatus(accountStatusManager.statusData?.audit_Motor) != LicenseAuditStatus.Pass) {
+            if (accountStatusManager.parseLicenseAuditStatus(accountStatusManager.statusData?.Audit_Motor) != LicenseAuditStatus.Pass) {
                 showLicenseUnavailableDialog()
                 return false
             }
@@ -2639,7 +2638,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         val creditAndWalletQueryData = DataManager.getInstance().creditAndWalletQuery
         // With payMode 1, booking stops here and the wallet pre-auth failure dialog is shown
         // instead.
-        if (creditAndWalletQueryData != null && creditAndWalletQueryData.payMode == 1) {
+        if (creditAndWalletQueryData != null && creditAndWalletQueryData.PayMode == 1) {
             val s: String = AppPrefsUtils.getString2("REFRASH_TOKEN_MEMRFNBR")?:""
             FirebaseAnalyticsPickUpCarEvent.logScreenViewNow(s,"SwitchToCreditcard")
             showWalletPreAuthFailedDialog()
@@ -2665,7 +2664,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 if (!AppPrefsUtils.getBoolean2("ENTERPRISE_FIRST_LOGIN")) {
                     fragmentBinding.mapContentLayout.enterpriseGuideView.visibility = View.VISIBLE
                 }
-                if (DataManager.getInstance().isEnterpriseMode) {
+                if (DataManager.isEnterpriseMode()) {
                     fragmentBinding.mapContentLayout.enterpriseModeView.visibility = View.VISIBLE
                     fragmentBinding.mapContentLayout.personalModeView.visibility = View.GONE
                 } else {
@@ -2687,14 +2686,14 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         val wallet = DataManager.getInstance().creditAndWalletQuery
         // The comparison is inclusive. For example, totalAmount 300 with motorPreAmt 300 books,
         // while 299 does not.
-        if (wallet != null && wallet.totalAmount >= wallet.motorPreAmt) {
+        if (wallet != null && wallet.TotalAmount >= wallet.MotorPreAmt) {
             val bookingReq = buildBookingReq()
             // A null request returns without any dialog, just as in submitBooking.
             if (bookingReq != null) {
                 presenter.submitBooking(bookingReq)
             }
             return
-        } else if ((wallet != null && wallet.hasBind == 1) || (wallet != null && wallet.hasMiretiaPay == 1)) {
+        } else if ((wallet != null && wallet.HasBind == 1) || (wallet != null && wallet.HasMiretiaPay == 1)) {
             showWalletPreAuthFailedDialog()
             return
         }
@@ -2746,7 +2745,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
      * Plays the tutorial only once per install. When it has already been seen, the callback runs
      * at once and nothing is shown.
      */
-    fun showReturnCarLocationTutorial(callback: Screen.StationLimitCallback?) {
+    fun showReturnCarLocationTutorial(callback: StationLimitCallback?) {
         DataManager.getInstance()
         if (AppPrefsUtils.getBoolean("SEARCH_LOCATION_TUTORIAL")) {
             callback?.let { callback.invoke() }
@@ -2778,7 +2777,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         // payMode is null when no credit/wallet query is cached. That case follows the non-wallet
         // branches.
         val creditAndWalletQuery = DataManager.getInstance().creditAndWalletQuery
-        val payMode: Int? = creditAndWalletQuery?.payMode
+        val payMode: Int? = creditAndWalletQuery?.PayMode
 
         if (isScooterMode) {
             if (payMode != null && payMode == 1) { // (SCOOTER MODE) + (Wallet mode)
@@ -2806,7 +2805,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                         tvPreAuthMoneyContent.gravity = Gravity.CENTER
                         tvPreAuthMoneyContent.text = getString(
                             R.string.wallet_dollar,
-                            StringFormatUtil.formatThousands(DataManager.getInstance().creditAndWalletQuery!!.motorPreAmt))
+                            StringFormatUtil.formatThousands(DataManager.getInstance().creditAndWalletQuery!!.MotorPreAmt))
                     }
 
                     ivDontShowCheck.setOnClickListener(ToggleImageClickListener(this@IRentMainFragment, ivDontShowCheck, 0))
@@ -2924,7 +2923,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
      * then updated to match.
      */
     fun showStationList(stationInfoList: ArrayList<StationInfo>) {
-        val hasLuxury: Boolean = accountStatusManager.statusData?.luxuryFlag == 1
+        val hasLuxury: Boolean = accountStatusManager.statusData?.LuxuryFlag == 1
         stationInfoCard.setStationInfoList(stationInfoList, hasLuxury)
 
         fragmentBinding.bottomCards.carInfoCard.visibility = View.GONE
@@ -3250,7 +3249,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 val nextStep = Intent(context, CommonWebViewActivity::class.java)
                 nextStep.putExtras(bundleOf(
                         "title" to " ",
-                        "url" to (DataManager.getInstance().systemParameter.playiRentUrl + "?token=" + Base64Tool.encrypt(tokenJson, "AES_KEY_PLACEHOLDER", "AES/CBC/PKCS7Padding", "AES_IV_PLACEHOLDER"))))
+                        "url" to (DataManager.getInstance().systemParameter.PlayiRentUrl + "?token=" + Base64Tool.encrypt(tokenJson, "AES_KEY_PLACEHOLDER", "AES/CBC/PKCS7Padding", "AES_IV_PLACEHOLDER"))))
                 startActivity(nextStep)
                 // The deeplink state is reset only after the web page has been launched.
                 DeeplinkManager.reset()
@@ -3317,16 +3316,16 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 updateNoCarHint()
             }
             R.id.mMyLocationIbn -> { //重新整理定位
-                deviceLocationManager.checkCacheLocation(
-                    IRentMainFragmentAction(this, 4),
-                    MainMapActionCallback(this, 3)
+                deviceLocationManager.requestCurrentLocation(
+                    { IRentMainFragmentAction(this, 4).invoke() },
+                    { MainMapActionCallback(this, 3).invoke(it) }
                 )
             }
 
             R.id.btnSearchCar -> { //現在位置地圖車輛搜尋
-                deviceLocationManager.checkCacheLocation(
-                    Screen.LocationCallback(0),
-                    MainMapActionCallback(this, 6)
+                deviceLocationManager.requestCurrentLocation(
+                    {},
+                    { MainMapActionCallback(this, 6).invoke(it) }
                 )
             }
 
@@ -3337,11 +3336,11 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 if (selectedMarker != null) {
                     if (selectedMarker is RentInfoMarker.RoadsideCar) {
                         val item = selectedMarker.carData
-                        openOperationScope(0, item.carOfArea, item.nowStationID)
+                        openOperationScope(0, item.CarOfArea, item.nowStationID)
                     }
                     else if (selectedMarker is RentInfoMarker.RoadsideMotor) {
                         val item = selectedMarker.motorData
-                        openOperationScope(1, item.carOfArea, item.nowStationID)
+                        openOperationScope(1, item.CarOfArea, item.nowStationID)
                     }
                     else {
                         ToastUtils.setGravity(Gravity.BOTTOM, 0, 0)
@@ -3791,9 +3790,9 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         // On API 35 and above the colour is applied through the root view. Older versions go
         // through the hosting BaseActivity.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            applyStatusBarColor(fragmentBinding.root, ContextCompat.getColor(requireContext(), R.color.transparent), true, true)
+            applyStatusBarToFragment(this, fragmentBinding.root, ContextCompat.getColor(requireContext(), R.color.transparent), true, true)
         } else {
-            (requireActivity() as BaseActivity).setStatusBarColor(ContextCompat.getColor(requireContext(), R.color.transparent),false,true)
+            (requireActivity() as BaseActivity).applyStatusBar(ContextCompat.getColor(requireContext(), R.color.transparent),false,true)
         }
 
         LocalBroadcastManager.getInstance(requireContext())
@@ -3974,7 +3973,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
             //車型資料
 
             val data = ArrayList<RalneBexInfo>()
-            for (motorTypeObj in responseData.carTypeObj) {
+            for (motorTypeObj in responseData.CarTypeObj) {
                 val carname = motorTypeObj.carTypeName
                 val carpic = motorTypeObj.carTypePicUrl
                 val operator = motorTypeObj.operator
@@ -4028,7 +4027,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
      */
     fun showStationInfoList(list: ArrayList<RalneBexInfo>) {
         // Treated as non-luxury when statusData is null or luxuryFlag is anything other than 1.
-        val isLuxury = accountStatusManager.statusData?.luxuryFlag == 1
+        val isLuxury = accountStatusManager.statusData?.LuxuryFlag == 1
         stationInfoCard.run {
             setStationInfoList(list, isLuxury)
             // The battery station card is hidden so the two cards never show together.
@@ -4249,7 +4248,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         // A booking counts as successful only when orderNo is present. The success dialog and
         // clearing the selection happen only in roadside mode; other modes show nothing on
         // success.
-        if (booking?.orderNo != null) {
+        if (booking?.OrderNo != null) {
             if (rentModeManager.isRoadside()) {
                 CustomDialog(
                     1,

@@ -85,9 +85,9 @@ internal class MainFragmentRoadsideCardListener(
                         "CarIntro",
                         ProjectType.ROAD_CAR.type,
                         infoMarkerManager.findSelectedMarker()?.id ?: "",
-                        bookingReq?.carType ?: "",
-                        bookingReq?.sDate ?: "",
-                        bookingReq?.eDate ?: "",
+                        bookingReq?.CarType ?: "",
+                        bookingReq?.SDate ?: "",
+                        bookingReq?.EDate ?: "",
                         ""
                     )
                 }
@@ -116,7 +116,7 @@ internal class MainFragmentRoadsideCardListener(
                         // 跳轉車況頁
                         val intent = Intent(requireContext(), CarConditionActivity::class.java)
                         val bundle = Bundle()
-                        bundle.putString("carNo", marker.carData.carNo)
+                        bundle.putString("carNo", marker.carData.CarNo)
                         intent.putExtras(bundle)
                         startActivity(intent)
                     }
@@ -152,7 +152,7 @@ internal class MainFragmentRoadsideCardListener(
                         AppPrefsUtils.getString2("REFRASH_TOKEN_MEMRFNBR") ?: "",
                         "CarIntro",
                         ProjectType.ROAD_CAR.type,
-                        bookingReq?.carType ?: "",
+                        bookingReq?.CarType ?: "",
                         infoMarkerManager.findSelectedMarker()?.id ?: ""
                     )
                 }

@@ -90,10 +90,10 @@ class RegisterInfoFragment_A : BaseMvpFragment<RegisterMemberDataPresenter>(), R
         if (isData) {
             //更新會員資料.
             DataManager.getInstance()
-                .saveUserData(member.userData)
+                .saveUserData(member.UserData)
 
             val eventName = "set_info"
-            val memrfnbr = member.userData.MEMRFNBR
+            val memrfnbr = member.UserData.MEMRFNBR
             // The page event is logged only when the member has a MEMRFNBR.
             if (memrfnbr != null) {
                 val dateTime = DateUtil.nowDateTimeString()
@@ -145,7 +145,7 @@ class RegisterInfoFragment_A : BaseMvpFragment<RegisterMemberDataPresenter>(), R
 
     override fun showRegisterDataAreas(areaList: AreaList?) {
         // A list without zipObj counts as an error, and the city data is left untouched.
-        if (areaList == null || areaList.zipObj == null) {
+        if (areaList == null || areaList.ZipObj == null) {
             //回應錯誤，請稍後再試
             Toast.makeText(requireActivity(), "回應錯誤，請稍後再試", Toast.LENGTH_SHORT).show()
             return
@@ -175,7 +175,7 @@ class RegisterInfoFragment_A : BaseMvpFragment<RegisterMemberDataPresenter>(), R
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        cachedToken = DataManager.getInstance().serialNo
+        cachedToken = DataManager.getInstance().SerialNo
 
         binding?.mRegisterTitleView?.leftImage?.visibility = View.GONE
 
@@ -303,7 +303,7 @@ class RegisterInfoFragment_A : BaseMvpFragment<RegisterMemberDataPresenter>(), R
             address = resp.MEMADDR_Encrypt ?: ""
             email = resp.MEMEMAIL_Encrypt ?: ""
 
-            signature = resp.signtureCode_Encrypt ?: ""
+            signature = resp.SigntureCode_Encrypt ?: ""
             // The signature is stored as received, without decryption, under the key onViewCreated
             // reads on return.
             AppPrefsUtils.putString("SIGNATURE_STRING", signature)

@@ -54,8 +54,8 @@ class HistoryDataFilter {
 
             // No unified-number filter here. An item with null detailData matches no flag.
             newCancelList.forEach {
-                if (isMotor && it.detailData?.isMotor == 1) set.add(it)
-                if (isCar && it.detailData?.isMotor == 0) set.add(it)
+                if (isMotor && it.detailData?.IsMotor == 1) set.add(it)
+                if (isCar && it.detailData?.IsMotor == 0) set.add(it)
             }
 
             val filterSetToList = set.toList()

@@ -93,12 +93,12 @@ class AddProjectListFragment : BaseMvpFragment<SubMonthListPresenter>(), SubMont
     private fun initNormalSubscriptionList(result: GetMonthList?) {
         /* 顯示 普通月租加購方案 */
         adapter =  SubscriptionProjectAdapter(
-            result!!.norMonCards!!.toMutableList(),
+            result!!.NorMonCards!!.toMutableList(),
             requireContext(),
             result.IsMotor,
             object : OnProjectDetailClickListener {
                 override fun onItemClick(position: Int) {
-                    val bundle = bundleOf("PROJECT_ID" to result.norMonCards!!.toList()[position].monProjID)
+                    val bundle = bundleOf("PROJECT_ID" to result.NorMonCards!!.toList()[position].MonProjID)
                     Navigation.findNavController(requireView()).navigate(R.id.action_addProjectListFragment_to_projectListDetailFragment, bundle)
                 }
             }
@@ -111,12 +111,12 @@ class AddProjectListFragment : BaseMvpFragment<SubMonthListPresenter>(), SubMont
     private fun initMixSubscriptionList(result: GetMonthList?) {
         /* 顯示組合優惠方案方案 */
         adapter = SubscriptionProjectAdapter(
-            result!!.norMonCards!!.toMutableList(),
+            result!!.NorMonCards!!.toMutableList(),
             requireContext(),
             result.IsMotor,
             object : OnProjectDetailClickListener {
                 override fun onItemClick(position: Int) {
-                    val bundle = bundleOf("PROJECT_ID" to result.mixMonCards!!.toList()[position].monProjID)
+                    val bundle = bundleOf("PROJECT_ID" to result.MixMonCards!!.toList()[position].MonProjID)
                     Navigation.findNavController(requireView()).navigate(R.id.action_addProjectListFragment_to_projectListDetailFragment, bundle)
                 }
             }
@@ -124,11 +124,11 @@ class AddProjectListFragment : BaseMvpFragment<SubMonthListPresenter>(), SubMont
         // The tapped position indexes mixMonCards, which is the same list order handed to this
         // adapter.
         mixAdapter =  MixSubscriptionProjectAdapter(
-            result.mixMonCards!!.toMutableList(),
+            result.MixMonCards!!.toMutableList(),
             requireContext(),
             object : OnProjectDetailClickListener {
                 override fun onItemClick(position: Int) {
-                    val bundle = bundleOf("PROJECT_ID" to result.mixMonCards!!.toList()[position].monProjID)
+                    val bundle = bundleOf("PROJECT_ID" to result.MixMonCards!!.toList()[position].MonProjID)
                     Navigation.findNavController(requireView()).navigate(R.id.action_addProjectListFragment_to_projectListDetailFragment, bundle)
                 }
             }
@@ -159,7 +159,7 @@ class AddProjectListFragment : BaseMvpFragment<SubMonthListPresenter>(), SubMont
         initNormalSubscriptionList(result)
         // Because && short-circuits, mixMonCards is read only in car mode, and it must be non-null
         // there.
-        if((currentMode == 0) &&  result?.mixMonCards!!.isNotEmpty()){
+        if((currentMode == 0) &&  result?.MixMonCards!!.isNotEmpty()){
             initMixSubscriptionList(result)
             showMixProjectLayout()
         }else{

@@ -66,14 +66,14 @@ class ChgMixProjectAdapter(
         val data = dataList[position]
         // periodPrice is turned into a string with toString before it fills the monthly price
         // resource.
-        holder.tvMixProjectPriceBlack.text = context.getString(R.string.subscription_project_monthly_price_num,data.periodPrice.toString())
+        holder.tvMixProjectPriceBlack.text = context.getString(R.string.subscription_project_monthly_price_num,data.PeriodPrice.toString())
 
         /* 平日 */
-        if(data.carWDHours >= 0){
+        if(data.CarWDHours >= 0){
             // A value of zero or more is shown. A negative value marks the weekday block as
             // absent.
             holder.tvCarWDHoursNum.text = holder.tvCarWDHoursNum.context
-                .getString(R.string.subscription_project_hour_set,SubNumTool.bitFix(data.carWDHours)) /* 免費時數 */
+                .getString(R.string.subscription_project_hour_set,SubNumTool.bitFix(data.CarWDHours)) /* 免費時數 */
         }else{
             // With a negative carWDHours, such as -1, the weekday block and the shared divider are
             // hidden.
@@ -82,9 +82,9 @@ class ChgMixProjectAdapter(
         }
 
         /* 假日 */
-        if(data.carHDHours >= 0){
+        if(data.CarHDHours >= 0){
             holder.tvCarHDHoursNum.text = holder.tvCarHDHoursNum.context
-                .getString(R.string.subscription_project_hour_set,SubNumTool.bitFix(data.carHDHours)) /* 免費時數 */
+                .getString(R.string.subscription_project_hour_set,SubNumTool.bitFix(data.CarHDHours)) /* 免費時數 */
         }else{
             holder.HDMinLayout.visibility = View.GONE
 
@@ -97,10 +97,10 @@ class ChgMixProjectAdapter(
         // Rates and scooter minutes are filled on every bind, whatever the hour values are.
         holder.tvWDRateForCarNum.text = context.getString(R.string.subscription_project_price_hour_set,SubNumTool.bitFix(data.WDRateForCar)) /* 平日費率 */
         holder.tvHDRateForCarNum.text = context.getString(R.string.subscription_project_at_least_price_hour_set,SubNumTool.bitFix(data.HDRateForCar)) /* 假日費率 */
-        holder.tvScooterAllDayHoursNum.text = context.getString(R.string.subscription_project_minute_set,SubNumTool.bitFix(data.motoTotalMins)) /* 機車總分鐘數 */
+        holder.tvScooterAllDayHoursNum.text = context.getString(R.string.subscription_project_minute_set,SubNumTool.bitFix(data.MotoTotalMins)) /* 機車總分鐘數 */
         holder.tvWDRateForScooterNum.text = context.getString(R.string.subscription_project_price_minute_set,SubNumTool.bitFix(data.WDRateForMoto)) /* 平日費率 */
         holder.tvHDRateForScooterNum.text = context.getString(R.string.subscription_project_price_minute_set,SubNumTool.bitFix(data.HDRateForMoto)) /* 假日費率 */
-        holder.projectTitle.text = data.monProjNM
+        holder.projectTitle.text = data.MonProjNM
 
         // The style is applied on each bind, so every holder shows the same change button.
         holder.btnProjectDetail.also {

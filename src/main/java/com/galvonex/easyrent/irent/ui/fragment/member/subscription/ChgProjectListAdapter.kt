@@ -38,24 +38,24 @@ class ChgProjectListAdapter(
         dataList[position].let {
             holder.tvProjectPrice.text = context.getString(
                 R.string.subscription_project_monthly_price_num,
-                it.periodPrice.toString()
+                it.PeriodPrice.toString()
             )
-            holder.tvProjectName.text = it.monProjNM
+            holder.tvProjectName.text = it.MonProjNM
             // Set on every bind because holders are reused; in this list the price is always black
             // and the add-on text is always hidden.
             holder.tvProjectPrice.setTextColor(context.getColor(R.color.black))
             holder.tvProjectMoneyAddText.visibility = View.GONE
             // Only isMoto == 1 uses the scooter layout; any other value is drawn as a car plan.
-            if (dataList[position].isMoto == 1) {
+            if (dataList[position].IsMoto == 1) {
                 // The combined-minutes layout is switched on only when motoTotalMins is above
                 // zero.
-                if (it.motoTotalMins > 0) {
+                if (it.MotoTotalMins > 0) {
                     holder.mCombineHourSetLayout.visibility = View.VISIBLE
                     holder.mNormalHourSetLayout.visibility = View.GONE
                     holder.tvCombineHourSetNum.text =
                         context!!.getString(
                             R.string.subscription_project_minute_set,
-                            SubNumTool.bitFix(it.motoTotalMins)
+                            SubNumTool.bitFix(it.MotoTotalMins)
                         )
                 }
                 holder.tvDisDayPerHourNum.text = context!!.getString(
@@ -71,20 +71,20 @@ class ChgProjectListAdapter(
                 holder.mNormalHourSetLayout.visibility = View.VISIBLE
                 // Zero hours are still shown as a number; only a negative value hides the weekday
                 // hour and its minute text.
-                if (it.carWDHours >= 0) {
+                if (it.CarWDHours >= 0) {
                     holder.tvDayHourNum.text = holder.tvDayHourNum.context.getString(
                         R.string.subscription_project_hour_set,
-                        SubNumTool.bitFix(it.carWDHours)
+                        SubNumTool.bitFix(it.CarWDHours)
                     )
                 } else {
                     holder.tvDayHourNum.visibility = View.GONE
                     holder.tvDayMinuteText.visibility = View.GONE
                 }
                 // Same rule for holidays: a negative value hides both holiday text views.
-                if (it.carHDHours >= 0) {
+                if (it.CarHDHours >= 0) {
                     holder.tvHDayHourNum.text = holder.tvHDayHourNum.context.getString(
                         R.string.subscription_project_hour_set,
-                        SubNumTool.bitFix(it.carHDHours)
+                        SubNumTool.bitFix(it.CarHDHours)
                     )
                 } else {
                     holder.tvHDayHourNum.visibility = View.GONE
@@ -102,7 +102,7 @@ class ChgProjectListAdapter(
                         SubNumTool.bitFix(it.hdRateForCar)
                     )
             }
-            holder.setItemStatus(it.isDiscount)
+            holder.setItemStatus(it.IsDiscount)
         }
     }
 

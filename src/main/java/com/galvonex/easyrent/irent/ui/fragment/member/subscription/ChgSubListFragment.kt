@@ -117,10 +117,10 @@ class ChgSubListFragment : BaseMvpFragment<ChgSubListPresenter>(), ChangeSubsLis
             requireView().findViewById<TextView>(R.id.tv_Project_Price).text =
                 getString(
                     R.string.subscription_project_monthly_price_num,
-                    myCard.periodPrice.toString()
+                    myCard.PeriodPrice.toString()
                 )
             requireView().findViewById<TextView>(R.id.mProject_Name).text =
-                myCard.monProjNM
+                myCard.MonProjNM
             requireView().findViewById<TextView>(R.id.confirmBt).apply {
                 setBackgroundResource(R.drawable.bg_round_corner_btn_red)
                 text = getText(R.string.chg_project_btn_change_normal_text)
@@ -129,7 +129,7 @@ class ChgSubListFragment : BaseMvpFragment<ChgSubListPresenter>(), ChangeSubsLis
                         // selectedId is stored before the request because the group reply comes
                         // back asynchronously. onGetMonthListGroup then reads this field to decide
                         // where to navigate.
-                        selectedId = myCard.monProjID
+                        selectedId = myCard.MonProjID
                         mPresenter.getMonthListGroup(
                             GetMonthListGroupReq(selectedId, GET_GROUP_MODE_CHG)
                         )
@@ -141,7 +141,7 @@ class ChgSubListFragment : BaseMvpFragment<ChgSubListPresenter>(), ChangeSubsLis
             // There are three layouts for the current card: scooter (isMoto == 1), plain car
             // (isMix == 0), and the combined car-plus-scooter card, which is the only one that
             // uses mCardABDLayout.
-            if (myCard.isMoto == 1) {
+            if (myCard.IsMoto == 1) {
                 requireView().findViewById<CardView>(R.id.mNormalCardView).visibility =
                     View.VISIBLE
                 requireView().findViewById<ConstraintLayout>(R.id.mCardABDLayout).visibility =
@@ -149,7 +149,7 @@ class ChgSubListFragment : BaseMvpFragment<ChgSubListPresenter>(), ChangeSubsLis
 
                 // When motoTotalMins is 0 or less, the visibility of both hour-set layouts is left
                 // unchanged.
-                if (myCard.motoTotalMins > 0) {
+                if (myCard.MotoTotalMins > 0) {
                     requireView().findViewById<ConstraintLayout>(R.id.mCombineHourSetLayout).visibility =
                         View.VISIBLE
                     requireView().findViewById<ConstraintLayout>(R.id.mNormalHourSetLayout).visibility =
@@ -157,7 +157,7 @@ class ChgSubListFragment : BaseMvpFragment<ChgSubListPresenter>(), ChangeSubsLis
                     requireView().findViewById<TextView>(R.id.tv_CombineHourSetNum).text =
                         getString(
                             R.string.subscription_project_minute_set,
-                            myCard.motoTotalMins.toString()
+                            myCard.MotoTotalMins.toString()
                         )
 
                 }
@@ -174,7 +174,7 @@ class ChgSubListFragment : BaseMvpFragment<ChgSubListPresenter>(), ChangeSubsLis
                     )
 
             } else {
-                if (myCard.isMix == 0) {
+                if (myCard.IsMix == 0) {
                     requireView().findViewById<CardView>(R.id.mNormalCardView).visibility =
                         View.VISIBLE
                     requireView().findViewById<ConstraintLayout>(R.id.mCardABDLayout).visibility =
@@ -186,11 +186,11 @@ class ChgSubListFragment : BaseMvpFragment<ChgSubListPresenter>(), ChangeSubsLis
 
                     // Only a negative hour count hides the label and the number. A value of 0 is
                     // still shown as "0".
-                    if (myCard.carWDHours >= 0) {
+                    if (myCard.CarWDHours >= 0) {
                         requireView().findViewById<TextView>(R.id.tv_DayHourNum).text =
                             getString(
                                 R.string.subscription_project_hour_set,
-                                SubNumTool.bitFix(myCard.carWDHours)
+                                SubNumTool.bitFix(myCard.CarWDHours)
                             )
                     } else {
                         requireView().findViewById<TextView>(R.id.tv_WDayText).visibility =
@@ -199,11 +199,11 @@ class ChgSubListFragment : BaseMvpFragment<ChgSubListPresenter>(), ChangeSubsLis
                             View.GONE
                     }
 
-                    if (myCard.carHDHours >= 0) {
+                    if (myCard.CarHDHours >= 0) {
                         requireView().findViewById<TextView>(R.id.tv_HDayHourNum).text =
                             getString(
                                 R.string.subscription_project_hour_set,
-                                SubNumTool.bitFix(myCard.carHDHours)
+                                SubNumTool.bitFix(myCard.CarHDHours)
                             )
                     } else {
                         requireView().findViewById<TextView>(R.id.tv_HDayText).visibility =
@@ -232,16 +232,16 @@ class ChgSubListFragment : BaseMvpFragment<ChgSubListPresenter>(), ChangeSubsLis
                         .findViewById<TextView>(R.id.tv_Mix_project_Price_black).text =
                         getString(
                             R.string.subscription_project_monthly_price_num,
-                            myCard.periodPrice.toString()
+                            myCard.PeriodPrice.toString()
                         )
                     requireView().findViewById<View>(R.id.mContentAAndBLayout)
                         .findViewById<TextView>(R.id.tv_CarWDHours_num).apply {
                             // If either the weekday or the holiday hour count is negative, the
                             // shared MixDivider is hidden, because one side of it has no content.
-                            if (myCard.carWDHours >= 0) {
+                            if (myCard.CarWDHours >= 0) {
                                 text = getString(
                                     R.string.subscription_project_hour_set,
-                                    SubNumTool.bitFix(myCard.carWDHours)
+                                    SubNumTool.bitFix(myCard.CarWDHours)
                                 )
                             } else {
                                 this.visibility = View.GONE
@@ -251,10 +251,10 @@ class ChgSubListFragment : BaseMvpFragment<ChgSubListPresenter>(), ChangeSubsLis
                         }
                     requireView().findViewById<View>(R.id.mContentAAndBLayout)
                         .findViewById<TextView>(R.id.tv_CarHDHours_num).apply {
-                            if (myCard.carHDHours >= 0) {
+                            if (myCard.CarHDHours >= 0) {
                                 text = getString(
                                     R.string.subscription_project_hour_set,
-                                    SubNumTool.bitFix(myCard.carHDHours)
+                                    SubNumTool.bitFix(myCard.CarHDHours)
                                 )
                             } else {
                                 this.visibility = View.GONE
@@ -281,7 +281,7 @@ class ChgSubListFragment : BaseMvpFragment<ChgSubListPresenter>(), ChangeSubsLis
                         .findViewById<TextView>(R.id.tv_ScooterAllDayHours_num).text =
                         getString(
                             R.string.subscription_project_minute_set,
-                            myCard.motoTotalMins.toString()
+                            myCard.MotoTotalMins.toString()
                         )
                     requireView().findViewById<View>(R.id.mContentAAndBLayout)
                         .findViewById<TextView>(R.id.tv_WDRateForScooter_num).text =
@@ -295,7 +295,7 @@ class ChgSubListFragment : BaseMvpFragment<ChgSubListPresenter>(), ChangeSubsLis
                             R.string.subscription_project_price_minute_set,
                             SubNumTool.bitFix(myCard.hdRateForMoto)
                         )
-                    requireView().findViewById<TextView>(R.id.mMixTitle).text = myCard.monProjNM
+                    requireView().findViewById<TextView>(R.id.mMixTitle).text = myCard.MonProjNM
 
                     requireView().findViewById<View>(R.id.mContentAAndBLayout)
                         .findViewById<Button>(R.id.btn_projectDetail).apply {
@@ -303,7 +303,7 @@ class ChgSubListFragment : BaseMvpFragment<ChgSubListPresenter>(), ChangeSubsLis
                             text = "變更"
                             setOnClickListener(object : View.OnClickListener{
                                 override fun onClick(btn: View?) {
-                                    selectedId = myCard.monProjID
+                                    selectedId = myCard.MonProjID
                                     mPresenter.getMonthListGroup(
                                         GetMonthListGroupReq(selectedId, GET_GROUP_MODE_CHG)
                                     )
@@ -330,7 +330,7 @@ class ChgSubListFragment : BaseMvpFragment<ChgSubListPresenter>(), ChangeSubsLis
                     // The adapter holds a copy of normalCards, but the click is resolved against
                     // the live list. The two line up because both are rebuilt from the same
                     // response in the same order.
-                    selectedId = normalCards[position].monProjID
+                    selectedId = normalCards[position].MonProjID
                     mPresenter.getMonthListGroup(
                         GetMonthListGroupReq(selectedId, GET_GROUP_MODE_CHG)
                     )
@@ -361,7 +361,7 @@ class ChgSubListFragment : BaseMvpFragment<ChgSubListPresenter>(), ChangeSubsLis
                 override fun onItemClick(position: Int) {
                     // Same rule as the normal list: a position in the horizontal carousel maps to
                     // the same index in mixCards.
-                    selectedId = mixCards[position].monProjID
+                    selectedId = mixCards[position].MonProjID
                     mPresenter.getMonthListGroup(
                         GetMonthListGroupReq(selectedId, GET_GROUP_MODE_CHG)
                     )
@@ -391,16 +391,16 @@ class ChgSubListFragment : BaseMvpFragment<ChgSubListPresenter>(), ChangeSubsLis
         // The content area becomes visible only once a list response has arrived.
         requireView().findViewById<ConstraintLayout>(R.id.chg_sub_current_project_content).visibility = View.VISIBLE
         result!!.let {
-            myCards = result.myCard
+            myCards = result.MyCard
             // Any nonzero isMoto becomes 1, so the no-project page receives only 0 or 1. The field
             // stays -1 until the first list response arrives. A null result or a null myCard
             // throws here, before any view is filled.
-            isMoto = if (myCards!!.isMoto == 0) {
+            isMoto = if (myCards!!.IsMoto == 0) {
                 0
             } else {
                 1
             }
-            initCurrentSub(result.myCard)
+            initCurrentSub(result.MyCard)
 
             // onResume runs this request again every time the page comes back into view. Without
             // clearing first, each return would append the same cards again.
@@ -408,11 +408,11 @@ class ChgSubListFragment : BaseMvpFragment<ChgSubListPresenter>(), ChangeSubsLis
             normalCards.clear()
             // Cards are split on isMix. Only exactly 1 goes to the mix carousel, and any other
             // value counts as a normal card.
-            result.otrCards.forEachIndexed { index, _ ->
-                if (result.otrCards[index].isMix == 1) {
-                    mixCards.add(result.otrCards[index])
+            result.OtrCards.forEachIndexed { index, _ ->
+                if (result.OtrCards[index].IsMix == 1) {
+                    mixCards.add(result.OtrCards[index])
                 } else {
-                    normalCards.add(result.otrCards[index])
+                    normalCards.add(result.OtrCards[index])
                 }
             }
             initOtrCardList(result)
@@ -423,7 +423,7 @@ class ChgSubListFragment : BaseMvpFragment<ChgSubListPresenter>(), ChangeSubsLis
     }
 
     override fun onGetMonthListGroup(result: GetMonthListGroup) {
-        if (result.monCards.isEmpty()) {
+        if (result.MonCards.isEmpty()) {
             // Clearing selectedId here means a later empty reply can't reuse a project id that was
             // picked before.
             selectedId = ""

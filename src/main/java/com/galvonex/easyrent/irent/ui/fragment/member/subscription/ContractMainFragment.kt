@@ -103,11 +103,11 @@ class ContractMainFragment : BaseMvpFragment<ContractMainPresenter>(), ContractM
                 // isMoto is tested before isMix, so a card with both flags set to 1 shows only the
                 // scooter layout.
                 when {
-                    it.isMoto == 1 -> {
+                    it.IsMoto == 1 -> {
                         toggleScooterLayout(NOW)
                         setScooterData(this@apply, NOW)
                     }
-                    it.isMix == 1 -> {
+                    it.IsMix == 1 -> {
                         toggleMixLayout(NOW)
                         setCarData(this@apply, NOW)
                         setScooterData(this@apply, NOW)
@@ -124,11 +124,11 @@ class ContractMainFragment : BaseMvpFragment<ContractMainPresenter>(), ContractM
                 this@ContractMainFragment.nxtCard = it
                 setNxtContractCard(it)
                 when {
-                    it.isMoto == 1 -> {
+                    it.IsMoto == 1 -> {
                         toggleScooterLayout(NXT)
                         setScooterData(this@apply, NXT)
                     }
-                    it.isMix == 1 -> {
+                    it.IsMix == 1 -> {
                         toggleMixLayout(NXT)
                         setCarData(this@apply, NXT)
                         setScooterData(this@apply, NXT)
@@ -141,7 +141,7 @@ class ContractMainFragment : BaseMvpFragment<ContractMainPresenter>(), ContractM
                 // This writes into this fragment's own arguments. Those arguments are the bundle
                 // forwarded to the upgrade list in onGetUpSubsListReq, so the value travels there
                 // under "SubsNxt".
-                arguments?.putInt("SubsNxt", it.subsNxt)
+                arguments?.putInt("SubsNxt", it.SubsNxt)
             } ?: run {
                 hasNxtLayout(false)
             }
@@ -153,11 +153,11 @@ class ContractMainFragment : BaseMvpFragment<ContractMainPresenter>(), ContractM
         result!!
         // Only when both upgrade lists are empty does it go to the no-project screen, passing the
         // current card's isMoto. Any non-empty list forwards the full arguments bundle instead.
-        if (result.norCards.isEmpty() && result.mixCards.isEmpty()) {
+        if (result.NorCards.isEmpty() && result.MixCards.isEmpty()) {
             nowCard?.let {
                 requireView().findNavController().navigate(R.id.action_contractMainFragment_to_noProjectFragment,
                         bundleOf(
-                                "isMoto" to it.isMoto
+                                "isMoto" to it.IsMoto
                         )
                 )
             } ?: throw NullPointerException()
@@ -232,7 +232,7 @@ class ContractMainFragment : BaseMvpFragment<ContractMainPresenter>(), ContractM
         when (ver) {
             NOW -> {
                 requireView().findViewById<TextView>(R.id.mContractDetail_car_hour_num).apply {
-                    result.nowCard?.apply {
+                    result.NowCard?.apply {
                         // The three conditions are mutually exclusive. When both hour values are 0
                         // or less, none matches and the row keeps its layout text.
                         if (carWDHours > 0.0 && carHDHours <= 0.0) {
@@ -247,14 +247,14 @@ class ContractMainFragment : BaseMvpFragment<ContractMainPresenter>(), ContractM
                     } ?: throw NullPointerException()
                 }
                 requireView().findViewById<TextView>(R.id.mContractDetail_car_rate_num).apply {
-                    text = getString(R.string.my_project_contract_detail_car_rate, SubNumTool.bitFix(result.nowCard?.wdRateForCar
-                            ?: throw NullPointerException()), SubNumTool.bitFix(result.nowCard?.hdRateForCar
+                    text = getString(R.string.my_project_contract_detail_car_rate, SubNumTool.bitFix(result.NowCard?.wdRateForCar
+                            ?: throw NullPointerException()), SubNumTool.bitFix(result.NowCard?.hdRateForCar
                             ?: throw NullPointerException()))
                 }
             }
             NXT -> {
                 requireView().findViewById<TextView>(R.id.mNxtContractDetail_car_hour_num).apply {
-                    result.nxtCard?.apply {
+                    result.NxtCard?.apply {
                         if (carWDHours > 0.0 && carHDHours <= 0.0) {
                             text = getString(R.string.my_project_contract_detail_car_normal_hour_only, SubNumTool.bitFix(carWDHours))
                         }
@@ -267,8 +267,8 @@ class ContractMainFragment : BaseMvpFragment<ContractMainPresenter>(), ContractM
                     } ?: throw NullPointerException()
                 }
                 requireView().findViewById<TextView>(R.id.mNxtContractDetail_car_rate_num).apply {
-                    text = getString(R.string.my_project_contract_detail_car_rate, SubNumTool.bitFix(result.nxtCard?.wdRateForCar
-                            ?: throw NullPointerException()), SubNumTool.bitFix(result.nxtCard?.hdRateForCar
+                    text = getString(R.string.my_project_contract_detail_car_rate, SubNumTool.bitFix(result.NxtCard?.wdRateForCar
+                            ?: throw NullPointerException()), SubNumTool.bitFix(result.NxtCard?.hdRateForCar
                             ?: throw NullPointerException()))
                 }
             }
@@ -282,23 +282,23 @@ class ContractMainFragment : BaseMvpFragment<ContractMainPresenter>(), ContractM
         when (ver) {
             NOW -> {
                 requireView().findViewById<TextView>(R.id.mContractDetail_scooter_hour_num).apply {
-                    text = getString(R.string.my_project_contract_detail_scooter_all_minute, SubNumTool.bitFix(result.nowCard?.motoTotalMins
+                    text = getString(R.string.my_project_contract_detail_scooter_all_minute, SubNumTool.bitFix(result.NowCard?.motoTotalMins
                             ?: throw NullPointerException()))
                 }
                 requireView().findViewById<TextView>(R.id.mContractDetail_scooter_rate_num).apply {
-                    text = getString(R.string.my_project_contract_detail_scooter_rate, SubNumTool.bitFix(result.nowCard?.wdRateForMoto
-                            ?: throw NullPointerException()), SubNumTool.bitFix(result.nowCard?.hdRateForMoto
+                    text = getString(R.string.my_project_contract_detail_scooter_rate, SubNumTool.bitFix(result.NowCard?.wdRateForMoto
+                            ?: throw NullPointerException()), SubNumTool.bitFix(result.NowCard?.hdRateForMoto
                             ?: throw NullPointerException()))
                 }
             }
             NXT -> {
                 requireView().findViewById<TextView>(R.id.mNxtContractDetail_scooter_hour_num).apply {
-                    text = getString(R.string.my_project_contract_detail_scooter_all_minute, SubNumTool.bitFix(result.nxtCard?.motoTotalMins
+                    text = getString(R.string.my_project_contract_detail_scooter_all_minute, SubNumTool.bitFix(result.NxtCard?.motoTotalMins
                             ?: throw NullPointerException()))
                 }
                 requireView().findViewById<TextView>(R.id.mNxtContractDetail_scooter_rate_num).apply {
-                    text = getString(R.string.my_project_contract_detail_scooter_rate, SubNumTool.bitFix(result.nxtCard?.wdRateForMoto
-                            ?: throw NullPointerException()), SubNumTool.bitFix(result.nxtCard?.hdRateForMoto
+                    text = getString(R.string.my_project_contract_detail_scooter_rate, SubNumTool.bitFix(result.NxtCard?.wdRateForMoto
+                            ?: throw NullPointerException()), SubNumTool.bitFix(result.NxtCard?.hdRateForMoto
                             ?: throw NullPointerException()))
                 }
             }
@@ -306,31 +306,31 @@ class ContractMainFragment : BaseMvpFragment<ContractMainPresenter>(), ContractM
     }
 
     private fun setContractCard(nowCard: NowCard) {
-        requireView().findViewById<TextView>(R.id.mProjTitle).text = nowCard.monProjNM
+        requireView().findViewById<TextView>(R.id.mProjTitle).text = nowCard.MonProjNM
         // The period is converted to a String before formatting, so the format argument is text,
         // not a number.
-        requireView().findViewById<TextView>(R.id.mTitlePeriod).text = getString(R.string.contract_tie, nowCard.monProPeriod.toString())
+        requireView().findViewById<TextView>(R.id.mTitlePeriod).text = getString(R.string.contract_tie, nowCard.MonProPeriod.toString())
         requireView().findViewById<TextView>(R.id.mContractDetail_period).text = getString(R.string.my_project_contract_detail_period,
-                nowCard.monthStartDate,
-                nowCard.monthEndDate)
-        requireView().findViewById<TextView>(R.id.mNoteContent).text = nowCard.monProDisc
+                nowCard.MonthStartDate,
+                nowCard.MonthEndDate)
+        requireView().findViewById<TextView>(R.id.mNoteContent).text = nowCard.MonProDisc
     }
 
     private fun setNxtContractCard(nxtCard: NxtCard) {
         // The project name is joined directly in front of the formatted period text, with no
         // separator added here.
-        val nextProjectMessage = nxtCard.monProjNM + getString(R.string.my_project_contract_detail_nxt_project_name_period_set, nxtCard.monProPeriod.toString())
+        val nextProjectMessage = nxtCard.MonProjNM + getString(R.string.my_project_contract_detail_nxt_project_name_period_set, nxtCard.MonProPeriod.toString())
         requireView().findViewById<TextView>(R.id.mNxtProjTitle).text = nextProjectMessage
         // Only the value 1 shows the changed flag. Any other value hides it.
-        if (nxtCard.isChange == 1) {
+        if (nxtCard.IsChange == 1) {
             requireView().findViewById<TextView>(R.id.mIsChangedFlag).visibility = VISIBLE
         }
         else {
             requireView().findViewById<TextView>(R.id.mIsChangedFlag).visibility = GONE
         }
         requireView().findViewById<TextView>(R.id.mNxtContractDetail_period_time).text = getString(R.string.my_project_contract_detail_period_time,
-                nxtCard.monthStartDate,
-                nxtCard.monthEndDate)
+                nxtCard.MonthStartDate,
+                nxtCard.MonthEndDate)
     }
 
     /**
@@ -367,10 +367,10 @@ class ContractMainFragment : BaseMvpFragment<ContractMainPresenter>(), ContractM
                             "MonProjID" to monProjID,
                             "MonProPeriod" to monProPeriod,
                             "ShortDays" to shortDays,
-                            "SubNxt" to (nowCard?.subsNxt ?: throw NullPointerException()),
-                            "NxtMonProjID" to (nxtCard?.monProjID ?: throw NullPointerException()),
-                            "NxtMonProPeriod" to (nxtCard?.nxtMonProPeriod ?: throw NullPointerException()),
-                            "NxtShortDays" to (nxtCard?.shortDays ?: throw NullPointerException())
+                            "SubNxt" to (nowCard?.SubsNxt ?: throw NullPointerException()),
+                            "NxtMonProjID" to (nxtCard?.MonProjID ?: throw NullPointerException()),
+                            "NxtMonProPeriod" to (nxtCard?.NxtMonProPeriod ?: throw NullPointerException()),
+                            "NxtShortDays" to (nxtCard?.ShortDays ?: throw NullPointerException())
                     )
                     v.findNavController().navigate(R.id.action_contractMainFragment_to_chgSubListFragment, bundle)
                 }

@@ -35,15 +35,15 @@ class MixSubscriptionProjectAdapter(
         dataList[position].let {
             holder.tvMixProjectPriceBlack.text = context!!.getString(
                 R.string.subscription_project_monthly_price_num,
-                it.periodPrice.toString()
+                it.PeriodPrice.toString()
             )
             // A negative weekday hour count hides the weekday minute layout and the divider; zero
             // is still shown.
-            if (it.carWDHours >= 0) {
+            if (it.CarWDHours >= 0) {
                 holder.tvCarWDHoursNum.text =
                     holder.tvCarWDHoursNum.context.getString(
                         R.string.subscription_project_hour_set,
-                        SubNumTool.bitFix(it.carWDHours)
+                        SubNumTool.bitFix(it.CarWDHours)
                     )
             } else {
                 holder.WDMinLayout.visibility = View.GONE
@@ -51,11 +51,11 @@ class MixSubscriptionProjectAdapter(
             }
             // The divider is shared, so a negative count on either the weekday or the holiday side
             // hides it.
-            if (it.carHDHours >= 0) {
+            if (it.CarHDHours >= 0) {
                 holder.tvCarHDHoursNum.text =
                     holder.tvCarHDHoursNum.context.getString(
                         R.string.subscription_project_hour_set,
-                        SubNumTool.bitFix(it.carHDHours)
+                        SubNumTool.bitFix(it.CarHDHours)
                     )
             } else {
                 holder.HDMinLayout.visibility = View.GONE
@@ -77,7 +77,7 @@ class MixSubscriptionProjectAdapter(
             holder.tvScooterAllDayHoursNum.text =
                 context.getString(
                     R.string.subscription_project_minute_set,
-                    it.motoTotalMins.toString()
+                    it.MotoTotalMins.toString()
                 )
             holder.tvWDRateForScooterNum.text =
                 context.getString(
@@ -89,8 +89,8 @@ class MixSubscriptionProjectAdapter(
                     R.string.subscription_project_price_minute_set,
                     SubNumTool.bitFix(it.hdRateForMoto)
                 )
-            holder.projectTitle.text = it.monProjNM
-            holder.setItemStatus(it.isDiscount)
+            holder.projectTitle.text = it.MonProjNM
+            holder.setItemStatus(it.IsDiscount)
             holder.btnProjectDetail.setOnClickListener {
                 // adapterPosition is read when the button is tapped, so it follows list changes
                 // and can be NO_POSITION (-1) during removal.

@@ -11,22 +11,22 @@ class PaymentDataHelper {
         var resualt = mSelectValue
 
         // Codes 1 and 4 take NPOBAN and UNIMNO; code 2 clears the value.
-        when(DataManager.getInstance().userData.MEMSENDCD){
-            1 -> resualt = DataManager.getInstance().userData.NPOBAN
+        when(DataManager.getInstance().UserData.MEMSENDCD){
+            1 -> resualt = DataManager.getInstance().UserData.NPOBAN
             2 -> resualt = ""
-            4 -> resualt = DataManager.getInstance().userData.UNIMNO
+            4 -> resualt = DataManager.getInstance().UserData.UNIMNO
             5 -> {
                 // Codes 5 and 6 split CARRIERID on a leading "/": 5 keeps only slash-prefixed ids,
                 // 6 only the others.
-                resualt = if (DataManager.getInstance().userData.CARRIERID.startsWith("/"))
-                    DataManager.getInstance().userData.CARRIERID
+                resualt = if (DataManager.getInstance().UserData.CARRIERID.startsWith("/"))
+                    DataManager.getInstance().UserData.CARRIERID
                 else
                     ""
             }
-            6 -> resualt =if( DataManager.getInstance().userData.CARRIERID.startsWith("/"))
+            6 -> resualt =if( DataManager.getInstance().UserData.CARRIERID.startsWith("/"))
                 ""
             else
-                DataManager.getInstance().userData.CARRIERID
+                DataManager.getInstance().UserData.CARRIERID
         }
 
         mSelectValue = resualt

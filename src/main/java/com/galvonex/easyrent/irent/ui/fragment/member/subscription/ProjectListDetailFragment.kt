@@ -185,7 +185,7 @@ class ProjectListDetailFragment : BaseMvpFragment<SubMonthListGroupPresenter>(),
         // Uses the card at currentChosenIndex, so it must run after that index is set. It needs a
         // loaded result, which is why it is called only from onGetMonthListGroup and optionClick,
         // and block click listeners exist only after the data arrives.
-        val period = getMonthListGroupResult!!.monCards[currentChosenIndex].monProPeriod.toString()
+        val period = getMonthListGroupResult!!.MonCards[currentChosenIndex].MonProPeriod.toString()
 
         view?.findViewById<TextView>(R.id.tv_AutoSubPeriod)?.apply{
 
@@ -209,18 +209,18 @@ class ProjectListDetailFragment : BaseMvpFragment<SubMonthListGroupPresenter>(),
      */
     override fun onGetMonthListGroup(result: GetMonthListGroup?) {
         getMonthListGroupResult = result
-        tmpMonProDis = result!!.monProDisc
+        tmpMonProDis = result!!.MonProDisc
 
         initUpperView()
         // The flag array and the block layout are both sized from monCards.size. A list of 1 to 4
         // cards gets a layout; any other size skips layout setup, but the flag array still takes
         // the real size.
-        initProjectChosenArray(getMonthListGroupResult!!.monCards.size)
-        initBlockLayout(getMonthListGroupResult!!.monCards.size)
+        initProjectChosenArray(getMonthListGroupResult!!.MonCards.size)
+        initBlockLayout(getMonthListGroupResult!!.MonCards.size)
 
         // In the change flow the begin date comes from card 0's useUntil.
         if(comeFromPageTag == "ChgSubListFragment"){
-            initBeginDateText(getMonthListGroupResult!!.monCards[0].useUntil)
+            initBeginDateText(getMonthListGroupResult!!.MonCards[0].UseUntil)
         }
         initAllBlockClickEvent()
 
@@ -248,7 +248,7 @@ class ProjectListDetailFragment : BaseMvpFragment<SubMonthListGroupPresenter>(),
 
     private fun initUpperView() {
         val title: TextView? = view?.findViewById(R.id.mProjectTitle)
-        title?.text = getMonthListGroupResult!!.monCards[0].monProjNM
+        title?.text = getMonthListGroupResult!!.MonCards[0].MonProjNM
 
         /**隱藏各個UI用*/
         val onlyHolidayGiftText =
@@ -259,7 +259,7 @@ class ProjectListDetailFragment : BaseMvpFragment<SubMonthListGroupPresenter>(),
         // isMoto 1 shows scooter minutes and per-minute rates in a single section; isMix 1 shows
         // car hours and scooter minutes side by side; otherwise a car-only layout with weekday and
         // holiday hours.
-        if (getMonthListGroupResult!!.monCards[0].isMoto == 1) {
+        if (getMonthListGroupResult!!.MonCards[0].IsMoto == 1) {
             //設定租車類型：摩托車 extraText view visibility.GONE
 
             view?.findViewById<LinearLayout>(R.id.mMix_Car_Scooter_time_Layout)?.visibility =
@@ -274,22 +274,22 @@ class ProjectListDetailFragment : BaseMvpFragment<SubMonthListGroupPresenter>(),
             view?.findViewById<TextView>(R.id.mAllDayMin)?.text =
                 context?.getString(
                     R.string.subscription_project_minute_set,
-                    getMonthListGroupResult!!.monCards[0].motoTotalMins.toString()
+                    getMonthListGroupResult!!.MonCards[0].MotoTotalMins.toString()
                 )
 
             view?.findViewById<TextView>(R.id.tv_DisWeekDayRateNum)?.text =
                 context?.getString(
                     R.string.subscription_project_price_minute_set,
-                    SubNumTool.bitFix(getMonthListGroupResult!!.monCards[0].wDRateForMoto)
+                    SubNumTool.bitFix(getMonthListGroupResult!!.MonCards[0].WDRateForMoto)
                 )
 
             view?.findViewById<TextView>(R.id.tv_DisHolidayRateNum)?.text =
                 context?.getString(
                     R.string.subscription_project_price_minute_set,
-                    SubNumTool.bitFix(getMonthListGroupResult!!.monCards[0].hDRateForMoto)
+                    SubNumTool.bitFix(getMonthListGroupResult!!.MonCards[0].HDRateForMoto)
                 )
         } else {
-            if (getMonthListGroupResult!!.monCards[0].isMix == 1) {
+            if (getMonthListGroupResult!!.MonCards[0].IsMix == 1) {
                 //設定租車類型：汽車、摩托車各一台 extraText view visibility.visible
 
                 view?.findViewById<LinearLayout>(R.id.mMix_Car_Scooter_time_Layout)?.visibility =
@@ -304,24 +304,24 @@ class ProjectListDetailFragment : BaseMvpFragment<SubMonthListGroupPresenter>(),
 
                 // A holiday hour count of zero or less hides that row and the shared divider; a
                 // zero weekday count below hides the divider too.
-                if (getMonthListGroupResult!!.monCards[0].carHDHours > 0.00) {
+                if (getMonthListGroupResult!!.MonCards[0].CarHDHours > 0.00) {
 
                     view?.findViewById<TextView>(R.id.tv_Mix_CarHDHours_num)?.text =
                         context?.getString(
                             R.string.subscription_project_hour_set,
-                            SubNumTool.bitFix(getMonthListGroupResult!!.monCards[0].carHDHours)
+                            SubNumTool.bitFix(getMonthListGroupResult!!.MonCards[0].CarHDHours)
                         )
                 } else {
                     view?.findViewById<LinearLayout>(R.id.MixHDMinLayout)?.visibility = View.GONE
                     view?.findViewById<View>(R.id.tv_MixMinDivider)?.visibility = View.GONE
                 }
 
-                if (getMonthListGroupResult!!.monCards[0].carWDHours > 0.00) {
+                if (getMonthListGroupResult!!.MonCards[0].CarWDHours > 0.00) {
 
                     view?.findViewById<TextView>(R.id.tv_Mix_CarWDHours_num)?.text =
                         context?.getString(
                             R.string.subscription_project_hour_set,
-                            SubNumTool.bitFix(getMonthListGroupResult!!.monCards[0].carWDHours)
+                            SubNumTool.bitFix(getMonthListGroupResult!!.MonCards[0].CarWDHours)
                         )
                 } else {
                     view?.findViewById<LinearLayout>(R.id.MixWDMinLayout)?.visibility = View.GONE
@@ -331,31 +331,31 @@ class ProjectListDetailFragment : BaseMvpFragment<SubMonthListGroupPresenter>(),
                 view?.findViewById<TextView>(R.id.tv_Mix_ScooterAllMin_num)?.text =
                     context?.getString(
                         R.string.subscription_project_minute_set,
-                        getMonthListGroupResult!!.monCards[0].motoTotalMins.toString()
+                        getMonthListGroupResult!!.MonCards[0].MotoTotalMins.toString()
                     )
 
                 view?.findViewById<TextView>(R.id.tv_Mix_WDRateForCar_num)?.text =
                     context?.getString(
                         R.string.subscription_project_price_hour_set,
-                        SubNumTool.bitFix(getMonthListGroupResult!!.monCards[0].wDRateForCar)
+                        SubNumTool.bitFix(getMonthListGroupResult!!.MonCards[0].WDRateForCar)
                     )
 
                 view?.findViewById<TextView>(R.id.tv_Mix_HDRateForCar_num)?.text =
                     context?.getString(
                         R.string.subscription_project_at_least_price_hour_set,
-                        SubNumTool.bitFix(getMonthListGroupResult!!.monCards[0].hDRateForCar)
+                        SubNumTool.bitFix(getMonthListGroupResult!!.MonCards[0].HDRateForCar)
                     )
 
                 view?.findViewById<TextView>(R.id.tv_Mix_WDRateForScooter_num)?.text =
                     context?.getString(
                         R.string.subscription_project_price_minute_set,
-                        SubNumTool.bitFix(getMonthListGroupResult!!.monCards[0].hDRateForMoto)
+                        SubNumTool.bitFix(getMonthListGroupResult!!.MonCards[0].HDRateForMoto)
                     )
 
                 view?.findViewById<TextView>(R.id.tv_Mix_HDRateForScooter_num)?.text =
                     context?.getString(
                         R.string.subscription_project_price_minute_set,
-                        SubNumTool.bitFix(getMonthListGroupResult!!.monCards[0].wDRateForMoto)
+                        SubNumTool.bitFix(getMonthListGroupResult!!.MonCards[0].WDRateForMoto)
                     )
             } else {
                 //設定租車類型：汽車 extraText view visibility.GONE
@@ -370,12 +370,12 @@ class ProjectListDetailFragment : BaseMvpFragment<SubMonthListGroupPresenter>(),
                     View.GONE
 
                 //======判斷是否有加日時數（priceSet 有無加日時間）=========
-                if (getMonthListGroupResult!!.monCards[0].carWDHours > 0.00) {
+                if (getMonthListGroupResult!!.MonCards[0].CarWDHours > 0.00) {
                     //設定上方時間及費率區塊 顯示加日小時文字
                     view?.findViewById<TextView>(R.id.mWeekdayHour)?.text =
                         context?.getString(
                             R.string.subscription_project_hour_set,
-                            SubNumTool.bitFix(getMonthListGroupResult!!.monCards[0].carWDHours)
+                            SubNumTool.bitFix(getMonthListGroupResult!!.MonCards[0].CarWDHours)
                         )
                 } else {
                     //設定上方時間及費率區塊 顯示只有假日贈送 ＆ 隱藏加日小時文字
@@ -384,12 +384,12 @@ class ProjectListDetailFragment : BaseMvpFragment<SubMonthListGroupPresenter>(),
                     onlyHolidayGiftText?.visibility = View.VISIBLE
                 }
                 //======判斷是否有假日時數（priceSet 有無假日時間）=========
-                if (getMonthListGroupResult!!.monCards[0].carHDHours > 0.00) {
+                if (getMonthListGroupResult!!.MonCards[0].CarHDHours > 0.00) {
                     //設定上方時間及費率區塊 顯示假日小時文字
                     view?.findViewById<TextView>(R.id.mHolidayHour)?.text =
                         context?.getString(
                             R.string.subscription_project_hour_set,
-                            SubNumTool.bitFix(getMonthListGroupResult!!.monCards[0].carHDHours)
+                            SubNumTool.bitFix(getMonthListGroupResult!!.MonCards[0].CarHDHours)
                         )
                 } else {
                     //設定上方時間及費率區塊 顯示只有加日贈送 ＆ 隱藏假日小時文字
@@ -403,13 +403,13 @@ class ProjectListDetailFragment : BaseMvpFragment<SubMonthListGroupPresenter>(),
                 view?.findViewById<TextView>(R.id.tv_DisWeekDayRateNum)?.text =
                     context?.getString(
                         R.string.subscription_project_price_hour_set,
-                        SubNumTool.bitFix(getMonthListGroupResult!!.monCards[0].wDRateForCar)
+                        SubNumTool.bitFix(getMonthListGroupResult!!.MonCards[0].WDRateForCar)
                     )
 
                 view?.findViewById<TextView>(R.id.tv_DisHolidayRateNum)?.text =
                     context?.getString(
                         R.string.subscription_project_at_least_price_hour_set,
-                        SubNumTool.bitFix(getMonthListGroupResult!!.monCards[0].hDRateForCar)
+                        SubNumTool.bitFix(getMonthListGroupResult!!.MonCards[0].HDRateForCar)
                     )
             }
         }
@@ -478,7 +478,7 @@ class ProjectListDetailFragment : BaseMvpFragment<SubMonthListGroupPresenter>(),
         // example, monProPeriod 3 and periodPrice 5000 give the multi-month text with "5000";
         // period 1 gives the monthly text.
         val upperOptionBlockPrice: TextView? = view?.findViewById(R.id.mProjectItem_up_price)
-        val periodNum = getMonthListGroupResult!!.monCards[0].monProPeriod
+        val periodNum = getMonthListGroupResult!!.MonCards[0].MonProPeriod
         upperOptionBlockPrice?.text =
             upperOptionBlockPrice?.context?.getString(
                 if (periodNum > 1) {
@@ -486,13 +486,13 @@ class ProjectListDetailFragment : BaseMvpFragment<SubMonthListGroupPresenter>(),
                 } else {
                     R.string.subscription_project_monthly_price_num
                 },
-                getMonthListGroupResult!!.monCards[0].periodPrice.toString()
+                getMonthListGroupResult!!.MonCards[0].PeriodPrice.toString()
             )
 
         val upperOptionBlockText: TextView? = view?.findViewById(R.id.mProjectItem_up_text)
         upperOptionBlockText?.text = upperOptionBlockText?.context?.getString(
             R.string.subscription_project_sub_x_period,
-            getMonthListGroupResult!!.monCards[0].monProPeriod.toString()
+            getMonthListGroupResult!!.MonCards[0].MonProPeriod.toString()
         )
 
 
@@ -514,7 +514,7 @@ class ProjectListDetailFragment : BaseMvpFragment<SubMonthListGroupPresenter>(),
         }
 
         val upperOptionBlockPrice = view?.findViewById<TextView>(R.id.mProjectItem_up_price)
-        val periodNum = getMonthListGroupResult!!.monCards[0].monProPeriod
+        val periodNum = getMonthListGroupResult!!.MonCards[0].MonProPeriod
         upperOptionBlockPrice?.text =
             upperOptionBlockPrice?.context?.getString(
                 if (periodNum > 1) {
@@ -522,12 +522,12 @@ class ProjectListDetailFragment : BaseMvpFragment<SubMonthListGroupPresenter>(),
                 } else {
                     R.string.subscription_project_monthly_price_num
                 },
-                getMonthListGroupResult!!.monCards[0].periodPrice.toString()
+                getMonthListGroupResult!!.MonCards[0].PeriodPrice.toString()
             )
 
         val optionBlockDownLeftPrice =
             view?.findViewById<TextView>(R.id.mProjectItem_down_left_price)
-        val perNum = getMonthListGroupResult!!.monCards[1].monProPeriod
+        val perNum = getMonthListGroupResult!!.MonCards[1].MonProPeriod
         optionBlockDownLeftPrice?.text =
             optionBlockDownLeftPrice?.context?.getString(
                 if (perNum > 1) {
@@ -535,7 +535,7 @@ class ProjectListDetailFragment : BaseMvpFragment<SubMonthListGroupPresenter>(),
                 } else {
                     R.string.subscription_project_monthly_price_num
                 },
-                getMonthListGroupResult!!.monCards[1].periodPrice.toString()
+                getMonthListGroupResult!!.MonCards[1].PeriodPrice.toString()
             )
         //downLeft View 顯示高度修改
 
@@ -551,13 +551,13 @@ class ProjectListDetailFragment : BaseMvpFragment<SubMonthListGroupPresenter>(),
         val upperOptionBlockText = view?.findViewById<TextView>(R.id.mProjectItem_up_text)
         upperOptionBlockText?.text = upperOptionBlockText?.context?.getString(
             R.string.subscription_project_sub_x_period,
-            getMonthListGroupResult!!.monCards[0].monProPeriod.toString()
+            getMonthListGroupResult!!.MonCards[0].MonProPeriod.toString()
         )
 
         val optionDownLeftText = view?.findViewById<TextView>(R.id.mProjectItem_down_left_text)
         optionDownLeftText?.text = optionDownLeftText?.context?.getString(
             R.string.subscription_project_sub_x_period,
-            getMonthListGroupResult!!.monCards[1].monProPeriod.toString()
+            getMonthListGroupResult!!.MonCards[1].MonProPeriod.toString()
         )
     }
 
@@ -602,25 +602,25 @@ class ProjectListDetailFragment : BaseMvpFragment<SubMonthListGroupPresenter>(),
         val upperOptionBlockText = view?.findViewById<TextView>(R.id.mProjectItem_up_text)
         upperOptionBlockText?.text = upperOptionBlockText?.context?.getString(
             R.string.subscription_project_sub_x_period,
-            getMonthListGroupResult!!.monCards[0].monProPeriod.toString()
+            getMonthListGroupResult!!.MonCards[0].MonProPeriod.toString()
         )
 
         val downLeftOptionBlockText =
             view?.findViewById<TextView>(R.id.mProjectItem_down_left_text)
         downLeftOptionBlockText?.text = downLeftOptionBlockText?.context?.getString(
             R.string.subscription_project_sub_x_period,
-            getMonthListGroupResult!!.monCards[1].monProPeriod.toString()
+            getMonthListGroupResult!!.MonCards[1].MonProPeriod.toString()
         )
 
         val downCenterOptionBlockText =
             view?.findViewById<TextView>(R.id.mProjectItem_down_center_text)
         downCenterOptionBlockText?.text = downCenterOptionBlockText?.context?.getString(
             R.string.subscription_project_sub_x_period,
-            getMonthListGroupResult!!.monCards[2].monProPeriod.toString()
+            getMonthListGroupResult!!.MonCards[2].MonProPeriod.toString()
         )
 
         val upperOptionBlockPrice: TextView? = view?.findViewById(R.id.mProjectItem_up_price)
-        val periodNum = getMonthListGroupResult!!.monCards[0].monProPeriod
+        val periodNum = getMonthListGroupResult!!.MonCards[0].MonProPeriod
         upperOptionBlockPrice?.text =
             upperOptionBlockPrice?.context?.getString(
                 if (periodNum > 1) {
@@ -628,12 +628,12 @@ class ProjectListDetailFragment : BaseMvpFragment<SubMonthListGroupPresenter>(),
                 } else {
                     R.string.subscription_project_monthly_price_num
                 },
-                getMonthListGroupResult!!.monCards[0].periodPrice.toString()
+                getMonthListGroupResult!!.MonCards[0].PeriodPrice.toString()
             )
 
         val optionBlockDownLeftPrice =
             view?.findViewById<TextView>(R.id.mProjectItem_down_left_price)
-        val perNum = getMonthListGroupResult!!.monCards[1].monProPeriod
+        val perNum = getMonthListGroupResult!!.MonCards[1].MonProPeriod
         optionBlockDownLeftPrice?.text =
             optionBlockDownLeftPrice?.context?.getString(
                 if (perNum > 1) {
@@ -641,16 +641,16 @@ class ProjectListDetailFragment : BaseMvpFragment<SubMonthListGroupPresenter>(),
                 } else {
                     R.string.subscription_project_monthly_price_num
                 },
-                getMonthListGroupResult!!.monCards[1].periodPrice.toString()
+                getMonthListGroupResult!!.MonCards[1].PeriodPrice.toString()
             )
 
         val optionBlockDownCenterPrice =
             view?.findViewById<TextView>(R.id.mProjectItem_down_center_price)
-        val monProPeriodNum = getMonthListGroupResult!!.monCards[2].monProPeriod
+        val monProPeriodNum = getMonthListGroupResult!!.MonCards[2].MonProPeriod
         optionBlockDownCenterPrice?.text =
             optionBlockDownCenterPrice?.context?.getString(
                 R.string.subscription_project_price_multi_price_month_set,
-                getMonthListGroupResult!!.monCards[2].periodPrice.toString()
+                getMonthListGroupResult!!.MonCards[2].PeriodPrice.toString()
             )
 
 
@@ -690,32 +690,32 @@ class ProjectListDetailFragment : BaseMvpFragment<SubMonthListGroupPresenter>(),
         val upperOptionBlockText = view?.findViewById<TextView>(R.id.mProjectItem_up_text)
         upperOptionBlockText?.text = upperOptionBlockText?.context?.getString(
             R.string.subscription_project_sub_x_period,
-            getMonthListGroupResult!!.monCards[0].monProPeriod.toString()
+            getMonthListGroupResult!!.MonCards[0].MonProPeriod.toString()
         )
 
         val downLeftOptionBlockText =
             view?.findViewById<TextView>(R.id.mProjectItem_down_left_text)
         downLeftOptionBlockText?.text = downLeftOptionBlockText?.context?.getString(
             R.string.subscription_project_sub_x_period,
-            getMonthListGroupResult!!.monCards[1].monProPeriod.toString()
+            getMonthListGroupResult!!.MonCards[1].MonProPeriod.toString()
         )
 
         val downCenterOptionBlockText =
             view?.findViewById<TextView>(R.id.mProjectItem_down_center_text)
         downCenterOptionBlockText?.text = downCenterOptionBlockText?.context?.getString(
             R.string.subscription_project_sub_x_period,
-            getMonthListGroupResult!!.monCards[2].monProPeriod.toString()
+            getMonthListGroupResult!!.MonCards[2].MonProPeriod.toString()
         )
 
         val downRightOptionBlockText =
             view?.findViewById<TextView>(R.id.mProjectItem_down_right_text)
         downRightOptionBlockText?.text = downRightOptionBlockText?.context?.getString(
             R.string.subscription_project_sub_x_period,
-            getMonthListGroupResult!!.monCards[3].monProPeriod.toString()
+            getMonthListGroupResult!!.MonCards[3].MonProPeriod.toString()
         )
 
         val upperOptionBlockPrice: TextView? = view?.findViewById(R.id.mProjectItem_up_price)
-        val periodNum = getMonthListGroupResult!!.monCards[0].monProPeriod
+        val periodNum = getMonthListGroupResult!!.MonCards[0].MonProPeriod
         upperOptionBlockPrice?.text =
             upperOptionBlockPrice?.context?.getString(
                 if (periodNum > 1) {
@@ -723,12 +723,12 @@ class ProjectListDetailFragment : BaseMvpFragment<SubMonthListGroupPresenter>(),
                 } else {
                     R.string.subscription_project_monthly_price_num
                 },
-                getMonthListGroupResult!!.monCards[0].periodPrice.toString()
+                getMonthListGroupResult!!.MonCards[0].PeriodPrice.toString()
             )
 
         val optionBlockDownLeftPrice =
             view?.findViewById<TextView>(R.id.mProjectItem_down_left_price)
-        val perNum = getMonthListGroupResult!!.monCards[1].monProPeriod
+        val perNum = getMonthListGroupResult!!.MonCards[1].MonProPeriod
         optionBlockDownLeftPrice?.text =
             optionBlockDownLeftPrice?.context?.getString(
                 if (perNum > 1) {
@@ -736,12 +736,12 @@ class ProjectListDetailFragment : BaseMvpFragment<SubMonthListGroupPresenter>(),
                 } else {
                     R.string.subscription_project_monthly_price_num
                 },
-                getMonthListGroupResult!!.monCards[1].periodPrice.toString()
+                getMonthListGroupResult!!.MonCards[1].PeriodPrice.toString()
             )
 
         val optionBlockDownCenterPrice =
             view?.findViewById<TextView>(R.id.mProjectItem_down_center_price)
-        val opCenterPeriodNum = getMonthListGroupResult!!.monCards[2].monProPeriod
+        val opCenterPeriodNum = getMonthListGroupResult!!.MonCards[2].MonProPeriod
         optionBlockDownCenterPrice?.text =
             optionBlockDownCenterPrice?.context?.getString(
                 if (opCenterPeriodNum > 1) {
@@ -749,16 +749,16 @@ class ProjectListDetailFragment : BaseMvpFragment<SubMonthListGroupPresenter>(),
                 } else {
                     R.string.subscription_project_monthly_price_num
                 },
-                getMonthListGroupResult!!.monCards[2].periodPrice.toString()
+                getMonthListGroupResult!!.MonCards[2].PeriodPrice.toString()
             )
 
         val optionBlockDownRightPrice =
             view?.findViewById<TextView>(R.id.mProjectItem_down_right_price)
-        val opRightPeriodNum = getMonthListGroupResult!!.monCards[3].monProPeriod
+        val opRightPeriodNum = getMonthListGroupResult!!.MonCards[3].MonProPeriod
         optionBlockDownRightPrice?.text =
             optionBlockDownRightPrice?.context?.getString(
                 R.string.subscription_project_price_multi_price_month_set,
-                getMonthListGroupResult!!.monCards[3].periodPrice.toString()
+                getMonthListGroupResult!!.MonCards[3].PeriodPrice.toString()
             )
     }
 
@@ -792,7 +792,7 @@ class ProjectListDetailFragment : BaseMvpFragment<SubMonthListGroupPresenter>(),
 
                 // A two-card layout shows a separate check icon (checkIcon2); optionNotChosenAnim
                 // hides both icons, so either one is cleared.
-                if (getMonthListGroupResult!!.monCards.size == 2) {
+                if (getMonthListGroupResult!!.MonCards.size == 2) {
                     view?.findViewById<ImageView>(R.id.mProjectItem_down_left_checkIcon2)?.visibility =
                         View.VISIBLE
                 } else {
@@ -806,7 +806,7 @@ class ProjectListDetailFragment : BaseMvpFragment<SubMonthListGroupPresenter>(),
                         findViewById<TextView>(R.id.mProjectItem_down_center_price)
                     optionCenterPrice.textSize = animFontSizeClicked
 
-                    if (getMonthListGroupResult!!.monCards.size == 2) {
+                    if (getMonthListGroupResult!!.MonCards.size == 2) {
                         findViewById<ImageView>(R.id.mProjectItem_down_center_checkIcon2).visibility =
                             View.VISIBLE
                     } else {
@@ -1020,7 +1020,7 @@ class ProjectListDetailFragment : BaseMvpFragment<SubMonthListGroupPresenter>(),
 
         startLoading()
 
-        val item = getMonthListGroupResult!!.monCards[currentChosenIndex]
+        val item = getMonthListGroupResult!!.MonCards[currentChosenIndex]
 
         CustomDialog(
             LayoutInflater.from(activity)
@@ -1030,7 +1030,7 @@ class ProjectListDetailFragment : BaseMvpFragment<SubMonthListGroupPresenter>(),
                     findViewById<ConstraintLayout>(R.id.mContentLayout_off).visibility =
                         View.VISIBLE
 
-                    findViewById<TextView>(R.id.mSubText_period).text = item.useUntil
+                    findViewById<TextView>(R.id.mSubText_period).text = item.UseUntil
                     findViewById<TextView>(R.id.mSubText_end).visibility = View.GONE
 
                     findViewById<TextView>(R.id.mChgSubText_end).visibility = View.VISIBLE
@@ -1050,9 +1050,9 @@ class ProjectListDetailFragment : BaseMvpFragment<SubMonthListGroupPresenter>(),
                     // autoSub.
                     mPresenter.setSubsNxtReq(
                         SetSubsNxtReq(
-                            item.monProjID,
-                            item.monProPeriod,
-                            item.shortDays,
+                            item.MonProjID,
+                            item.MonProPeriod,
+                            item.ShortDays,
                             autoSub
                         )
                     )
@@ -1085,14 +1085,14 @@ class ProjectListDetailFragment : BaseMvpFragment<SubMonthListGroupPresenter>(),
                 override fun OnNeutralClick() {
                     hideLoading()
                     if (result) {
-                        val item = getMonthListGroupResult!!.monCards[currentChosenIndex]
+                        val item = getMonthListGroupResult!!.MonCards[currentChosenIndex]
 
                         // The chosen card and autoSub are written into this fragment's own
                         // arguments, which are then passed on as the navigation arguments.
                         arguments?.apply {
-                            putString("NxtMonProjID", item.monProjID)
-                            putInt("NxtMonProPeriod", item.monProPeriod)
-                            putInt("NxtShortDays", item.shortDays)
+                            putString("NxtMonProjID", item.MonProjID)
+                            putInt("NxtMonProPeriod", item.MonProPeriod)
+                            putInt("NxtShortDays", item.ShortDays)
                             putInt("SubNxt", autoSub)
                         }
 
@@ -1150,11 +1150,11 @@ class ProjectListDetailFragment : BaseMvpFragment<SubMonthListGroupPresenter>(),
                 // currentChosenIndex is always 0 to 3 and must be below monCards.size; a block's
                 // click listener only matters while that block is visible, and initBlockLayout
                 // shows only as many blocks as there are cards.
-                val item = getMonthListGroupResult!!.monCards[currentChosenIndex]
+                val item = getMonthListGroupResult!!.MonCards[currentChosenIndex]
 
                 // 只取 useUntil 的日期部分
                 val useUntilDate =
-                    item.useUntil.substring(0, 10)
+                    item.UseUntil.substring(0, 10)
 
                 // The dialog gets only the first ten characters of useUntil, so useUntil must be
                 // at least ten characters long or substring throws. The bundle carries the chosen
@@ -1162,12 +1162,12 @@ class ProjectListDetailFragment : BaseMvpFragment<SubMonthListGroupPresenter>(),
                 // switch is set up, otherwise the "SubNxt" argument).
                 SubPaymentBottomDialog(
                     useUntilDate,
-                    item.monProjNM,
-                    item.payPrice.toString(),
+                    item.MonProjNM,
+                    item.PayPrice.toString(),
                     bundleOf(
-                        "MonProjID" to item.monProjID,
-                        "MonProPeriod" to item.monProPeriod,
-                        "ShortDays" to item.shortDays,
+                        "MonProjID" to item.MonProjID,
+                        "MonProPeriod" to item.MonProPeriod,
+                        "ShortDays" to item.ShortDays,
                         "SetSubsNxt" to autoSub
                     ),
                     object : OnSubPaymentCloseListener {

@@ -164,8 +164,8 @@ class ProjectListFragment : BaseMvpFragment<SubMonthListPresenter>(), SubMonthLi
 
                 val bundle = bundleOf(
                     "PROJECT_ID" to
-                            (result.norMonCards?.toList()
-                                ?: throw NullPointerException())[position].monProjID
+                            (result.NorMonCards?.toList()
+                                ?: throw NullPointerException())[position].MonProjID
                 )
 
                 Navigation.findNavController(requireView()).navigate(
@@ -175,12 +175,12 @@ class ProjectListFragment : BaseMvpFragment<SubMonthListPresenter>(), SubMonthLi
 
         result ?: throw NullPointerException()
         val recyclerData = result
-            .norMonCards
+            .NorMonCards
             ?.toMutableList() ?: throw NullPointerException()
 
         // toMutableList copies the cards, so later changes to result do not reach the adapter.
         adapter = SubscriptionProjectAdapter(recyclerData,
-            requireContext(), result.isMotor,
+            requireContext(), result.IsMotor,
             listener)
 
             requireView().findViewById<RecyclerView>(R.id.mProjectRecyclerView).apply {
@@ -205,8 +205,8 @@ class ProjectListFragment : BaseMvpFragment<SubMonthListPresenter>(), SubMonthLi
 
                 val bundle = bundleOf(
                     "PROJECT_ID" to
-                            (result.mixMonCards?.toList()
-                                ?: throw NullPointerException())[position].monProjID
+                            (result.MixMonCards?.toList()
+                                ?: throw NullPointerException())[position].MonProjID
                 )
 
                 Navigation.findNavController(requireView()).navigate(
@@ -215,14 +215,14 @@ class ProjectListFragment : BaseMvpFragment<SubMonthListPresenter>(), SubMonthLi
         }
 
         result ?: throw NullPointerException()
-        val normDataList = result.norMonCards
+        val normDataList = result.NorMonCards
             ?.toMutableList() ?: throw NullPointerException()
 
         adapter = SubscriptionProjectAdapter(normDataList,
-            requireContext(), result.isMotor,
+            requireContext(), result.IsMotor,
             listener)
 
-        val mixDataList = result.mixMonCards
+        val mixDataList = result.MixMonCards
             ?.toMutableList() ?: throw NullPointerException()
 
         mixAdapter = MixSubscriptionProjectAdapter(mixDataList, requireContext(), listener)
@@ -264,7 +264,7 @@ class ProjectListFragment : BaseMvpFragment<SubMonthListPresenter>(), SubMonthLi
         initNormalSubscriptionList(result)
         Log.d("sub", "currentMode =" + currentMode )
         if(currentMode == 0) {
-            (result?.mixMonCards ?: throw NullPointerException()).let {
+            (result?.MixMonCards ?: throw NullPointerException()).let {
                 if (it.isNotEmpty()) {
                     initMixSubscriptionList(result)
                     showMixProjectLayout()

@@ -59,8 +59,8 @@ class SubDetailFragment : BaseMvpFragment<SubDetailPresenter>(), SubDetailView, 
      * choices later overwrite them in memory only.
      */
     init{
-        mSelectPaymentId = DataManager.getInstance().userData.payMode
-        mSelectInvoiceId = DataManager.getInstance().userData.mEMSENDCD
+        mSelectPaymentId = DataManager.getInstance().UserData.payMode
+        mSelectInvoiceId = DataManager.getInstance().UserData.mEMSENDCD
         mSelectInvoiceValue = paymentDataHelper.getSelectedInvoiceValue()
     }
 
@@ -114,7 +114,7 @@ class SubDetailFragment : BaseMvpFragment<SubDetailPresenter>(), SubDetailView, 
 
         // Every helper below reads result.month, so nothing is bound or shown until a month is
         // present.
-        if(result?.month != null){
+        if(result?.Month != null){
             requireView().findViewById<ImageView>(R.id.mContractMore).setOnClickListener(this)
             requireView().findViewById<ImageView>(R.id.mBack).setOnClickListener(this)
             requireView().findViewById<ImageView>(R.id.ivPayTypeMore).setOnClickListener(this)
@@ -166,7 +166,7 @@ class SubDetailFragment : BaseMvpFragment<SubDetailPresenter>(), SubDetailView, 
 
     private fun setProjDetail(result: GetMySubs) {
         // isPay 0 shows the withhold-failure row, whose click opens the unpaid order screen.
-        if(result.month!!.isPay == 0){
+        if(result.Month!!.IsPay == 0){
             requireView().findViewById<ConstraintLayout>(R.id.mProjWithholdFailLayout).visibility = View.VISIBLE
             requireView().findViewById<ConstraintLayout>(R.id.mProjWithholdFailLayout).setOnClickListener(this)
         }else{
@@ -177,84 +177,84 @@ class SubDetailFragment : BaseMvpFragment<SubDetailPresenter>(), SubDetailView, 
 
         // isMoto 0 shows the mixed card when isMix is 1, and the car card otherwise. isMoto 1
         // shows the motor card. Any other value shows no card.
-        when(result.month.isMoto){
-            0 -> if(result.month.isMix == 1) setMixProjCard(result) else setCarProjCard(result)
+        when(result.Month.isMoto){
+            0 -> if(result.Month.isMix == 1) setMixProjCard(result) else setCarProjCard(result)
             1 -> setMotorProjCard(result)
         }
 
         requireView().findViewById<TextView>(R.id.mChangeContract).visibility =
-            if(result.month.isChange==1) View.VISIBLE else View.GONE
+            if(result.Month.isChange==1) View.VISIBLE else View.GONE
         // setContractDetail runs later in onGetMySubs and overwrites this text with the trimmed
         // month dates.
-        requireView().findViewById<TextView>(R.id.mContractPeriod).text = getString(R.string.valid_date_start_end,result.month.startDate, result.month.endDate)
+        requireView().findViewById<TextView>(R.id.mContractPeriod).text = getString(R.string.valid_date_start_end,result.Month.startDate, result.Month.endDate)
     }
 
     private fun setCarProjCard(result: GetMySubs) {
         requireView().findViewById<ConstraintLayout>(R.id.mCarProjDetailLayout).visibility = View.VISIBLE
 
-        requireView().findViewById<TextView>(R.id.mCarProjectName).text = result.month.monProjNM
+        requireView().findViewById<TextView>(R.id.mCarProjectName).text = result.Month.monProjNM
 
         requireView().findViewById<TextView>(R.id.mCarNormalDayHours).text =
-            if(result.month.carWDHours>=0.0) SubNumTool.bitFix(result.month.carWDHours) else "--"
+            if(result.Month.carWDHours>=0.0) SubNumTool.bitFix(result.Month.carWDHours) else "--"
         requireView().findViewById<TextView>(R.id.mCarHolidayHours).text =
-            if(result.month.carHDHours>=0.0) SubNumTool.bitFix(result.month.carHDHours) else "--"
+            if(result.Month.carHDHours>=0.0) SubNumTool.bitFix(result.Month.carHDHours) else "--"
 
         requireView().findViewById<TextView>(R.id.mCarDiscountRateNormal).text =
-            getString(R.string.filter_price, SubNumTool.bitFix(result!!.month.wDRateForCar))
+            getString(R.string.filter_price, SubNumTool.bitFix(result!!.Month.wDRateForCar))
         requireView().findViewById<TextView>(R.id.mCarDiscountRateHoliday).text =
-            getString(R.string.filter_price_hour_at_least, SubNumTool.bitFix(result.month.hDRateForCar))
+            getString(R.string.filter_price_hour_at_least, SubNumTool.bitFix(result.Month.hDRateForCar))
 
         requireView().findViewById<TextView>(R.id.mCarValidDate).text =
-            getString(R.string.valid_date_start_end, result.month.startDate, result.month.endDate)
+            getString(R.string.valid_date_start_end, result.Month.startDate, result.Month.endDate)
 
     }
 
     private fun setMixProjCard(result: GetMySubs) {
         requireView().findViewById<ConstraintLayout>(R.id.mMixDetailProjLayout).visibility = View.VISIBLE
 
-        requireView().findViewById<TextView>(R.id.mMixProjName).text = result.month.monProjNM
+        requireView().findViewById<TextView>(R.id.mMixProjName).text = result.Month.monProjNM
 
         requireView().findViewById<TextView>(R.id.mMixCarNormalDayHours).text =
-            if(result?.month?.carWDHours!! >= 0.0) SubNumTool.bitFix(result.month.carWDHours) else "--"
+            if(result?.Month?.carWDHours!! >= 0.0) SubNumTool.bitFix(result.Month.carWDHours) else "--"
         requireView().findViewById<TextView>(R.id.mMixCarHolidayHours).text =
-            if(result?.month?.carHDHours!! >= 0.0) SubNumTool.bitFix(result.month!!.carHDHours) else "--"
+            if(result?.Month?.carHDHours!! >= 0.0) SubNumTool.bitFix(result.Month!!.CarHDHours) else "--"
         requireView().findViewById<TextView>(R.id.mMixMotorNormalDayMinutes).text =
-            if(result?.month?.motoTotalMins!! >= 0) result.month!!.motoTotalMins.toString() else "--"
+            if(result?.Month?.motoTotalMins!! >= 0) result.Month!!.MotoTotalMins.toString() else "--"
 
         requireView().findViewById<TextView>(R.id.mMixCarRateNormal).text =
-            getString(R.string.filter_price, SubNumTool.bitFix(result.month.wDRateForCar))
+            getString(R.string.filter_price, SubNumTool.bitFix(result.Month.wDRateForCar))
         requireView().findViewById<TextView>(R.id.mMixCarRateHoliday).text =
-            getString(R.string.filter_price_hour_at_least, SubNumTool.bitFix(result.month.hDRateForCar))
+            getString(R.string.filter_price_hour_at_least, SubNumTool.bitFix(result.Month.hDRateForCar))
 
         requireView().findViewById<TextView>(R.id.mMixMotorRateNormal).text =
-            getString(R.string.subscription_project_price_minute_set, SubNumTool.bitFix(result.month.wDRateForMoto))
+            getString(R.string.subscription_project_price_minute_set, SubNumTool.bitFix(result.Month.wDRateForMoto))
         requireView().findViewById<TextView>(R.id.mMixMotorRateHoliday).text =
-            getString(R.string.subscription_project_price_minute_set, SubNumTool.bitFix(result.month.hDRateForMoto))
+            getString(R.string.subscription_project_price_minute_set, SubNumTool.bitFix(result.Month.hDRateForMoto))
 
         requireView().findViewById<TextView>(R.id.mMixValidDate).text =
-            getString(R.string.valid_date_start_end, result.month.startDate, result.month.endDate)
+            getString(R.string.valid_date_start_end, result.Month.startDate, result.Month.endDate)
 
     }
 
     private fun setMotorProjCard(result: GetMySubs) {
         requireView().findViewById<ConstraintLayout>(R.id.mMotorProjDetailLayout).visibility = View.VISIBLE
 
-        requireView().findViewById<TextView>(R.id.mMotorProjectName).text = result.month.monProjNM
+        requireView().findViewById<TextView>(R.id.mMotorProjectName).text = result.Month.monProjNM
 
         requireView().findViewById<TextView>(R.id.mMotorNormalDayMinutes).text =
-            if(result?.month?.motoTotalMins!! >= 0) result!!.month.motoTotalMins.toString() else "--"
+            if(result?.Month?.motoTotalMins!! >= 0) result!!.Month.motoTotalMins.toString() else "--"
 
         requireView().findViewById<TextView>(R.id.mMotorDiscountRateNormal).text =
-            getString(R.string.subscription_project_price_minute_set, SubNumTool.bitFix(result.month.wDRateForMoto))
+            getString(R.string.subscription_project_price_minute_set, SubNumTool.bitFix(result.Month.wDRateForMoto))
         requireView().findViewById<TextView>(R.id.mMotorDiscountRateHoliday).text =
-            getString(R.string.subscription_project_price_minute_set, SubNumTool.bitFix(result.month.hDRateForMoto))
+            getString(R.string.subscription_project_price_minute_set, SubNumTool.bitFix(result.Month.hDRateForMoto))
 
         requireView().findViewById<TextView>(R.id.mMotorValidDate).text =
-            getString(R.string.valid_date_start_end, result.month.startDate, result.month.endDate)
+            getString(R.string.valid_date_start_end, result.Month.startDate, result.Month.endDate)
     }
 
     private fun setUpgradeDetail(result: GetMySubs) {
-        if(result.month.isUpd == 1){
+        if(result.Month.isUpd == 1){
             requireView().findViewById<TextView>(R.id.mIsUpGradeFlag).visibility = View.VISIBLE
         }else{
             requireView().findViewById<TextView>(R.id.mIsUpGradeFlag).visibility = View.GONE
@@ -263,15 +263,15 @@ class SubDetailFragment : BaseMvpFragment<SubDetailPresenter>(), SubDetailView, 
 
     private fun setContractDetail(result: GetMySubs) {
         requireView().findViewById<TextView>(R.id.mContractTitle).text =
-            getString(R.string.my_project_contract_period_text_set, result.month.monProPeriod.toString())
+            getString(R.string.my_project_contract_period_text_set, result.Month.monProPeriod.toString())
 
         requireView().findViewById<TextView>(R.id.mContractPeriod).visibility = View.VISIBLE
         requireView().findViewById<TextView>(R.id.mContractPeriod).text =
-            getString(R.string.valid_date_start_end, result.month.monthStartDate.substring(0,10), result.month.monthEndDate.substring(0,10))
+            getString(R.string.valid_date_start_end, result.Month.monthStartDate.substring(0,10), result.Month.monthEndDate.substring(0,10))
         requireView().findViewById<TextView>(R.id.mAutoSubTitleDescription).text =
-            getString(R.string.my_project_contract_sub_nxt_reminder_period, result.month.monProPeriod.toString())
+            getString(R.string.my_project_contract_sub_nxt_reminder_period, result.Month.monProPeriod.toString())
 
-        if(result.month.isChange==1){
+        if(result.Month.isChange==1){
             requireView().findViewById<TextView>(R.id.mChangeContract).visibility = View.VISIBLE
         }else {
             requireView().findViewById<TextView>(R.id.mChangeContract).visibility = View.GONE
@@ -291,7 +291,7 @@ class SubDetailFragment : BaseMvpFragment<SubDetailPresenter>(), SubDetailView, 
         // This sets isChecked before this call attaches the listener, so the state loaded from the
         // server does not trigger a confirm dialog.
         requireView().findViewById<SwitchCompat>(R.id.mAutoSubSwitch).isChecked =
-            result?.month?.subsNxt == NXT_ON
+            result?.Month?.subsNxt == NXT_ON
 
         requireView().findViewById<ConstraintLayout>(R.id.mAutoSubLayout).visibility = View.VISIBLE
 
@@ -364,7 +364,7 @@ class SubDetailFragment : BaseMvpFragment<SubDetailPresenter>(), SubDetailView, 
         dialogView.findViewById<ConstraintLayout>(R.id.mContentLayout_off).visibility = View.VISIBLE
         dialogView.findViewById<TextView>(R.id.mChgSubText_end).visibility = View.GONE
 
-        dialogView.findViewById<TextView>(R.id.mSubText_period).text = result.month.monthEndDate
+        dialogView.findViewById<TextView>(R.id.mSubText_period).text = result.Month.monthEndDate
         dialogView.findViewById<ImageView>(R.id.mContentImage) .setImageResource(R.drawable.graphic_popup_auto_renew_off)
         dialogView.findViewById<TextView>(R.id.mContentTitle).text = getString(R.string.my_project_contract_sub_nxt_alert_off_title)
 
@@ -397,7 +397,7 @@ class SubDetailFragment : BaseMvpFragment<SubDetailPresenter>(), SubDetailView, 
 
             // The cached user data is replaced only for a logged-in result. The payment and
             // invoice ids read in init are not refreshed from it.
-            DataManager.getInstance().userData = result!!.userData
+            DataManager.getInstance().UserData = result!!.UserData
         }
 
         Log.d("sss","id="+ mSelectInvoiceId+"value="+mSelectInvoiceValue)
@@ -424,9 +424,9 @@ class SubDetailFragment : BaseMvpFragment<SubDetailPresenter>(), SubDetailView, 
 
         // The card number is read only when hasBind is 1 and at least one card is bound. Otherwise
         // the stored number becomes empty.
-        if (mCreditAndWalletQuery?.hasBind == 1 && mCreditAndWalletQuery?.bindListObj?.isNotEmpty()!!) {
+        if (mCreditAndWalletQuery?.HasBind == 1 && mCreditAndWalletQuery?.BindListObj?.isNotEmpty()!!) {
             // keep only the last four digits of the first bound card
-            mCreditCardNum = mCreditAndWalletQuery?.bindListObj?.get(0)?.cardNumber?.substring(mCreditAndWalletQuery?.bindListObj?.get(0)!!.cardNumber.length - 4)
+            mCreditCardNum = mCreditAndWalletQuery?.BindListObj?.get(0)?.CardNumber?.substring(mCreditAndWalletQuery?.BindListObj?.get(0)!!.CardNumber.length - 4)
             Log.d("pay", "有信用卡資料")
         }
         else {

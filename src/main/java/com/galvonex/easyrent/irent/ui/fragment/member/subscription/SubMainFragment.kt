@@ -91,14 +91,14 @@ class SubMainFragment : BaseMvpFragment<SubMainPresenter>(), SubMainView, View.O
             // Listeners are attached only after data arrives. The !! in onClick relies on a card
             // being visible only when its project is non-null.
             enableClickEvent()
-            mCarProj = result.myCar
-            mMotorProj = result.myMoto
+            mCarProj = result.MyCar
+            mMotorProj = result.MyMoto
 
             // onResume refetches every time, so each card is hidden first. Otherwise a card from
             // an earlier response could stay visible after its project is gone.
             resetAllLayout()
-            if (result.myCar != null) {
-                if (result.myCar!!.isMix == 0) {// 有開車非混和專案
+            if (result.MyCar != null) {
+                if (result.MyCar!!.IsMix == 0) {// 有開車非混和專案
                     requireView().findViewById<ConstraintLayout>(R.id.mCarProjDetailLayout).visibility = View.VISIBLE
                     setCarProjCard()
                 } else {// 有開混和專案
@@ -119,7 +119,7 @@ class SubMainFragment : BaseMvpFragment<SubMainPresenter>(), SubMainView, View.O
                 }
             }
 
-            if (result.myMoto != null) {
+            if (result.MyMoto != null) {
                 requireView().findViewById<ConstraintLayout>(R.id.mMotorProjDetailLayout).visibility = View.VISIBLE
                 setMotorProjCard()
             }
@@ -168,26 +168,26 @@ class SubMainFragment : BaseMvpFragment<SubMainPresenter>(), SubMainView, View.O
     }
 
     private fun setCarProjCard() {
-        requireView().findViewById<TextView>(R.id.mCarProjectName).text = mCarProj!!.monProjNM
+        requireView().findViewById<TextView>(R.id.mCarProjectName).text = mCarProj!!.MonProjNM
         // A negative hour count means no value, so "--" is shown.
-        requireView().findViewById<TextView>(R.id.mCarNormalDayHours).text = if (mCarProj!!.carWDHours >= 0) {
-            SubNumTool.bitFix(mCarProj!!.carWDHours)
+        requireView().findViewById<TextView>(R.id.mCarNormalDayHours).text = if (mCarProj!!.CarWDHours >= 0) {
+            SubNumTool.bitFix(mCarProj!!.CarWDHours)
         } else {
             "--"
         }
 
-        requireView().findViewById<TextView>(R.id.mCarHolidayHours).text = if (mCarProj!!.carHDHours >= 0) {
-            mCarProj!!.carHDHours.toString()
+        requireView().findViewById<TextView>(R.id.mCarHolidayHours).text = if (mCarProj!!.CarHDHours >= 0) {
+            mCarProj!!.CarHDHours.toString()
         } else {
             "--"
         }
         requireView().findViewById<TextView>(R.id.mCarDiscountRateNormal).text = getString(R.string.filter_price, SubNumTool.bitFix(mCarProj!!.wdRateForCar))
         requireView().findViewById<TextView>(R.id.mCarDiscountRateHoliday).text = getString(
             R.string.filter_price_hour_at_least, SubNumTool.bitFix(mCarProj!!.hdRateForCar))
-        requireView().findViewById<TextView>(R.id.mCarValidDate).text = getString(R.string.valid_date_start_end, mCarProj!!.startDate, mCarProj!!.endDate)
+        requireView().findViewById<TextView>(R.id.mCarValidDate).text = getString(R.string.valid_date_start_end, mCarProj!!.StartDate, mCarProj!!.EndDate)
 
         // 扣款失敗
-        if (mCarProj!!.isPay == 0) {
+        if (mCarProj!!.IsPay == 0) {
             requireView().findViewById<TextView>(R.id.mCarDeductFail).visibility = View.VISIBLE
         } else {
             requireView().findViewById<TextView>(R.id.mCarDeductFail).visibility = View.GONE
@@ -195,18 +195,18 @@ class SubMainFragment : BaseMvpFragment<SubMainPresenter>(), SubMainView, View.O
     }
 
     private fun setMotorProjCard() {
-        requireView().findViewById<TextView>(R.id.mMotorProjectName).text = mMotorProj!!.monProjNM
-        requireView().findViewById<TextView>(R.id.mMotorNormalDayMinutes).text = if (mMotorProj!!.motoTotalMins >= 0) {
-            mMotorProj!!.motoTotalMins.toString()
+        requireView().findViewById<TextView>(R.id.mMotorProjectName).text = mMotorProj!!.MonProjNM
+        requireView().findViewById<TextView>(R.id.mMotorNormalDayMinutes).text = if (mMotorProj!!.MotoTotalMins >= 0) {
+            mMotorProj!!.MotoTotalMins.toString()
         } else {
             "--"
         }
         requireView().findViewById<TextView>(R.id.mMotorDiscountRateNormal).text = getString(R.string.subscription_project_price_minute_set, SubNumTool.bitFix(mMotorProj!!.wdRateForMoto))
         requireView().findViewById<TextView>(R.id.mMotorDiscountRateHoliday).text = getString(R.string.subscription_project_price_minute_set, SubNumTool.bitFix(mMotorProj!!.hdRateForMoto))
-        requireView().findViewById<TextView>(R.id.mMotorValidDate).text = getString(R.string.valid_date_start_end, mMotorProj!!.startDate, mMotorProj!!.endDate)
+        requireView().findViewById<TextView>(R.id.mMotorValidDate).text = getString(R.string.valid_date_start_end, mMotorProj!!.StartDate, mMotorProj!!.EndDate)
 
         // 扣款失敗
-        if (mMotorProj!!.isPay == 0) {
+        if (mMotorProj!!.IsPay == 0) {
             requireView().findViewById<TextView>(R.id.mMotorDeductFail).visibility = View.VISIBLE
         } else {
             requireView().findViewById<TextView>(R.id.mMotorDeductFail).visibility = View.GONE
@@ -218,20 +218,20 @@ class SubMainFragment : BaseMvpFragment<SubMainPresenter>(), SubMainView, View.O
      * project is carried in myCar.
      */
     private fun setMixProjCard() {
-        requireView().findViewById<TextView>(R.id.mMixProjName).text = mCarProj!!.monProjNM
-        requireView().findViewById<TextView>(R.id.mMixCarNormalDayHours).text = if (mCarProj!!.carWDHours >= 0) {
-            SubNumTool.bitFix(mCarProj!!.carWDHours)
+        requireView().findViewById<TextView>(R.id.mMixProjName).text = mCarProj!!.MonProjNM
+        requireView().findViewById<TextView>(R.id.mMixCarNormalDayHours).text = if (mCarProj!!.CarWDHours >= 0) {
+            SubNumTool.bitFix(mCarProj!!.CarWDHours)
         } else {
             "--"
         }
-        requireView().findViewById<TextView>(R.id.mMixCarHolidayHours).text = if (mCarProj!!.carHDHours >= 0) {
-            SubNumTool.bitFix(mCarProj!!.carHDHours)
+        requireView().findViewById<TextView>(R.id.mMixCarHolidayHours).text = if (mCarProj!!.CarHDHours >= 0) {
+            SubNumTool.bitFix(mCarProj!!.CarHDHours)
         } else {
             "--"
         }
         // A negative value shows "--" instead of a number, as in the other cards.
-        requireView().findViewById<TextView>(R.id.mMixMotorNormalDayMinutes).text = if (mCarProj!!.motoTotalMins >= 0) {
-            mCarProj!!.motoTotalMins.toString()
+        requireView().findViewById<TextView>(R.id.mMixMotorNormalDayMinutes).text = if (mCarProj!!.MotoTotalMins >= 0) {
+            mCarProj!!.MotoTotalMins.toString()
         } else {
             "--"
         }
@@ -241,10 +241,10 @@ class SubMainFragment : BaseMvpFragment<SubMainPresenter>(), SubMainView, View.O
             R.string.filter_price_hour_at_least, SubNumTool.bitFix(mCarProj!!.hdRateForCar))
         requireView().findViewById<TextView>(R.id.mMixMotorRateNormal).text = getString(R.string.subscription_project_price_minute_set, SubNumTool.bitFix(mCarProj!!.wdRateForMoto))
         requireView().findViewById<TextView>(R.id.mMixMotorRateHoliday).text = getString(R.string.subscription_project_price_minute_set, SubNumTool.bitFix(mCarProj!!.hdRateForMoto))
-        requireView().findViewById<TextView>(R.id.mMixValidDate).text = getString(R.string.valid_date_start_end, mCarProj!!.startDate, mCarProj!!.endDate)
+        requireView().findViewById<TextView>(R.id.mMixValidDate).text = getString(R.string.valid_date_start_end, mCarProj!!.StartDate, mCarProj!!.EndDate)
 
         // 扣款失敗
-        if (mCarProj!!.isPay == 0) {
+        if (mCarProj!!.IsPay == 0) {
             requireView().findViewById<TextView>(R.id.mCarDeductFail).visibility = View.VISIBLE
             requireView().findViewById<TextView>(R.id.mMixDeductFail).visibility = View.VISIBLE
         } else {
@@ -263,9 +263,9 @@ class SubMainFragment : BaseMvpFragment<SubMainPresenter>(), SubMainView, View.O
             // plain car card.
             R.id.mCarProjDetailLayout, R.id.mMixProjLayout -> {
                 val bundle = bundleOf(
-                    "MonProjID" to mCarProj!!.monProjID,
-                    "MonProPeriod" to mCarProj!!.monProPeriod,
-                    "ShortDays" to mCarProj!!.shortDays
+                    "MonProjID" to mCarProj!!.MonProjID,
+                    "MonProPeriod" to mCarProj!!.MonProPeriod,
+                    "ShortDays" to mCarProj!!.ShortDays
                 )
                 Navigation.findNavController(v).navigate(
                     R.id.action_subMainFragment_to_subDetailFragment, bundle)
@@ -274,9 +274,9 @@ class SubMainFragment : BaseMvpFragment<SubMainPresenter>(), SubMainView, View.O
             // destination.
             R.id.mMotorProjDetailLayout -> {
                 val bundle = bundleOf(
-                    "MonProjID" to mMotorProj!!.monProjID,
-                    "MonProPeriod" to mMotorProj!!.monProPeriod,
-                    "ShortDays" to mMotorProj!!.shortDays
+                    "MonProjID" to mMotorProj!!.MonProjID,
+                    "MonProPeriod" to mMotorProj!!.MonProPeriod,
+                    "ShortDays" to mMotorProj!!.ShortDays
                 )
                 Navigation.findNavController(v).navigate(
                     R.id.action_subMainFragment_to_subDetailFragment, bundle)

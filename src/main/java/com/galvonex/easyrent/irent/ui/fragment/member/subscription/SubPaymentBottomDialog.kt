@@ -158,10 +158,10 @@ class SubPaymentBottomDialog(
         if (isLogin) { //判斷有無登入
             // A logged-in result must not be null. User data is stored first because the invoice
             // id and value below are read back from DataManager and the helper.
-            val tempUserData = result!!.userData
-            DataManager.getInstance().userData = tempUserData
+            val tempUserData = result!!.UserData
+            DataManager.getInstance().UserData = tempUserData
 
-            mSelectInvoiceId = DataManager.getInstance().userData.memsendcd
+            mSelectInvoiceId = DataManager.getInstance().UserData.memsendcd
             mSelectInvoiceValue = paymentDataHelper.getSelectedInvoiceValue()
             initInvoiceSetting() //將會員資料key值 更新至畫面
 
@@ -293,10 +293,10 @@ class SubPaymentBottomDialog(
 
         // Only the first bound card is shown. Its number must have at least 4 characters, because
         // the last 4 are taken, for example "4311222233334444" becomes "4444".
-        if (mCreditAndWalletQuery!!.hasBind == 1 && mCreditAndWalletQuery?.bindListObj!!.isNotEmpty()) { //綁定的卡列表回傳的第一張卡號 > 此selectionObject.cardNumber assign 信用卡號碼顯示在畫面上
-            val selectionObject = mCreditAndWalletQuery?.bindListObj!![0]
+        if (mCreditAndWalletQuery!!.HasBind == 1 && mCreditAndWalletQuery?.BindListObj!!.isNotEmpty()) { //綁定的卡列表回傳的第一張卡號 > 此selectionObject.cardNumber assign 信用卡號碼顯示在畫面上
+            val selectionObject = mCreditAndWalletQuery?.BindListObj!![0]
             mCreditCardNum =
-                selectionObject.cardNumber.substring(selectionObject.cardNumber.length - 4)
+                selectionObject.CardNumber.substring(selectionObject.CardNumber.length - 4)
             Log.d("pay", "有信用卡資料")
         } else {
             // An empty string, not null, marks "no bound card" for the credit-card text and for
@@ -322,7 +322,7 @@ class SubPaymentBottomDialog(
             requireView().findViewById<LinearLayout>(R.id.wallet_payVw).visibility = View.GONE
 
             // Without a bound card the unbound prompt replaces the payment row.
-            if (mCreditAndWalletQuery != null && mCreditAndWalletQuery!!.hasBind == 1 && mCreditAndWalletQuery?.bindListObj!!.isNotEmpty()) { //!是否已綁卡
+            if (mCreditAndWalletQuery != null && mCreditAndWalletQuery!!.HasBind == 1 && mCreditAndWalletQuery?.BindListObj!!.isNotEmpty()) { //!是否已綁卡
                 requireView().findViewById<LinearLayout>(R.id.other_payVw).visibility =
                     View.VISIBLE
                 requireView().findViewById<LinearLayout>(R.id.no_bindVw).visibility = View.GONE
@@ -398,16 +398,16 @@ class SubPaymentBottomDialog(
         stopLoading()
         // Only payResult == 1 counts as success. A null result is treated as a failure, and
         // failures show the icon.
-        val dialogMessage = if (result != null && result.payResult == 1) {
+        val dialogMessage = if (result != null && result.PayResult == 1) {
             getString(R.string.subscription_project_buy_success)
         } else {
             getString(R.string.subscription_project_buy_failed)
         }
-        val withIcon = result == null || result.payResult != 1
+        val withIcon = result == null || result.PayResult != 1
         val customDialog = CustomDialog(1,dialogMessage, withIcon, object : CustomDialog.OnItemClickListener{
             override fun OnNeutralClick() {
                 hideLoading()
-                onSubPaymentCloseListener.onDone(this@SubPaymentBottomDialog,result != null && result.payResult == 1)
+                onSubPaymentCloseListener.onDone(this@SubPaymentBottomDialog,result != null && result.PayResult == 1)
             }
 
             override fun OnPositiveClick() {
@@ -428,16 +428,16 @@ class SubPaymentBottomDialog(
     override fun onDoUpMonthResult(result: GetDoUpMonth?) {
         stopLoading()
         // Same success rule as onDoAddMonthResult: payResult == 1, with null treated as failure.
-        val dialogMessage = if (result != null && result.payResult == 1) {
+        val dialogMessage = if (result != null && result.PayResult == 1) {
             getString(R.string.subscription_project_buy_success)
         } else {
             getString(R.string.subscription_project_buy_failed)
         }
-        val withIcon = result == null || result.payResult != 1
+        val withIcon = result == null || result.PayResult != 1
         val customDialog = CustomDialog(1,dialogMessage, withIcon, object : CustomDialog.OnItemClickListener{
             override fun OnNeutralClick() {
                 hideLoading()
-                onSubPaymentCloseListener.onDone(this@SubPaymentBottomDialog,result != null && result.payResult == 1)
+                onSubPaymentCloseListener.onDone(this@SubPaymentBottomDialog,result != null && result.PayResult == 1)
             }
 
             override fun OnPositiveClick() {
@@ -497,7 +497,7 @@ class SubPaymentBottomDialog(
      * creating the dialog throws.
      */
     init {
-        mSelectPaymentId = DataManager.getInstance().userData.payMode!!
+        mSelectPaymentId = DataManager.getInstance().UserData.payMode!!
         paymentDataHelper = PaymentDataHelper()
         mSelectInvoiceId = -1
         mSelectInvoiceValue = ""

@@ -74,9 +74,9 @@ class SubscriptionProjectAdapter(
         // The price is passed to the format string as text, not as a number.
         holder.tvProjectPrice.text = context.getString(
                 R.string.subscription_project_monthly_price_num,
-                item.periodPrice.toString()
+                item.PeriodPrice.toString()
         )
-        holder.tvProjectName.text = item.monProjNM
+        holder.tvProjectName.text = item.MonProjNM
         // car/moto field adjust
         if (isMoto == 1) {
             item.run {
@@ -144,6 +144,6 @@ class SubscriptionProjectAdapter(
             }
         }
         // The discount tag is applied last, for both car and moto rows.
-        holder.setItemStatus(item.isDiscount)
+        holder.setItemStatus(item.IsDiscount)
     }
 }

@@ -101,8 +101,8 @@ class UpgListFragment : BaseMvpFragment<UpgListPresenter>(), UpgradeListView {
     private fun initUpgCardList(result: GetUpSubsList) {
 
         // A null norCards throws here, before any view is touched; mixCards is taken as given.
-        normalCards = result.norCards!!
-        mixCards = result.mixCards
+        normalCards = result.NorCards!!
+        mixCards = result.MixCards
 
         // With no normal cards the adapter is never created, so adapter must not be read on this
         // path.
@@ -112,19 +112,19 @@ class UpgListFragment : BaseMvpFragment<UpgListPresenter>(), UpgradeListView {
             mProjectRecyclerView.visibility = View.GONE
         } else {
             //訂閱升級
-            normalCards = result.norCards!!
+            normalCards = result.NorCards!!
             val upgradeNormalDialogCallback = object : OnProjectDetailClickListener {
                 override fun onItemClick(position: Int) {
                     // position indexes normalCards, which is replaced on each refresh; the
                     // adapter's list is built from the same result, so positions match.
-                    selectedId = normalCards[position].monProjID
+                    selectedId = normalCards[position].MonProjID
                     initUpgradeNormalDialog(normalCards[position])
                 }
             }
             val mProjectRecyclerView = view!!.findViewById<RecyclerView>(R.id.mProjectRecyclerView)
             mProjectRecyclerView.visibility = View.VISIBLE
             adapter = UpgProjectListAdapter(
-                result.norCards?.toMutableList(),
+                result.NorCards?.toMutableList(),
                 requireContext(),
                 upgradeNormalDialogCallback
             )
@@ -150,7 +150,7 @@ class UpgListFragment : BaseMvpFragment<UpgListPresenter>(), UpgradeListView {
                 override fun onItemClick(position: Int) {
                     // position indexes mixCards, which is built from the same result as the
                     // adapter's list, so positions match.
-                    selectedId = mixCards[position].monProjID
+                    selectedId = mixCards[position].MonProjID
                     initUpgradeMixDialog(mixCards[position])
                 }
             }
@@ -160,7 +160,7 @@ class UpgListFragment : BaseMvpFragment<UpgListPresenter>(), UpgradeListView {
             val mDiscountRecyclerView = view!!.findViewById<RecyclerView>(R.id.mDiscountProjectRecyclerView)
             mDiscountRecyclerView.visibility = View.VISIBLE
             mixAdapter = UpgMixProjectAdapter(
-                result.mixCards?.toMutableList(),
+                result.MixCards?.toMutableList(),
                 requireContext(),
                 upgradeMixDialogCallback
             )
@@ -200,9 +200,9 @@ class UpgListFragment : BaseMvpFragment<UpgListPresenter>(), UpgradeListView {
     fun initUpgradeNormalDialog(norCard: NorCard) {
         // Keeps the first 10 characters of useUntil for display; a value shorter than 10
         // characters throws StringIndexOutOfBoundsException.
-        val selectedUseUntil = norCard.useUntil.substring(0, 10)
-        val selectedMonProjNM = norCard.monProjNM
-        val selectedAddPrice = norCard.addPrice.toString()
+        val selectedUseUntil = norCard.UseUntil.substring(0, 10)
+        val selectedMonProjNM = norCard.MonProjNM
+        val selectedAddPrice = norCard.AddPrice.toString()
 
         // The dialog receives both plans: the current one under the same keys this fragment reads,
         // and the chosen upgrade under the "UP_" keys.
@@ -210,9 +210,9 @@ class UpgListFragment : BaseMvpFragment<UpgListPresenter>(), UpgradeListView {
             "MonProjID" to monProjID,
             "MonProPeriod" to monProPeriod,
             "ShortDays" to shortDays,
-            "UP_MonProjID" to norCard.monProjID,
-            "UP_MonProPeriod" to norCard.monProPeriod,
-            "UP_ShortDays" to norCard.shortDays,
+            "UP_MonProjID" to norCard.MonProjID,
+            "UP_MonProPeriod" to norCard.MonProPeriod,
+            "UP_ShortDays" to norCard.ShortDays,
         )
 
         val selectedCallback: OnSubPaymentCloseListener =
@@ -225,9 +225,9 @@ class UpgListFragment : BaseMvpFragment<UpgListPresenter>(), UpgradeListView {
                         Navigation.findNavController(requireView()).navigate(
                             R.id.action_upgListFragment_to_subDetailFragment,
                             bundleOf(
-                                "MonProjID" to norCard.monProjID,
-                                "MonProPeriod" to norCard.monProPeriod,
-                                "ShortDays" to norCard.shortDays
+                                "MonProjID" to norCard.MonProjID,
+                                "MonProPeriod" to norCard.MonProPeriod,
+                                "ShortDays" to norCard.ShortDays
                             )
                         )
                     }
@@ -240,17 +240,17 @@ class UpgListFragment : BaseMvpFragment<UpgListPresenter>(), UpgradeListView {
 
     fun initUpgradeMixDialog(mixCard: MixCard) {
 
-        val selectedUseUntil = mixCard.useUntil.substring(0, 10)
-        val selectedMonProjNM = mixCard.monProjNM
-        val selectedAddPrice = mixCard.addPrice.toString()
+        val selectedUseUntil = mixCard.UseUntil.substring(0, 10)
+        val selectedMonProjNM = mixCard.MonProjNM
+        val selectedAddPrice = mixCard.AddPrice.toString()
 
         val currentArguments = bundleOf(
             "MonProjID" to monProjID,
             "MonProPeriod" to monProPeriod,
             "ShortDays" to shortDays,
-            "UP_MonProjID" to mixCard.monProjID,
-            "UP_MonProPeriod" to mixCard.monProPeriod,
-            "UP_ShortDays" to mixCard.shortDays,
+            "UP_MonProjID" to mixCard.MonProjID,
+            "UP_MonProPeriod" to mixCard.MonProPeriod,
+            "UP_ShortDays" to mixCard.ShortDays,
         )
 
         val selectedCallback: OnSubPaymentCloseListener =
@@ -261,9 +261,9 @@ class UpgListFragment : BaseMvpFragment<UpgListPresenter>(), UpgradeListView {
                         Navigation.findNavController(requireView()).navigate(
                             R.id.action_upgListFragment_to_subDetailFragment,
                             bundleOf(
-                                "MonProjID" to mixCard.monProjID,
-                                "MonProPeriod" to mixCard.monProPeriod,
-                                "ShortDays" to mixCard.shortDays
+                                "MonProjID" to mixCard.MonProjID,
+                                "MonProPeriod" to mixCard.MonProPeriod,
+                                "ShortDays" to mixCard.ShortDays
                             )
                         )
                     }

@@ -53,30 +53,30 @@ class UpgMixProjectAdapter(
     override fun onBindViewHolder(holder: ProjectItemViewHolder, position: Int) {
         val MixProject = dataList[position]
 
-        holder.tvMixProjectPriceBlack.text = context.getString(R.string.subscription_project_monthly_price_num, MixProject.addPrice.toString())
+        holder.tvMixProjectPriceBlack.text = context.getString(R.string.subscription_project_monthly_price_num, MixProject.AddPrice.toString())
 
         // Only a negative value hides the weekday row; zero is still shown as hours. Hiding either
         // hours row also hides the shared divider.
-        if (MixProject.carWDHours < 0) {
+        if (MixProject.CarWDHours < 0) {
             holder.WDMinLayout.visibility = View.GONE
             holder.MixDivider.visibility = View.GONE
         } else {
             with(holder.tvCarWDHoursNum) {
-                text = context.getString(R.string.subscription_project_hour_set, SubNumTool.bitFix(MixProject.carWDHours))
+                text = context.getString(R.string.subscription_project_hour_set, SubNumTool.bitFix(MixProject.CarWDHours))
             }
         }
 
         // Inside this block, text means tvCarHDHoursNum, while the layout and divider are reached
         // through holder.
         with(holder.tvCarHDHoursNum) {
-            if (MixProject.carHDHours < 0)
+            if (MixProject.CarHDHours < 0)
             {
                 holder.HDMinLayout.visibility = View.GONE
                 holder.MixDivider.visibility = View.GONE
             }
             else
             {
-                text = context.getString(R.string.subscription_project_hour_set, SubNumTool.bitFix(MixProject.carHDHours))
+                text = context.getString(R.string.subscription_project_hour_set, SubNumTool.bitFix(MixProject.CarHDHours))
             }
         }
 
@@ -89,7 +89,7 @@ class UpgMixProjectAdapter(
         with(holder.tvScooterAllDayHoursNum) {
             // Scooter minutes are shown as the raw number, while every rate goes through
             // SubNumTool.bitFix.
-            text = this@UpgMixProjectAdapter.context.getString(R.string.subscription_project_minute_set, MixProject.motoTotalMins.toString())
+            text = this@UpgMixProjectAdapter.context.getString(R.string.subscription_project_minute_set, MixProject.MotoTotalMins.toString())
         }
         with(holder.tvWDRateForScooterNum) {
             text = this@UpgMixProjectAdapter.context.getString(R.string.subscription_project_price_minute_set, SubNumTool.bitFix(MixProject.wdRateForMoto))
@@ -98,7 +98,7 @@ class UpgMixProjectAdapter(
             text = this@UpgMixProjectAdapter.context.getString(R.string.subscription_project_price_minute_set, SubNumTool.bitFix(MixProject.hdRateForMoto))
         }
 
-        holder.projectTitle.text = MixProject.monProjNM
+        holder.projectTitle.text = MixProject.MonProjNM
 
         // Inside apply, context and getColor refer to the button's own context.
         holder.btnProjectDetail.apply {

@@ -68,12 +68,12 @@ class UpgProjectListAdapter(
         val project = dataList[position]
 
         with(holder.tvProjectPrice) {
-            text = this@UpgProjectListAdapter.context.getString(R.string.subscription_project_monthly_price_num, project.addPrice.toString())
+            text = this@UpgProjectListAdapter.context.getString(R.string.subscription_project_monthly_price_num, project.AddPrice.toString())
 
         }
 
         with(holder.tvProjectName) {
-            text = project.monProjNM
+            text = project.MonProjNM
         }
 
         // The add-price caption is always shown, whatever the card type.
@@ -86,16 +86,16 @@ class UpgProjectListAdapter(
 
         }
 
-        if (dataList[position].isMoto == 1)
+        if (dataList[position].IsMoto == 1)
         {
             // The combined minute layout replaces the normal hour layout only when motoTotalMins
             // is above zero. With zero or less, neither layout's visibility is set here.
-            if (project.motoTotalMins > 0)
+            if (project.MotoTotalMins > 0)
             {
                 holder.mCombineHourSetLayout.visibility = View.VISIBLE
                 holder.mNormalHourSetLayout.visibility = View.GONE
                 with(holder.tvCombineHourSetNum) {
-                    text = this@UpgProjectListAdapter.context.getString(R.string.subscription_project_minute_set, project.motoTotalMins.toString())
+                    text = this@UpgProjectListAdapter.context.getString(R.string.subscription_project_minute_set, project.MotoTotalMins.toString())
                 }
             }
             // Scooter rates reuse the car rate views, using the per-minute string instead of the
@@ -113,10 +113,10 @@ class UpgProjectListAdapter(
             holder.mNormalHourSetLayout.visibility = View.VISIBLE
             // Here zero or negative hours hide both the number and its unit text. The mixed
             // adapter hides a row only for negative values.
-            if (project.carWDHours > 0)
+            if (project.CarWDHours > 0)
             {
                 with(holder.tvDayHourNum) {
-                    text = this@UpgProjectListAdapter.context.getString(R.string.subscription_project_hour_set, SubNumTool.bitFix(project.carWDHours))
+                    text = this@UpgProjectListAdapter.context.getString(R.string.subscription_project_hour_set, SubNumTool.bitFix(project.CarWDHours))
                 }
             }
             else
@@ -124,9 +124,9 @@ class UpgProjectListAdapter(
                 holder.tvDayHourNum.visibility = View.GONE
                 holder.tvDayMinuteText.visibility = View.GONE
             }
-            if (project.carHDHours > 0) {
+            if (project.CarHDHours > 0) {
                 with(holder.tvHDayHourNum) {
-                    text = this@UpgProjectListAdapter.context.getString(R.string.subscription_project_hour_set, SubNumTool.bitFix(project.carHDHours))
+                    text = this@UpgProjectListAdapter.context.getString(R.string.subscription_project_hour_set, SubNumTool.bitFix(project.CarHDHours))
                 }
             }
             else
@@ -144,7 +144,7 @@ class UpgProjectListAdapter(
             }
         }
 
-        holder.setItemStatus(project.isDiscount)
+        holder.setItemStatus(project.IsDiscount)
 
         // Inside apply, context is the button's own context, and the label is always the upgrade
         // title.

@@ -45,7 +45,7 @@ class FaceMeResultFragment : BaseMvpFragment<FaceMeResultPresenter>(), FaceMeRes
 			.build().let {
 				this.presenter = FaceMeResultPresenter().apply {
 					this.lifecycleProvider = it.activityComponent().lifecycleProvider()
-					this.context = it.activityComponent().context()
+					this.context = it.activityComponent().Context()
 					this.userService = it.createUserService()
 				}
 			}

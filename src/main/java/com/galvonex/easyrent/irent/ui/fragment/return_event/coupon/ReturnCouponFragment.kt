@@ -133,7 +133,7 @@ class ReturnCouponFragment : BaseMvpFragment<ReturnCouponFragmentPresenter>(),
         if(savedCouponId != ""){
             // Preselect the coupon that was stored earlier
             for (couponObj in couponList.withIndex()) {
-                if(couponObj.value.couponObj.couponID == savedCouponId){
+                if(couponObj.value.CouponObj.couponID == savedCouponId){
                     selectedPosition = couponObj.index
 
                 }

@@ -40,19 +40,19 @@ class ReturnCouponFragmentAdapter(
         // nothing matches.
         if (selectedCouponId != "") {
             for (i in coupons.indices) {
-                if (coupons[i].couponObj.couponID == selectedCouponId) {
-                    coupons[i].couponObj.isToggled = true
+                if (coupons[i].CouponObj.couponID == selectedCouponId) {
+                    coupons[i].CouponObj.isToggled = true
                 }
             }
         } else {
             // With no stored id the first coupon is preselected, so the list must hold at least
             // one coupon here.
-            coupons[0].couponObj.isToggled = true
+            coupons[0].CouponObj.isToggled = true
 
         }
         // Every coupon starts expanded, replacing any expand state it carried in.
         for (coupon in coupons) {
-            coupon.couponObj.expandState = true
+            coupon.CouponObj.expandState = true
         }
     }
 
@@ -87,121 +87,121 @@ class ReturnCouponFragmentAdapter(
         couponHolder.iconType.setImageDrawable(drawableIds)
 
         couponHolder.detailContainer.visibility =
-            if (coupon.couponObj.expandState) View.VISIBLE else View.GONE
-        couponHolder.detailArrow.setImageResource(if (coupon.couponObj.expandState) R.drawable.collapse_blue else R.drawable.expand_blue)
+            if (coupon.CouponObj.expandState) View.VISIBLE else View.GONE
+        couponHolder.detailArrow.setImageResource(if (coupon.CouponObj.expandState) R.drawable.collapse_blue else R.drawable.expand_blue)
 
         // The toggled state decides the icon and background on every bind, so recycled rows never
         // keep a stale selection look.
-        if (coupon.couponObj.isToggled) {
+        if (coupon.CouponObj.isToggled) {
             selectedIcon.setImageResource(R.drawable.selected)
             itemView.setBackgroundResource(R.drawable.bg_round_stroke_blue)
             // The listener is told on every bind of a toggled row, including rebinds from
             // scrolling and from notifyDataSetChanged, not only on a click.
-            selectionListener.onCouponSelected(coupons[position].couponObj)
+            selectionListener.onCouponSelected(coupons[position].CouponObj)
         } else {
             selectedIcon.setImageResource(R.drawable.not_selected)
             itemView.setBackgroundResource(R.drawable.bg_round_corner_white)
         }
 
-        couponHolder.couponName.text = coupon.couponObj.parmName
+        couponHolder.couponName.text = coupon.CouponObj.parmName
         // Both formats use the same zone, so the time part is dropped without shifting the
         // calendar day. On a ParseException the end date text is left as it was.
         try {
             val date = SimpleDateFormat("yyyy/MM/dd HH:mm:ss").apply {
                 timeZone = TimeZone.getTimeZone("Asia/Shanghai")
-            }.parse(coupon.couponObj.eDate)
+            }.parse(coupon.CouponObj.eDate)
             couponHolder.endDate.text = SimpleDateFormat("yyyy/MM/dd").apply {
                 timeZone = TimeZone.getTimeZone("Asia/Shanghai")
             }.format(date)
         } catch (e: ParseException) {
             e.printStackTrace()
         }
-        couponHolder.blueTitle.text = coupon.couponObj.blueTitle
+        couponHolder.blueTitle.text = coupon.CouponObj.blueTitle
 
         val couponBlueTitleUnit = couponHolder.blueTitleUnit
         // For cpType CP0202 both the unit and the minute count are hidden; any other type shows
         // both.
-        if (coupon.couponObj.cpType == "CP0202") {
+        if (coupon.CouponObj.cpType == "CP0202") {
             couponBlueTitleUnit.visibility = View.GONE
         } else {
             couponBlueTitleUnit.visibility = View.VISIBLE
-            couponBlueTitleUnit.text = coupon.couponObj.blueTitleUnit
+            couponBlueTitleUnit.text = coupon.CouponObj.blueTitleUnit
         }
         val couponCPMins = couponHolder.cpMins
-        if (coupon.couponObj.cpType == "CP0202") {
+        if (coupon.CouponObj.cpType == "CP0202") {
             couponCPMins.visibility = View.GONE
         } else {
             couponCPMins.visibility = View.VISIBLE
-            couponCPMins.text = coupon.couponObj.cpMins.toString()
+            couponCPMins.text = coupon.CouponObj.cpMins.toString()
         }
 
         // Each remark row below is shown only when its text is non-empty, so null and "" behave
         // the same.
-        if (coupon.couponObj.remkCarType.isNullOrEmpty()) {
+        if (coupon.CouponObj.remkCarType.isNullOrEmpty()) {
             carTypeRemark.visibility = View.GONE
         } else {
-            carTypeRemark.text = coupon.couponObj.remkCarType
+            carTypeRemark.text = coupon.CouponObj.remkCarType
             carTypeRemark.visibility = View.VISIBLE
         }
 
-        if (coupon.couponObj.remkStation.isNullOrEmpty()) {
+        if (coupon.CouponObj.remkStation.isNullOrEmpty()) {
             stationRemark.visibility = View.GONE
         } else {
-            stationRemark.text = coupon.couponObj.remkStation
+            stationRemark.text = coupon.CouponObj.remkStation
             stationRemark.visibility = View.VISIBLE
         }
 
-        if (coupon.couponObj.remkPickArea.isNullOrEmpty()) {
+        if (coupon.CouponObj.remkPickArea.isNullOrEmpty()) {
             pickAreaRemark.visibility = View.GONE
         } else {
-            pickAreaRemark.text = coupon.couponObj.remkPickArea
+            pickAreaRemark.text = coupon.CouponObj.remkPickArea
             pickAreaRemark.visibility = View.VISIBLE
         }
 
-        if (coupon.couponObj.remkReturnArea.isNullOrEmpty()) {
+        if (coupon.CouponObj.remkReturnArea.isNullOrEmpty()) {
             returnAreaRemark.visibility = View.GONE
         } else {
-            returnAreaRemark.text = coupon.couponObj.remkReturnArea
+            returnAreaRemark.text = coupon.CouponObj.remkReturnArea
             returnAreaRemark.visibility = View.VISIBLE
         }
 
-        if (coupon.couponObj.remkCycle.isNullOrEmpty()) {
+        if (coupon.CouponObj.remkCycle.isNullOrEmpty()) {
             cycleRemark.visibility = View.GONE
         } else {
-            cycleRemark.text = coupon.couponObj.remkCycle
+            cycleRemark.text = coupon.CouponObj.remkCycle
             cycleRemark.visibility = View.VISIBLE
         }
 
-        if (coupon.couponObj.remkWeek.isNullOrEmpty()) {
+        if (coupon.CouponObj.remkWeek.isNullOrEmpty()) {
             weekRemark.visibility = View.GONE
         } else {
-            weekRemark.text = coupon.couponObj.remkWeek
+            weekRemark.text = coupon.CouponObj.remkWeek
             weekRemark.visibility = View.VISIBLE
         }
 
-        if (coupon.couponObj.remkPickTime.isNullOrEmpty()) {
+        if (coupon.CouponObj.remkPickTime.isNullOrEmpty()) {
             pickTimeRemark.visibility = View.GONE
         } else {
-            pickTimeRemark.text = coupon.couponObj.remkPickTime
+            pickTimeRemark.text = coupon.CouponObj.remkPickTime
             pickTimeRemark.visibility = View.VISIBLE
         }
 
-        if (coupon.couponObj.remkReturnTime.isNullOrEmpty()) {
+        if (coupon.CouponObj.remkReturnTime.isNullOrEmpty()) {
             returnTimeRemark.visibility = View.GONE
         } else {
-            returnTimeRemark.text = coupon.couponObj.remkReturnTime
+            returnTimeRemark.text = coupon.CouponObj.remkReturnTime
             returnTimeRemark.visibility = View.VISIBLE
         }
 
-        if (coupon.couponObj.remkUsedTime.isNullOrEmpty()) {
+        if (coupon.CouponObj.remkUsedTime.isNullOrEmpty()) {
             usedTimeRemark.visibility = View.GONE
         } else {
-            usedTimeRemark.text = coupon.couponObj.remkUsedTime
+            usedTimeRemark.text = coupon.CouponObj.remkUsedTime
             usedTimeRemark.visibility = View.VISIBLE
         }
 
         couponHolder.recommendIcon.visibility =
-            if (coupon.recommend == 1) View.VISIBLE else View.GONE
+            if (coupon.Recommend == 1) View.VISIBLE else View.GONE
     }
 
     override fun onCreateViewHolder(
@@ -255,9 +255,9 @@ class ReturnCouponFragmentAdapter(
                 // Clearing every flag before setting one leaves exactly one coupon toggled after
                 // any click.
                 for (coupon in coupons) {
-                    coupon.couponObj.isToggled = false
+                    coupon.CouponObj.isToggled = false
                 }
-                coupons[position].couponObj.isToggled = true
+                coupons[position].CouponObj.isToggled = true
                 // The whole list is redrawn because the previously toggled row can be anywhere,
                 // not just this one.
                 notifyDataSetChanged()
@@ -266,7 +266,7 @@ class ReturnCouponFragmentAdapter(
             detailLayout.setOnClickListener {
                 val position = adapterPosition
                 if (position == RecyclerView.NO_POSITION) return@setOnClickListener
-                val couponObj = coupons[position].couponObj
+                val couponObj = coupons[position].CouponObj
                 couponObj.expandState = !couponObj.expandState
                 // Only this row's state changed, so redrawing just this position is enough.
                 notifyItemChanged(position)
