@@ -623,7 +623,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
      * The filter bar of the title and its popup close once the filter is cleared.
      */
     fun resetFilterView() {
-        setVisible(searchTitlebarBinding.searchLayout.root, false)
+        searchTitlebarBinding.searchLayout.root.setVisible(false)
         searchTitlebarBinding.filterPopup.root.visibility = View.GONE
     }
 
@@ -732,12 +732,12 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
     override fun clearRentInfo() {
         val latLng = googleMap.cameraPosition.target
         val mainPresenter = presenter
-        if (!mainPresenter.canRequest()) {
+        if (!mainPresenter.checkNetwork()) {
             return
         }
         mainPresenter.view.showLoading()
         val req = BatteryStationReq(0, latLng.latitude, latLng.longitude, 5.0, 1)
-        val observable = mainPresenter.mainService.repository.getBatteryExchangeStation(req).applyBaseFunc()
+        val observable = mainPresenter.service.repository.getBatteryExchangeStation(req).applyBaseFunc()
         // The subscription is bound to the presenter's lifecycle provider; results go to
         // BatteryStationSubscriber, which reports to the presenter's view.
         observable.subscribeWithLifecycle(
@@ -1054,13 +1054,13 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                     )
                     // SD and ED are in seconds and Date expects milliseconds. For example, SD = 60
                     // gives Date(60000).
-                    projectRequestManager.StartDate = Date(DeeplinkManager.reserveCarData!!.SD * 1000L)
-                    projectRequestManager.EndDate = Date(DeeplinkManager.reserveCarData!!.ED * 1000L)
+                    projectRequestManager.startDate = Date(DeeplinkManager.reserveCarData!!.SD * 1000L)
+                    projectRequestManager.endDate = Date(DeeplinkManager.reserveCarData!!.ED * 1000L)
                     val filterKeys = getString(R.string.station_borrow)
                     filterManager.applyFilter(mutableListOf(), filterKeys)
                     showProjectRentPeriod(
-                        projectRequestManager.StartDate,
-                        projectRequestManager.EndDate,
+                        projectRequestManager.startDate,
+                        projectRequestManager.endDate,
                     )
                     DeeplinkManager.reserveCarData = null
                 }
@@ -1103,8 +1103,8 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                     // Seconds to milliseconds, the same as the RESERVE branch.
                     val sdDate = Date(DeeplinkManager.bookingThsrcData!!.SD * 1000L)
                     val edDate = Date(DeeplinkManager.bookingThsrcData!!.ED * 1000L)
-                    projectRequestManager.StartDate = sdDate
-                    projectRequestManager.EndDate = edDate
+                    projectRequestManager.startDate = sdDate
+                    projectRequestManager.endDate = edDate
                     showProjectRentPeriod(sdDate, edDate)
                     val iconRule = FavoriteStationsMarkerIconRule(FavoriteStationMarkerStatus())
                     // addMapMarker may return null. Then no LinkSelectedStation is made, nothing
@@ -1229,11 +1229,11 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
      * the normal search panel also opens the filter popup.
      */
     fun setPanelVisibility(showLocationSearch: Boolean, showNormalSearch: Boolean, showFavoriteSearch: Boolean) {
-        setVisible(fragmentBinding.mapLayout.searchBarLayout.root, showLocationSearch)
+        fragmentBinding.mapLayout.searchBarLayout.root.setVisible(showLocationSearch)
         fragmentBinding.mapLayout.filterBarLayout.root.visibility = View.GONE
-        setVisible(searchTitlebarBinding.searchLayout.root, showNormalSearch)
+        searchTitlebarBinding.searchLayout.root.setVisible(showNormalSearch)
         searchTitlebarBinding.rightButton.visibility = View.GONE
-        setVisible(topLocationSearchBinding.root, showFavoriteSearch)
+        topLocationSearchBinding.root.setVisible(showFavoriteSearch)
         if (showNormalSearch) {
             showFilterPopup()
         }
@@ -1249,7 +1249,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 refreshMarkerInfoWindow(currentMarker.marker)
             }
             val cards = ArrayList<RalneBexInfo>()
-            cards.addAll(type.GetCarTypeObj.map { RalneBexInfo(it.seat, it.carTypeName, it.carType, it.operatorScore.toString(), null, it.clearAir, it.carTypePicUrl, it.operator, isEnable = true, isRent = true, isWebModel = true, carLevel = it.carLevel, ageRequire = it.ageRequire, 48) })
+            cards.addAll(type.GetCarTypeObj.map { RalneBexInfo(seat = it.Seat, carModel = it.CarTypeName, carType = it.CarType, traderRate = it.OperatorScore.toString(), clearAir = it.ClearAir, carImgUrl = it.CarTypePicUrl, logoImgUrl = it.Operator, isAvailable = true, isOrderCenterBtn = true, isCar = true, carLevel = it.CarLevel, ageRequire = it.AgeRequire) })
             // The keyword comes from a same-station marker. It is cleared after logging, so later
             // car-type refreshes do not log the same station click again. cards[0] is only read
             // when the list is non-empty.
@@ -1268,22 +1268,22 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         if (marker is RentInfoMarker.SameStation) {
 
             // 相同站點
-            favoriteInfoAdapter.stationNameText.text = marker.sameStationData.StationName
-            currentSearchKeyword = marker.sameStationData.StationID
+            favoriteInfoAdapter!!.stationText.text = marker.sameStationData!!.StationName
+            currentSearchKeyword = marker.sameStationData!!.StationID
 
         } else if (marker is RentInfoMarker.StationMotor) {
 
             // 機車站點
-            favoriteInfoAdapter.stationNameText.text = marker.motorStationData.StationName
-            val stationID = marker.motorStationData.StationID
+            favoriteInfoAdapter!!.stationText.text = marker.motorStationData!!.StationName
+            val stationID = marker.motorStationData!!.StationID
             // Motor types are only requested when the network is available, and only then is
             // loading shown. The right panel is hidden and the info window refreshed either way.
-            if (presenter.isNetworkAvailable()) {
+            if (presenter.checkNetwork()) {
                 presenter.view.showLoading()
-                val observable = applyBaseFunc(presenter.mainService.repository.getMotorType(stationID))
+                val observable = presenter.service.repository.getMotorType(stationID).applyBaseFunc()
                 // The result is delivered to MotorTypeSubscriber, and the subscription is bound
                 // to the presenter's lifecycle provider.
-                subscribeWithLifecycle(observable, MotorTypeSubscriber(presenter, presenter.view), presenter.lifecycleProvider)
+                observable.subscribeWithLifecycle(MotorTypeSubscriber(presenter, presenter.view), presenter.lifecycleProvider)
             }
             rightPanelBinding.root.visibility = View.GONE
             refreshMarkerInfoWindow(mapMarker)
@@ -1291,12 +1291,12 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         } else if (marker is RentInfoMarker.StationMotorProject) {
 
             // 機車活動類型
-            val projectData = marker.motorProjectData
+            val projectData = marker.motorProjectData!!
             rightPanelBinding.root.visibility = View.GONE
             val cards = java.util.ArrayList<RalneBexInfo>()
-            cards.addAll(marker.motorProjectData.ProjectObj.map {
+            cards.addAll(marker.motorProjectData!!.ProjectObj.map {
                 // Motor project cards count as rentable for isRent "Y" or "A".
-                RalneBexInfo(it.seat, it.carTypeName, it.carType, it.operatorScore.toString(), StringFormatUtil.formatThousands(it.price), null, it.carTypePicUrl, it.operator, it.isRent == "Y" || it.isRent == "A", false, false, 0, 0, 96)
+                RalneBexInfo(seat = it.Seat, carModel = it.CarTypeName, carType = it.CarType, traderRate = it.OperatorScore.toString(), projectPrice = StringFormatUtil.formatThousands(it.Price), carImgUrl = it.CarTypePicUrl, logoImgUrl = it.Operator, isAvailable = it.IsRent == "Y" || it.IsRent == "A", isOrderCenterBtn = false, isCar = false, carLevel = 0, ageRequire = 0)
             })
             showStationInfoList(cards)
             showPreOrderInfo(projectData.StationName, "", projectData.IsFavStation == 1)
@@ -1305,11 +1305,11 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         } else if (marker is RentInfoMarker.RalneBexProject) {
 
             // 汽車活動類型
-            val projectData = marker.projectData
+            val projectData = marker.projectData!!
             val cards = java.util.ArrayList<RalneBexInfo>()
-            cards.addAll(marker.projectData.ProjectObj.map {
+            cards.addAll(marker.projectData!!.ProjectObj.map {
                 // Car project cards also count "F" as rentable, unlike the motor project branch.
-                RalneBexInfo(it.seat, it.carTypeName, it.carType, it.operatorScore.toString(), StringFormatUtil.formatThousands(it.price), it.clearAir, it.carTypePicUrl, it.operator, it.isRent == "Y" || it.isRent == "A" || it.isRent == "F", false, true, it.carLevel, it.ageRequire, 32)
+                RalneBexInfo(seat = it.Seat, carModel = it.CarTypeName, carType = it.CarType, traderRate = it.OperatorScore.toString(), projectPrice = StringFormatUtil.formatThousands(it.Price), clearAir = it.ClearAir, carImgUrl = it.CarTypePicUrl, logoImgUrl = it.Operator, isAvailable = it.IsRent == "Y" || it.IsRent == "A" || it.IsRent == "F", isOrderCenterBtn = false, isCar = true, carLevel = it.CarLevel, ageRequire = it.AgeRequire)
             })
             showStationInfoList(cards)
             showPreOrderInfo(projectData.StationName, projectData.PreOrderDate, projectData.IsFavStation == 1)
@@ -1427,8 +1427,8 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
             val lat = parkingData.ParkingLat
             val lng = parkingData.ParkingLng
             // Names and group IDs come from the same selected list, so they line up by index.
-            val filteredCarType = filterManager.filterInfo.selectedCarTypes.map { it.carTypeName }
-            val filteredCarGroup = filterManager.filterInfo.selectedCarTypes.map { it.carTypeGroupID }.toTypedArray()
+            val filteredCarType = filterManager.filterInfo!!.selectedCarTypes.map { it.carTypeName }
+            val filteredCarGroup = filterManager.filterInfo!!.selectedCarTypes.map { it.carTypeGroupID }.toTypedArray()
             val mBundle = ProtocolUtils.createBundle("parkingPID", parkingPID)
             mBundle.putParcelable("parkingLatLng", LatLng(lat, lng))
             mBundle.putStringArrayList("CarType", java.util.ArrayList(filteredCarType))
@@ -1490,7 +1490,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         // value is assigned unconditionally, so it also clears an earlier date.
         val checkDate = try { DateUtil.parseDate(preOrderTime, "yyyy/MM/dd HH:mm:00") } catch(e: Exception) { e.printStackTrace(); null }
         projectRequestManager.checkDate = checkDate
-        favoriteInfoAdapter.apply {
+        favoriteInfoAdapter!!.apply {
             this.isFavorite = isFavorite // 是否為最愛
             likeIcon.setImageResource(if (isFavorite) R.drawable.like_like_light else R.drawable.like_normal_light) // 圖示
 
@@ -1880,7 +1880,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
             )
             // The car-style label is reset only when no car types are selected, so a label showing
             // a selection count is kept.
-            if (filterManager.filterInfo.carTypeList.isEmpty()) {
+            if (filterManager.filterInfo!!.carList.isEmpty()) {
                 titlebarBinding.carStyleFilter.carStyleText.text = getString(R.string.car_style)
                 titlebarBinding.carStyleFilter.carStyleText.setTextColor(
                     ContextCompat.getColor(
@@ -2378,7 +2378,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
      */
     fun startBookingFromMarker() {
         val carTypeCodeList = ArrayList<String>()
-        val carInfoList = filterManager.filterInfo.CarInfos
+        val carInfoList = filterManager.filterInfo!!.carList
         // Every element of carInfos is cast to CarInfo, so any other element type throws here.
         for (carInfo in carInfoList) {
             carTypeCodeList.add((carInfo as CarInfo).CarTypeName)
@@ -2983,7 +2983,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                     // Only station mode turns the search into a Landmark filter. Road-side mode
                     // just moves the camera.
                     if (!rentModeManager.isRoadside()) {
-                        val filterInfo = filterManager.filterInfo.copy(title = serachResult.name, latLng = latlng)
+                        val filterInfo = filterManager.filterInfo!!.copy(title = serachResult.name, latLng = latlng)
                         // The filter info and mode are stored before the listener runs, so the
                         // listener reads the same state it is passed.
                         filterManager.filterInfo = filterInfo

@@ -175,7 +175,7 @@ class RegisterInfoFragment_A : BaseMvpFragment<RegisterMemberDataPresenter>(), R
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        cachedToken = DataManager.getInstance().SerialNo
+        cachedToken = DataManager.getSerialNo()
 
         binding?.mRegisterTitleView?.leftImage?.visibility = View.GONE
 

@@ -11,22 +11,22 @@ class PaymentDataHelper {
         var resualt = mSelectValue
 
         // Codes 1 and 4 take NPOBAN and UNIMNO; code 2 clears the value.
-        when(DataManager.getInstance().UserData.MEMSENDCD){
-            1 -> resualt = DataManager.getInstance().UserData.NPOBAN
+        when(DataManager.getUserData().MEMSENDCD){
+            1 -> resualt = DataManager.getUserData().NPOBAN
             2 -> resualt = ""
-            4 -> resualt = DataManager.getInstance().UserData.UNIMNO
+            4 -> resualt = DataManager.getUserData().UNIMNO
             5 -> {
                 // Codes 5 and 6 split CARRIERID on a leading "/": 5 keeps only slash-prefixed ids,
                 // 6 only the others.
-                resualt = if (DataManager.getInstance().UserData.CARRIERID.startsWith("/"))
-                    DataManager.getInstance().UserData.CARRIERID
+                resualt = if (DataManager.getUserData().CARRIERID.startsWith("/"))
+                    DataManager.getUserData().CARRIERID
                 else
                     ""
             }
-            6 -> resualt =if( DataManager.getInstance().UserData.CARRIERID.startsWith("/"))
+            6 -> resualt =if( DataManager.getUserData().CARRIERID.startsWith("/"))
                 ""
             else
-                DataManager.getInstance().UserData.CARRIERID
+                DataManager.getUserData().CARRIERID
         }
 
         mSelectValue = resualt

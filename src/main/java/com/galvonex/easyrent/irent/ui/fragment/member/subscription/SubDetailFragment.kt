@@ -59,8 +59,8 @@ class SubDetailFragment : BaseMvpFragment<SubDetailPresenter>(), SubDetailView, 
      * choices later overwrite them in memory only.
      */
     init{
-        mSelectPaymentId = DataManager.getInstance().UserData.payMode
-        mSelectInvoiceId = DataManager.getInstance().UserData.mEMSENDCD
+        mSelectPaymentId = DataManager.getUserData().payMode
+        mSelectInvoiceId = DataManager.getUserData().mEMSENDCD
         mSelectInvoiceValue = paymentDataHelper.getSelectedInvoiceValue()
     }
 
@@ -397,7 +397,7 @@ class SubDetailFragment : BaseMvpFragment<SubDetailPresenter>(), SubDetailView, 
 
             // The cached user data is replaced only for a logged-in result. The payment and
             // invoice ids read in init are not refreshed from it.
-            DataManager.getInstance().UserData = result!!.UserData
+            DataManager.getUserData() = result!!.UserData
         }
 
         Log.d("sss","id="+ mSelectInvoiceId+"value="+mSelectInvoiceValue)

@@ -159,9 +159,9 @@ class SubPaymentBottomDialog(
             // A logged-in result must not be null. User data is stored first because the invoice
             // id and value below are read back from DataManager and the helper.
             val tempUserData = result!!.UserData
-            DataManager.getInstance().UserData = tempUserData
+            DataManager.getUserData() = tempUserData
 
-            mSelectInvoiceId = DataManager.getInstance().UserData.memsendcd
+            mSelectInvoiceId = DataManager.getUserData().memsendcd
             mSelectInvoiceValue = paymentDataHelper.getSelectedInvoiceValue()
             initInvoiceSetting() //將會員資料key值 更新至畫面
 
@@ -497,7 +497,7 @@ class SubPaymentBottomDialog(
      * creating the dialog throws.
      */
     init {
-        mSelectPaymentId = DataManager.getInstance().UserData.payMode!!
+        mSelectPaymentId = DataManager.getUserData().payMode!!
         paymentDataHelper = PaymentDataHelper()
         mSelectInvoiceId = -1
         mSelectInvoiceValue = ""
