@@ -142,7 +142,7 @@ class SubDetailFragment :
         }
     }
 
-    override fun showSubDetailResult(subsNxtFail: Boolean) {
+    override fun showSubDetailResult(subsNxtFail: Boolean?) {
         // The loading call depends only on the cached "ErrorCode" differing from "000000". A
         // missing key also counts as different.
         if (CacheDiskStaticUtils.getString("ErrorCode") !="000000") {
@@ -189,7 +189,7 @@ class SubDetailFragment :
         if (memSendCDSubs) {
             // 更新使用者資料
             val userData = data.UserData
-            DataManager.getInstance().saveUserData(userData)
+            DataManager.saveUserData(userData)
             // The server value replaces any locally chosen invoice type before the labels are
             // redrawn.
             invoiceType = data.UserData.MEMSENDCD
@@ -207,7 +207,7 @@ class SubDetailFragment :
         }
     }
 
-    override fun showMySubs(getMySubs: GetMySubs?) {
+    override fun showMySubs(getMySubs: GetMySubs) {
         if (CacheDiskStaticUtils.getString("ErrorCode")!="000000") {
             showLoading()
         }
