@@ -44,8 +44,8 @@ class FaceMeResultFragment : BaseMvpFragment<FaceMeResultPresenter>(), FaceMeRes
 		DaggerUserComponent.builder().activityComponent(activityComponent).userModule(UserModule())
 			.build().let {
 				this.presenter = FaceMeResultPresenter().apply {
-					this.lifecycleProvider = it.activityComponent().lifecycleProvider()
-					this.context = it.activityComponent().Context()
+					this.lifecycleProvider = it.activityComponent.lifecycleProvider
+					this.context = it.activityComponent.context
 					this.userService = it.createUserService()
 				}
 			}
@@ -61,7 +61,7 @@ class FaceMeResultFragment : BaseMvpFragment<FaceMeResultPresenter>(), FaceMeRes
 		val context = requireContext()
 		// This opens the same file as the app's default shared preferences, which holds task_uuid,
 		// platform_url and ekyc_skip_db_enroll.
-		preferences = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), Context.MODE_PRIVATE)
+		preferences = PreferenceManager.getDefaultSharedPreferences(context)
 		// The client is built with the view's lifecycle scope, so each new view gets its own
 		// client.
 		platformClient = PlatformClient.Builder(scope = viewLifecycleOwner.lifecycleScope).build(requireContext())
@@ -150,9 +150,9 @@ class FaceMeResultFragment : BaseMvpFragment<FaceMeResultPresenter>(), FaceMeRes
 			.url("https://ekyc.example/api/v1/fauth-web/task/info")
 			.post(formBody)
 			.addHeader("Content-Type", "application/x-www-form-urlencoded")
-			.addHeader("Authorization", client.authorization.toString())
+			.addHeader("Authorization", client.accessToken.toString())
 			.build()
-		client.sendRequest(request) { response -> onResponse(response) }
+		client.execute(request) { result -> onResponse(result.getOrNull()?.toString()) }
 	}
 	
 	override fun showFaceMeSuccess() {
