@@ -1536,33 +1536,33 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
             is RentInfoMarker.RoadsideCar -> {
                 roadsideInfoCard.isVisible = true
                 val basicInfo = BasicInfo(
-                    carNo = base.carData.CarNo, // 車號
-                    seat = base.carData.Seat, // 幾人座
-                    operator = base.carData.Operator, // 車廠
-                    carType = base.carData.CarTypeName, // 車別
-                    carOfArea = base.carData.CarOfArea // 服務區域
+                    licensePlate = base.carData!!.CarNo, // 車號
+                    seats = base.carData!!.Seat, // 幾人座
+                    supplierIconURL = base.carData!!.Operator, // 車廠
+                    vehicleModel = base.carData!!.CarTypeName, // 車別
+                    serviceArea = base.carData!!.CarOfArea // 服務區域
                 )
 
                 val parkingInfo = ParkingInfo(
-                    parkingLocation = base.carData.parkingSpace, // 停車位置
-                    parnkingImages = base.carData.parkingImgObj?.map { it.parkingImage } ?: emptyList()
+                    parkingAddress = base.carData!!.parkingSpace, // 停車位置
+                    parkingImages = base.carData!!.parkingImgObj?.map { it.parkingImage } ?: emptyList()
                 )
 
                 val monthlyInfo = MonthlyInfo(
-                    monthlyPeriod = base.carData.MonthlyRentId, // 月租期間
-                    monthlyTitle = if (base.carData.isNewSubs == 1) base.carData.ProjectName else base.carData.MonProjNM, // 項目訂閱、方案名稱
-                    isNewSubs = base.carData.isNewSubs // 是否為項目
+                    id = base.carData!!.MonthlyRentId, // 月租期間
+                    title = if (base.carData!!.isNewSubs == 1) base.carData!!.ProjectName else base.carData!!.MonProjNM, // 項目訂閱、方案名稱
+                    isNewSubs = base.carData!!.isNewSubs // 是否為項目
                 )
 
                 val insuranceInfo = InsuranceInfo(
-                    perMinuteInsuranceRate = base.carData.InsurancePrice, // 每分鐘汽車保險費
+                    carPrice = base.carData!!.InsurancePrice, // 每分鐘汽車保險費
                 )
 
-                val discountMinute = base.carData.discountLabel?.GiveMinute ?: 0
-                val discountDescribe = base.carData.discountLabel?.Describe ?: ""
+                val discountMinute = base.carData!!.discountLabel?.GiveMinute ?: 0
+                val discountDescribe = base.carData!!.discountLabel?.Describe ?: ""
                 // Only exact values of 30, 60 or 90 minutes get a tier colour. Anything else,
                 // including no label, is white.
-                val discountColor = when (base.carData.discountLabel?.GiveMinute) {
+                val discountColor = when (base.carData!!.discountLabel?.GiveMinute) {
                     30 -> R.color.discount1
                     60 -> R.color.discount2
                     90 -> R.color.discount3
@@ -1570,19 +1570,19 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 }
                 val discountInfo = DiscountInfo(discountMinute, discountDescribe, discountColor)
                 val roadsideRentInfo = RoadsideRentInfo(
-                    isScooter = true,
-                    carImage = base.carData.CarTypePicUrl,
-                    rentPeriod = base.carData.Rental,
-                    distance = base.carData.Mileage,
-                    reportOrderNo = base.carData.reportOrderNo,
-                    hasLastReportImg = base.carData.hasLastReportImg,
+                    isCar = true,
+                    vehicleImageUrl = base.carData!!.CarTypePicUrl,
+                    rental = base.carData!!.Rental,
+                    mileageFee = base.carData!!.Mileage,
+                    reportOrderNo = base.carData!!.reportOrderNo,
+                    hasLastReportImg = base.carData!!.hasLastReportImg,
                     basicInfo = basicInfo,
                     monthlyInfo = monthlyInfo,
                     discountInfo = discountInfo,
                     parkingInfo = parkingInfo,
                     insuranceInfo = insuranceInfo,
-                    gasLevel = base.carData.GasLevel?:0,
-                    isWeMoMotor = false
+                    gasLevel = base.carData!!.GasLevel?:0,
+                    isWeMo = false
                 )
                 roadsideInfoCard.setRoadsideRentInfo(roadsideRentInfo)
                 //保險狀態
@@ -1612,24 +1612,24 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 roadsideInfoCard.isVisible = true
                 //基本資料轉換
                 val basicInfo = BasicInfo(
-                    carNo = base.motorData.CarNo, // 車號
-                    seat = 2, // 幾人座
-                    operator = base.motorData.Operator, // 車廠
-                    carType = base.motorData.CarTypeName, // 車別
-                    carOfArea = base.motorData.CarOfArea // 服務區域
+                    licensePlate = base.motorData!!.CarNo, // 車號
+                    seats = 2, // 幾人座
+                    supplierIconURL = base.motorData!!.Operator, // 車廠
+                    vehicleModel = base.motorData!!.CarTypeName, // 車別
+                    serviceArea = base.motorData!!.CarOfArea // 服務區域
                 )
                 //月租資料轉換
                 val monthlyInfo = MonthlyInfo(
-                    monthlyPeriod = base.motorData.MonthlyRentId, // 月租期間
-                    monthlyTitle = if (base.motorData.isNewSubs == 1) base.motorData.ProjectName else base.motorData.MonProjNM, // 項目訂閱、方案名稱
-                    isNewSubs = base.motorData.isNewSubs // 是否為項目
+                    id = base.motorData!!.MonthlyRentId, // 月租期間
+                    title = if (base.motorData!!.isNewSubs == 1) base.motorData!!.ProjectName else base.motorData!!.MonProjNM, // 項目訂閱、方案名稱
+                    isNewSubs = base.motorData!!.isNewSubs // 是否為項目
                 )
                 //折扣時間
-                val discountMinute = base.motorData.discountLabel?.GiveMinute ?: 0
+                val discountMinute = base.motorData!!.discountLabel?.GiveMinute ?: 0
                 //折扣內容
-                val discountDescribe = base.motorData.discountLabel?.Describe ?: ""
+                val discountDescribe = base.motorData!!.discountLabel?.Describe ?: ""
                 //折扣時間背景色
-                val discountColor = when (base.motorData.discountLabel?.GiveMinute) {
+                val discountColor = when (base.motorData!!.discountLabel?.GiveMinute) {
                     // Motor tiers are 6, 12 and 30 minutes, so 30 maps to a different colour here
                     // than for cars.
                     6 -> R.color.discount1
@@ -1641,35 +1641,35 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 val discountInfo = DiscountInfo(discountMinute, discountDescribe, discountColor)
                 //保險費
                 val insuranceInfo = InsuranceInfo(
-                    basicInsuranceRate = base.motorData.BaseMotoRate,
-                    basicMinute = base.motorData.BaseInsuranceMinutes,
-                    exceedBasicInsuranceRate = base.motorData.InsuranceMotoRate,
-                    maxBasicInsuranceRate = base.motorData.InsuranceMotoMin
+                    motorBasicPrice = base.motorData!!.BaseMotoRate,
+                    motorBasicMinute = base.motorData!!.BaseInsuranceMinutes,
+                    motorPrice = base.motorData!!.InsuranceMotoRate,
+                    motorMinute = base.motorData!!.InsuranceMotoMin
                 )
                 //摩托車資訊
                 val motorInfo = MotorInfo(
-                    baseMinute = base.motorData.BaseMinutes,
-                    basePrice = base.motorData.BasePrice,
-                    overBaseMinute = base.motorData.PerMinutesPrice,
-                    power = base.motorData.Power,
-                    surplusMile = base.motorData.RemainingMileage,
-                    batteryStatus = base.motorData.batteryVer
+                    baseMinutes = base.motorData!!.BaseMinutes,
+                    basePrice = base.motorData!!.BasePrice,
+                    pricePerMinute = base.motorData!!.PerMinutesPrice,
+                    battery = base.motorData!!.Power,
+                    mileage = base.motorData!!.RemainingMileage,
+                    batteryVer = base.motorData!!.batteryVer
                 )
                 //整合摩托車資訊
                 val roadsideRentInfo = RoadsideRentInfo(
-                    isScooter = false,
-                    carImage = base.motorData.CarTypePicUrl,
-                    rentPeriod = base.motorData.Rental,
-                    distance = base.motorData.Mileage,
-                    reportOrderNo = base.motorData.reportOrderNo,
+                    isCar = false,
+                    vehicleImageUrl = base.motorData!!.CarTypePicUrl,
+                    rental = base.motorData!!.Rental,
+                    mileageFee = base.motorData!!.Mileage,
+                    reportOrderNo = base.motorData!!.reportOrderNo,
                     hasLastReportImg = 0,
                     basicInfo = basicInfo,
                     monthlyInfo = monthlyInfo,
                     discountInfo = discountInfo,
                     insuranceInfo = insuranceInfo,
-                    miniMotorInfo = motorInfo,
-                    hasIrentReserve = !base.motorData.isWeMoMotor,
-                    isWeMoMotor = base.motorData.isWeMoMotor
+                    motorInfo = motorInfo,
+                    canReservationNow = !base.motorData!!.isWeMoMotor,
+                    isWeMo = base.motorData!!.isWeMoMotor
                 )
                 roadsideInfoCard.setRoadsideRentInfo(roadsideRentInfo)
                 //保險狀態
@@ -1679,7 +1679,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 // For motors, always-insurance also requires login and a nonzero default.
                 val isAlwaysInsurance = doItem && insuranceDefault == 2
                 // WeMo motors never read the never-warn preference and do not use pre-auth.
-                val isChecked2NeverWarn = if ((doItem && isAlwaysInsurance) && !base.motorData.isWeMoMotor) {
+                val isChecked2NeverWarn = if ((doItem && isAlwaysInsurance) && !base.motorData!!.isWeMoMotor) {
                     AppPrefsUtils.getBoolean2("PICK_UP_CAR")
                 } else {
                     false
@@ -1689,7 +1689,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                     isChecked = doItem,
                     isAlwaysInsurance = isAlwaysInsurance,
                     isChecked2NeverWarn = isChecked2NeverWarn,
-                    isUsePreAuth = !base.motorData.isWeMoMotor
+                    isUsePreAuth = !base.motorData!!.isWeMoMotor
                 )
                 roadsideInfoCard.setInsuranceState(insuranceState)
             }
@@ -1700,7 +1700,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 if(selectedMarker != null){
                     val pos = selectedMarker.marker.position
                     val distance = String.format(getString(R.string.parkingPlaceFragment_meters_unit), formatDistance(0.0))//以0起始
-                    val stationData = base.stationData
+                    val stationData = base.stationData!!
                     val title = stationData.name // 地點名稱
                     val address = stationData.address // 地點地址
                     val siteCode = stationData.station // 站點代碼
@@ -1776,22 +1776,22 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                             // dialog follows.
                             if (!AppPrefsUtils.getBoolean2("NEVER_SHOW_INSURANCE_SELECTED") && roadsideInfoCard.isInsuranceChecked()) {
                                 val dialog = AutoInsuranceDialog()
-                                dialog.onConfirm = { showPreAuthDialog(isMotorRent = false) }
-                                dialog.onCancel = {}
+                                dialog.agreeAction = { showPreAuthDialog(isScooterMode = false) }
+                                dialog.cancelAction = {}
                                 dialog.show(childFragmentManager, "descDialog")
                             } else {
-                                showPreAuthDialog(isMotorRent = false)
+                                showPreAuthDialog(isScooterMode = false)
                             }
                         }
 
                         3 -> {
                             if (!AppPrefsUtils.getBoolean2("NEVER_SHOW_INSURANCE_SELECTED") && roadsideInfoCard.isInsuranceChecked()) {
                                 val dialog = AutoInsuranceDialog()
-                                dialog.onConfirm = { showPreAuthDialog(isMotorRent = true) }
-                                dialog.onCancel = {}
+                                dialog.agreeAction = { showPreAuthDialog(isScooterMode = true) }
+                                dialog.cancelAction = {}
                                 dialog.show(childFragmentManager, "descDialog")
                             } else {
-                                showPreAuthDialog(isMotorRent = true)
+                                showPreAuthDialog(isScooterMode = true)
                             }
                         }
 
