@@ -1054,13 +1054,13 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                     )
                     // SD and ED are in seconds and Date expects milliseconds. For example, SD = 60
                     // gives Date(60000).
-                    projectRequestManager.startDate = Date(DeeplinkManager.reserveCarData!!.SD * 1000L)
-                    projectRequestManager.endDate = Date(DeeplinkManager.reserveCarData!!.ED * 1000L)
+                    projectRequestManager.startTime = Date(DeeplinkManager.reserveCarData!!.SD * 1000L)
+                    projectRequestManager.endTime = Date(DeeplinkManager.reserveCarData!!.ED * 1000L)
                     val filterKeys = getString(R.string.station_borrow)
                     filterManager.applyFilter(mutableListOf(), filterKeys)
                     showProjectRentPeriod(
-                        projectRequestManager.startDate,
-                        projectRequestManager.endDate,
+                        projectRequestManager.startTime,
+                        projectRequestManager.endTime,
                     )
                     DeeplinkManager.reserveCarData = null
                 }
@@ -1103,8 +1103,8 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                     // Seconds to milliseconds, the same as the RESERVE branch.
                     val sdDate = Date(DeeplinkManager.bookingThsrcData!!.SD * 1000L)
                     val edDate = Date(DeeplinkManager.bookingThsrcData!!.ED * 1000L)
-                    projectRequestManager.startDate = sdDate
-                    projectRequestManager.endDate = edDate
+                    projectRequestManager.startTime = sdDate
+                    projectRequestManager.endTime = edDate
                     showProjectRentPeriod(sdDate, edDate)
                     val iconRule = FavoriteStationsMarkerIconRule(FavoriteStationMarkerStatus())
                     // addMapMarker may return null. Then no LinkSelectedStation is made, nothing
@@ -1341,8 +1341,8 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                     ToastUtils.showResource(R.string.cross_city_price_difference)
                 }
                 if (marker.isHighlighted) {
-                    if (marker.carData.colorTag == 1) {
-                        val btnUrl = marker.carData.areaAlert
+                    if (marker.carData!!.colorTag == 1) {
+                        val btnUrl = marker.carData!!.areaAlert
                         DataManager.getInstance()
                         // The preference is set before the tutorial is shown, so it appears at
                         // most once per install state, even if never dismissed.
@@ -1364,7 +1364,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 marker.isHighlighted = false
             }
             // colorTag 2 shows an empty station card instead of the car's marker info.
-            if (marker.carData.colorTag == 2) {
+            if (marker.carData!!.colorTag == 2) {
                 setPanelVisibility(true, true, false)
                 // The card is only touched while the fragment is attached.
                 if (isAdded) {
@@ -1376,7 +1376,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 }
             } else {
                 showMarkerInfo(marker)
-                showHeaderText(marker.carData.areaRemk, marker.carData.areaBtnText)
+                showHeaderText(marker.carData!!.areaRemk, marker.carData!!.areaBtnText)
                 showMoreMonthDesc(true)
             }
             val userId = AppPrefsUtils.getString2("REFRASH_TOKEN_MEMRFNBR") ?: ""
@@ -1403,8 +1403,8 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 marker.isHighlighted = false
             }
             showMarkerInfo(marker)
-            showHeaderText(marker.motorData.areaRemk, marker.motorData.areaBtnText)
-            showMoreMonthDesc(!marker.motorData.isWeMoMotor)
+            showHeaderText(marker.motorData!!.areaRemk, marker.motorData!!.areaBtnText)
+            showMoreMonthDesc(!marker.motorData!!.isWeMoMotor)
 
         } else if (marker is RentInfoMarker.BatteryStation) {
 
@@ -1973,9 +1973,9 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
             // or empty values.
             if (medalList != null) {
                 for (medal in medalList) {
-                    val flag = medal.getFlag
-                    val medalNumber = medal.mileStone
-                    val medalTitle = medal.mileStoneName
+                    val flag = medal.GetFlag
+                    val medalNumber = medal.MileStone
+                    val medalTitle = medal.MileStoneName
                     val medalImageRes = AchievementImageFactory.getMedalImageRes(medal)
 
                     medalItemList.add(
@@ -2088,7 +2088,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         if (AppPrefsUtils.getBoolean("TUTORIAL_SHOWED") && AppPrefsUtils.getBoolean("ISLOGIN")) {
             // The notice dots and alert are handled only when cmkStatus is not "Y". When cmkStatus
             // is "Y", the dots keep their previous visibility.
-            if (accountStatusManager.statusData?.cmkStatus != "Y") {
+            if (accountStatusManager.statusData?.CMKStatus != "Y") {
                 if (accountStatusManager.statusData?.HasNoticeMsg == "Y") {
                     topFunctionBinding.noticeDot.visibility = View.VISIBLE
                     drawerHeaderBinding.noticeDot.visibility = View.VISIBLE
@@ -2139,7 +2139,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 dialog.show(requireActivity().supportFragmentManager, "PolicyMiretiaWebViewDialogFragment")
             }
 
-            if (accountStatusManager.statusData?.cmkStatus == "Y") {
+            if (accountStatusManager.statusData?.CMKStatus == "Y") {
                 val url = DataManager.buildContactUrl("")
                 val callback = IRentMainFragmentAction(this, 12)
                 val callback2 = IRentMainFragmentAction(this, 0)
@@ -2399,8 +2399,8 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 val sameStationReq = ProjectReq(
                     data.StationID,
                     stationInfo.carType,
-                    projectRequestManager.startTime,
-                    projectRequestManager.endTime,
+                    projectRequestManager.getStartTime(),
+                    projectRequestManager.getEndTime(),
                     googleMap!!.cameraPosition.target.latitude,
                     googleMap!!.cameraPosition.target.longitude,
                     1,
@@ -2425,8 +2425,8 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 val scooterSameStationReq = ProjectReq(
                     data.StationID,
                     stationInfo.carType,
-                    projectRequestManager.startTime,
-                    projectRequestManager.endTime,
+                    projectRequestManager.getStartTime(),
+                    projectRequestManager.getEndTime(),
                     googleMap!!.cameraPosition.target.latitude,
                     googleMap!!.cameraPosition.target.longitude,
                     1,
@@ -2447,8 +2447,8 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 val reservationReq = ProjectReq(
                     data.StationID,
                     stationInfo.carType,
-                    projectRequestManager.startTime,
-                    projectRequestManager.endTime,
+                    projectRequestManager.getStartTime(),
+                    projectRequestManager.getEndTime(),
                     googleMap!!.cameraPosition.target.latitude,
                     googleMap!!.cameraPosition.target.longitude,
                     1,
@@ -2476,8 +2476,8 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 val scooterProjectReq = ProjectReq(
                     data.StationID,
                     stationInfo.carType,
-                    projectRequestManager.startTime,
-                    projectRequestManager.endTime,
+                    projectRequestManager.getStartTime(),
+                    projectRequestManager.getEndTime(),
                     googleMap!!.cameraPosition.target.latitude,
                     googleMap!!.cameraPosition.target.longitude,
                     1,
@@ -3061,11 +3061,11 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
 
                 // Returned without a logged-in session
                 if (resultCode == 0 && !AppPrefsUtils.getBoolean("LOGIN_STATUS")) {
-                    val oAuthTarget = DeeplinkManager.oAuthTarget
+                    val oAuthTarget = DeeplinkManager.oauthTarget
                     // For the NoNe OAuth target, only the target is dropped and the session is
                     // kept.
                     if (oAuthTarget != null && oAuthTarget.hostName == OAuthEnum.NoNe.hostName) {
-                        DeeplinkManager.oAuthTarget = null
+                        DeeplinkManager.oauthTarget = null
 
                     } else {
                         // Otherwise local login state is wiped: the session, pending deeplinks,
@@ -3240,19 +3240,19 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
             R.id.mGameLayout -> {
                 val uid = AppPrefsUtils.getString2("REFRASH_TOKEN_MEMRFNBR") ?: ""
                 FirebaseAnalyticsRegisterLogInEvent.logUserPageEventNow("check_game", uid, "MemberMenu")
-                val accessToken = DataManager.getInstance().getAccessToken()
+                val accessToken = DataManager.getAccessToken()
                 // For example, an access token "abc" becomes {"AccessToken":"abc"}. That JSON is
                 // encrypted and appended to playiRentUrl as the token query parameter.
                 val tokenJson = String.format("{\"AccessToken\":\"%s\"}", accessToken)
-                val systemParameter = DataManager.getInstance().getSystemParameter()
-                val playiRentUrl = systemParameter.playiRentUrl
+                val systemParameter = DataManager.getInstance().systemParameter
+                val playiRentUrl = systemParameter.PlayiRentUrl
                 val nextStep = Intent(context, CommonWebViewActivity::class.java)
                 nextStep.putExtras(bundleOf(
                         "title" to " ",
-                        "url" to (DataManager.getInstance().systemParameter.PlayiRentUrl + "?token=" + Base64Tool.encrypt(tokenJson, "AES_KEY_PLACEHOLDER", "AES/CBC/PKCS7Padding", "AES_IV_PLACEHOLDER"))))
+                        "url" to (DataManager.getInstance().systemParameter.PlayiRentUrl + "?token=" + Base64Tool.encryptAndUrlEncode(tokenJson, "AES_KEY_PLACEHOLDER", "AES/CBC/PKCS7Padding", "AES_IV_PLACEHOLDER"))))
                 startActivity(nextStep)
                 // The deeplink state is reset only after the web page has been launched.
-                DeeplinkManager.reset()
+                DeeplinkManager.clearPendingDeeplinks()
             }
             R.id.mNotificationBell -> {
                 val uid = AppPrefsUtils.getString2("REFRASH_TOKEN_MEMRFNBR") ?: ""
