@@ -1335,12 +1335,12 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
 
             // A highlighted marker gets the toast and tutorial only on its first display, because
             // the flag is cleared below.
-            if (marker.isHighlighted) {
+            if (marker.highlighted) {
                 if (pendingCount == 1) {
                     ToastUtils.setGravity(Gravity.CENTER, 0, -300)
                     ToastUtils.showResource(R.string.cross_city_price_difference)
                 }
-                if (marker.isHighlighted) {
+                if (marker.highlighted) {
                     if (marker.carData!!.colorTag == 1) {
                         val btnUrl = marker.carData!!.areaAlert
                         DataManager.getInstance()
@@ -1361,7 +1361,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 }
                 // Clearing the flag here also keeps the bounce animation at the end from running
                 // for this marker.
-                marker.isHighlighted = false
+                marker.highlighted = false
             }
             // colorTag 2 shows an empty station card instead of the car's marker info.
             if (marker.carData!!.colorTag == 2) {
@@ -1385,7 +1385,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
             val parkingLng = marker.carData?.longitude?.toString() ?: "0.0"
             val parkingLat = marker.carData?.latitude?.toString() ?: "0.0"
             ProtocolUtils.logEvent("pick_car", mapOf(
-                    "trigger_time" to DateUtil.getCurrentDateTime(),
+                    "trigger_time" to DateUtil.nowDateTimeString(),
                     "user_id" to userId,
                     "page_title" to "Map",
                     "project_type" to projectType,
@@ -1398,9 +1398,9 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
 
             // 路邊可租機車
             showSearchPanel()
-            if (marker.isHighlighted) {
+            if (marker.highlighted) {
                 showReturnCarLocationTutorial(StationLimitCallback(2, marker, this))
-                marker.isHighlighted = false
+                marker.highlighted = false
             }
             showMarkerInfo(marker)
             showHeaderText(marker.motorData!!.areaRemk, marker.motorData!!.areaBtnText)
@@ -1422,7 +1422,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         } else if (marker is RentInfoMarker.RoadsideParking) {
 
             // 路邊停車格
-            val parkingData = marker.parkingData
+            val parkingData = marker.parkingData!!
             val parkingPID = parkingData.ParkingPID
             val lat = parkingData.ParkingLat
             val lng = parkingData.ParkingLng
@@ -1442,7 +1442,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
             infoMarkerManager.clearSelection()
             val userId = AppPrefsUtils.getString2("REFRASH_TOKEN_MEMRFNBR") ?: ""
             ProtocolUtils.logEvent("pick_station", mapOf(
-                    "trigger_time" to DateUtil.getCurrentDateTime(),
+                    "trigger_time" to DateUtil.nowDateTimeString(),
                     "user_id" to userId,
                     "page_title" to "Map",
                     "project_type" to ProjectType.ROAD_CAR.type,
@@ -1451,7 +1451,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
             ))
 
         }
-        val iconRes = marker.iconSelector.selectedIconRes()
+        val iconRes = marker.iconSelector.getSelectedIcon()
         // A failure to swap the icon is swallowed, so the highlight handling below still runs.
         try {
             mapMarker.setIcon(BitmapDescriptorFactory.fromResource(iconRes))
@@ -1460,8 +1460,8 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         }
 
         // 動畫效果
-        if (marker.isHighlighted && !rentModeManager.isRoadside()) {
-            marker.isHighlighted = false
+        if (marker.highlighted && !rentModeManager.isRoadside()) {
+            marker.highlighted = false
             val fragmentContext = context
             val map: GoogleMap? = googleMap
             val helper = MapDrawerHelper()
@@ -2393,7 +2393,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 return
             }
             if (marker is RentInfoMarker.SameStation) {
-                val data = marker.sameStationData
+                val data = marker.sameStationData!!
                 // The coordinates come from the map camera target, not the device location.
                 // googleMap must already be set, or the !! throws.
                 val sameStationReq = ProjectReq(
@@ -2421,7 +2421,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                     startActivityForResult(sameStationIntent, 9998)
                 }
             } else if (marker is RentInfoMarker.StationMotor) {
-                val data = marker.motorStationData
+                val data = marker.motorStationData!!
                 val scooterSameStationReq = ProjectReq(
                     data.StationID,
                     stationInfo.carType,
@@ -2443,7 +2443,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                     startActivityForResult(scooterSameStationIntent, 9998)
                 }
             } else if (marker is RentInfoMarker.RalneBexProject) {
-                val data = marker.projectData
+                val data = marker.projectData!!
                 val reservationReq = ProjectReq(
                     data.StationID,
                     stationInfo.carType,
@@ -2472,7 +2472,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                     startActivityForResult(reservationIntent, 9998)
                 }
             } else if (marker is RentInfoMarker.StationMotorProject) {
-                val data = marker.motorProjectData
+                val data = marker.motorProjectData!!
                 val scooterProjectReq = ProjectReq(
                     data.StationID,
                     stationInfo.carType,
@@ -3335,11 +3335,11 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 val selectedMarker: RentInfoMarker? = infoMarkerManager.findSelectedMarker()
                 if (selectedMarker != null) {
                     if (selectedMarker is RentInfoMarker.RoadsideCar) {
-                        val item = selectedMarker.carData
+                        val item = selectedMarker.carData!!
                         openOperationScope(0, item.CarOfArea, item.nowStationID)
                     }
                     else if (selectedMarker is RentInfoMarker.RoadsideMotor) {
-                        val item = selectedMarker.motorData
+                        val item = selectedMarker.motorData!!
                         openOperationScope(1, item.CarOfArea, item.nowStationID)
                     }
                     else {
@@ -3394,7 +3394,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 openOperationScope(null)
             }
             R.id.title -> {
-                val filterInfoLatLng = filterManager.filterInfo.latLng
+                val filterInfoLatLng = filterManager.filterInfo!!.latLng
                 // A filter without a location leaves the camera where it is. Otherwise the camera
                 // animates to that point at zoom 16.
                 if (filterInfoLatLng != null) {
@@ -3619,7 +3619,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 val filterTitle = if (selectFilterMode) {
                     getString(R.string.road_borrow)
                 } else {
-                    filterManager.filterInfo.title
+                    filterManager.filterInfo!!.title
                 }
 
 
@@ -3628,7 +3628,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                     putString("FILTER_TYPE", "FILTER_CARTYPE")
                     // Roadside maps to CAR_TYPE 2, and station maps to 1.
                     putInt("CAR_TYPE", if (selectFilterMode) 2 else 1)
-                    putParcelableArrayList("FILTER_CAR_LIST", filterManager.filterInfo.carList)
+                    putParcelableArrayList("FILTER_CAR_LIST", filterManager.filterInfo!!.carList)
                 }
 
                 val intent = Intent(requireContext(), FilterActivity::class.java)
@@ -3689,7 +3689,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         filterManager.run {
             mode = FilterMode.Normal
             filterInfo = FilterInfo("")
-            callback?.invoke(mode, filterInfo)
+            callback?.invoke(mode, filterInfo!!)
         }
         // Released last because the reset above may still touch views through the callback.
         binding = null
