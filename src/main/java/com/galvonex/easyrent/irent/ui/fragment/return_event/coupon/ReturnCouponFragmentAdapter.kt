@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.galvonex.easyrent.irent.R
+import com.galvonex.easyrent.irent.data.protocol.CouponObj
 import com.galvonex.easyrent.irent.data.protocol.CouponObjData
 import com.kotlin.base.utils.AppPrefsUtils
 import java.text.ParseException
@@ -22,7 +23,7 @@ import java.util.TimeZone
 class ReturnCouponFragmentAdapter(
     private val context: Context,
     val coupons: List<CouponObjData>,
-    private val selectionListener: ReturnCouponFragment.CouponSelectionListener,
+    private val selectionListener: CouponItemListener,
     val scooter: Boolean
 ) : RecyclerView.Adapter<ReturnCouponFragmentAdapter.ReturnCouponViewHolder>() {
     /**
@@ -121,18 +122,18 @@ class ReturnCouponFragmentAdapter(
         val couponBlueTitleUnit = couponHolder.blueTitleUnit
         // For cpType CP0202 both the unit and the minute count are hidden; any other type shows
         // both.
-        if (coupon.CouponObj.cpType == "CP0202") {
+        if (coupon.CouponObj.CPType == "CP0202") {
             couponBlueTitleUnit.visibility = View.GONE
         } else {
             couponBlueTitleUnit.visibility = View.VISIBLE
             couponBlueTitleUnit.text = coupon.CouponObj.blueTitleUnit
         }
         val couponCPMins = couponHolder.cpMins
-        if (coupon.CouponObj.cpType == "CP0202") {
+        if (coupon.CouponObj.CPType == "CP0202") {
             couponCPMins.visibility = View.GONE
         } else {
             couponCPMins.visibility = View.VISIBLE
-            couponCPMins.text = coupon.CouponObj.cpMins.toString()
+            couponCPMins.text = coupon.CouponObj.cPMins.toString()
         }
 
         // Each remark row below is shown only when its text is non-empty, so null and "" behave
@@ -217,7 +218,9 @@ class ReturnCouponFragmentAdapter(
         )
     }
 
-    interface CouponItemListener
+    interface CouponItemListener {
+        fun onCouponSelected(coupon: CouponObj?)
+    }
 
     inner class ReturnCouponViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
