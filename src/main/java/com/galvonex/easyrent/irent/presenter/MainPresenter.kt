@@ -3,11 +3,15 @@ package com.galvonex.easyrent.irent.presenter
 import android.content.Context
 import android.provider.Settings
 import com.blankj.utilcode.util.CacheDiskStaticUtils
+import com.galvonex.easyrent.irent.common.AppApplication
 import com.galvonex.easyrent.irent.data.protocol.Booking
 import com.galvonex.easyrent.irent.data.protocol.BookingReq
+import com.galvonex.easyrent.irent.data.protocol.CarInfo
+import com.galvonex.easyrent.irent.data.protocol.MapNormalProjectReq
 import com.galvonex.easyrent.irent.data.protocol.MemberStatus
 import com.galvonex.easyrent.irent.data.protocol.NormalRent
 import com.galvonex.easyrent.irent.data.protocol.Polygon
+import com.galvonex.easyrent.irent.data.protocol.ProjectReq
 import com.galvonex.easyrent.irent.data.protocol.ProtocolUtils
 import com.galvonex.easyrent.irent.data.protocol.RefrashToken
 import com.galvonex.easyrent.irent.data.protocol.SetFavoriteStationReq
@@ -16,6 +20,7 @@ import com.galvonex.easyrent.irent.data.protocol.systemParam.SystemParameterResp
 import com.galvonex.easyrent.irent.ext.applyBaseFunc
 import com.galvonex.easyrent.irent.ext.applyBaseFuncBoolean
 import com.galvonex.easyrent.irent.ext.subscribeWithLifecycle
+import com.galvonex.easyrent.irent.manager.AccountStatusManager
 import com.galvonex.easyrent.irent.manager.adv.AdvStatus
 import com.galvonex.easyrent.irent.manager.marker.main.InfoMarkerManager
 import com.galvonex.easyrent.irent.manager.marker.main.MarkerInfoTransfer
@@ -30,7 +35,8 @@ import com.galvonex.easyrent.irent.util.DataManager
 import com.galvonex.easyrent.irent.util.DateUtil
 import com.galvonex.easyrent.irent.util.LocationUtilKotlin
 import com.galvonex.easyrent.irent.util.elk.ElkConnection
-import com.galvonex.easyrent.irent.util.ga.GoogleAnalyticsManager
+import com.google.android.gms.maps.model.LatLng
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.kotlin.base.presenter.BasePresenter
 import com.kotlin.base.utils.AppPrefsUtils
 import com.kotlin.base.utils.toast.ToastUtils
@@ -59,6 +65,142 @@ class MainPresenter(
 
 	val markerInfoTransfer = MarkerInfoTransfer()
 
+	/** The same service under the name the screens use. */
+	val mainService: MainServiceImpl
+		get() = service
+
+	/** The marker manager the presenter was built with; the main fragment shares it. */
+	val infoMarkerManager: InfoMarkerManager
+		get() = markerManager
+
+	fun isLoggedIn() = MainPresenter.isLoggedIn()
+
+	/** Sends the booking the main screen has built; the result reaches the view as in booking(). */
+	fun submitBooking(req: BookingReq) = booking(req)
+
+	/**
+	 * Member status for the main screen; MemberStatusSubscriber also fetches the map medals.
+	 */
+	fun getMemberStatus() {
+		if(!checkNetwork()){
+			return
+		}
+		service.repository.getMemberStatus().applyBaseFunc().subscribeWithLifecycle(MemberStatusSubscriber(this, view), lifecycleProvider)
+	}
+
+	fun creditAndWalletQuery() {
+		if(!checkNetwork()){
+			return
+		}
+		service.repository.creditAndWalletQuery().applyBaseFunc().subscribeWithLifecycle(CreditAndWalletQuerySubscriber(this, view), lifecycleProvider)
+	}
+
+	/**
+	 * Asks whether an order is running; BookingQuerySubscriber passes the cached NowOrderFlg to the
+	 * view.
+	 */
+	fun bookingQuery() {
+		if(!checkNetwork()){
+			return
+		}
+		service.repository.bookingQuery().applyBaseFunc().subscribeWithLifecycle(BookingQuerySubscriber(this, view), lifecycleProvider)
+	}
+
+	/**
+	 * Banners of the main map (publish type 1).
+	 */
+	fun getAdBanner() {
+		if(!checkNetwork()){
+			return
+		}
+		service.repository.banner(1).applyBaseFunc().subscribeWithLifecycle(AdBannerSubscriber(this, view), lifecycleProvider)
+	}
+
+	/**
+	 * Station cars around a point, filtered by the selected car types (names and group ids line up
+	 * by index).
+	 */
+	fun getNormalRent(latitude: Double, longitude: Double, carTypes: List<CarInfo>) {
+		if(!checkNetwork()){
+			return
+		}
+		val names = ArrayList(carTypes.map { it.CarTypeName })
+		val groupIds = ArrayList(carTypes.map { it.CarTypeGroupID })
+		service.repository.getNormalRent(latitude, longitude, 2.5, 0, names, groupIds).applyBaseFunc()
+			.subscribeWithLifecycle(NormalRentSubscriber(this, view), lifecycleProvider)
+	}
+
+	/**
+	 * As above with a selected station: once the rent list completes, the car types of that station
+	 * are fetched too.
+	 */
+	fun getNormalRent(latitude: Double, longitude: Double, stationId: String, carTypes: List<CarInfo>) {
+		if(!checkNetwork()){
+			return
+		}
+		val names = ArrayList(carTypes.map { it.CarTypeName })
+		val groupIds = ArrayList(carTypes.map { it.CarTypeGroupID })
+		service.repository.getNormalRent(latitude, longitude, 2.5, 0, names, groupIds).applyBaseFunc()
+			.subscribeWithLifecycle(NormalRentWithCarTypeSubscriber(this, stationId, names, groupIds, view), lifecycleProvider)
+	}
+
+	fun getAnyRent(latitude: Double, longitude: Double, radius: Double, showALL: Int, carTrip: Int, carTypes: List<CarInfo>) {
+		if(!checkNetwork()){
+			return
+		}
+		service.repository.getAnyRent(latitude, longitude, radius, showALL, carTrip,
+			carTypes.map { it.CarTypeName }, carTypes.map { it.CarTypeGroupID }).applyBaseFunc()
+			.subscribeWithLifecycle(AnyRentSubscriber(this, view), lifecycleProvider)
+	}
+
+	fun getMotorNormalRent(latLng: LatLng, radius: Double, showALL: Int) {
+		if(!checkNetwork()){
+			return
+		}
+		service.repository.getMotorStationRent(latLng, radius, showALL).applyBaseFunc()
+			.subscribeWithLifecycle(MotorNormalRentSubscriber(this, view), lifecycleProvider)
+	}
+
+	fun getMotorRent(latitude: Double, longitude: Double, radius: Double, showALL: Int, carTrip: Int) {
+		if(!checkNetwork()){
+			return
+		}
+		service.repository.getMotorRent(latitude, longitude, radius, showALL, carTrip).applyBaseFunc()
+			.subscribeWithLifecycle(MotorRentSubscriber(this, view), lifecycleProvider)
+	}
+
+	/**
+	 * Station car projects for the chosen period around a point. The request carries no station;
+	 * RalneBexProjectSubscriber matches the selected marker by id. A missing account status sends
+	 * carTrip 1.
+	 */
+	fun getRalneBexProject(stationId: String?, sDate: String, eDate: String, latitude: Double, longitude: Double,
+						   accountStatusManager: AccountStatusManager, carTypes: List<CarInfo>) {
+		if(!checkNetwork()){
+			return
+		}
+		val carTrip = accountStatusManager.statusData?.CarTrip ?: 1
+		val req = MapNormalProjectReq(carTrip, carTypes.map { it.CarTypeGroupID }, latitude, longitude, 2.5, sDate, eDate)
+		service.repository.getMapNormalProject(req).applyBaseFunc()
+			.subscribeWithLifecycle(RalneBexProjectSubscriber(this, view), lifecycleProvider)
+	}
+
+	/**
+	 * Motor projects for the chosen period; an empty station id asks for every station around the
+	 * point. Mode, radius and insurance are the ones the main screen's project requests use.
+	 */
+	fun getMotorProject(stationId: String, sDate: String, eDate: String, latLng: LatLng,
+						accountStatusManager: AccountStatusManager, carTypes: List<CarInfo>) {
+		if(!checkNetwork()){
+			return
+		}
+		val carTrip = accountStatusManager.statusData?.CarTrip ?: 1
+		val req = ProjectReq(stationId, "", sDate, eDate, latLng.latitude, latLng.longitude, 1, 2.5, 1,
+			carTypes.map { it.CarTypeName }, carTrip)
+		service.repository.getMotorProject(req).applyBaseFunc()
+			.subscribeWithLifecycle(MotorProjectSubscriber(this, view), lifecycleProvider)
+	}
+
 	/**
 	 * Sends a booking and passes the result to the view. When checkNetwork() is false no request
 	 * is made.
@@ -86,7 +228,7 @@ class MainPresenter(
 				// value, or none cached, leaves the map unchanged.
 				if(CacheDiskStaticUtils.getString("ErrorCode") == "000000"){
 					val fragment = mainFragment
-					LocationUtilKotlin().drawPolygon(fragment.googleMap, response)
+					LocationUtilKotlin.drawPolygons(fragment.googleMap, response)
 				}
 			}
 
@@ -128,9 +270,8 @@ class MainPresenter(
 							// 組聯絡客服網址
 							val contactURL = param.ContactURL
 							if (contactURL != null) {
-								// Stored encrypted with encryptWithIv, so anything reading
-								// "CONTACT_BASE_URL" must decrypt it first.
-								AppPrefsUtils.putString("CONTACT_BASE_URL", Base64Tool.encryptWithIv(contactURL))
+								// Stored Base64-encoded; DataManager.buildContactUrl decodes it.
+								AppPrefsUtils.putString("CONTACT_BASE_URL", Base64Tool.encodeToBase64(contactURL))
 							}
 
 							DataManager.getInstance().systemParameter = param
@@ -147,7 +288,7 @@ class MainPresenter(
 
 					// The analytics user id is set only when MEMRFNBR is present.
 					result.MEMRFNBR?.let {
-						GoogleAnalyticsManager().firebaseAnalytics.value.setUserId(it)
+						FirebaseAnalytics.getInstance(AppApplication.getInstance2()).setUserId(it)
 					}
 				}
 			}
@@ -212,9 +353,8 @@ class MainPresenter(
 		 * Logged in means the stored access token is not blank; an empty or whitespace token
 		 * counts as logged out.
 		 */
-		@JvmStatic
 		fun isLoggedIn()
-			= DataManager.getInstance().getAccessToken().isNotBlank()
+			= DataManager.getInstance().accessToken.isNotBlank()
 
 		/**
 		 * Rebuilds station car markers from a NormalRent result. A null rent or null list hands

@@ -134,7 +134,7 @@ class ParkingPlacePresenter : BasePresenter<ParkingPlaceView>() {
 
                                 // Throws if the fragment is not attached to an activity.
                                 fragment.requireActivity()
-                                LocationUtilKotlin().drawPolygons(
+                                LocationUtilKotlin.drawPolygons(
                                         fragment.googleMap,
                                         polygon
                                 )

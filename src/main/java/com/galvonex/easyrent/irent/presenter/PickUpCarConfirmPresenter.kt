@@ -12,7 +12,6 @@ import com.galvonex.easyrent.irent.presenter.view.PickUpCarConfirmView
 import com.galvonex.easyrent.irent.rx.BaseSubscriber
 import com.galvonex.easyrent.irent.service.impl.UserServiceImpl
 import com.galvonex.easyrent.irent.util.DataManager
-import com.galvonex.easyrent.irent.util.bt.BluetoothService
 import com.kotlin.base.presenter.BasePresenter
 import com.kotlin.base.utils.AppPrefsUtils
 import javax.inject.Inject
@@ -43,8 +42,8 @@ class PickUpCarConfirmPresenter : BasePresenter<PickUpCarConfirmView>() {
             return
 
         userService.repository.pickUpCarConfirmReq(carNum, orderNo, "", userId,
-                DataManager.getInstance().getLatLng().latitude,
-                DataManager.getInstance().getLatLng().longitude)
+                DataManager.getInstance().getLocation().latitude,
+                DataManager.getInstance().getLocation().longitude)
             .applyBaseFunc()
             .subscribeWithLifecycle(
                     object : BaseSubscriber<PickupCarConfirmResp>(view) {
@@ -59,7 +58,6 @@ class PickUpCarConfirmPresenter : BasePresenter<PickUpCarConfirmView>() {
                             // "000000" is the error code of a successful request
                             if(CacheDiskStaticUtils.getString("ErrorCode") == "000000") {
                                 mView?.showPickupConfirmResult(mResp)
-                                val mService = BluetoothService.state
 
                                 // keep the car's Bluetooth credentials for the later connection
                                 AppPrefsUtils.putString("BT_CAR_NUM", mResp.CarNo)
