@@ -5,10 +5,10 @@ import com.galvonex.easyrent.irent.presenter.view.NotificationView
 import com.galvonex.easyrent.irent.rx.BaseSubscriber
 
 /**
- * Sends the News result to showNewsDetail rather than showNewsList.
+ * Sends the personal notices to onGetPersonNotice.
  */
 class PersonNoticeSubscriber(val presenter: NotificationPresenter, view: NotificationView?) : BaseSubscriber<News>(view) {
     override fun onNext(t:News) {
-        presenter.mView?.showNewsDetail(t)
+        presenter.mView?.onGetPersonNotice(t)
     }
 }

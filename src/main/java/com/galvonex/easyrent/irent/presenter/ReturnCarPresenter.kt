@@ -29,7 +29,7 @@ class ReturnCarPresenter : BasePresenter<ReturnCarView>() {
         }, lifecycleProvider)
     }
 
-    fun getPayDetailReq(orderId: String, rentStoreId: Int, storeId: Int, isFirst: Boolean, toReturn: String) {
+    fun requestPayDetail(orderId: String, rentStoreId: Int, storeId: Int, isFirst: Boolean, toReturn: String) {
         if (!checkNetwork()) return
 
         mView.hideLoading()

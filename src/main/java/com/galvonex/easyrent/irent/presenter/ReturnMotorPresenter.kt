@@ -14,7 +14,7 @@ class ReturnMotorPresenter : BasePresenter<ReturnMotorView>() {
     @Inject
     lateinit var userService: UserServiceImpl
 
-    fun getPayDetailReq(orderId: String, rentStoreId: Int, storeId: Int, isFirst: Boolean, toReturn: String) {
+    fun requestMotorPayDetail(orderId: String, rentStoreId: Int, storeId: Int, isFirst: Boolean, toReturn: String) {
         if (!checkNetwork()) return
 
         mView.hideLoading()

@@ -4,10 +4,10 @@ import com.galvonex.easyrent.irent.presenter.view.NotificationView
 import com.galvonex.easyrent.irent.rx.BaseSubscriber
 
 /**
- * Passes the Boolean from the read request to showNewsReadResult.
+ * Passes the Boolean from the news read request to onSetNewsRead.
  */
 class SetNewsReadSubscriber(val presenter: NotificationPresenter, view: NotificationView?) : BaseSubscriber<Boolean>(view) {
     override fun onNext(t:Boolean) {
-        presenter.mView?.showNewsReadResult(t)
+        presenter.mView?.onSetNewsRead(t)
     }
 }

@@ -4,10 +4,10 @@ import com.galvonex.easyrent.irent.presenter.view.NotificationView
 import com.galvonex.easyrent.irent.rx.BaseSubscriber
 
 /**
- * Uses the same showNewsReadResult as SetNewsReadSubscriber, so the view gets identical callbacks.
+ * Passes the Boolean from the personal notice read request to onSetPersonNoticeRead.
  */
 class SetPersonNoticeReadSubscriber(val presenter: NotificationPresenter, view: NotificationView?) : BaseSubscriber<Boolean>(view) {
     override fun onNext(t:Boolean) {
-        presenter.mView?.showNewsReadResult(t)
+        presenter.mView?.onSetPersonNoticeRead(t)
     }
 }

@@ -1,5 +1,6 @@
 package com.galvonex.easyrent.irent.presenter
 
+import com.galvonex.easyrent.irent.data.protocol.ParkingSpacePic
 import com.galvonex.easyrent.irent.ext.applyBaseFuncBoolean
 import com.galvonex.easyrent.irent.ext.subscribeWithLifecycle
 import com.galvonex.easyrent.irent.presenter.view.UploadCredentialsView
@@ -26,6 +27,18 @@ class UploadCredentialsPresenter : BasePresenter<UploadCredentialsView>() {
                 .applyBaseFuncBoolean()
         val subscriber = UploadCredentialsSubscriber(this, mView)
         observable.subscribeWithLifecycle(subscriber, lifecycleProvider)
+    }
+
+    /**
+     * Sends the photos of where the bike was left, with the parking space text; the result goes to
+     * showUploadResult like the credential upload.
+     */
+    fun uploadPositionImageReq(orderNo: String, positionDesc: String, parkingSpacePics: List<ParkingSpacePic>) {
+        if (!checkNetwork()) return
+        mView?.hideLoading()
+        userService.repository.uploadPositionImageReq(orderNo, positionDesc, parkingSpacePics)
+                .applyBaseFuncBoolean()
+                .subscribeWithLifecycle(UploadCredentialsSubscriber(this, mView), lifecycleProvider)
     }
 
 }

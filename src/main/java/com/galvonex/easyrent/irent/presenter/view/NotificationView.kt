@@ -4,13 +4,12 @@ import com.galvonex.easyrent.irent.data.protocol.News
 import com.kotlin.base.presenter.view.BaseView
 
 /**
- * View contract where list and detail both carry a News object.
+ * View contract of the notification list: public news and personal notices both carry a News
+ * object, and each mark-as-read request answers with its own flag.
  */
 interface NotificationView : BaseView {
-    fun showNewsList(result: News)
-    fun showNewsDetail(result: News)
-    /**
-     * The answer of a mark-as-read request, for a news item or a personal notice.
-     */
-    fun showNewsReadResult(result: Boolean)
+    fun onGetNews(news: News?)
+    fun onGetPersonNotice(news: News?)
+    fun onSetNewsRead(ok: Boolean?)
+    fun onSetPersonNoticeRead(ok: Boolean?)
 }

@@ -1,5 +1,8 @@
 package com.galvonex.easyrent.irent.presenter.view
 
+import com.galvonex.easyrent.irent.data.protocol.OrderNo
+import com.galvonex.easyrent.irent.ext.applyBaseFunc
+import com.galvonex.easyrent.irent.ext.subscribeWithLifecycle
 import com.galvonex.easyrent.irent.service.impl.UserServiceImpl
 import com.kotlin.base.presenter.BasePresenter
 import javax.inject.Inject
@@ -14,5 +17,13 @@ class ReturnEbikeActivityPresenter : BasePresenter<ReturnEbikeActivtyView>() {
      */
     @Inject
     lateinit var userService: UserServiceImpl
+
+    /** The coupons of the order being returned; ReturnEbikeGetOrderCouponSubscriber shows them. */
+    fun getOrderCoupon(orderNo: String) {
+        if (!checkNetwork()) return
+
+        userService.repository.getOrderCoupon(OrderNo(orderNo)).applyBaseFunc()
+            .subscribeWithLifecycle(ReturnEbikeGetOrderCouponSubscriber(this, mView), lifecycleProvider)
+    }
 
 }
