@@ -6,6 +6,7 @@ import com.galvonex.easyrent.irent.presenter.view.Login2View
 import com.galvonex.easyrent.irent.presenter.view.MemberIntegrationApiResponseDiagnostic
 import com.galvonex.easyrent.irent.service.impl.UserServiceImpl
 import com.kotlin.base.data.protocol.BaseResp
+import io.reactivex.Observable
 import com.kotlin.base.presenter.BasePresenter
 import javax.inject.Inject
 
@@ -21,7 +22,9 @@ class Login2Presenter : BasePresenter<Login2View>() {
     fun registerStepHimsFlow(hisID: String, memberStatus: String){
         if(checkNetwork()){
             val flowable = userService.registerStepHimsFlow2(DgRegisterStepHimsFlowReq(hisID, memberStatus))?:return
-            flowable.subscribeWithLifecycle(
+            // The subscriber is shared with the phone conflict screen, so it takes any BaseResp.
+            @Suppress("UNCHECKED_CAST")
+            (flowable as Observable<BaseResp<*>>).subscribeWithLifecycle(
                     RegisterStepHimsFlowSubscriber(this, view), lifecycleProvider)
         }
     }
