@@ -55,27 +55,27 @@ class ParkingInfoActivity : BaseMvpViewBingingActivity<ParkingInfoPresenter, Act
         // 更新停泊區資訊
         binding.mParkingInfoView.setParkingInfo(
             ParkingInfoViewData(
-                parking.haveConn,
-                parking.haveQuota,
+                parking.HaveConn,
+                parking.HaveQuota,
                 parkingLatLng,
-                parking.parkingType,
-                parking.parkingName,
-                parking.parkingAddress,
-                parking.parkingPicObj,
-                parking.proParking
+                parking.ParkingType,
+                parking.ParkingName,
+                parking.ParkingAddress,
+                parking.ParkingPicObj,
+                parking.ProParking
             )
         )
 
         // Without a connection ("haveConn" not "Y") the no-service view is shown whatever haveCar
         // says.
-        if (parking.haveConn == "Y") {
-            if (parking.haveCar == "Y") {
+        if (parking.HaveConn == "Y") {
+            if (parking.HaveCar == "Y") {
                 // 有車
                 binding.mNoAvailableCarView.visibility = View.GONE
                 binding.mAvailableCarRecycler.visibility = View.VISIBLE
 
                 // 更新可租看車輛資訊
-                val carList = parking.carInfo
+                val carList = parking.CarInfo
                 // The list is rebuilt on every call, so a reload replaces the earlier cars instead
                 // of appending to them.
                 this.carList = arrayListOf()
@@ -131,11 +131,11 @@ class ParkingInfoActivity : BaseMvpViewBingingActivity<ParkingInfoPresenter, Act
     /**
      * A null status, or one without statusData, leaves the stored data unchanged.
      */
-    override fun showParkingMemberStatus(status: MemberStatus?) {
+    override fun showParkingMemberStatus(status: MemberStatus) {
         // 儲存會員狀態資訊
         status?.let {
-            it.statusData?.let {
-                DataManager.getInstance().saveStatusData(it)
+            it.StatusData?.let {
+                DataManager.saveStatusData(it)
             }
         }
     }
@@ -151,7 +151,7 @@ class ParkingInfoActivity : BaseMvpViewBingingActivity<ParkingInfoPresenter, Act
         presenter.view = this
     }
 
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): ActivityParkingInfoBinding {
         return ActivityParkingInfoBinding.inflate(layoutInflater)
     }
 
@@ -163,8 +163,7 @@ class ParkingInfoActivity : BaseMvpViewBingingActivity<ParkingInfoPresenter, Act
             presenter.run {
                 if (checkNetwork()) {
                     view.hideLoading()
-                    subscribeWithLifecycle(
-                        mainService.getMemberStatus2(),
+                    mainService.getMemberStatus2().subscribeWithLifecycle(
                         MemberStatusSubscriber(this, view),
                         lifecycleProvider
                     )
@@ -225,14 +224,14 @@ class ParkingInfoActivity : BaseMvpViewBingingActivity<ParkingInfoPresenter, Act
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             applyStatusBarToActivity(
                 activity = this,
-                rootLayout = binding.root,  // ← 套到最上層根容器
+                contentView = binding.root,  // ← 套到最上層根容器
                 statusBarColor = ContextCompat.getColor(this, R.color.black_76),
-                darkIcons = false,
-                fullscreenTransparent = false
+                isLightStatusBar = false,
+                expandBottom = false
             )
             binding.mSpaceTop.setBackgroundColor(ContextCompat.getColor(this,R.color.transparent))
         } else {
-            setStatusBarColor(ContextCompat.getColor(this, R.color.black_76), true, false)
+            applyStatusBar(ContextCompat.getColor(this, R.color.black_76), true, false)
         }
         intent?.let {
             // toString() turns a missing extra into the text "null", not an empty string.

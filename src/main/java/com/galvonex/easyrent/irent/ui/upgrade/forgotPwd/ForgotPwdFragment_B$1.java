@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.presenter.ForgotPwdPresenter;
-import com.galvonex.easyrent.irent.presenter.ForgotPwdPresenter$verifySMS$1;
+import com.galvonex.easyrent.irent.presenter.VerifySmsSubscriber;
 import com.galvonex.easyrent.irent.presenter.view.ForgotPwdView;
 import com.galvonex.easyrent.irent.util.DateUtil;
 import com.galvonex.easyrent.irent.util.ga.FirebaseAnalyticsRegisterLogInEvent;
@@ -93,10 +93,10 @@ class ForgotPwdFragment_B$1 implements TextWatcher {
             ForgotPwdPresenter presenter = this.fragment.mPresenter;
             String phoneNumber = this.fragment.phoneNumber;
             if (presenter.checkNetwork()) {
-                ((ForgotPwdView) presenter.mView).showLoading();
+                ((ForgotPwdView) presenter.getView()).showLoading();
                 Observable observable = presenter.userService.verifySMS(phoneNumber, str, 1);
-                ForgotPwdView view = (ForgotPwdView) presenter.mView;
-                CommonExtKt.execute(observable, new ForgotPwdPresenter$verifySMS$1(presenter, view),
+                ForgotPwdView view = (ForgotPwdView) presenter.getView();
+                CommonExtKt.execute(observable, new VerifySmsSubscriber(presenter, view),
                         presenter.lifecycleProvider);
             }
         }

@@ -21,7 +21,7 @@ import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.injection.component.DaggerUserComponent;
 import com.galvonex.easyrent.irent.injection.module.UserModule;
 import com.galvonex.easyrent.irent.presenter.StoreValueMenuPresenter;
-import com.galvonex.easyrent.irent.presenter.StoreValueMenuPresenter$creditAndWalletQuery$1;
+import com.galvonex.easyrent.irent.presenter.CreditAndWalletQuerySubscriber;
 import com.galvonex.easyrent.irent.presenter.view.StoreValueMenuView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.kotlin.base.fragment.BaseMvpBottomSheetDialogFragment;
@@ -68,7 +68,7 @@ public class StoreValueMenuFragment extends BaseMvpBottomSheetDialogFragment<Sto
         presenter.context = parentComponent.context();
         presenter.userService = component.userService();
         this.presenter = presenter;
-        presenter.mView = this;
+        presenter.setView(this);
     }
 
     /**
@@ -195,10 +195,10 @@ public class StoreValueMenuFragment extends BaseMvpBottomSheetDialogFragment<Sto
                                         // With no network the query is skipped and the row keeps
                                         // the unbound look drawn by the next call.
                                         if (presenter.checkNetwork()) {
-                                            presenter.mView.showLoading();
+                                            presenter.getView().showLoading();
                                             Observable observable = presenter.userService.creditAndWalletQuery();
-                                            StoreValueMenuPresenter$creditAndWalletQuery$1 subscriber =
-                                                    new StoreValueMenuPresenter$creditAndWalletQuery$1(presenter, presenter.mView);
+                                            CreditAndWalletQuerySubscriber subscriber =
+                                                    new CreditAndWalletQuerySubscriber(presenter, presenter.getView());
                                             CommonExtKt.execute(observable, subscriber, presenter.lifecycleProvider);
                                         }
                                         // binding must be assigned before this call. It draws from
