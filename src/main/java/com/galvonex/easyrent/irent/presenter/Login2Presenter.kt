@@ -21,7 +21,7 @@ class Login2Presenter : BasePresenter<Login2View>() {
      */
     fun registerStepHimsFlow(hisID: String, memberStatus: String){
         if(checkNetwork()){
-            val flowable = userService.registerStepHimsFlow2(DgRegisterStepHimsFlowReq(hisID, memberStatus))?:return
+            val flowable = userService.registerStepHimsFlow(DgRegisterStepHimsFlowReq(hisID, memberStatus))?:return
             // The subscriber is shared with the phone conflict screen, so it takes any BaseResp.
             @Suppress("UNCHECKED_CAST")
             (flowable as Observable<BaseResp<*>>).subscribeWithLifecycle(
