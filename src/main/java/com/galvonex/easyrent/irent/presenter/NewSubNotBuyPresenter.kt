@@ -17,7 +17,7 @@ class NewSubNotBuyPresenter : BasePresenter<NewSubNotBuyView>() {
     /**
      * Returns without requesting when checkNetwork() is false.
      */
-    fun getNewSubs() {
+    fun getNewSubs2() {
         if (!checkNetwork()) return
         view.hideLoading()
 

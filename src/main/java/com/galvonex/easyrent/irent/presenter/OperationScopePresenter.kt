@@ -3,6 +3,8 @@ package com.galvonex.easyrent.irent.presenter
 import com.blankj.utilcode.util.CacheDiskStaticUtils
 import com.galvonex.easyrent.irent.data.protocol.MapTextSearch
 import com.galvonex.easyrent.irent.data.protocol.Polygon
+import com.galvonex.easyrent.irent.ext.applyBaseFunc
+import com.galvonex.easyrent.irent.ext.subscribeWithLifecycle
 import com.galvonex.easyrent.irent.presenter.view.OperationScopeView
 import com.galvonex.easyrent.irent.rx.BaseSubscriber
 import com.galvonex.easyrent.irent.service.impl.UserServiceImpl
@@ -15,6 +17,14 @@ import com.kotlin.base.utils.toast.ToastUtils
 class OperationScopePresenter : BasePresenter<OperationScopeView>() {
 
     lateinit var userService: UserServiceImpl
+
+    /** The area polygon of the station; isMotor is 1 for the motor areas. */
+    fun getPolygon(stationId: String, isMotor: Int) {
+        if (!checkNetwork()) return
+
+        userService.repository.getPolygon(stationId, isMotor).applyBaseFunc()
+            .subscribeWithLifecycle(GetPolygonSubscriber(this, view), lifecycleProvider)
+    }
 
     class MapTextSearchSubscriber(val presenter: OperationScopePresenter, view: OperationScopeView) : BaseSubscriber<MapTextSearch>(view) {
         override fun onNext(response: MapTextSearch) {

@@ -30,6 +30,20 @@ class ParkingPlacePresenter : BasePresenter<ParkingPlaceView>() {
     lateinit var fragment: ParkingPlaceFragment
 
     /**
+     * Motor return parking around a point: the same request with mode 10, the mode the parking
+     * screen gets for a motorcycle return, and no station. MotorParkingDataSubscriber adds the
+     * markers.
+     */
+    fun getMotorParkingData(latLng: LatLng) {
+        if (checkNetwork().not()) {
+            return
+        }
+        view.hideLoading()
+        userService.repository.getParkingData(1, latLng.latitude, latLng.longitude, 10, 3.5, "").applyBaseFunc()
+                .subscribeWithLifecycle(MotorParkingDataSubscriber(this, view), lifecycleProvider)
+    }
+
+    /**
      * Returns without a request when checkNetwork() is false. Polygons load only after parking
      * data arrives, and only when loadPolygon is true, with fee passed as verno and type 0.
      */

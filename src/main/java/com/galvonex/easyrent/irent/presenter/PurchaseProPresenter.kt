@@ -15,7 +15,7 @@ class PurchaseProPresenter : BasePresenter<PurchaseProView>() {
     @Inject
     lateinit var userService: UserServiceImpl
 
-    fun setproautorenew(req: SetProAutoRenewReq) {
+    fun setProAutoRenew(req: SetProAutoRenewReq) {
         if (!checkNetwork())
             return
 
