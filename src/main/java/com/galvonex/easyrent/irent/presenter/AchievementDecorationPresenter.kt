@@ -4,6 +4,8 @@ import com.galvonex.easyrent.irent.presenter.view.AchievementDecorationView
 import com.galvonex.easyrent.irent.service.impl.UserServiceImpl
 import com.kotlin.base.presenter.BasePresenter
 import javax.inject.Inject
+import com.galvonex.easyrent.irent.ext.applyBaseFunc
+import com.galvonex.easyrent.irent.ext.subscribeWithLifecycle
 
 class AchievementDecorationPresenter : BasePresenter<AchievementDecorationView>() {
     /**
@@ -12,4 +14,10 @@ class AchievementDecorationPresenter : BasePresenter<AchievementDecorationView>(
     @Inject
     lateinit var userService: UserServiceImpl
 
+    fun getMemberMedal() {
+        if (!checkNetwork()) return
+
+        userService.repository.getMemberMedal().applyBaseFunc()
+            .subscribeWithLifecycle(GetMemberMedalSubscriber(this, mView), lifecycleProvider)
+    }
 }
