@@ -9,6 +9,7 @@ import com.galvonex.easyrent.irent.service.impl.UserServiceImpl
 import com.kotlin.base.presenter.BasePresenter
 import org.json.JSONObject
 import javax.inject.Inject
+import com.galvonex.easyrent.irent.data.protocol.proTerminationReq
 
 class PurchaseProBreakPresenter : BasePresenter<PurchaseProBreakView>() {
 
@@ -32,5 +33,14 @@ class PurchaseProBreakPresenter : BasePresenter<PurchaseProBreakView>() {
                         mView?.showProBreakSuccess()
                     }
                 }, lifecycleProvider)
+    }
+
+    /** Ends the contract early; ProTerminationBreakSubscriber passes the answer to the view. */
+    fun proTerminal(req: proTerminationReq) {
+        if (!checkNetwork())
+            return
+
+        userService.repository.setproTermination(req).applyBaseFunc()
+                .subscribeWithLifecycle(ProTerminationBreakSubscriber(this, mView), lifecycleProvider)
     }
 }

@@ -15,7 +15,7 @@ class RegisterMemberDataPresenter : BasePresenter<RegisterMemberDataView>() {
     /**
      * When checkNetwork() is false, nothing is requested and the view gets no callback.
      */
-    fun getAreaList() {
+    fun loadAreaList() {
         if (checkNetwork()) {
             // Loading is hidden before the request starts.
             view.hideLoading()
