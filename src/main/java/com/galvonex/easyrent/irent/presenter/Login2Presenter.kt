@@ -1,6 +1,7 @@
 package com.galvonex.easyrent.irent.presenter
 
 import com.galvonex.easyrent.irent.data.protocol.membership.DgRegisterStepHimsFlowReq
+import com.galvonex.easyrent.irent.ext.applyBaseFunc
 import com.galvonex.easyrent.irent.ext.subscribeWithLifecycle
 import com.galvonex.easyrent.irent.presenter.view.Login2View
 import com.galvonex.easyrent.irent.presenter.view.MemberIntegrationApiResponseDiagnostic
@@ -27,6 +28,13 @@ class Login2Presenter : BasePresenter<Login2View>() {
             (flowable as Observable<BaseResp<*>>).subscribeWithLifecycle(
                     RegisterStepHimsFlowSubscriber(this, view), lifecycleProvider)
         }
+    }
+
+    fun getSystemParameters() {
+        if (!checkNetwork()) return
+
+        userService.repository.getSystemParameters().applyBaseFunc()
+            .subscribeWithLifecycle(Login2SystemParameterSubscriber(this, view), lifecycleProvider)
     }
 
     // Reports how the server response was parsed; a missing or failed server result overrides the given reason.

@@ -1,6 +1,9 @@
 package com.galvonex.easyrent.irent.presenter
 
 import com.galvonex.easyrent.irent.data.protocol.GetMonthList
+import com.galvonex.easyrent.irent.data.protocol.GetMonthListReq
+import com.galvonex.easyrent.irent.ext.applyBaseFunc
+import com.galvonex.easyrent.irent.ext.subscribeWithLifecycle
 import com.galvonex.easyrent.irent.presenter.view.SubMainView
 import com.galvonex.easyrent.irent.rx.BaseSubscriber
 import com.galvonex.easyrent.irent.service.impl.UserServiceImpl
@@ -11,6 +14,13 @@ class SubMainPresenter : BasePresenter<SubMainView>() {
 
     @Inject
     lateinit var userService: UserServiceImpl
+
+    fun getMonthList(req: GetMonthListReq) {
+        if (!checkNetwork()) return
+
+        userService.repository.getMonthList(req).applyBaseFunc()
+            .subscribeWithLifecycle(GetMonthListSubscriber(this, mView), lifecycleProvider)
+    }
 
     /**
      * Forwards each month list to showMonthList unchanged and does nothing while the presenter's
