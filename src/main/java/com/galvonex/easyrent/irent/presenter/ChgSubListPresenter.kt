@@ -6,6 +6,8 @@ import com.galvonex.easyrent.irent.presenter.view.ChangeSubsListView
 import com.galvonex.easyrent.irent.service.impl.UserServiceImpl
 import com.kotlin.base.presenter.BasePresenter
 import javax.inject.Inject
+import com.galvonex.easyrent.irent.data.protocol.GetChgSubsListReq
+import com.galvonex.easyrent.irent.ext.applyBaseFunc
 
 class ChgSubListPresenter : BasePresenter<ChangeSubsListView>() {
 
@@ -22,4 +24,11 @@ class ChgSubListPresenter : BasePresenter<ChangeSubsListView>() {
             .subscribeWithLifecycle(MonthListGroupSubscriber(this, view), lifecycleProvider)
     }
 
+    /** The cards the current subscription can change to; ChgSubsListSubscriber shows them. */
+    fun getChgSubsListReq(req: GetChgSubsListReq) {
+        if (!checkNetwork()) return
+
+        userService.repository.getChgSubsListReq(req).applyBaseFunc()
+            .subscribeWithLifecycle(ChgSubsListSubscriber(this, mView), lifecycleProvider)
+    }
 }

@@ -16,7 +16,7 @@ class PurchaseProBreakPresenter : BasePresenter<PurchaseProBreakView>() {
     @Inject
     lateinit var userService: UserServiceImpl
 
-    fun proTerminalPay(req: proTerminationPayReq) {
+    fun setProTerminationPay(req: proTerminationPayReq) {
         if (!checkNetwork())
             return
 

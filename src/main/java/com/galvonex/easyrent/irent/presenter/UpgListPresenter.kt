@@ -4,6 +4,9 @@ import com.galvonex.easyrent.irent.presenter.view.UpgradeListView
 import com.galvonex.easyrent.irent.service.impl.UserServiceImpl
 import com.kotlin.base.presenter.BasePresenter
 import javax.inject.Inject
+import com.galvonex.easyrent.irent.data.protocol.GetUpSubsListReq
+import com.galvonex.easyrent.irent.ext.applyBaseFunc
+import com.galvonex.easyrent.irent.ext.subscribeWithLifecycle
 
 class UpgListPresenter : BasePresenter<UpgradeListView>() {
     /**
@@ -11,4 +14,12 @@ class UpgListPresenter : BasePresenter<UpgradeListView>() {
      * UninitializedPropertyAccessException.
      */
     @Inject lateinit var userService: UserServiceImpl
+
+    /** The cards the current subscription can upgrade to; UpgradeListSubscriber shows them. */
+    fun getUpSubsListReq(req: GetUpSubsListReq) {
+        if (!checkNetwork()) return
+
+        userService.repository.getUpSubsList(req).applyBaseFunc()
+            .subscribeWithLifecycle(UpgradeListSubscriber(this, mView), lifecycleProvider)
+    }
 }
