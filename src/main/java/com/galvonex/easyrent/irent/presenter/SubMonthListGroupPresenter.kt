@@ -3,6 +3,8 @@ package com.galvonex.easyrent.irent.presenter
 import com.galvonex.easyrent.irent.data.protocol.GetMonthListGroup
 import com.galvonex.easyrent.irent.data.protocol.GetMonthListGroupReq
 import com.galvonex.easyrent.irent.data.protocol.MemberStatus
+import com.galvonex.easyrent.irent.data.protocol.SetSubsNxtReq
+import com.galvonex.easyrent.irent.ext.applyBaseFuncBoolean
 import com.galvonex.easyrent.irent.ext.subscribeWithLifecycle
 import com.galvonex.easyrent.irent.manager.AccountStatusManager
 import com.galvonex.easyrent.irent.presenter.view.SubMonthListGroupView
@@ -22,7 +24,7 @@ class SubMonthListGroupPresenter: BasePresenter<SubMonthListGroupView>() {
     val accountStatusManager = AccountStatusManager()
 
     /**
-     * No request is made when checkNetwork() fails, so showMonthListGroup is not called then.
+     * No request is made when checkNetwork() fails, so onGetMonthListGroup is not called then.
      */
     fun getMonthListGroup(req: GetMonthListGroupReq) {
         if (!checkNetwork()) {
@@ -35,10 +37,20 @@ class SubMonthListGroupPresenter: BasePresenter<SubMonthListGroupView>() {
         userService.getMonthListGroup2(req)
             .subscribeWithLifecycle(object : BaseSubscriber<GetMonthListGroup>(view) {
                 override fun onNext(t: GetMonthListGroup) {
-                    mView?.showMonthListGroup(t)
+                    mView?.onGetMonthListGroup(t)
                 }
 
             }, lifecycleProvider)
+    }
+
+    /** Changes the auto-renew card; SetSubsNxtReqSubscriber passes the answer to the view. */
+    fun setSubsNxtReq(req: SetSubsNxtReq) {
+        if (!checkNetwork()) {
+            return
+        }
+
+        userService.repository.setSubsNxtReq(req).applyBaseFuncBoolean()
+            .subscribeWithLifecycle(SetSubsNxtReqSubscriber(this, mView), lifecycleProvider)
     }
 
     class MemberStatusSubscriber(private val presenter: SubMonthListGroupPresenter, view: SubMonthListGroupView?) : BaseSubscriber<MemberStatus>(view) {
@@ -48,12 +60,12 @@ class SubMonthListGroupPresenter: BasePresenter<SubMonthListGroupView>() {
     }
 
     /**
-     * The Boolean result is passed unchanged as the group loading flag.
+     * The Boolean result of the auto-renew change is passed unchanged.
      */
     class SetSubsNxtReqSubscriber(private val presenter: SubMonthListGroupPresenter, view: SubMonthListGroupView?) : BaseSubscriber<Boolean>(view) {
 
         override fun onNext(t: Boolean) {
-            presenter.view?.setGroupLoading(t)
+            presenter.view?.onSetSubsNxtReq(t)
         }
     }
 }

@@ -7,6 +7,6 @@ import com.kotlin.base.presenter.view.BaseView
  * Points screen contract; showLoading2 is declared separately from the inherited BaseView calls.
  */
 interface AchievementPointsView : BaseView {
-    fun showMemberScore(memberScore: GetMemberScore)
+    fun showMemberScore(memberScore: GetMemberScore?)
     fun showLoading2()
 }

@@ -10,8 +10,8 @@ import com.kotlin.base.presenter.view.BaseView
  * whatever success is.
  */
 interface CarInfoScooterSameStationView : BaseView {
-    fun showMotorProject(motorProject: GetMotorProject)
+    fun showMotorProject(motorProject: GetMotorProject?)
     fun showBookingResult(success: Boolean, booking: Booking?)
-    fun showMotorEstimate(estimate: GetEstimateMotor)
+    fun showMotorEstimate(estimate: GetEstimateMotor?)
     fun hideLoading4()
 }

@@ -11,9 +11,9 @@ import com.kotlin.base.presenter.view.BaseView
  * item position.
  */
 interface ContractMainView : BaseView {
-    fun showMemberStatus(memberStatus: MemberStatus, view: View)
+    fun showMemberStatus(memberStatus: MemberStatus, view: View?)
     fun showUpSubsList(upSubsList: GetUpSubsList)
-    fun showSubsCount(subsCount: GetSubsCNT)
+    fun showSubsCount(subsCount: GetSubsCNT?)
     fun setSubsEnabled(enabled: Boolean)
-    fun showItemView(position: Int, view: View)
+    fun showItemView(position: Int, view: View?)
 }

@@ -7,5 +7,5 @@ import com.kotlin.base.presenter.view.BaseView
  * Subscription history screen receives deletion results as DelSubsHistData.
  */
 interface HistoryOrderSubscriptionView : BaseView {
-    fun showDelSubsHistory(delSubsHistory: DelSubsHistData)
+    fun showDelSubsHistory(delSubsHistory: DelSubsHistData?)
 }

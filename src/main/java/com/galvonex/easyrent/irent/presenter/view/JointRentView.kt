@@ -9,7 +9,7 @@ import com.kotlin.base.presenter.view.BaseView
  * separate calls.
  */
 interface JointRentView : BaseView {
-    fun showVerificationResult(inviteeVerification: InviteeVerification)
+    fun showVerificationResult(inviteeVerification: InviteeVerification?)
     fun setSubmitEnabled(enable: Boolean)
     fun showInviteeList(jointRentInviteeList: JointRentInviteeList)
 }

@@ -7,6 +7,6 @@ import com.kotlin.base.presenter.view.BaseView
  * View contract for area data plus a loading flag toggle.
  */
 interface MemberIntegrationRegisterInfoView : BaseView {
-    fun showRegisterInfoAreas(result: AreaList)
+    fun showRegisterInfoAreas(result: AreaList?)
     fun setRegisterInfoLoading(isLoading: Boolean)
 }

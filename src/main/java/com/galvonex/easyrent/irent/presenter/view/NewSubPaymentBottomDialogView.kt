@@ -13,5 +13,5 @@ interface NewSubPaymentBottomDialogView : BaseView {
      * data arrives even when isSuccess is false, so check the flag first.
      */
     fun showPaymentMemberData(isSuccess: Boolean, data: GetMemberData)
-    fun showCreditAndWallet(data: CreditAndWalletQuery)
+    fun showCreditAndWallet(data: CreditAndWalletQuery?)
 }

@@ -13,6 +13,6 @@ interface PaymentChooseView : BaseView {
      * data arrives even when isSuccess is false, so check the flag first.
      */
     fun showChooseMemberData(isSuccess: Boolean, data: GetMemberData)
-    fun showChooseBindUrl(result: GetBindURL)
-    fun showChooseCreditWallet(data: CreditAndWalletQuery)
+    fun showChooseBindUrl(result: GetBindURL?)
+    fun showChooseCreditWallet(data: CreditAndWalletQuery?)
 }

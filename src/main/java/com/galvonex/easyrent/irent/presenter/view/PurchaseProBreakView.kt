@@ -7,7 +7,7 @@ import com.kotlin.base.presenter.view.BaseView
  * View contract where termination result, success and error arrive separately.
  */
 interface PurchaseProBreakView : BaseView {
-    fun showProBreakError(error: Throwable)
+    fun showProBreakError(error: Throwable?)
     fun showProBreakResult(result: proTerminationResp)
     fun showProBreakSuccess()
     fun hideProBreakLoading()

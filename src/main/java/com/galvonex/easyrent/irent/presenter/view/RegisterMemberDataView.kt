@@ -19,10 +19,10 @@ interface RegisterMemberDataView : BaseView {
      */
     fun showRegisterMemberData(isSuccess: Boolean, data: GetMemberData?)
     fun showRegisterSystemParams(result: SystemParameterResp)
-    fun showRegisterDataAreas(result: AreaList)
+    fun showRegisterDataAreas(result: AreaList?)
     /**
      * The step result is delivered separately from the member data callback.
      */
-    fun showRegisterStepResult(result: DgRegisterStepHimsFlowResp)
+    fun showRegisterStepResult(result: DgRegisterStepHimsFlowResp?)
     fun setRegisterDataLoading(isLoading: Boolean)
 }

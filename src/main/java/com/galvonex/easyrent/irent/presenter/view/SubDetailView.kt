@@ -11,7 +11,7 @@ import com.kotlin.base.presenter.view.BaseView
 interface SubDetailView : BaseView {
     fun showSubDetailResult(result: Boolean?)
 
-    fun showMySubs(subs: GetMySubs)
+    fun showMySubs(subs: GetMySubs?)
 
     /**
      * The refresh flag is passed through with the member data.

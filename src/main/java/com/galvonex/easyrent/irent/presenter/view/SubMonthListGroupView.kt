@@ -5,14 +5,16 @@ import com.galvonex.easyrent.irent.data.protocol.MemberStatus
 import com.kotlin.base.presenter.view.BaseView
 
 /**
- * The group count is sent through its own callback, apart from the group list.
+ * The group count is sent through its own callback, apart from the group list. The project detail
+ * screen handles the group list and the auto-renew answer; the count and member status have no
+ * handler there.
  */
 interface SubMonthListGroupView : BaseView {
-    fun showMonthListGroup(monthListGroup: GetMonthListGroup)
+    fun onGetMonthListGroup(monthListGroup: GetMonthListGroup?)
 
-    fun showGroupCount(count: Int)
+    fun showGroupCount(count: Int) {}
 
-    fun showMemberStatus(memberStatus: MemberStatus)
+    fun showMemberStatus(memberStatus: MemberStatus) {}
 
-    fun setGroupLoading(isLoading: Boolean)
+    fun onSetSubsNxtReq(result: Boolean)
 }

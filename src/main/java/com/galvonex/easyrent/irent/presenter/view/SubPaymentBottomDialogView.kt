@@ -10,9 +10,9 @@ import com.kotlin.base.presenter.view.BaseView
  * Add-month and upgrade-month results come through separate callbacks.
  */
 interface SubPaymentBottomDialogView : BaseView {
-    fun showAddMonthResult(addMonth: GetDoAddMonth)
+    fun showAddMonthResult(addMonth: GetDoAddMonth?)
 
-    fun showUpMonthResult(upMonth: GetDoUpMonth)
+    fun showUpMonthResult(upMonth: GetDoUpMonth?)
 
     fun showMemberData(refresh: Boolean, data: GetMemberData)
 
