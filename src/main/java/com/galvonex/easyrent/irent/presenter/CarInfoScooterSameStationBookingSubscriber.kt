@@ -18,8 +18,8 @@ class CarInfoScooterSameStationBookingSubscriber(private val presenter: CarInfoS
         // A reply lacking an order number counts as a failed booking; the booking is passed only
         // on success.
         if (t.OrderNo == null)
-            presenter.view?.showBookingResult(false, null)
+            presenter.view?.onBookingResult(false, null)
         else
-            presenter.view?.showBookingResult(true, t)
+            presenter.view?.onBookingResult(true, t)
     }
 }

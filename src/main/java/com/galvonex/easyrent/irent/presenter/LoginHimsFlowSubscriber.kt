@@ -32,7 +32,7 @@ class LoginHimsFlowSubscriber (val presenter: Login2Presenter, view : Login2View
         presenter.sendApiDiagnostic(t, "login_hims", responseShape, failureReason)
         // Delivered after the diagnostic even when a field is missing, so the view may receive
         // null.
-        presenter.view?.showLoginResult(t.Data)
+        presenter.view?.loginHimsFlowResult(t.Data)
     }
 
     override fun onError(e: Throwable) {

@@ -38,9 +38,9 @@ class RegisterStepHimsFlowSubscriber private constructor(val presenter: BasePres
         val failureReason = if (respData == null) "parsed_missing_data" else null
         presenter.sendApiDiagnostic(t, "register_step", responseShape, failureReason)
         // Success follows the raw result, not failureReason. A result of "1" with null data still
-        // reaches showRegisterStep. Any other result is shown as "errorCode:errorMessage".
+        // reaches registerStepHimsFlowResult. Any other result is shown as "errorCode:errorMessage".
         if (t.Result == "1") {
-            presenter.view?.showRegisterStep(t.Data)
+            presenter.view?.registerStepHimsFlowResult(t.Data)
         } else {
             presenter.view?.showError(Throwable("${t.ErrorCode}:${t.ErrorMessage}"))
         }

@@ -6,12 +6,13 @@ import com.galvonex.easyrent.irent.data.protocol.GetMotorProject
 import com.kotlin.base.presenter.view.BaseView
 
 /**
- * Scooter same-station screen; showBookingResult may receive a null booking, so check for it
+ * Scooter same-station screen; onBookingResult may receive a null booking, so check for it
  * whatever success is.
  */
 interface CarInfoScooterSameStationView : BaseView {
     fun showMotorProject(motorProject: GetMotorProject?)
-    fun showBookingResult(success: Boolean, booking: Booking?)
+    fun onBookingResult(success: Boolean, booking: Booking?)
     fun showMotorEstimate(estimate: GetEstimateMotor?)
-    fun hideLoading4()
+    /** The screen has one loading state, the one hideLoading ends. */
+    fun hideLoading4() = hideLoading()
 }

@@ -11,7 +11,7 @@ import com.kotlin.base.presenter.view.BaseView
  * callback.
  */
 interface Login2View : BaseView {
-    fun showLoginResult(loginResp: LoginHimsflowResp)
+    fun loginHimsFlowResult(loginResp: LoginHimsflowResp?)
 
     fun showMemberStatus(memberStatus: CheckMemberStatusHimsFlowResp)
 
@@ -24,5 +24,5 @@ interface Login2View : BaseView {
      */
     fun showError(throwable: Throwable)
 
-    fun showRegisterStep(memberRegisterStepResp: DgRegisterStepHimsFlowResp)
+    fun registerStepHimsFlowResult(memberRegisterStepResp: DgRegisterStepHimsFlowResp?)
 }

@@ -50,7 +50,8 @@ interface MainView : BaseView {
      */
     fun showStatusResult(result: Boolean?)
     /**
-     * Whether the consent flag sent by setMemberCMK was stored.
+     * Whether the consent flag sent by setMemberCMK was stored. The map screen sends the flag
+     * without waiting for the answer, so it does nothing with it.
      */
-    fun showCMKStatus(isCmkStored: Boolean)
+    fun showCMKStatus(isCmkStored: Boolean) {}
 }
