@@ -22,9 +22,8 @@ class NewSubPaymentBottomDialogPresenter : BasePresenter<NewSubPaymentBottomDial
     class NewSubsPurchaseSubscriber(val presenter: NewSubPaymentBottomDialogPresenter, view: NewSubPaymentBottomDialogView)
         : BaseSubscriber<Boolean>(view) {
         override fun onNext(t: Boolean) {
-            // The purchase result is used directly as the loading flag: true passes true and false
-            // passes false.
-            presenter.view.setPaymentDialogLoading(t)
+            // The purchase result goes to the dialog unchanged.
+            presenter.view.onNewSubsPurchaseResult(t)
         }
     }
 

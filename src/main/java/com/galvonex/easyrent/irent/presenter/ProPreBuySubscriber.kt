@@ -9,6 +9,6 @@ class ProPreBuySubscriber(private val presenter: PurchaseProPreBuyPresenter, vie
 
     override fun onNext(t: JSONObject) {
         t.toString()
-        presenter.view.showProPreBuyInfo()
+        presenter.view.onPurchasePro()
     }
 }

@@ -5,10 +5,10 @@ import com.galvonex.easyrent.irent.data.protocol.GetMemberData
 import com.kotlin.base.presenter.view.BaseView
 
 /**
- * View contract for the payment dialog: loading flag, member data, credit and wallet.
+ * View contract for the payment dialog: purchase result, member data, credit and wallet.
  */
 interface NewSubPaymentBottomDialogView : BaseView {
-    fun setPaymentDialogLoading(isLoading: Boolean)
+    fun onNewSubsPurchaseResult(isSuccess: Boolean)
     /**
      * data arrives even when isSuccess is false, so check the flag first.
      */

@@ -4,8 +4,9 @@ import com.galvonex.easyrent.irent.manager.marker.parking.infoMarker.ParkingInfo
 import com.kotlin.base.presenter.view.BaseView
 
 /**
- * View contract that receives one ready-built parking marker.
+ * View contract that receives one ready-built parking marker, and closes the parking page.
  */
 interface ParkingPlaceView : BaseView {
     fun showParkingMarker(marker : ParkingInfoMarker)
+    fun closePage()
 }

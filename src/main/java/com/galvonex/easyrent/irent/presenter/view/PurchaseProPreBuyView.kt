@@ -7,6 +7,6 @@ import com.kotlin.base.presenter.view.BaseView
  */
 interface PurchaseProPreBuyView : BaseView {
 
-    fun showProPreBuyInfo()
+    fun onPurchasePro()
 
 }
