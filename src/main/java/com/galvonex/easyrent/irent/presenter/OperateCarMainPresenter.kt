@@ -19,13 +19,15 @@ class OperateCarMainPresenter : BasePresenter<OperateCarMainView>() {
 
     lateinit var userService: UserServiceImpl
 
-    var lastUpdateTime = 0L
+    /** When the last lock command went out over the API; the screen sends one at most every 10 s. */
+    @JvmField
+    var lastLockCommandTime = 0L
 
     /**
      * Unlike the other requests here, this does not touch the view's loading state. With no
      * network, nothing is sent.
      */
-    fun getCarStatusReq(id: String) {
+    fun getCarStatus(id: String) {
         if (!checkNetwork()) {
             return
         }
@@ -65,7 +67,7 @@ class OperateCarMainPresenter : BasePresenter<OperateCarMainView>() {
      * songWei is passed unchanged to userService.returnCar, together with DataManager's current
      * location.
      */
-    fun returnCarReq(songWei: Int, id: String) {
+    fun returnCar(songWei: Int, id: String) {
         if (!checkNetwork()) {
             return
         }

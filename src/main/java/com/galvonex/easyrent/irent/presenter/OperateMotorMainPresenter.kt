@@ -3,7 +3,11 @@ package com.galvonex.easyrent.irent.presenter
 import com.galvonex.easyrent.irent.data.protocol.BookingQuery
 import com.galvonex.easyrent.irent.data.protocol.MotorStatus
 import com.galvonex.easyrent.irent.data.protocol.ReturnCarResp
+import android.content.Context
+import com.galvonex.easyrent.irent.ext.applyBaseFunc
+import com.galvonex.easyrent.irent.ext.applyBaseFuncBoolean
 import com.galvonex.easyrent.irent.ext.subscribeWithLifecycle
+import com.trello.rxlifecycle3.LifecycleProvider
 import com.galvonex.easyrent.irent.presenter.view.OperateMotorMainView
 import com.galvonex.easyrent.irent.rx.BaseSubscriber
 import com.galvonex.easyrent.irent.service.impl.UserServiceImpl
@@ -17,6 +21,44 @@ import com.kotlin.base.presenter.BasePresenter
 class OperateMotorMainPresenter : BasePresenter<OperateMotorMainView>() {
 
     lateinit var userService: UserServiceImpl
+
+    /** The lifecycle the requests are bound to, under the name the screen sets it by. */
+    fun setLifecycle(provider: LifecycleProvider<*>) {
+        lifecycleProvider = provider
+    }
+
+    /** The context checkNetwork reads, under the name the screen sets it by. */
+    fun setActivity(activity: Context) {
+        context = activity
+    }
+
+    fun singleBookingQueryReq(orderNo: String) {
+        if (!checkNetwork()) {
+            return
+        }
+        view.showLoading()
+        userService.repository.singleBookingQuery(orderNo).applyBaseFunc()
+            .subscribeWithLifecycle(SingleBookingQueryReqSubscriber(this, view), lifecycleProvider)
+    }
+
+    /** Without network the status is simply not refreshed. */
+    fun getMotorStatusReq(motorNo: String) {
+        if (!checkNetwork()) {
+            return
+        }
+        userService.repository.getMotorStatus(motorNo).applyBaseFunc()
+            .subscribeWithLifecycle(GetMotorStatusReqSubscriber(this, view), lifecycleProvider)
+    }
+
+    /** Sends a lock or unlock command for the order's motor; the answer goes to showMotorLockResult. */
+    fun operateMotorReq(cmdType: Int, orderNo: String) {
+        if (!checkNetwork()) {
+            return
+        }
+        view.showLoading()
+        userService.repository.operateMotorReq(cmdType, orderNo).applyBaseFuncBoolean()
+            .subscribeWithLifecycle(OperateMotorReqSubscriber(this, view), lifecycleProvider)
+    }
 
     fun returnCar(bookingNumber: Int, vehicleNo: String) {
         // With no network, the call returns before the view is touched or any request is sent.
