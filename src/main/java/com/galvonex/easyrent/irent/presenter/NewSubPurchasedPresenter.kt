@@ -18,7 +18,7 @@ class NewSubPurchasedPresenter : BasePresenter<NewSubPurchasedView>() {
     /**
      * Returns before any request when checkNetwork() fails, so the view gets no callback at all.
      */
-    fun subsDeductAutoRenew(subsId: Int, isAutoRenew: Boolean, isDeduct: Boolean) {
+    fun subsDeductAutoRenew2(subsId: Int, isAutoRenew: Boolean, isDeduct: Boolean) {
         if (!checkNetwork()) {
             return
         }

@@ -16,7 +16,7 @@ class RegisterPresenter : BasePresenter<RegisterView>() {
     /**
      * Returns with no request and no view call when checkNetwork() reports no connection.
      */
-    fun checkAccountExistReq(type: Int, account: String) {
+    fun checkAccountExist(type: Int, account: String) {
         if (!checkNetwork())
             return
 
