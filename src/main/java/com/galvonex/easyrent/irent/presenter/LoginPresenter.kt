@@ -5,6 +5,7 @@ import com.galvonex.easyrent.irent.presenter.view.LoginView
 import com.galvonex.easyrent.irent.service.impl.UserServiceImpl
 import com.kotlin.base.presenter.BasePresenter
 import javax.inject.Inject
+import com.galvonex.easyrent.irent.ext.applyBaseFunc
 
 class LoginPresenter : BasePresenter<LoginView>() {
 
@@ -21,5 +22,20 @@ class LoginPresenter : BasePresenter<LoginView>() {
             userService.login(account, password)
                 .subscribeWithLifecycle(LoginSubscriber(this, view), lifecycleProvider)
         }
+    }
+
+    fun getSystemParameters() {
+        if (!checkNetwork()) return
+
+        userService.repository.getSystemParameters().applyBaseFunc()
+            .subscribeWithLifecycle(LoginSystemParameterSubscriber(this, mView), lifecycleProvider)
+    }
+
+    /** Asks whether the member is already synced to the member service. */
+    fun postIsSyncToHims() {
+        if (!checkNetwork()) return
+
+        userService.repository.postIsSyncToHims().applyBaseFunc()
+            .subscribeWithLifecycle(IsSyncToHimsSubscriber(this, mView), lifecycleProvider)
     }
 }
