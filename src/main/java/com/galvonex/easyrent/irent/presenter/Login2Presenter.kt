@@ -1,11 +1,13 @@
 package com.galvonex.easyrent.irent.presenter
 
 import com.galvonex.easyrent.irent.data.protocol.membership.DgRegisterStepHimsFlowReq
+import com.galvonex.easyrent.irent.ext.applyBaseFunc
 import com.galvonex.easyrent.irent.ext.subscribeWithLifecycle
 import com.galvonex.easyrent.irent.presenter.view.Login2View
 import com.galvonex.easyrent.irent.presenter.view.MemberIntegrationApiResponseDiagnostic
 import com.galvonex.easyrent.irent.service.impl.UserServiceImpl
 import com.kotlin.base.data.protocol.BaseResp
+import io.reactivex.Observable
 import com.kotlin.base.presenter.BasePresenter
 import javax.inject.Inject
 
@@ -21,9 +23,18 @@ class Login2Presenter : BasePresenter<Login2View>() {
     fun registerStepHimsFlow(hisID: String, memberStatus: String){
         if(checkNetwork()){
             val flowable = userService.registerStepHimsFlow(DgRegisterStepHimsFlowReq(hisID, memberStatus))?:return
-            flowable.subscribeWithLifecycle(
+            // The subscriber is shared with the phone conflict screen, so it takes any BaseResp.
+            @Suppress("UNCHECKED_CAST")
+            (flowable as Observable<BaseResp<*>>).subscribeWithLifecycle(
                     RegisterStepHimsFlowSubscriber(this, view), lifecycleProvider)
         }
+    }
+
+    fun getSystemParameters() {
+        if (!checkNetwork()) return
+
+        userService.repository.getSystemParameters().applyBaseFunc()
+            .subscribeWithLifecycle(Login2SystemParameterSubscriber(this, view), lifecycleProvider)
     }
 
     // Reports how the server response was parsed; a missing or failed server result overrides the given reason.

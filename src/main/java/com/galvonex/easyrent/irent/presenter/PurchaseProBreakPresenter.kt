@@ -9,13 +9,14 @@ import com.galvonex.easyrent.irent.service.impl.UserServiceImpl
 import com.kotlin.base.presenter.BasePresenter
 import org.json.JSONObject
 import javax.inject.Inject
+import com.galvonex.easyrent.irent.data.protocol.proTerminationReq
 
 class PurchaseProBreakPresenter : BasePresenter<PurchaseProBreakView>() {
 
     @Inject
     lateinit var userService: UserServiceImpl
 
-    fun proTerminalPay(req: proTerminationPayReq) {
+    fun setProTerminationPay(req: proTerminationPayReq) {
         if (!checkNetwork())
             return
 
@@ -32,5 +33,14 @@ class PurchaseProBreakPresenter : BasePresenter<PurchaseProBreakView>() {
                         mView?.showProBreakSuccess()
                     }
                 }, lifecycleProvider)
+    }
+
+    /** Ends the contract early; ProTerminationBreakSubscriber passes the answer to the view. */
+    fun proTerminal(req: proTerminationReq) {
+        if (!checkNetwork())
+            return
+
+        userService.repository.setproTermination(req).applyBaseFunc()
+                .subscribeWithLifecycle(ProTerminationBreakSubscriber(this, mView), lifecycleProvider)
     }
 }
