@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.galvonex.easyrent.irent.R;
-import com.galvonex.easyrent.irent.ui.fragment.unpaid_order.unit.Arr;
+import com.galvonex.easyrent.irent.ui.upgrade.unpaid_order.unit.Arr;
 
 import java.util.List;
 
