@@ -17,7 +17,7 @@ import com.galvonex.easyrent.irent.ui.activity.StationLimitCallback
 import com.galvonex.easyrent.irent.ui.fragment.register.ekyc.FaceMeResultNavigationCallback
 import com.galvonex.easyrent.irent.viewmodels.StationLimitViewModel
 import com.kotlin.base.data.protocol.BaseResp
-import com.kotlin.base.rx.BaseSubscriber
+import com.galvonex.easyrent.irent.rx.BaseSubscriber
 import com.squareup.picasso.Callback
 import com.squareup.picasso.OkHttp3Downloader
 import com.squareup.picasso.Picasso
@@ -124,7 +124,7 @@ class ResultDispatcher(
                                 val source = p.userService.repository.saveFaceMeTaskID(SaveFaceMeTaskIdReq(taskUUID))
                                 if (source != null) {
                                     val view = p.view as FaceMeResultView
-                                    subscribeWithLifecycle(source, object : BaseSubscriber<BaseResp<JSONObject>>(view) {}, p.lifecycleProvider)
+                                    source.subscribeWithLifecycle(object : BaseSubscriber<BaseResp<JSONObject>>(view) {}, p.lifecycleProvider)
                                 }
                             }
                             // The ID document option decides whether the OCR summary is shown in

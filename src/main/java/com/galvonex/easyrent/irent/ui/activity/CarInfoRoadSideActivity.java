@@ -195,7 +195,7 @@ public class CarInfoRoadSideActivity extends BaseMvpActivity<CarInfoRoadSidePres
             MainServiceImpl mainService = carInfoRoadSidePresenter.getMainService();
             // Outside enterprise mode carTrip is always sent as 1.
             int carTrip = DataManager.getInstance().isEnterpriseMode() ? DataManager.getInstance().getStatusData().getCarTrip() : 1;
-            Observable observable = CommonExtKt.convert(mainService.getMainRepository().getAnyRentProject(carNo, fromDate, toDate, carTrip));
+            Observable observable = CommonExtKt.convert(mainService.getRepository().getAnyRentProject(carNo, fromDate, toDate, carTrip));
             CommonExtKt.execute(observable,
                     new CarInfoRoadSidePresenter$getAnyRentProject$1(carInfoRoadSidePresenter, carInfoRoadSidePresenter.getView()),
                     carInfoRoadSidePresenter.getLifecycleProvider());

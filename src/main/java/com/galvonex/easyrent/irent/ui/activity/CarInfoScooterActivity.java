@@ -318,7 +318,7 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
                                                     return;
                                                 }
                                                 ((CarInfoScooterView) loginPresenter.view).showLoading();
-                                                Observable observable = CommonExtKt.convertResponse(loginPresenter.mainService.mainRepository.weMoMemberLogin());
+                                                Observable observable = CommonExtKt.convertResponse(loginPresenter.mainService.repository.weMoMemberLogin());
                                                 CarInfoScooterView loginView = (CarInfoScooterView) loginPresenter.view;
                                                 CommonExtKt.execute(observable, new CarInfoScooterPresenter$weMoMemberLogin$1(loginPresenter, loginView), loginPresenter.lifecycleProvider);
                                             }
@@ -920,7 +920,7 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
             if (DataManager.getInstance().isEnterpriseMode()) {
                 carTrip = DataManager.getInstance().getStatusData().getCarTrip();
             }
-            Observable observable = CommonExtKt.convert(carInfoScooterPresenter.mainService.mainRepository.getMotorRentProject(this.carNo, startTime, endTime, carTrip));
+            Observable observable = CommonExtKt.convert(carInfoScooterPresenter.mainService.repository.getMotorRentProject(this.carNo, startTime, endTime, carTrip));
             CarInfoScooterView scooterView = (CarInfoScooterView) carInfoScooterPresenter.view;
             CommonExtKt.execute(observable, new CarInfoScooterPresenter$getMotorRentProject$1(carInfoScooterPresenter, scooterView), carInfoScooterPresenter.lifecycleProvider);
         }

@@ -169,7 +169,7 @@ public final class MemberIntegrationRegisterInfoClickListener implements View.On
 
                     if (presenter.checkNetwork()) {
                         ((MemberIntegrationRegisterInfoView) presenter.mView).showLoading();
-                        Observable observable = presenter.userService.registerMemberDataHimsFlow(areaId, androidID, memberAddress, memberBirth, memberName, memberEmail, serialNo, signature, appVersionName, textRecoginationSignature);
+                        Observable observable = presenter.userService.registerMemberData(areaId, androidID, memberAddress, memberBirth, memberName, memberEmail, serialNo, signature, appVersionName, textRecoginationSignature);
                         if (observable != null) {
                             CommonExtKt.execute(observable,
                                     new MemberIntegrationRegisterInfoPresenter$registerMemberDataHimsFlow$1(presenter, (MemberIntegrationRegisterInfoView) presenter.mView),

@@ -223,7 +223,7 @@ public class InvoiceMenuFragment
             if (presenter.checkNetwork()) {
                 presenter.mView.showLoading();
                 CommonExtKt.execute(
-                        presenter.userService.getMemberData(),
+                        presenter.userService.getMemberData2(),
                         new MemberDataSubscriber(presenter, presenter.mView),
                         presenter.lifecycleProvider);
             }

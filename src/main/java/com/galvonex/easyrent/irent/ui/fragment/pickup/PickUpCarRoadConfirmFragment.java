@@ -300,7 +300,7 @@ public class PickUpCarRoadConfirmFragment extends BaseMvpFragment<PickUpCarConfi
 
     public void openWebPage(String title, String url) {
         Intent intent = new Intent(getContext(), CommonWebViewActivity.class);
-        ProtocolUtils.putStringExtras("title", title, "url", url, intent);
+        ProtocolUtils.putTwoExtras("title", title, "url", url, intent);
         startActivity(intent);
     }
 

@@ -38,7 +38,7 @@ public final class ReadCardRunnable implements Runnable {
                     ReadCardPresenter presenter = (ReadCardPresenter) pollResultFragment.mPresenter;
                     String orderNo = pollResultFragment.orderNo;
                     if (presenter.checkNetwork()) {
-                        Observable observable = CommonExtKt.applySchedulers(
+                        Observable observable = CommonExtKt.convert(
                                 presenter.userService.repository.changeCard(orderNo));
                         ReadCardView view = (ReadCardView) presenter.mView;
                         CommonExtKt.execute(observable, new ReadCardChangeCardSubscriber(presenter, view),
@@ -53,7 +53,7 @@ public final class ReadCardRunnable implements Runnable {
                     // With no network the request is skipped for this round, but the next poll is
                     // still scheduled below.
                     if (presenter.checkNetwork()) {
-                        Observable observable = CommonExtKt.applySchedulers(
+                        Observable observable = CommonExtKt.convert(
                                 presenter.userService.repository.getReadCard(orderNo, requestTime));
                         ReadCardView view = (ReadCardView) presenter.mView;
                         CommonExtKt.execute(observable, new ReadCardReadCardSubscriber(presenter, view),

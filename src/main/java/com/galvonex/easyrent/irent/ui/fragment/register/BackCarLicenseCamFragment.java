@@ -47,7 +47,7 @@ public class BackCarLicenseCamFragment extends CameraApiBaseFragment implements 
                 .activityComponent(activityComponent)
                 .userModule(new UserModule())
                 .build()
-                .getUploadCredentialsPresenter();
+                .uploadCredentialsPresenter();
         presenter.view = this;
     }
 

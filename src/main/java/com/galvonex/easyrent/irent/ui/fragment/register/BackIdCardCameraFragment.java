@@ -40,7 +40,7 @@ public class BackIdCardCameraFragment extends CameraApiBaseFragment implements U
                 .activityComponent(activityComponent)
                 .userModule(new UserModule())
                 .build()
-                .getUploadCredentialsPresenter();
+                .uploadCredentialsPresenter();
         presenter.view = this;
     }
 

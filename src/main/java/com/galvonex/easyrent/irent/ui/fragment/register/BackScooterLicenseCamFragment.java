@@ -43,7 +43,7 @@ public class BackScooterLicenseCamFragment extends CameraApiBaseFragment impleme
                 .activityComponent(activityComponent)
                 .userModule(new UserModule())
                 .build()
-                .getUploadCredentialsPresenter();
+                .uploadCredentialsPresenter();
         presenter.view = this;
     }
 

@@ -367,7 +367,7 @@ public class ReturnCarMainFragment extends BaseMvpFragment<ReturnCarPresenter>
                 String title = getString(R.string.contract_web_title);
                 String contractUrl = DataManager.getInstance().buildContactUrl(orderObj.getOrderNo());
                 Intent intent = new Intent(getContext(), CommonWebViewActivity.class);
-                ProtocolUtils.putExtras("title", title, "url", contractUrl, intent);
+                ProtocolUtils.putTwoExtras("title", title, "url", contractUrl, intent);
                 startActivity(intent);
                 break;
             case R.id.cancel_button:

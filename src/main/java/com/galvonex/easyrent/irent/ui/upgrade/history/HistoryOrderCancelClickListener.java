@@ -56,7 +56,7 @@ public final class HistoryOrderCancelClickListener implements View.OnClickListen
         String order_number = historyOrderCancelFragment.orderData.detailData.getOrder_number();
         String contractUrl = DataManager.getContractUrl(order_number);
         Intent intent = new Intent(historyOrderCancelFragment.getContext(), CommonWebViewActivity.class);
-        ProtocolUtils.putStringExtras("title", title, "url", contractUrl, intent);
+        ProtocolUtils.putTwoExtras("title", title, "url", contractUrl, intent);
         historyOrderCancelFragment.startActivity(intent);
     }
 }

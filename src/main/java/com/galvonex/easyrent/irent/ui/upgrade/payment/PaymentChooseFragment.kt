@@ -78,7 +78,7 @@ class PaymentChooseFragment : BaseMvpFragment<PaymentChoosePresenter>() ,Payment
                     val subscriber = MemberDataSubscriber(
                         presenter, presenter.view
                     )
-                    presenter.userService.getMemberData()
+                    presenter.userService.memberData2
                         .subscribeWithLifecycle(subscriber, presenter.lifecycleProvider)
                 }
             }
@@ -270,9 +270,8 @@ class PaymentChooseFragment : BaseMvpFragment<PaymentChoosePresenter>() ,Payment
         val subscriber = SetDefPayModeSubscriber(
             presenter, presenter.view
         )
-        applyBaseFuncBoolean(
-            presenter.userService.repository.setDefPayMode(payMode)
-        )
+        presenter.userService.repository.setDefPayMode(payMode)
+            .applyBaseFuncBoolean()
             .subscribeWithLifecycle(subscriber, presenter.lifecycleProvider)
 
     }
@@ -303,8 +302,8 @@ class PaymentChooseFragment : BaseMvpFragment<PaymentChoosePresenter>() ,Payment
         val subscriber = ChangeCreditCardBindSubscriber(
             presenter, presenter.view
         )
-        applyBaseFunc(
-                presenter.userService.repository.changeCreditCardBind(token))
+        presenter.userService.repository.changeCreditCardBind(token)
+            .applyBaseFunc()
             .subscribeWithLifecycle(subscriber, presenter.lifecycleProvider)
     }
 

@@ -184,7 +184,7 @@ public class PaymentMenuFragment extends BaseMvpBottomSheetDialogFragment<Paymen
                     // The serial number is Base64-encoded before it is passed to getBindURL. The
                     // response goes to PaymentMenuGetBindUrlSubscriber.
                     String serialNo = Base64Tool.encode(DataManager.getUserData().getSerialNo());
-                    Observable observable = presenter.userService.getBindURL(serialNo);
+                    Observable observable = presenter.userService.getBindUrl(serialNo);
                     CommonExtKt.execute(observable, new PaymentMenuGetBindUrlSubscriber(presenter, presenter.getView()),
                             presenter.lifecycleProvider);
                 }

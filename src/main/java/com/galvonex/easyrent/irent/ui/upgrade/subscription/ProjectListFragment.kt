@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galvonex.easyrent.irent.R
 import com.galvonex.easyrent.irent.data.protocol.GetMonthList
 import com.galvonex.easyrent.irent.data.protocol.GetMonthListReq
-import com.galvonex.easyrent.irent.data.protocol.getPrefString
+import com.galvonex.easyrent.irent.data.protocol.ProtocolUtils.getPrefString
 import com.galvonex.easyrent.irent.databinding.FragmentNotSubMonthlyRentBinding
 import com.galvonex.easyrent.irent.injection.component.DaggerUserComponent
 import com.galvonex.easyrent.irent.injection.module.UserModule

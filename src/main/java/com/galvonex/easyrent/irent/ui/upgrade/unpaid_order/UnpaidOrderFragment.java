@@ -209,7 +209,7 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
         if (!presenter.checkNetwork())
             return;
         ((UnpaidOrderView) presenter.getView()).showLoading();
-        Observable observable = presenter.userService.creditAndWalletQuery();
+        Observable observable = presenter.userService.getCreditAndWallet();
         CommonExtKt.execute(observable, new CreditAndWalletQuerySubscriber(presenter, (UnpaidOrderView) presenter.getView()), presenter.lifecycleProvider);
     }
 

@@ -70,7 +70,7 @@ public final class EBikeBatteryMapListener implements BluetoothToolListener, Goo
                 ((EBikeChangeBatteryView) presenter.mView).hideLoading();
                 // Look up battery stations around the map center
                 BatteryStationReq req = new BatteryStationReq(0, location.latitude, location.longitude, 5.0, type);
-                Observable observable = presenter.userService.getBatteryStationList(req);
+                Observable observable = presenter.userService.getBatteryStation(req);
                 BatteryStationListSubscriber subscriber =
                         new BatteryStationListSubscriber(presenter,
                                 (EBikeChangeBatteryView) presenter.mView);

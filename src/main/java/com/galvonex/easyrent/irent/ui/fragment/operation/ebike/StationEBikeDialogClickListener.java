@@ -72,7 +72,7 @@ public final class StationEBikeDialogClickListener implements View.OnClickListen
                     BaseView baseView = operateMotorStationMainPresenter2.view;
                     ((OperateMotorStationMainView) baseView).showLoading();
                     UserServiceImpl userService = operateMotorStationMainPresenter2.userService;
-                    Observable observable = userService.bookingExtend(str, format);
+                    Observable observable = userService.extendBooking(str, format);
                     BaseView baseView2 = operateMotorStationMainPresenter2.view;
                     OperateMotorStationMainView stationMainView = (OperateMotorStationMainView) baseView2;
                     // The subscriber handles the response for this presenter and its view. execute

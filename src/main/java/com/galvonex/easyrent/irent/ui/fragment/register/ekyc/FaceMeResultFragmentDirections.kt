@@ -18,7 +18,7 @@ class FaceMeResultFragmentDirections private constructor() {
             get() = 0
 
         override val arguments: Bundle
-            get() = ProtocolUtils.Companion.createBundle("url", url)
+            get() = ProtocolUtils.createBundle("url", url)
 
         override fun equals(other: Any?): Boolean {
             if (this === other) {

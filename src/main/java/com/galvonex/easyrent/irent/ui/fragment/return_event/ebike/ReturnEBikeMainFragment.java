@@ -1237,7 +1237,7 @@ public class ReturnEBikeMainFragment extends BaseMvpFragment<ReturnMotorPresente
         motorPresenter.view.hideLoading();
         // payType is 1 when the submit comes through ReturnEbikeSubmitListener.onSecondary, and
         // the default 0 otherwise.
-        Observable observable = motorPresenter.userService.creditCardAuth(
+        Observable observable = motorPresenter.userService.transactionWithCreditCardAuth(
                 0, orderNo, 0, selectedPaymentId, payType, useReason);
         CommonExtKt.subscribeWithLifecycle(observable,
                 new ReturnMotorCreditCardAuthSubscriber(motorPresenter, motorPresenter.view),

@@ -75,8 +75,7 @@ class NewSubPaymentBottomDialog(
 
             (presenter!!.view as NewSubPaymentBottomDialogView).hideLoading()
 
-            subscribeWithLifecycle(
-                presenter!!.userService.creditAndWallet,
+            presenter!!.userService.creditAndWallet.subscribeWithLifecycle(
                 CreditAndWalletQuerySubscriber(presenter!!, (presenter!!.view as NewSubPaymentBottomDialogView)),
                 presenter!!.lifecycleProvider
             )
@@ -247,8 +246,7 @@ class NewSubPaymentBottomDialog(
 
         // Member data is loaded first, and its result in showPaymentMemberData starts the credit
         // and wallet query, which then sets the pay button state.
-        subscribeWithLifecycle(
-            presenter!!.userService.memberData2,
+        presenter!!.userService.memberData2.subscribeWithLifecycle(
             MemberDataSubscriber(presenter!!, (presenter!!.view as NewSubPaymentBottomDialogView)),
             presenter!!.lifecycleProvider
         )
@@ -294,9 +292,8 @@ class NewSubPaymentBottomDialog(
 
                 if (presenter?.checkNetwork() != true) return
                 (presenter!!.view as NewSubPaymentBottomDialogView).hideLoading()
-                subscribeWithLifecycle(
-                    presenter!!.userService.repository.newSubsPurchase(req)
-                        .applyBaseFuncBoolean(),
+                presenter!!.userService.repository.newSubsPurchase(req)
+                    .applyBaseFuncBoolean().subscribeWithLifecycle(
                     NewSubsPurchaseSubscriber(presenter!!, presenter!!.view as NewSubPaymentBottomDialogView),
                     presenter!!.lifecycleProvider
                 )

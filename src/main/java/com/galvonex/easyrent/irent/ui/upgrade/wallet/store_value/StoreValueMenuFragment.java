@@ -196,7 +196,7 @@ public class StoreValueMenuFragment extends BaseMvpBottomSheetDialogFragment<Sto
                                         // the unbound look drawn by the next call.
                                         if (presenter.checkNetwork()) {
                                             presenter.getView().showLoading();
-                                            Observable observable = presenter.userService.creditAndWalletQuery();
+                                            Observable observable = presenter.userService.getCreditAndWallet();
                                             CreditAndWalletQuerySubscriber subscriber =
                                                     new CreditAndWalletQuerySubscriber(presenter, presenter.getView());
                                             CommonExtKt.execute(observable, subscriber, presenter.lifecycleProvider);
