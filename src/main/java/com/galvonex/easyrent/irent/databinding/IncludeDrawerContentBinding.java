@@ -2,6 +2,7 @@ package com.galvonex.easyrent.irent.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -30,9 +31,9 @@ public final class IncludeDrawerContentBinding implements ViewBinding {
   public final TextView proMemberText;
 
   @NonNull
-  public final View bannerImage;
+  public final ImageView bannerImage;
 
-  public IncludeDrawerContentBinding(@NonNull ConstraintLayout rootView, @NonNull View walletLayout, @NonNull View noWalletLayout, @NonNull TextView walletAmountText, @NonNull TextView proMemberText, @NonNull View bannerImage) {
+  public IncludeDrawerContentBinding(@NonNull ConstraintLayout rootView, @NonNull View walletLayout, @NonNull View noWalletLayout, @NonNull TextView walletAmountText, @NonNull TextView proMemberText, @NonNull ImageView bannerImage) {
     this.rootView = rootView;
     this.walletLayout = walletLayout;
     this.noWalletLayout = noWalletLayout;
@@ -93,7 +94,7 @@ public final class IncludeDrawerContentBinding implements ViewBinding {
       }
 
       id = R.id.bannerImage;
-      View bannerImage = ViewBindings.findChildViewById(rootView, id);
+      ImageView bannerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bannerImage == null) {
         break missingId;
       }

@@ -181,7 +181,7 @@ public final class MapRoadsideInfoCardLayoutBinding implements ViewBinding {
   public final View cvBatteryTag;
 
   @NonNull
-  public final View cvDiscountTagGroup;
+  public final CardView cvDiscountTagGroup;
 
   @NonNull
   public final TextView tvDiscountInfo;
@@ -334,7 +334,7 @@ public final class MapRoadsideInfoCardLayoutBinding implements ViewBinding {
       @NonNull TextView textView19,
       @NonNull View llTagsGroup,
       @NonNull View cvBatteryTag,
-      @NonNull View cvDiscountTagGroup,
+      @NonNull CardView cvDiscountTagGroup,
       @NonNull TextView tvDiscountInfo,
       @NonNull ImageView ivGasLevel,
       @NonNull CheckBox roadsideAddSafetySwitch,
@@ -778,7 +778,7 @@ public final class MapRoadsideInfoCardLayoutBinding implements ViewBinding {
       }
 
       id = R.id.cvDiscountTagGroup;
-      View cvDiscountTagGroup = ViewBindings.findChildViewById(rootView, id);
+      CardView cvDiscountTagGroup = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvDiscountTagGroup == null) {
         break missingId;
       }

@@ -2,6 +2,7 @@ package com.galvonex.easyrent.irent.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -24,7 +25,7 @@ public final class ViewDrawerHeaderBinding implements ViewBinding {
   public final View noticeDot;
 
   @NonNull
-  public final View activityImage;
+  public final ImageView activityImage;
 
   @NonNull
   public final View imageViewLogo;
@@ -38,7 +39,7 @@ public final class ViewDrawerHeaderBinding implements ViewBinding {
   @NonNull
   public final View viewDrawerHeaderSignup;
 
-  public ViewDrawerHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull TextView mMemberName, @NonNull View noticeDot, @NonNull View activityImage, @NonNull View imageViewLogo, @NonNull TextView memberTvUsernameLevel, @NonNull View memberViewLogin, @NonNull View viewDrawerHeaderSignup) {
+  public ViewDrawerHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull TextView mMemberName, @NonNull View noticeDot, @NonNull ImageView activityImage, @NonNull View imageViewLogo, @NonNull TextView memberTvUsernameLevel, @NonNull View memberViewLogin, @NonNull View viewDrawerHeaderSignup) {
     this.rootView = rootView;
     this.mMemberName = mMemberName;
     this.noticeDot = noticeDot;
@@ -89,7 +90,7 @@ public final class ViewDrawerHeaderBinding implements ViewBinding {
       }
 
       id = R.id.activityImage;
-      View activityImage = ViewBindings.findChildViewById(rootView, id);
+      ImageView activityImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (activityImage == null) {
         break missingId;
       }

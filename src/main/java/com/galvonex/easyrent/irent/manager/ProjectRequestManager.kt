@@ -8,7 +8,7 @@ class ProjectRequestManager {
     /** 查詢時間 */
     var checkDate: Date? = null
     /** 查詢起始時間 */
-    private var startTime = Date()
+    @JvmField var startTime = Date()
     /**
      * Both times default to when this object was constructed.
      */
@@ -17,7 +17,7 @@ class ProjectRequestManager {
     }
 
     /** 查詢結束時間 */
-    private var endTime = Date()
+    @JvmField var endTime = Date()
     fun getEndTime(): String {
         return dateFormat.format(endTime)
     }

@@ -11,6 +11,7 @@ enum class DeepLinkAction {
     BOOKING_QUERY,
     BOOKING_FINISH_THSRC,
     BOOKING_CANCEL_THSRC,
+    RENTAL_CITY,
     PLAY_IRENT,
     FRIEND_CODE,
     DISCOUNT,

@@ -18,6 +18,7 @@ object DeeplinkManager {
     var bookingQueryData: DeepLinkData? = null
     var bookingHistoryData: DeepLinkData? = null
     var bookingCancelData: DeepLinkData? = null
+    var cityData: DeepLinkData? = null
 
     var playIrentPending = false              // play iRent
     var friendCodePending = false             // mã giới thiệu
@@ -51,6 +52,7 @@ object DeeplinkManager {
         bookingQueryData = null
         bookingHistoryData = null
         bookingCancelData = null
+        cityData = null
 
         playIrentPending = false
         friendCodePending = false
@@ -208,6 +210,7 @@ object DeeplinkManager {
             bookingQueryData != null -> DeepLinkAction.BOOKING_QUERY
             bookingHistoryData != null -> DeepLinkAction.BOOKING_FINISH_THSRC
             bookingCancelData != null -> DeepLinkAction.BOOKING_CANCEL_THSRC
+            cityData != null -> DeepLinkAction.RENTAL_CITY
             playIrentPending -> DeepLinkAction.PLAY_IRENT
             friendCodePending -> DeepLinkAction.FRIEND_CODE
             discountPending -> DeepLinkAction.DISCOUNT
@@ -232,6 +235,7 @@ object DeeplinkManager {
                 || bookingQueryData != null
                 || bookingHistoryData != null
                 || bookingCancelData != null
+                || cityData != null
                 || playIrentPending
                 || friendCodePending
                 || discountPending

@@ -3,9 +3,9 @@ package com.galvonex.easyrent.irent.manager.adv
 import com.galvonex.easyrent.irent.ui.fragment.main_map.MainMapActionCallback
 
 class AdvertisementManagerImp : AdvertisementManager {
-    private val advItems = ArrayList<AdvItem>()
+    val advItems = ArrayList<AdvItem>()
 
-    private var currentIndex = 0
+    @JvmField var currentIndex = 0
     /**
      * Throws if advItems is empty or currentIndex is out of range.
      */

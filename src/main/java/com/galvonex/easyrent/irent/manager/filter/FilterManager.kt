@@ -8,7 +8,7 @@ class FilterManager() {
      */
     var callback: ((FilterMode, FilterInfo) -> Unit)? = null
     var mode: FilterMode = FilterMode.Normal
-    private var filterInfo: FilterInfo? = null
+    var filterInfo: FilterInfo? = null
 
     fun applyFilter(list: ArrayList<Any>, title: String) {
         // The first call after Normal switches to CarFilter. Later calls keep the stored title and

@@ -9,7 +9,7 @@ import com.google.android.gms.tasks.CancellationTokenSource
 import java.util.concurrent.TimeUnit
 
 class DeviceLocationManager(
-    private val fusedLocationClient: FusedLocationProviderClient
+    val fusedLocationClient: FusedLocationProviderClient
 ) {
 
     /**

@@ -3,7 +3,7 @@ package com.galvonex.easyrent.irent.manager.mode
 /**
  * Each object combines one rent type with one vehicle type.
  */
-abstract class RentMode {
+sealed class RentMode {
     object StationMotor : RentMode()
     object RalneBex : RentMode()
     object RoadsideMotor : RentMode()

@@ -20,7 +20,10 @@ class RentModeManager {
     var rentType: RentType? = null
     var vehicleType: VehicleType? = null
     var mapCallback: MainMapActionCallback? = null
-    var pending: Boolean = false
+    /** On while the map searches battery stations; rent info is then cleared once markers are shown. */
+    var isSearchStationRentMode: Boolean = false
+    /** Cleared when a project rent period is shown. */
+    var cameraMove: Boolean = true
     /**
      * Any vehicleType other than Car, including null, yields the Motor mode for that rent type. A
      * null rentType throws NoWhenBranchMatchedException.

@@ -3,7 +3,7 @@ package com.galvonex.easyrent.irent.manager.mode
 /**
  * Mixes rent-type and vehicle-type values in a single type.
  */
-abstract class TopSwitchType {
+sealed class TopSwitchType {
     object Station : TopSwitchType()
     object Roadside : TopSwitchType()
     object Car : TopSwitchType()

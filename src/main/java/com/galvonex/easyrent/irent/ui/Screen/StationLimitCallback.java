@@ -11,7 +11,7 @@ import com.galvonex.easyrent.irent.presenter.view.StationLimitView;
 import com.galvonex.easyrent.irent.ui.activity.StationLimitResultCallback;
 import com.galvonex.easyrent.irent.ui.dialog.LowPowerHintDialog;
 import com.galvonex.easyrent.irent.ui.fragment.main_map.IRentMainFragment;
-import com.galvonex.easyrent.irent.ui.fragment.main_map.IRentMainFragment$showLowPowerHintDialog$1;
+import com.galvonex.easyrent.irent.ui.fragment.main_map.LowPowerHintListener;
 import com.galvonex.easyrent.irent.util.DataManager;
 import com.kotlin.base.utils.AppPrefsUtils;
 
@@ -91,7 +91,7 @@ public final class StationLimitCallback implements Function0 {
                     DataManager.getInstance();
                     if (!AppPrefsUtils.getBoolean("NEVER_SHOW_LOW_POWER_HINT_DIALOG")) {
                         LowPowerHintDialog dialog = new LowPowerHintDialog(batteryVer);
-                        dialog.listener = new IRentMainFragment$showLowPowerHintDialog$1(fragment);
+                        dialog.listener = new LowPowerHintListener(fragment);
 
                         // requireActivity() throws IllegalStateException if the fragment is not
                         // attached. The tag names the dialog in the fragment manager.

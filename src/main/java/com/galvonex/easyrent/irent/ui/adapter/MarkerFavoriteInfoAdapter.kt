@@ -6,14 +6,14 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.galvonex.easyrent.irent.R
 import com.galvonex.easyrent.irent.libs.MapWrapperLayout
-import com.galvonex.easyrent.irent.ui.fragment.main_map.InfoWindowListener
+import com.galvonex.easyrent.irent.libs.OnInfoWindowElemTouchListener
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.Marker
 
 class MarkerFavoriteInfoAdapter(
     val mapLayout: MapWrapperLayout,
     val container: ViewGroup,
-    val listener: InfoWindowListener
+    val listener: OnInfoWindowElemTouchListener
 ) : GoogleMap.InfoWindowAdapter {
 
     var isFavorite: Boolean = false

@@ -25,6 +25,7 @@ import com.galvonex.easyrent.irent.manager.marker.iconRule.main.status.RoadsideW
 import com.galvonex.easyrent.irent.manager.marker.iconRule.main.status.RalneBexMarkerStatus
 import com.galvonex.easyrent.irent.manager.marker.iconRule.main.status.StationMotorMarkerStatus
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
 import kotlin.random.Random
 import map.MapFragmentInvoker
 
@@ -35,7 +36,7 @@ import map.MapFragmentInvoker
 object RentInfoMarkerFactory {
     fun createRoadsideCarMarker(useSmallPoint: Boolean, zoom: Float, carInfo: AnyRentObj, invoker: MapFragmentInvoker): RentInfoMarker.RoadsideCar? {
         // A missing discount label counts as zero minutes.
-        val discount = carInfo.discountLabel?.giveMinute ?: 0
+        val discount = carInfo.discountLabel?.GiveMinute ?: 0
         val color = carInfo.colorTag
         // The third status flag is random, so repeated calls for the same car can pick different
         // icons.
@@ -53,10 +54,10 @@ object RentInfoMarkerFactory {
             iconRule.getNormalIcon(zoom)
         }
 
-        val id = carInfo.carNo
-        val latLng  = LatLng(carInfo.latitude, carInfo.longitude)
+        val id = carInfo.CarNo
+        val latLng  = LatLng(carInfo.Latitude, carInfo.Longitude)
         // The car number serves as both the invoker key and the marker id.
-        val marker = invoker.invoke(id, latLng, icon)
+        val marker = invoker.invoke(id, latLng, icon) as Marker?
         return if (marker != null) {
             val rentMarker = RentInfoMarker.RoadsideCar(id, marker, iconRule)
             rentMarker.carData = carInfo
@@ -67,25 +68,25 @@ object RentInfoMarkerFactory {
     }
 
     fun createRoadsideParkingMarker(zoom: Float, carInfo: ParkAreaObjItem, invoker: MapFragmentInvoker): RentInfoMarker.RoadsideParking? {
-        val id = carInfo.parkingPID
-        val latLng = LatLng(carInfo.parkingLat, carInfo.parkingLng)
+        val id = carInfo.ParkingPID
+        val latLng = LatLng(carInfo.ParkingLat, carInfo.ParkingLng)
 
         // Each flag is true only for the exact string "Y"; any other value, including null, reads
         // as false.
-        val haveConn = carInfo.haveConn == "Y"
-        val haveCar = carInfo.haveCar == "Y"
-        val haveQuota = carInfo.haveQuota == "Y"
-        val haveFilter = carInfo.haveFilter == "Y"
+        val haveConn = carInfo.HaveConn == "Y"
+        val haveCar = carInfo.HaveCar == "Y"
+        val haveQuota = carInfo.HaveQuota == "Y"
+        val haveFilter = carInfo.HaveFilter == "Y"
 
         // accuracy holds only when proParking equals 1.
-        val accuracy = carInfo.proParking == 1
+        val accuracy = carInfo.ProParking == 1
 
         // 先建立 iconRule
         val iconRule = RoadsideParkingMarkerIconRule(RoadsideParkingMarkerStatus(haveConn, haveCar, haveQuota, haveFilter, accuracy))
 
         val icon = iconRule.getNormalIcon(zoom)
 
-        val marker = invoker.invoke(id, latLng, icon)
+        val marker = invoker.invoke(id, latLng, icon) as Marker?
         return if (marker != null) {
             val rentMarker = RentInfoMarker.RoadsideParking(id, marker, iconRule)
             rentMarker.parkingData = carInfo
@@ -109,7 +110,7 @@ object RentInfoMarkerFactory {
         // Zoom is fixed at 0, so battery station icons don't follow the current zoom.
         val icon = iconRule.getNormalIcon(0f)
 
-        val marker = invoker.invoke(id, latLng, icon)
+        val marker = invoker.invoke(id, latLng, icon) as Marker?
         return if (marker != null) {
             val rentMarker = RentInfoMarker.BatteryStation(id, marker, iconRule)
             rentMarker.stationData = batteryInfo
@@ -120,17 +121,17 @@ object RentInfoMarkerFactory {
     }
 
     fun createRoadsideMotorMarker(useSmallPoint: Boolean, zoom: Float, motorInfo: MotorRentObj, invoker: MapFragmentInvoker): RentInfoMarker.RoadsideMotor? {
-        val id = motorInfo.carNo
-        val latLng  = LatLng(motorInfo.latitude, motorInfo.longitude)
+        val id = motorInfo.CarNo
+        val latLng  = LatLng(motorInfo.Latitude, motorInfo.Longitude)
 
-        val carTypeName = motorInfo.carTypeName
-        val power = motorInfo.power
+        val carTypeName = motorInfo.CarTypeName
+        val power = motorInfo.Power
 
         // 先建立 iconRule
         val iconRule: MarkerIconSelector = if(motorInfo.isWeMoMotor) {
             RoadsideWeMoMarkerIconRule(RoadsideWeMoMarkerStatus(power))
         } else {
-            val discount = motorInfo.discountLabel?.giveMinute ?: 0
+            val discount = motorInfo.discountLabel?.GiveMinute ?: 0
             RoadsideMotorMarkerIconRule(RoadsideMotorMarkerStatus(power, discount))
         }
 
@@ -143,7 +144,7 @@ object RentInfoMarkerFactory {
             iconRule.getNormalIcon(zoom)
         }
 
-        val marker = invoker.invoke(id, latLng, icon)
+        val marker = invoker.invoke(id, latLng, icon) as Marker?
         return if (marker != null) {
             val rentMarker = RentInfoMarker.RoadsideMotor(id, marker, iconRule)
             rentMarker.motorData = motorInfo
@@ -156,15 +157,15 @@ object RentInfoMarkerFactory {
     fun createSameStationMarker(zoom: Float, carInfo: NormalRentObj, invoker: MapFragmentInvoker): RentInfoMarker.SameStation? {
         // Markers are keyed by station ID, so two inputs with the same station ID produce markers
         // with the same id.
-        val id = carInfo.stationID
-        val latLng = LatLng(carInfo.latitude, carInfo.longitude)
+        val id = carInfo.StationID
+        val latLng = LatLng(carInfo.Latitude, carInfo.Longitude)
 
         // 先建立 iconRule
-        val iconRule = RalneBexMarkerIconRule(RalneBexMarkerStatus(carInfo.isRent))
+        val iconRule = RalneBexMarkerIconRule(RalneBexMarkerStatus(carInfo.IsRent))
 
         val icon = iconRule.getNormalIcon(zoom)
 
-        val marker = invoker.invoke(id, latLng, icon)
+        val marker = invoker.invoke(id, latLng, icon) as Marker?
         return if (marker != null) {
             val rentMarker = RentInfoMarker.SameStation(id, marker, iconRule)
             rentMarker.sameStationData = carInfo
@@ -179,15 +180,15 @@ object RentInfoMarkerFactory {
      * differs.
      */
     fun createRalneBexProjectMarker(zoom: Float, carInfo: MapNormalProjectInfo, invoker: MapFragmentInvoker): RentInfoMarker.RalneBexProject? {
-        val id = carInfo.stationID
-        val latLng = LatLng(carInfo.latitude, carInfo.longitude)
+        val id = carInfo.StationID
+        val latLng = LatLng(carInfo.Latitude, carInfo.Longitude)
 
         // 先建立 iconRule
-        val iconRule = RalneBexMarkerIconRule(RalneBexMarkerStatus(carInfo.isRent))
+        val iconRule = RalneBexMarkerIconRule(RalneBexMarkerStatus(carInfo.IsRent))
 
         val icon = iconRule.getNormalIcon(zoom)
 
-        val marker = invoker.invoke(id, latLng, icon)
+        val marker = invoker.invoke(id, latLng, icon) as Marker?
         return if (marker != null) {
             val rentMarker = RentInfoMarker.RalneBexProject(id, marker, iconRule)
             rentMarker.projectData = carInfo
@@ -198,15 +199,15 @@ object RentInfoMarkerFactory {
     }
 
     fun createStationMotorMarker(zoom: Float, motorInfo: MotorStationObj, invoker: MapFragmentInvoker): RentInfoMarker.StationMotor? {
-        val id = motorInfo.stationID
-        val latLng = LatLng(motorInfo.latitude, motorInfo.longitude)
+        val id = motorInfo.StationID
+        val latLng = LatLng(motorInfo.Latitude, motorInfo.Longitude)
 
         // 先建立 iconRule
-        val iconRule = StationMotorMarkerIconRule(StationMotorMarkerStatus(motorInfo.isRent))
+        val iconRule = StationMotorMarkerIconRule(StationMotorMarkerStatus(motorInfo.IsRent))
 
         val icon = iconRule.getNormalIcon(zoom)
 
-        val marker = invoker.invoke(id, latLng, icon)
+        val marker = invoker.invoke(id, latLng, icon) as Marker?
         return if (marker != null) {
             val rentMarker = RentInfoMarker.StationMotor(id, marker, iconRule)
             rentMarker.motorStationData = motorInfo
@@ -217,15 +218,15 @@ object RentInfoMarkerFactory {
     }
 
     fun createStationMotorProjectMarker(zoom: Float, motorInfo: GetMotorSSProjectObj, invoker: MapFragmentInvoker): RentInfoMarker.StationMotorProject? {
-        val id = motorInfo.stationID
-        val latLng = LatLng(motorInfo.latitude, motorInfo.longitude)
+        val id = motorInfo.StationID
+        val latLng = LatLng(motorInfo.Latitude, motorInfo.Longitude)
 
         // 先建立 iconRule
-        val iconRule = StationMotorMarkerIconRule(StationMotorMarkerStatus(motorInfo.isRent))
+        val iconRule = StationMotorMarkerIconRule(StationMotorMarkerStatus(motorInfo.IsRent))
 
         val icon = iconRule.getNormalIcon(zoom)
 
-        val marker = invoker.invoke(id, latLng, icon)
+        val marker = invoker.invoke(id, latLng, icon) as Marker?
         return if (marker != null) {
             val rentMarker = RentInfoMarker.StationMotorProject(id, marker, iconRule)
             rentMarker.motorProjectData = motorInfo

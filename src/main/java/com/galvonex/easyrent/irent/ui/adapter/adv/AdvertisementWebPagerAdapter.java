@@ -23,7 +23,7 @@ import com.galvonex.easyrent.irent.R;
 import com.galvonex.easyrent.irent.manager.adv.AdvItem;
 import com.galvonex.easyrent.irent.manager.adv.AdvStatus;
 import com.galvonex.easyrent.irent.manager.adv.AdvertisementManagerImp;
-import com.galvonex.easyrent.irent.ui.fragment.main_map.IRentMainFragment$setAdvertisementWebPager$1;
+import com.galvonex.easyrent.irent.ui.fragment.main_map.WebPagerLeaveAppListener;
 import com.galvonex.easyrent.irent.ui.fragment.main_map.MainMapActionCallback;
 import com.galvonex.easyrent.irent.util.DataManager;
 
@@ -39,7 +39,7 @@ public class AdvertisementWebPagerAdapter extends PagerAdapter {
     public final Context context;
     public final ArrayList<AdvItem> advItems;
     public WebView webView;
-    public final IRentMainFragment$setAdvertisementWebPager$1 listener;
+    public final WebPagerLeaveAppListener listener;
 
     /**
      * Bound to the main looper so the delayed touch release runs on the UI thread.
@@ -61,7 +61,7 @@ public class AdvertisementWebPagerAdapter extends PagerAdapter {
         }
     };
 
-    public AdvertisementWebPagerAdapter(Context context, ArrayList<AdvItem> advItems, IRentMainFragment$setAdvertisementWebPager$1 listener) {
+    public AdvertisementWebPagerAdapter(Context context, ArrayList<AdvItem> advItems, WebPagerLeaveAppListener listener) {
         this.context = context;
         this.advItems = advItems;
         this.listener = listener;
@@ -115,7 +115,7 @@ public class AdvertisementWebPagerAdapter extends PagerAdapter {
                     // Guards against the list shrinking after this page was built. The leave event
                     // is reported only while the manager still holds items.
                     if (AdvertisementWebPagerAdapter.this.advItems.size() > i) {
-                        IRentMainFragment$setAdvertisementWebPager$1 pagerListener = listener;
+                        WebPagerLeaveAppListener pagerListener = listener;
                         AdvItem advItem = AdvertisementWebPagerAdapter.this.advItems.get(i);
                         AdvertisementManagerImp advertisementManager = pagerListener.fragment.advertisementManager;
                         if (advertisementManager.advItems.size() > 0) {

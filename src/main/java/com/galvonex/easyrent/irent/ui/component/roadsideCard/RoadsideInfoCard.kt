@@ -33,42 +33,42 @@ class RoadsideInfoCard @JvmOverloads constructor(
             .also { addView(it) }
     )
     private var isCardEnabled = false
+    private var canReservationNow = true
     private var clickListener: RoadsideInfoCardClickListener? = null
 
     init {
         with(binding) {
-            roadsideCarTopLayout.setOnClickListener { clickListener?.onCardClick() }
-            imageBatteryInfo.setOnClickListener { hideCloseButton() }
-            roadsideSafetyInfoIcon.setOnClickListener { clickListener?.onInsuranceInfoClick(isChecked = roadsideAddSafetySwitch.isChecked) }
-            mRoadsideCarReservationView.setOnClickListener { clickListener?.onReservationClick(mRoadsideCarSeat.text.toString()) }
-            llReportButtonGroup.setOnClickListener { clickListener?.onReportClick() }
-            llLocationDescGroup.setOnClickListener { clickListener?.onParkingDescClick(msg = tvParkingDesc.text.toString()) }
+            roadsideCarTopLayout.setOnClickListener { clickListener?.startRoadsideCarIntro() }
+            imageBatteryInfo.setOnClickListener { clickListener?.showBatteryChangeInfo() }
+            roadsideSafetyInfoIcon.setOnClickListener { clickListener?.openOrderSafetyPage() }
+            mRoadsideCarReservationView.setOnClickListener { clickListener?.startRoadsideBooking(isMotor = canReservationNow) }
+            llReportButtonGroup.setOnClickListener { clickListener?.openMarkerDetail() }
+            llLocationDescGroup.setOnClickListener { clickListener?.showParkingInfo() }
             // Consumes taps so they don't reach the views beneath the pop-up.
             insuranceDescPopLayout.setOnClickListener { }
-            roadsideAddSafetySwitch.setOnClickListener { clickListener?.onInsuranceInfoClick(!roadsideAddSafetySwitch.isChecked) }
-            mDiscountDescribeTagButton.setOnClickListener { setOverlayVisible(false) }
+            mDiscountDescribeTagButton.setOnClickListener { clickListener?.showDiscountTagDialog() }
             roadsideAddSafetySwitch.setOnClickListener { notifyInsuranceClicked() }
         }
     }
 
     private fun setBasicInfo(basicInfo: BasicInfo) {
         with(binding) {
-            mRoadSideCarNumberTv.text = basicInfo.carNumber
-            mRoadsideCarNameTv.text = basicInfo.carName
-            mRoadsideCarSeat.text = basicInfo.Seat.toString()
-            mRoadsideCarAddressTv.text = basicInfo.address
+            mRoadSideCarNumberTv.text = basicInfo.licensePlate
+            mRoadsideCarNameTv.text = basicInfo.vehicleModel
+            mRoadsideCarSeat.text = basicInfo.seats.toString()
+            mRoadsideCarAddressTv.text = basicInfo.serviceArea
             mRoadsideShopValueTv.text = "5.0"
             mRoadsideShopValueTv.visibility = View.GONE
             roadsideShopStarIcon.visibility = View.GONE
-            Glide.with(this@RoadsideInfoCard).load(basicInfo.shopIconUrl).into(roadsideShopIcon)
+            Glide.with(this@RoadsideInfoCard).load(basicInfo.supplierIconURL).into(roadsideShopIcon)
         }
     }
 
     /**
-     * Only batteryStatus 3 shows the tag.
+     * Only battery version 3 shows the tag.
      */
     private fun setBatteryTag(info: MotorInfo) {
-        if (info.batteryStatus == 3) {
+        if (info.batteryVer == 3) {
             binding.llTagsGroup.visibility = View.VISIBLE
             binding.cvBatteryTag.visibility = View.VISIBLE
         } else {
@@ -78,19 +78,19 @@ class RoadsideInfoCard @JvmOverloads constructor(
 
     private fun setDiscountTag(info: DiscountInfo) {
         // A discount of 0 or less hides the tag group, but the description text is still written.
-        if (info.Discount > 0) {
+        if (info.minutes > 0) {
             binding.llTagsGroup.visibility = View.VISIBLE
             binding.cvDiscountTagGroup.visibility = View.VISIBLE
         } else {
             binding.cvDiscountTagGroup.visibility = View.GONE
         }
-        binding.tvDiscountInfo.text = info.description
+        binding.tvDiscountInfo.text = info.desc
         with(binding.cvDiscountTagGroup) {
             // A white tag colour hides the group even when the discount is above 0, because this
             // runs after the visibility set above. tagColor must be a colour resource id for
             // getColor.
-            if (info.tagColor == R.color.white) visibility = View.GONE
-            else setCardBackgroundColor(ContextCompat.getColor(this@RoadsideInfoCard.context, info.tagColor))
+            if (info.tagColorId == R.color.white) visibility = View.GONE
+            else setCardBackgroundColor(ContextCompat.getColor(this@RoadsideInfoCard.context, info.tagColorId))
         }
     }
 
@@ -118,7 +118,7 @@ class RoadsideInfoCard @JvmOverloads constructor(
     }
 
     private fun setInsuranceGroupVisible(info: RoadsideRentInfo) {
-        binding.roadsideAddSafetyLayout.visibility = if (info.isInsuranceEnabled) View.VISIBLE else View.GONE
+        binding.roadsideAddSafetyLayout.visibility = if (!info.isWeMo) View.VISIBLE else View.GONE
     }
 
     /**
@@ -154,8 +154,8 @@ class RoadsideInfoCard @JvmOverloads constructor(
                 String.format(
                     context.getString(R.string.project_scooter_content),
                     motor.basePrice.toString(),
-                    motor.minutePrice.toString(),
-                    motor.MaxPrice.toString()
+                    motor.pricePerMinute.toString(),
+                    info.rental.toString()
                 )
             }
         }
@@ -167,19 +167,19 @@ class RoadsideInfoCard @JvmOverloads constructor(
             roadsideAddSafetyMotoBeforeAmount.text =
                 String.format(
                     context.getString(R.string.roadside_moto_safety_amount),
-                    motorInsuranceInfo.motorBeforeAmount.toString()
+                    motorInsuranceInfo.motorBasicPrice.toString()
                 )
             roadsideAddSafetyMotoBefore.text = String.format(
                 context.getString(R.string.roadside_moto_safety_before_minute),
-                motorInsuranceInfo.motorBeforeMinute.toString()
+                motorInsuranceInfo.motorBasicMinute.toString()
             )
             roadsideAddSafetyMotoAfterAmount.text = String.format(
                 context.getString(R.string.roadside_moto_safety_amount),
-                motorInsuranceInfo.motorAfterAmount.toString()
+                motorInsuranceInfo.motorPrice.toString()
             )
             roadsideAddSafetyMotoAfter.text = String.format(
                 context.getString(R.string.roadside_moto_safety_after_minute),
-                motorInsuranceInfo.motorAfterMinute.toString()
+                motorInsuranceInfo.motorMinute.toString()
             )
         }
     }
@@ -188,8 +188,8 @@ class RoadsideInfoCard @JvmOverloads constructor(
         // For cars, any non-zero reportCount shows the button, including negative counts. For
         // scooters, it is shown unless it is hidden or reportId is blank.
         val isShow = when (info.isCar) {
-            true -> info.reportCount != 0
-            else -> !(info.isReportHidden || info.reportId.isBlank())
+            true -> info.hasLastReportImg != 0
+            else -> !(info.isWeMo || info.reportOrderNo.isBlank())
         }
         // INVISIBLE keeps the button's space, so the neighbouring views do not shift when it is
         // hidden.
@@ -215,22 +215,23 @@ class RoadsideInfoCard @JvmOverloads constructor(
      * setRoadsideRentInfo call left it.
      */
     fun setInsuranceState(state: InsuranceState) {
-        binding.roadsideAddSafetyLayout.visibility = if (state.isGroupVisible) View.VISIBLE else View.GONE
+        binding.roadsideAddSafetyLayout.visibility = if (state.showInsuranceGroup) View.VISIBLE else View.GONE
         setInsuranceType(isCar = state.isCar)
-        setInsuranceEnable(state.isEnabled)
+        setInsuranceEnable(state.isEnable)
         setInsuranceChecked(state.isChecked)
-        setCloseButtonVisible(state.isDescVisible)
+        setCloseButtonVisible(state.showPopMessage)
     }
 
     @SuppressLint("ResourceType")
     fun setRoadsideRentInfo(info: RoadsideRentInfo) {
         val distance = info.mileageFee
-        val rent = info.Rent
-        isCardEnabled = info.isInsuranceEnabled
+        val rent = info.rental
+        isCardEnabled = !info.isWeMo
+        canReservationNow = info.canReservationNow
         val insuranceInfo = info.insuranceInfo
         val motorInfo = info.motorInfo
         val discountInfo = info.discountInfo
-        val imgUrl = info.imageUrl
+        val imgUrl = info.vehicleImageUrl
 
         // The card is reused for cars and scooters, so every type-specific view is hidden first
         // and each branch turns on only its own. The helpers below only switch llTagsGroup on,
@@ -274,12 +275,12 @@ class RoadsideInfoCard @JvmOverloads constructor(
                     String.format(context.getString(R.string.roadside_car_price_unit), insuranceInfo.carPrice)
                 val parkingInfo = info.parkingInfo
                 llLocationDescGroup.visibility = View.VISIBLE
-                tvParkingDesc.text = parkingInfo.description.ifBlank {
+                tvParkingDesc.text = parkingInfo.parkingAddress.ifBlank {
                     context.getString(R.string.report_desc_data_empty)
                 }
                 // The text is underlined when parking pictures are available.
-                tvParkingDesc.text = parkingInfo.description.ifBlank {
-                    if (parkingInfo.pictures.isEmpty())
+                tvParkingDesc.text = parkingInfo.parkingAddress.ifBlank {
+                    if (parkingInfo.parkingImages.isEmpty())
                         context.getString(R.string.report_desc_data_empty)
                     else SpannableString(context.getString(R.string.parking_picture)).also { spannable ->
                         spannable.setSpan(
@@ -289,7 +290,7 @@ class RoadsideInfoCard @JvmOverloads constructor(
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
                     }
-                }.takeIf { parkingInfo.pictures.isNotEmpty() }?.run {
+                }.takeIf { parkingInfo.parkingImages.isNotEmpty() }?.run {
                     this.toString().let { string ->
                         SpannableString(string).apply {
                             setSpan(
@@ -299,7 +300,7 @@ class RoadsideInfoCard @JvmOverloads constructor(
                             )
                         }
                     }
-                } ?: parkingInfo.description.ifBlank {
+                } ?: parkingInfo.parkingAddress.ifBlank {
                     context.getString(R.string.report_desc_data_empty)
 
                 }
@@ -311,7 +312,7 @@ class RoadsideInfoCard @JvmOverloads constructor(
                 // Rent and mileage lines are shown unless type is 1, or the price is 0 or more and
                 // the message is non-empty. For example, type 0, price -1 shows the fee lines,
                 // while type 1 with an empty message shows an empty offer line.
-                if (monthRent.Type != 1 && (monthRent.Price < 0 || monthRent.Message == "")) {
+                if (monthRent.isNewSubs != 1 && (monthRent.id < 0 || monthRent.title == "")) {
                     mRoadsideCarSpecialOfferOne.visibility = View.GONE
                     mRoadsideCarSpecialOfferTwo.visibility = View.VISIBLE
                     mRoadsideCarSpecialOffer1Tv.text =
@@ -323,7 +324,7 @@ class RoadsideInfoCard @JvmOverloads constructor(
                         )
                 } else {
                     mRoadsideCarSpecialOfferOne.visibility = View.VISIBLE
-                    mRoadsideCarSpecialOfferOne.text = monthRent.Message
+                    mRoadsideCarSpecialOfferOne.text = monthRent.title
                     mRoadsideCarSpecialOfferTwo.visibility = View.GONE
                 }
                 setDiscountTag(discountInfo)
@@ -342,8 +343,8 @@ class RoadsideInfoCard @JvmOverloads constructor(
                 setMotorInsurance(info)
                 // roundToInt rounds halves up (45.5 becomes 46) and throws
                 // IllegalArgumentException on NaN.
-                mRoadsideScooterChargeTv.text = motorInfo.chargeLevel.roundToInt().toString()
-                mRoadsideScooterKmTv.text = motorInfo.remainingKm.roundToInt().toString()
+                mRoadsideScooterChargeTv.text = motorInfo.battery.roundToInt().toString()
+                mRoadsideScooterKmTv.text = motorInfo.mileage.roundToInt().toString()
                 setDiscountTag(discountInfo)
                 setBatteryTag(motorInfo)
             }
@@ -391,7 +392,7 @@ class RoadsideInfoCard @JvmOverloads constructor(
         binding.insuranceDescPopLayout.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
-    fun setOverlayVisible(isVisible: Boolean) {
+    fun setMoreMonthDescVisible(isVisible: Boolean) {
         binding.moreMonthSubDescPopLayout.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 }

@@ -1,14 +1,16 @@
 package com.galvonex.easyrent.irent.ui.component.roadsideCard
 
 interface RoadsideInfoCardClickListener {
-    fun onCloseClick()
-    fun onRentClick()
-    fun onParkingImageClick()
+    fun openOrderSafetyPage()
+    fun showBatteryChangeInfo()
+    fun showDiscountTagDialog()
+    fun startRoadsideBooking(isMotor: Boolean)
+    fun openMarkerDetail()
+    fun startRoadsideCarIntro()
+    fun showParkingInfo()
     /**
-     * Receives the new checked value, unlike the other callbacks, which take no arguments.
+     * Receives the flag the card stored from the last rent info; the map screen reads the switch
+     * itself when it books, so nothing needs to happen here by default.
      */
-    fun onInsuranceCheckedChange(checked: Boolean)
-    fun onPaymentMethodClick()
-    fun onInsurancePurchaseClick()
-    fun onServiceAgreementClick()
+    fun onInsuranceSwitchClick(isChecked: Boolean) {}
 }

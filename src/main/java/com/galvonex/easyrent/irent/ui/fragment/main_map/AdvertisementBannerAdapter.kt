@@ -7,7 +7,7 @@ import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 
 internal class AdvertisementBannerAdapter(
-    data: MutableList<String>,
+    data: List<String>,
 ) : BannerImageAdapter<String>(data) {
 
     override fun onBindView(holder: BannerImageHolder, data: String, position: Int, size: Int) {

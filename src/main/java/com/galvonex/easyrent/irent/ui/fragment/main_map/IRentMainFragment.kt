@@ -91,7 +91,7 @@ import com.galvonex.easyrent.irent.presenter.BatteryStationSubscriber
 import com.galvonex.easyrent.irent.presenter.MotorTypeSubscriber
 import com.galvonex.easyrent.irent.presenter.MainPresenter
 import com.galvonex.easyrent.irent.presenter.view.MainView
-import com.galvonex.easyrent.irent.ui.StationLimitCallback
+import com.galvonex.easyrent.irent.ui.Screen.StationLimitCallback
 import com.galvonex.easyrent.irent.ui.activity.BluetoothControllerActivity
 import com.galvonex.easyrent.irent.ui.activity.CarInfoCheckScheduleActivity
 import com.galvonex.easyrent.irent.ui.activity.CarInfoRoadSideActivity
@@ -322,7 +322,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
             // Shows the dialog at most once at a time, and holds it back while a deep link is
             // pending. The alertDialog field must be assigned before this receiver can fire, or
             // reading it throws.
-            if (!alertDialog.isShowing && !DeeplinkManager.isDeepLinkPending()) {
+            if (!alertDialog.isShowing && !DeeplinkManager.hasPendingDeeplink()) {
                 alertDialog.show()
             }
         }
@@ -438,8 +438,8 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
 
         /* Setup Text */
         val textList = advItems.map { it.marqueeText }
-        advertisementBinding.announcementFlipper.inAnimation = AnimationUtil.getAnimation(14)
-        advertisementBinding.announcementFlipper.outAnimation = AnimationUtil.getAnimation(17)
+        advertisementBinding.announcementFlipper.inAnimation = AnimationUtil.createSlideAnimation(14)
+        advertisementBinding.announcementFlipper.outAnimation = AnimationUtil.createSlideAnimation(17)
         // Adds one flipper child per item, in the same order as the banner and pager.
         for (text in textList) {
             val view = LayoutInflater.from(context).inflate(R.layout.view_flipper_up_down_marquee, null)
@@ -649,7 +649,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
     fun updateRightPanelForMode() {
         // The battery switch icon follows isPending for every mode, including modes whose branch below
         // hides the image.
-        val switchIconRes = if (rentModeManager.pending) {
+        val switchIconRes = if (rentModeManager.isSearchStationRentMode) {
             R.drawable.icon_24_battery_gray_switch_on
         } else {
             R.drawable.icon_24_battery_gray_switch_off
@@ -1022,8 +1022,8 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                     googleMap.moveCamera(
                         CameraUpdateFactory.newLatLngZoom(
                             LatLng(
-                                DeeplinkManager.cityData!!.lat,
-                                DeeplinkManager.cityData!!.lon,
+                                DeeplinkManager.cityData!!.Lat,
+                                DeeplinkManager.cityData!!.Lon,
                             ),
                             14.0f,
                         ),
@@ -1031,9 +1031,9 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                     // A city of type 1 switches the map to roadside rental. It sets the type,
                     // clears pending, notifies the map callback and moves the top switch.
                     // googleMap.clear() then removes every marker, shape and overlay on the map.
-                    if (DeeplinkManager.cityData!!.type == 1) {
+                    if (DeeplinkManager.cityData!!.Type == 1) {
                         rentModeManager.rentType = RentModeManager.RentType.Roadside
-                        rentModeManager.pending = false
+                        rentModeManager.isSearchStationRentMode = false
                         rentModeManager.mapCallback?.invoke(rentModeManager.getRentMode())
                         translateTopSwitch(TopSwitchType.Roadside)
                         googleMap.clear()
@@ -1042,7 +1042,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                     DeeplinkManager.cityData = null
                 }
 
-                DeepLinkAction.RESERVE -> {
+                DeepLinkAction.DEEPLINK_RESERVE_CAR -> {
                     googleMap.moveCamera(
                         CameraUpdateFactory.newLatLngZoom(
                             LatLng(
@@ -1057,7 +1057,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                     projectRequestManager.startTime = Date(DeeplinkManager.reserveCarData!!.SD * 1000L)
                     projectRequestManager.endTime = Date(DeeplinkManager.reserveCarData!!.ED * 1000L)
                     val filterKeys = getString(R.string.station_borrow)
-                    filterManager.applyFilter(mutableListOf(), filterKeys)
+                    filterManager.applyFilter(arrayListOf(), filterKeys)
                     showProjectRentPeriod(
                         projectRequestManager.startTime,
                         projectRequestManager.endTime,
@@ -1065,7 +1065,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                     DeeplinkManager.reserveCarData = null
                 }
 
-                DeepLinkAction.BOOKING -> {
+                DeepLinkAction.DEEPLINK_BOOKING -> {
                     // The request's position is the current camera centre, not a location from
                     // bookingData. The fields read through !! must be non-null for the BOOKING
                     // action.
@@ -1153,7 +1153,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                     DeeplinkManager.bookingQueryData = null
                 }
 
-                DeepLinkAction.USE_QUERY -> {
+                DeepLinkAction.BOOKING_FINISH_THSRC -> {
                     // USE_QUERY and FINISH_BONUS read different holders, bookingHistoryData and
                     // bookingCancelData, but open the same HistoryActivity with the same "H"
                     // prefix.
@@ -1165,7 +1165,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                     startActivity(intent)
                 }
 
-                DeepLinkAction.FINISH_BONUS -> {
+                DeepLinkAction.BOOKING_CANCEL_THSRC -> {
                     val orderno = DeeplinkManager.bookingCancelData!!.orderno
                     val bundle = Bundle()
                     bundle.putString("DEFAULT_ORDER_NO", "H$orderno")
@@ -1382,8 +1382,8 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
             val userId = AppPrefsUtils.getString2("REFRASH_TOKEN_MEMRFNBR") ?: ""
             val projectType = ProjectType.ROAD_CAR.type
             // Missing coordinates are logged as "0.0".
-            val parkingLng = marker.carData?.longitude?.toString() ?: "0.0"
-            val parkingLat = marker.carData?.latitude?.toString() ?: "0.0"
+            val parkingLng = marker.carData?.Longitude?.toString() ?: "0.0"
+            val parkingLat = marker.carData?.Latitude?.toString() ?: "0.0"
             ProtocolUtils.logEvent("pick_car", mapOf(
                     "trigger_time" to DateUtil.nowDateTimeString(),
                     "user_id" to userId,
@@ -1427,8 +1427,8 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
             val lat = parkingData.ParkingLat
             val lng = parkingData.ParkingLng
             // Names and group IDs come from the same selected list, so they line up by index.
-            val filteredCarType = filterManager.filterInfo!!.selectedCarTypes.map { it.carTypeName }
-            val filteredCarGroup = filterManager.filterInfo!!.selectedCarTypes.map { it.carTypeGroupID }.toTypedArray()
+            val filteredCarType = filterManager.filterInfo!!.carList.filterIsInstance<CarInfo>().map { it.CarTypeName }
+            val filteredCarGroup = filterManager.filterInfo!!.carList.filterIsInstance<CarInfo>().map { it.CarTypeGroupID }.toTypedArray()
             val mBundle = ProtocolUtils.createBundle("parkingPID", parkingPID)
             mBundle.putParcelable("parkingLatLng", LatLng(lat, lng))
             mBundle.putStringArrayList("CarType", java.util.ArrayList(filteredCarType))
@@ -1600,11 +1600,11 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                     false
                 }
                 val insuranceState = InsuranceState(
-                    isScooter = true,
-                    isChecked = doItem,
-                    isAlwaysInsurance = isAlwaysInsurance,
-                    isChecked2NeverWarn = isChecked2NeverWarn,
-                    isUsePreAuth = true
+                    isCar = true,
+                    isEnable = doItem,
+                    isChecked = isAlwaysInsurance,
+                    showPopMessage = isChecked2NeverWarn,
+                    showInsuranceGroup = true
                 )
                 roadsideInfoCard.setInsuranceState(insuranceState)
             }
@@ -1685,11 +1685,11 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                     false
                 }
                 val insuranceState = InsuranceState(
-                    isScooter = false,
-                    isChecked = doItem,
-                    isAlwaysInsurance = isAlwaysInsurance,
-                    isChecked2NeverWarn = isChecked2NeverWarn,
-                    isUsePreAuth = !base.motorData!!.isWeMoMotor
+                    isCar = false,
+                    isEnable = doItem,
+                    isChecked = isAlwaysInsurance,
+                    showPopMessage = isChecked2NeverWarn,
+                    showInsuranceGroup = !base.motorData!!.isWeMoMotor
                 )
                 roadsideInfoCard.setInsuranceState(insuranceState)
             }
@@ -1896,12 +1896,12 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
             if (rentModeManager.getRentMode() == RentMode.ProjectCar) {
                 rentModeManager.rentType = RentModeManager.RentType.Station
                 rentModeManager.vehicleType = RentModeManager.VehicleType.Car
-                rentModeManager.pending = false
+                rentModeManager.isSearchStationRentMode = false
                 rentModeManager.mapCallback?.invoke(rentModeManager.getRentMode())
             } else if (rentModeManager.getRentMode() == RentMode.ProjectMotor) {
                 rentModeManager.rentType = RentModeManager.RentType.Station
                 rentModeManager.vehicleType = RentModeManager.VehicleType.Motor
-                rentModeManager.pending = false
+                rentModeManager.isSearchStationRentMode = false
                 rentModeManager.mapCallback?.invoke(rentModeManager.getRentMode())
             }
         }
@@ -2310,7 +2310,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
 
         when(rentModeManager.getRentMode()) {
             RentMode.RalneBex -> {
-                val carTypes = filterManager.carTypeFilter.selectedCarTypes
+                val carTypes = filterManager.filterInfo!!.carList.filterIsInstance<CarInfo>()
                 val selMarker = infoMarkerManager.findSelectedMarker()
                 // When a station marker is selected, its id goes with the request.
                 if (selMarker != null) {
@@ -2321,7 +2321,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 }
             }
             RentMode.RoadsideCar -> {
-                val carTypeTpes = filterManager.carTypeFilter.selectedCarTypes
+                val carTypeTpes = filterManager.filterInfo!!.carList.filterIsInstance<CarInfo>()
                 // A logged-out user, or a missing status or carTrip value, always sends 1.
                 val isoutside = if (MainPresenter.isLoggedIn()) (accountStatusManager.statusData?.CarTrip ?: 1) else 1
                 (presenter as MainPresenter).getAnyRent(googleMap?.cameraPosition?.target?.latitude!!, googleMap?.cameraPosition?.target?.longitude!!,1.5, 0, isoutside, carTypeTpes)
@@ -2339,11 +2339,11 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 // ProjectCar passes the selected id as nullable, while ProjectMotor below sends an
                 // empty id when no marker is selected.
                 val selMarker = infoMarkerManager.findSelectedMarker()
-                (presenter as MainPresenter).getRalneBexProject(selMarker?.id, projectRequestManager.getStartTime(), projectRequestManager.getEndTime(), googleMap?.cameraPosition?.target?.latitude!!, googleMap?.cameraPosition?.target?.longitude!!, accountStatusManager, filterManager.carTypeFilter.selectedCarTypes)
+                (presenter as MainPresenter).getRalneBexProject(selMarker?.id, projectRequestManager.getStartTime(), projectRequestManager.getEndTime(), googleMap?.cameraPosition?.target?.latitude!!, googleMap?.cameraPosition?.target?.longitude!!, accountStatusManager, filterManager.filterInfo!!.carList.filterIsInstance<CarInfo>())
             }
             RentMode.ProjectMotor -> {
                 val selMarker = infoMarkerManager.findSelectedMarker()
-                (presenter as MainPresenter).getMotorProject((selMarker?.id) ?: "", projectRequestManager.getStartTime(), projectRequestManager.getEndTime(), googleMap!!.cameraPosition.target, accountStatusManager, filterManager.carTypeFilter.selectedCarTypes)
+                (presenter as MainPresenter).getMotorProject((selMarker?.id) ?: "", projectRequestManager.getStartTime(), projectRequestManager.getEndTime(), googleMap!!.cameraPosition.target, accountStatusManager, filterManager.filterInfo!!.carList.filterIsInstance<CarInfo>())
             }
         }
     }
@@ -2356,19 +2356,19 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
     fun showMoreMonthDesc(isVisible: Boolean) {
         if (isVisible) {
             job?.cancel()
-            roadsideInfoCard.showMoreMonthDesc(true)
+            roadsideInfoCard.setMoreMonthDescVisible(true)
             // The job runs in lifecycleScope, so it is cancelled with the fragment's lifecycle and
             // never touches the card afterwards.
             job = lifecycleScope.launch(Dispatchers.IO) {
                 delay(5000L)
                 // The card is a view, so hiding it must run on the main thread.
                 withContext(Dispatchers.Main) {
-                    roadsideInfoCard.showMoreMonthDesc(false)
+                    roadsideInfoCard.setMoreMonthDescVisible(false)
                 }
             }
         } else {
             job?.cancel()
-            roadsideInfoCard.showMoreMonthDesc(false)
+            roadsideInfoCard.setMoreMonthDescVisible(false)
         }
     }
 
@@ -2386,8 +2386,8 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         val marker = infoMarkerManager!!.findSelectedMarker()
         // When the current index is not below the list size, nothing happens and no toast is
         // shown. This check runs before the null-marker check.
-        if (stationInfoCard.getListSize() > stationInfoCard.getCurrentIndex()) {
-            val stationInfo: RalneBexInfo = stationInfoCard.getCurrentInfo()
+        if (stationInfoCard.listSize > stationInfoCard.currentIndex) {
+            val stationInfo: RalneBexInfo = stationInfoCard.currentInfo
             if (marker == null) {
                 ToastUtils.showText("所選取的圖標資料不存在")
                 return
@@ -2566,12 +2566,12 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         val isCar = rentModeManager.vehicleType == RentModeManager.VehicleType.Car
         if (isCar) {
             // Any parsed status other than Pass blocks booking, including when statusData is null.
-            if (accountStatusManager.parseLicenseAuditStatus(accountStatusManager.statusData?.Audit_Car) != LicenseAuditStatus.Pass) {
+            if (AccountStatusManager.parseLicenseAuditStatus(accountStatusManager.statusData?.Audit_Car) != LicenseAuditStatus.Pass) {
                 showLicenseUnavailableDialog()
                 return false
             }
         } else {
-            if (accountStatusManager.parseLicenseAuditStatus(accountStatusManager.statusData?.Audit_Motor) != LicenseAuditStatus.Pass) {
+            if (AccountStatusManager.parseLicenseAuditStatus(accountStatusManager.statusData?.Audit_Motor) != LicenseAuditStatus.Pass) {
                 showLicenseUnavailableDialog()
                 return false
             }
@@ -2583,7 +2583,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
             return false
         }
 
-        when (accountStatusManager.getBlockStatus()) {
+        when (accountStatusManager.blockStatus) {
             BlockStatus.BlockForever -> {
                 val title = getString(R.string.popup_block_forever)
                 val content = getString(R.string.check_member_point)
@@ -2922,7 +2922,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
      * Shows only the station card: the car and battery cards are hidden first. The no-car hint is
      * then updated to match.
      */
-    fun showStationList(stationInfoList: ArrayList<StationInfo>) {
+    fun showStationList(stationInfoList: ArrayList<RalneBexInfo>) {
         val hasLuxury: Boolean = accountStatusManager.statusData?.LuxuryFlag == 1
         stationInfoCard.setStationInfoList(stationInfoList, hasLuxury)
 
@@ -2953,7 +2953,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 // list applies an empty list.
                 if (resultCode == -1) {
                     filterManager.applyFilter(
-                        data?.extras?.getParcelableArrayList("FILTER_CARTYPE") ?: ArrayList(),
+                        ArrayList<Any>(data?.extras?.getParcelableArrayList<CarInfo>("FILTER_CARTYPE") ?: ArrayList<CarInfo>()),
                         if (rentModeManager.isRoadside()) getString(R.string.road_borrow) else getString(R.string.station_borrow))
 
                     // Road-side mode drops the info-marker selection and resets the panels.
@@ -3057,7 +3057,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 // Runs on every login result, so the pending flag and map controls never stay
                 // locked.
                 isLoginPending = false
-                fragmentBinding.mapControlPanel.setControlsEnabled(true)
+                fragmentBinding.mapControlPanel.isEnabled = true
 
                 // Returned without a logged-in session
                 if (resultCode == 0 && !AppPrefsUtils.getBoolean("LOGIN_STATUS")) {
@@ -3130,10 +3130,10 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 val menuCtrl = DataManager.getStatusData()?.MenuCTRL ?: 0
                 val loyaltyScore = DataManager.getStatusData()?.Score ?: 0
                 FirebaseAnalyticsRegisterLogInEvent.logAuditLoyaltyEvent(menuCtrl, "check_subscription", loyaltyScore, uid, "MemberMenu")
-                val accountStatusData = accountStatusManager.accountStatusData
+                val accountStatusData = accountStatusManager.statusData
                 // This score comes from accountStatusManager, while the analytics call above reads
                 // it from DataManager. The two sources can differ.
-                val loyaltySocre = accountStatusData?.score ?: -1
+                val loyaltySocre = accountStatusData?.Score ?: -1
 
                 // The range is inclusive, so scores 51 through 59 get the no-plan dialog instead
                 // of the subscription page. A missing status gives -1, which falls through to the
@@ -3287,9 +3287,9 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 bottomSheet.dismissListener = FavoriteBottomDialogCallback(this)
                 if (isCar) {
                     // Car maps to favorite type 1, and every other vehicle type maps to 2.
-                    bottomSheet.setFavoriteType(1)
+                    bottomSheet.favoriteType = 1
                 } else {
-                    bottomSheet.setFavoriteType(2)
+                    bottomSheet.favoriteType = 2
                 }
                 bottomSheet.show(requireFragmentManager(), "FavoriteBottomSheetDialog")
             }
@@ -3357,7 +3357,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 // showAction is cleared before the order list opens.
                 DeeplinkManager.showAction = false
                 val uid = AppPrefsUtils.getString2("REFRASH_TOKEN_MEMRFNBR") ?: ""
-                val eventParamMap = mapOf(
+                val eventParamMap = mutableMapOf<String, Any>(
                     "trigger_time" to DateUtil.nowDateTimeString(),
                     "user_id" to uid,
                     "page_title" to "Map",
@@ -3403,7 +3403,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 }
             }
             R.id.mChargeStation -> { //電池點icon
-                val isPendingCharge = rentModeManager.pending
+                val isPendingCharge = rentModeManager.isSearchStationRentMode
                 // The icon is picked from the state before the toggle: "switch_on" is shown when
                 // pending is being turned on.
                 val iconResource = when {
@@ -3416,7 +3416,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 // their card and requests rents again for the map centre.
                 if (!isPendingCharge) {
                     rightPanelBinding.mChargeStation.setImageResource(iconResource)
-                    rentModeManager.pending = true
+                    rentModeManager.isSearchStationRentMode = true
                     clearRentInfo()
 
                     PopMsgHelper.showSimpleMessage(
@@ -3424,7 +3424,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 }
                 else {
                     infoMarkerManager.removeBatteryStationMarkers()
-                    rentModeManager.pending = false
+                    rentModeManager.isSearchStationRentMode = false
 
                     rightPanelBinding.mChargeStation.setImageResource(iconResource)
                     batteryStationInfoCard.visibility = View.GONE
@@ -3447,7 +3447,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 // both top switches are moved.
                 rentModeManager.rentType = RentModeManager.RentType.Station
                 rentModeManager.vehicleType = RentModeManager.VehicleType.Car
-                rentModeManager.pending = false
+                rentModeManager.isSearchStationRentMode = false
                 // The callback receives the rent mode computed after rentType, vehicleType and
                 // isPending have all been updated, so those assignments must stay above it.
                 rentModeManager.mapCallback?.invoke(rentModeManager.getRentMode())
@@ -3469,7 +3469,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
 
                 rentModeManager.rentType = RentModeManager.RentType.Roadside
                 rentModeManager.vehicleType = RentModeManager.VehicleType.Motor
-                rentModeManager.pending = false
+                rentModeManager.isSearchStationRentMode = false
                 rentModeManager.mapCallback?.invoke(rentModeManager.getRentMode())
 
                 translateTopSwitch(TopSwitchType.Motor)
@@ -3486,7 +3486,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 val uid = AppPrefsUtils.getString2("REFRASH_TOKEN_MEMRFNBR") ?: ""
                 FirebaseAnalyticsPickUpCarEvent.logRentTypeSwitch(uid, ProjectType.ROAD_CAR.type)
                 rentModeManager.rentType = RentModeManager.RentType.Roadside
-                rentModeManager.pending = false
+                rentModeManager.isSearchStationRentMode = false
                 rentModeManager.mapCallback?.invoke(rentModeManager.getRentMode())
 
                 translateTopSwitch(TopSwitchType.Roadside)
@@ -3500,7 +3500,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 val uid = AppPrefsUtils.getString2("REFRASH_TOKEN_MEMRFNBR") ?: ""
                 FirebaseAnalyticsPickUpCarEvent.logRentTypeSwitch(uid, ProjectType.STATION_CAR.type)
                 rentModeManager.rentType = RentModeManager.RentType.Station
-                rentModeManager.pending = false
+                rentModeManager.isSearchStationRentMode = false
                 rentModeManager.mapCallback?.invoke(rentModeManager.getRentMode())
 
                 translateTopSwitch(TopSwitchType.Station)
@@ -3550,7 +3550,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
             }
             R.id.mOrderTimeSectionView -> { //時段
                 val uid = AppPrefsUtils.getString2("REFRASH_TOKEN_MEMRFNBR") ?: ""
-                val eventParamMap = mapOf(
+                val eventParamMap = mutableMapOf<String, Any>(
                     "trigger_time" to DateUtil.nowDateTimeString(),
                     "user_id" to uid,
                     "page_title" to "FilterResult",
@@ -3628,7 +3628,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                     putString("FILTER_TYPE", "FILTER_CARTYPE")
                     // Roadside maps to CAR_TYPE 2, and station maps to 1.
                     putInt("CAR_TYPE", if (selectFilterMode) 2 else 1)
-                    putParcelableArrayList("FILTER_CAR_LIST", filterManager.filterInfo!!.carList)
+                    putParcelableArrayList("FILTER_CAR_LIST", ArrayList(filterManager.filterInfo!!.carList.filterIsInstance<CarInfo>()))
                 }
 
                 val intent = Intent(requireContext(), FilterActivity::class.java)
@@ -3705,7 +3705,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
             // Set up the map wrapper used by the info window.
             val yOffset = (55 * requireContext().resources.displayMetrics.density + 0.5f).toInt()
             mapWrapper.map = googleMap
-            mapWrapper.bottomOffsetPixels = yOffset
+            mapWrapper.yOffset = yOffset
 
             // Inflate the marker info window layout and use it in place of the
             // default info window.
@@ -3784,7 +3784,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
             // The flag is removed before the drawer closes, so the close happens once per flag
             // set.
             AppPrefsUtils.remove("pref_close_main_drawer_after_hims_logout")
-            fragmentBinding.drawerLayout.closeDrawer(false)
+            fragmentBinding.drawerLayout.closeDrawer(GravityCompat.START, false)
         }
 
         // On API 35 and above the colour is applied through the root view. Older versions go
@@ -3809,7 +3809,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
 
                     Handler(Looper.getMainLooper()).postDelayed(object : Runnable {
                         override fun run() {
-                            presenter.getUserAgreement()
+                            presenter.getMemberStatus()
                         }
                     }, 1000)
                 }
@@ -3914,7 +3914,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 view.setRefreshing(false)
             }
             else{
-                if (!(AppPrefsUtils.getString("BT_NAME").isNullOrBlank()) && BluetoothService.getDeviceName().isNotBlank()){
+                if (!(AppPrefsUtils.getString("BT_NAME").isNullOrBlank()) && BluetoothService.deviceId.isNotBlank()){
                     view.setRefreshing(true)
                 }
                 else{
@@ -3940,6 +3940,10 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         // The advertisement panel is the bottom sheet; onStateChanged switches its layouts.
         bottomSheetBehavior = ViewPagerBottomSheetBehavior.install(advertisementBinding.root)
         bottomSheetBehavior.addBottomSheetCallback(MainFragmentBottomSheetCallback(this))
+
+        // The map's info cards report their taps to this fragment.
+        roadsideInfoCard.setClickListener(MainFragmentRoadsideCardListener(this))
+        stationInfoCard.setItemClickListener(MainFragmentRalneBexListener(this))
 
         // Every view that onClick handles reports to this fragment.
         for (id in CLICKABLE_IDS) {
@@ -3974,28 +3978,28 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
 
             val data = ArrayList<RalneBexInfo>()
             for (motorTypeObj in responseData.CarTypeObj) {
-                val carname = motorTypeObj.carTypeName
-                val carpic = motorTypeObj.carTypePicUrl
-                val operator = motorTypeObj.operator
-                val typeid = motorTypeObj.carType
-                val seat = motorTypeObj.seat
+                val carname = motorTypeObj.CarTypeName
+                val carpic = motorTypeObj.CarTypePicUrl
+                val operator = motorTypeObj.Operator
+                val typeid = motorTypeObj.CarType
+                val seat = motorTypeObj.Seat
                 // The operator score is passed as text.
-                val svg = motorTypeObj.operatorScore.toString()
+                val svg = motorTypeObj.OperatorScore.toString()
                 data.add(
                     RalneBexInfo(
                         seat,
                         carname,
                         typeid,
                         svg,
-                        null,
-                        null,
-                        carpic,
-                        operator,
-                        true,
-                        true,
-                        false,
-                        0,
-                        0
+                        projectPrice = "",
+                        projectUnit = "",
+                        carImgUrl = carpic,
+                        logoImgUrl = operator,
+                        isAvailable = true,
+                        isOrderCenterBtn = true,
+                        isCar = false,
+                        carLevel = 0,
+                        ageRequire = 0
                     )
                 )
             }
@@ -4009,8 +4013,8 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
     fun clearFilter() {
         filterManager.run {
             // Clears only the car type ids. Mode and the other filter fields are kept.
-            filterInfo = filterInfo.copy(carTypeIds = ArrayList())
-            callback?.invoke(mode, filterInfo)
+            filterInfo = filterInfo!!.copy(carList = ArrayList())
+            callback?.invoke(mode, filterInfo!!)
             resetMapPanels()
             // In a non-normal filter mode on roadside rental, the right panel replaces the station
             // card.
@@ -4098,11 +4102,11 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         )
     }
 
-    fun openOperationScope(isMotor: Int, CarOfArea: String, nowStationID: String ) {
+    fun openOperationScope(isMotor: Int?, CarOfArea: String? = null, nowStationID: String? = null) {
         val bundle = Bundle()
         bundle.putString("CarOfArea", CarOfArea)
         bundle.putString("nowStationID", nowStationID)
-        bundle.putInt("isMotor", isMotor)
+        isMotor?.let { bundle.putInt("isMotor", it) }
         // Passes the current mode's zoom so the scope screen opens at a matching scale.
         bundle.putFloat("zoomLevel", getZoomForMode())
         val intent = Intent(requireContext(), OperationScopeActivity::class.java)
@@ -4196,13 +4200,13 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         val animationListener = TranslateAnimationListener(this, topSwitchType)
 
         AnimationUtil.startSlideAnimation(
-            view = targetView,
-            fromX = fromX,
-            toX = toX,
-            fromY = fromY,
-            toY = toY,
-            listener = animationListener,
-            inAni = true
+            targetView,
+            fromX,
+            toX,
+            fromY,
+            toY,
+            animationListener,
+            true
         )
     }
 
@@ -4367,7 +4371,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         }
         // Runs on both the success and failure paths, so the roadside card always leaves its
         // booking state.
-        roadsideInfoCard.onBookingFinished()
+        roadsideInfoCard.startLoading()
     }
 
     /**
@@ -4392,42 +4396,42 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         // null.
         return when (val marker = infoMarkerManager!!.findSelectedMarker()) {
             is RentInfoMarker.RoadsideCar -> {
-                with(marker.carData) {
+                with(marker.carData!!) {
                     BookingReq(
-                        projID = projID,
-                        projCode = "",
-                        desc = "",
-                        carNo = carNo,
-                        carType = carType,
-                        isVoiceId = if (roadsideInfoCard.isOptionChecked()) 1 else 0,
-                        carHost1 = "",
-                        carHost2 = monthlyRentId,
-                        storedFrom = 0.0,
-                        storedTo = 0.0,
-                        taxID = taxId
+                        ProjID = ProjID,
+                        SDate = "",
+                        EDate = "",
+                        CarNo = CarNo,
+                        CarType = CarType,
+                        Insurance = if (roadsideInfoCard.isInsuranceChecked()) 1 else 0,
+                        StationID = "",
+                        MonId = MonthlyRentId,
+                        PhoneLat = 0.0,
+                        PhoneLon = 0.0,
+                        TaxID = taxId
                     )
                 }
             }
 
             is RentInfoMarker.RoadsideMotor -> {
-                with(marker.motorData) {
+                with(marker.motorData!!) {
                     BookingReq(
-                        projID = projID,
-                        projCode = "",
-                        desc = "",
-                        carNo = carNo,
-                        carType = carType,
-                        isVoiceId = when {
+                        ProjID = ProjID,
+                        SDate = "",
+                        EDate = "",
+                        CarNo = CarNo,
+                        CarType = CarType,
+                        Insurance = when {
                             // A WeMo motor always sends 0, even when the option is checked.
                             isWeMoMotor -> 0
-                            roadsideInfoCard.isOptionChecked() -> 1
+                            roadsideInfoCard.isInsuranceChecked() -> 1
                             else -> 0
                         },
-                        carHost1 = "",
-                        carHost2 = monthlyRentId,
-                        storedFrom = 0.0,
-                        storedTo = 0.0,
-                        taxID = taxId
+                        StationID = "",
+                        MonId = MonthlyRentId,
+                        PhoneLat = 0.0,
+                        PhoneLon = 0.0,
+                        TaxID = taxId
                     )
                 }
             }
@@ -4446,12 +4450,12 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         // Throws if favoriteInfoAdapter is null. Sets the favorite flag and the icon together so
         // they stay in step.
         val adapter = favoriteInfoAdapter!!
-        val favoriteIcon: ImageView = adapter.favoriteIcon
+        val favoriteIcon: ImageView = adapter.likeIcon
         adapter.isFavorite = true
         favoriteIcon.setImageResource(R.drawable.like_like_light)
     }
 
-    override fun onExit() {
+    fun onExit() {
         requireActivity().finish()
     }
 

@@ -74,6 +74,7 @@ internal class MainFragmentRalneBexListener(
                 RentMode.StationMotor -> {
                     orderStep = 1
                 }
+                else -> {}
             }
 
             // Set before runBookingProcess, so the booking run sees the current selection.

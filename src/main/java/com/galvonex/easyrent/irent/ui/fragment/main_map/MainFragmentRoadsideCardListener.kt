@@ -25,7 +25,7 @@ import com.kotlin.base.utils.toast.ToastUtils
  * Routes roadside info-card clicks into the fragment, reading and writing the fragment's state and
  * presenter directly.
  */
-internal class MainFragmentRoadsideCardListener(
+class MainFragmentRoadsideCardListener(
     private val fragment: IRentMainFragment,
 ) : RoadsideInfoCardClickListener {
 
@@ -116,7 +116,7 @@ internal class MainFragmentRoadsideCardListener(
                         // 跳轉車況頁
                         val intent = Intent(requireContext(), CarConditionActivity::class.java)
                         val bundle = Bundle()
-                        bundle.putString("carNo", marker.carData.CarNo)
+                        bundle.putString("carNo", marker.carData!!.CarNo)
                         intent.putExtras(bundle)
                         startActivity(intent)
                     }
@@ -124,7 +124,7 @@ internal class MainFragmentRoadsideCardListener(
                         val intent = Intent(requireContext(), CommonWebViewActivity::class.java)
                         val bundle = Bundle()
                         bundle.putInt("mode", 2)
-                        bundle.putString("orderNo", marker.motorData.reportOrderNo)
+                        bundle.putString("orderNo", marker.motorData!!.reportOrderNo)
                         intent.putExtras(bundle)
                         startActivity(intent)
                     }
@@ -178,10 +178,10 @@ internal class MainFragmentRoadsideCardListener(
                 if (marker != null) {
                     if (marker is RentInfoMarker.RoadsideCar) {
                         marker.let {
-                            val parkingImgObj = it.carData.parkingImgObj ?: listOf()
+                            val parkingImgObj = it.carData!!.parkingImgObj ?: listOf()
                             if (parkingImgObj.isNotEmpty()) {
                                 ParkingInfoDialog(
-                                    it.carData.parkingSpace,
+                                    it.carData!!.parkingSpace,
                                     parkingImgObj
                                 ).apply {
                                     show(

@@ -4,6 +4,8 @@ import android.location.Location
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.galvonex.easyrent.irent.data.protocol.AnyRentSearchReq
+import com.galvonex.easyrent.irent.data.protocol.AnyRentSearchResp
+import com.galvonex.easyrent.irent.data.unit.ApiResponse
 import com.galvonex.easyrent.irent.data.protocol.SetMemberCMK
 import com.galvonex.easyrent.irent.ext.applyBaseFunc
 import com.galvonex.easyrent.irent.ext.subscribeWithLifecycle
@@ -25,7 +27,7 @@ import kotlinx.coroutines.launch
 /**
  * Callbacks of [IRentMainFragment], the action is selected by [actionId].
  */
-internal class MainMapActionCallback(
+class MainMapActionCallback(
     private val fragment: IRentMainFragment,
     private val actionId: Int
 ) : Function1<Any?, Any> {
@@ -109,7 +111,7 @@ internal class MainMapActionCallback(
                 fragment.apply {
                     // pending is cleared before the panels are rebuilt, so the rebuild no longer
                     // sees the mode switch as awaiting.
-                    rentModeManager.pending = false
+                    rentModeManager.isSearchStationRentMode = false
                     resetMapPanels()
                     updateRightPanelForMode()
                     // switch display mode
@@ -181,6 +183,9 @@ internal class MainMapActionCallback(
                     val req = AnyRentSearchReq(latLng.latitude, latLng.longitude)
                     presenter.service.repository.getAnyRentSearch(req)
                         .applyBaseFunc()
+                        // BaseFunc has already turned a failed result into an error, so what
+                        // reaches the subscriber is the success case.
+                        .map<ApiResponse<AnyRentSearchResp>> { ApiResponse.Success(it, "", "0", "0") }
                         .subscribeWithLifecycle(
                             SearchAnyRentSubscriber(presenter, presenter.view),
                             presenter.lifecycleProvider

@@ -23,7 +23,7 @@ class ProjectDateCallback(
             // period.
             val projectCarType = fragment.getString(R.string.station_borrow)
             fragment.filterManager.apply {
-                applyFilter(filterInfo.carList, projectCarType)
+                applyFilter(filterInfo!!.carList, projectCarType)
             }
             fragment.updateNoCarHint()
             fragment.showProjectRentPeriod(startDate, endDate)

@@ -21,7 +21,7 @@ fun logSearchAddress(fragment: IRentMainFragment, location: LatLng) {
                 "    \"MEMRFNBR\":\"" + ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR") + "\",\n" +
                 "    \"Location\":\"" + fragment.titlebarBinding.addressText.text.toString() + "\",\n" +
                 "    \"Location_GPS\":\"" + location.latitude + "," + location.longitude + "\",\n" +
-                "    \"Type\":\"" + DataManager.getInstance().appType + "\"\n" +
+                "    \"Type\":\"" + DataManager.DEFAULT_CODE + "\"\n" +
                 "}",
     )
 }

@@ -5,6 +5,6 @@ import com.galvonex.easyrent.irent.ui.adapter.adv.LeaveAppListener
 /**
  * Holds the fragment but overrides nothing; all behaviour comes from LeaveAppListener itself.
  */
-internal class WebPagerLeaveAppListener(
-    private val fragment: IRentMainFragment,
+class WebPagerLeaveAppListener(
+    @JvmField val fragment: IRentMainFragment,
 ) : LeaveAppListener

@@ -651,7 +651,7 @@ public class EBikeChangeBatteryFragment extends BaseMvpFragment<EBikeChangeBatte
         // 39dp 換算成 px
         int bottomOffset = (int) (39.0F * context.getResources().getDisplayMetrics().density + 0.5F);
         mapWrapperLayout.map = map;
-        mapWrapperLayout.bottomOffsetPixels = bottomOffset;
+        mapWrapperLayout.setYOffset(bottomOffset);
         map.getUiSettings().setMyLocationButtonEnabled(false);
         map.getUiSettings().setMapToolbarEnabled(false);
         map.getUiSettings().setAllGesturesEnabled(true); //手勢設定

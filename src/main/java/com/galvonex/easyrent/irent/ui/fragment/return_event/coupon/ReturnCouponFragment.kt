@@ -86,6 +86,7 @@ class ReturnCouponFragment : BaseMvpFragment<ReturnCouponFragmentPresenter>(),
 
         if (Build.VERSION.SDK_INT >= 35) {
             applyStatusBarToFragmentView(
+                this,
                 binding!!.root,
                 ContextCompat.getColor(requireContext(), R.color.white),
                 true,

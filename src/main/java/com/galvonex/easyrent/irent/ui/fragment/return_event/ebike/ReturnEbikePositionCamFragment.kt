@@ -16,6 +16,7 @@ import com.galvonex.easyrent.irent.data.protocol.OrderObj
 import com.galvonex.easyrent.irent.databinding.FragmentEbikePositionCameraBinding
 import com.galvonex.easyrent.irent.injection.component.DaggerUserComponent
 import com.galvonex.easyrent.irent.injection.module.UserModule
+import com.galvonex.easyrent.irent.presenter.UploadCredentialsPresenter
 import com.galvonex.easyrent.irent.presenter.view.UploadCredentialsView
 import com.galvonex.easyrent.irent.ui.applyStatusBarToFragmentView
 import com.galvonex.easyrent.irent.ui.activity.ReturnEbikeActivity
@@ -144,6 +145,7 @@ class ReturnEbikePositionCamFragment : CameraApiBaseFragment(), View.OnClickList
         // Older versions apply it through the hosting activity.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             applyStatusBarToFragmentView(
+                this,
                 root,
                 ContextCompat.getColor(requireContext(), R.color.transparent),
                 true,
@@ -151,10 +153,10 @@ class ReturnEbikePositionCamFragment : CameraApiBaseFragment(), View.OnClickList
                 false
             )
         } else {
-            (requireActivity() as BaseActivity<*>).applyStatusBar(
+            (requireActivity() as BaseActivity).applyStatusBar(
                 color = ContextCompat.getColor(requireContext(), R.color.transparent),
-                isLightIcon = false,
-                applyTopInset = false
+                lightStatusBar = false,
+                fitsSystemWindows = false
             )
         }
         return root
@@ -198,7 +200,7 @@ class ReturnEbikePositionCamFragment : CameraApiBaseFragment(), View.OnClickList
 
                     val files = PhotoUtil.getFindBikePhotos(requireContext())
 
-                    presenter.uploadPositionImageReq(orderNumber, parkingSpace, files)
+                    (presenter as UploadCredentialsPresenter).uploadPositionImageReq(orderNumber, parkingSpace, files)
                 }
             }
             R.id.mClose_btn -> {
@@ -261,7 +263,7 @@ class ReturnEbikePositionCamFragment : CameraApiBaseFragment(), View.OnClickList
             // ReturnEbikeActivity.
             when (orderObj?.IsEnterpriseOrder) {
                 0, 2 ->
-                    if ((activity as ReturnEbikeActivity).isCouponAvailable) {
+                    if ((activity as ReturnEbikeActivity).hasCoupon) {
                         Navigation.findNavController(requireView())
                             .navigate(
                                 R.id.action_returnEbikePositionCamFragment_to_returnEbikeCouponFragment,
