@@ -23,12 +23,12 @@ public final class DialogDiscountTagDescribeLayoutBinding implements ViewBinding
    public final TextView tagDescription;
 
    @NonNull
-   public final View wbDesc;
+   public final WebView wbDesc;
 
    @NonNull
    public final View btDone;
 
-   public DialogDiscountTagDescribeLayoutBinding(@NonNull ConstraintLayout root, @NonNull TextView tagDescription, @NonNull WebView webView, @NonNull View wbDesc, @NonNull View btDone) {
+   public DialogDiscountTagDescribeLayoutBinding(@NonNull ConstraintLayout root, @NonNull TextView tagDescription, @NonNull WebView webView, @NonNull WebView wbDesc, @NonNull View btDone) {
       this.rootLayout = root;
       this.tagDescription = tagDescription;
       this.wbDesc = wbDesc;
@@ -75,7 +75,7 @@ public final class DialogDiscountTagDescribeLayoutBinding implements ViewBinding
          }
 
          id = R.id.wbDesc;
-         View wbDesc = ViewBindings.findChildViewById(rootView, id);
+         WebView wbDesc = (WebView) ViewBindings.findChildViewById(rootView, id);
          if (wbDesc == null) {
             break missingId;
          }

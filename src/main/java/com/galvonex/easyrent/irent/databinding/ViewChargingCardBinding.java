@@ -32,13 +32,17 @@ public final class ViewChargingCardBinding implements ViewBinding {
   @NonNull
   public final ImageView mBatteryIv;
 
-  public ViewChargingCardBinding(@NonNull ConstraintLayout rootView, @NonNull TextView chargingStationName, @NonNull TextView chargingAddress, @NonNull TextView mFullCnt, @NonNull TextView mDistanceTv, @NonNull ImageView mBatteryIv) {
+  @NonNull
+  public final View chargingNavi;
+
+  public ViewChargingCardBinding(@NonNull ConstraintLayout rootView, @NonNull TextView chargingStationName, @NonNull TextView chargingAddress, @NonNull TextView mFullCnt, @NonNull TextView mDistanceTv, @NonNull ImageView mBatteryIv, @NonNull View chargingNavi) {
     this.rootView = rootView;
     this.chargingStationName = chargingStationName;
     this.chargingAddress = chargingAddress;
     this.mFullCnt = mFullCnt;
     this.mDistanceTv = mDistanceTv;
     this.mBatteryIv = mBatteryIv;
+    this.chargingNavi = chargingNavi;
   }
 
   @Override
@@ -98,7 +102,13 @@ public final class ViewChargingCardBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewChargingCardBinding((ConstraintLayout) rootView, chargingStationName, chargingAddress, mFullCnt, mDistanceTv, mBatteryIv);
+      id = R.id.chargingNavi;
+      View chargingNavi = ViewBindings.findChildViewById(rootView, id);
+      if (chargingNavi == null) {
+        break missingId;
+      }
+
+      return new ViewChargingCardBinding((ConstraintLayout) rootView, chargingStationName, chargingAddress, mFullCnt, mDistanceTv, mBatteryIv, chargingNavi);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

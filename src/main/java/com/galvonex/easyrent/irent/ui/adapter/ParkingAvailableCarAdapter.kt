@@ -17,7 +17,7 @@ class ParkingAvailableCarAdapter(layoutResId: Int, data: MutableList<ParkingCarI
      */
     override fun convert(helper: BaseViewHolder, item: ParkingCarInfo) {
 
-        helper.setText(R.id.mServiceRegion, item.areabtnText)
+        helper.setText(R.id.mServiceRegion, item.AreabtnText)
                 .setText(R.id.mCarNumber, item.CarNo)
                 .setText(R.id.mCarType, item.CarTypeName)
                 .setVisible(R.id.mSeeReport, item.HasLastReportImg == 1)
