@@ -88,7 +88,7 @@ public final class InkRecognitionContinuation implements Continuation {
                 // Order matters: delete first, then the ModelManagerContinuation step, then
                 // recognize again. The last step uses type 2, which runs recognition directly
                 // instead of this failure handling.
-                return manager.b(model.getClass()).deleteDownloadedModel(model)
+                return manager.deleteDownloadedModel(model)
                         .continueWithTask(new ModelManagerContinuation(manager, model, 1))
                         .continueWithTask(new InkRecognitionContinuation(model, ink, recognitionContext, languageCode, 2));
 

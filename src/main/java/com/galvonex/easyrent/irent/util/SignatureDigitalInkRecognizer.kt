@@ -9,11 +9,11 @@ import com.google.android.gms.tasks.Tasks
 import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.google.mlkit.common.sdkinternal.zzm
 import com.google.mlkit.common.sdkinternal.zzn
+import com.google.mlkit.vision.digitalink.common.RecognitionResult
 import com.google.mlkit.vision.digitalink.recognition.DigitalInkRecognitionModel
 import com.google.mlkit.vision.digitalink.recognition.DigitalInkRecognizerOptions
 import com.google.mlkit.vision.digitalink.recognition.Ink
 import com.google.mlkit.vision.digitalink.recognition.RecognitionContext
-import com.google.mlkit.vision.digitalink.recognition.RecognitionResult
 import com.google.mlkit.vision.digitalink.recognition.internal.DigitalInkRecognizerImpl
 import com.google.mlkit.vision.digitalink.recognition.internal.DigitalInkRecognizerJni
 import com.google.mlkit.vision.digitalink.recognition.internal.zzj
@@ -35,15 +35,15 @@ object SignatureDigitalInkRecognizer {
         val recognizerHolder = MlKitContext.getInstance().get(zzk::class.java)
         val digitalInkRecognizerJni = recognizerHolder.a.get(digitalInkRecognitionOptions.d()) as DigitalInkRecognizerJni
         val executorSelector = recognizerHolder.b
-        val executor = digitalInkRecognitionOptions.b() ?: executorSelector.a.get() as Executor
+        val executor = executorSelector.getExecutor(digitalInkRecognitionOptions.b())
         val digitalInkRecognizerImpl = DigitalInkRecognizerImpl(digitalInkRecognizerJni, digitalInkRecognitionOptions, executor)
 
-        val recognizerJni = digitalInkRecognizerImpl.a.get()
+        val recognizerJni = digitalInkRecognizerImpl.jniRef.get()
         // Throws IllegalStateException with this message when the reference is null.
         Preconditions.checkState(recognizerJni != null, "Recognizer has been closed")
 
         val ct = zzj(digitalInkRecognizerImpl, recognizerJni, ink, recognitionContext)
-        val cancellationToken = digitalInkRecognizerImpl.d.token
+        val cancellationToken = digitalInkRecognizerImpl.cancellationSource.token
 
         Preconditions.checkState(recognizerJni.b.get() > 0)
 
@@ -56,7 +56,7 @@ object SignatureDigitalInkRecognizer {
             val childCancellationToken: CancellationToken = childCancellationTokenSource.token
             val taskCompletionSource = TaskCompletionSource<RecognitionResult>(childCancellationToken)
             val cancellationExecutor = zzm(
-                digitalInkRecognizerImpl.c,
+                digitalInkRecognizerImpl.executor,
                 cancellationToken,
                 childCancellationTokenSource,
                 taskCompletionSource

@@ -56,7 +56,7 @@ final class AutoValue_DigitalInkRecognizerOptions extends DigitalInkRecognizerOp
         } else {
             if (o instanceof DigitalInkRecognizerOptions) {
                 DigitalInkRecognizerOptions options = (DigitalInkRecognizerOptions)o;
-                // A null model would throw here. zza.a() never builds one with a null model.
+                // A null model would throw here. zza.build() never builds one with a null model.
                 if (this.a.equals(options.d()) && this.b == options.c() && options.b() == null) {
                     return true;
                 }

@@ -3,12 +3,12 @@ package com.google.mlkit.vision.digitalink.recognition;
 import java.util.concurrent.Executor;
 
 /**
- * Build instances only through a(model) and then Builder.a(). That call throws if the model is
+ * Build instances only through builder(model) and then Builder.build(). That call throws if the model is
  * null.
  */
 public abstract class DigitalInkRecognizerOptions {
     // Creates a builder for the given model with a maximum of 10 results.
-    public static DigitalInkRecognizerOptions.Builder a(DigitalInkRecognitionModel model) {
+    public static DigitalInkRecognizerOptions.Builder builder(DigitalInkRecognitionModel model) {
         zza builder = new zza();
         builder.a = model;
         // The builder returned here offers no setter, so the count stays 10.
@@ -31,6 +31,6 @@ public abstract class DigitalInkRecognizerOptions {
         /**
          * Throws IllegalStateException if the model or the maximum result count is unset.
          */
-        public abstract DigitalInkRecognizerOptions a();
+        public abstract DigitalInkRecognizerOptions build();
     }
 }

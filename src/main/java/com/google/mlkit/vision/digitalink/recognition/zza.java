@@ -10,7 +10,7 @@ final class zza extends DigitalInkRecognizerOptions.Builder {
     }
 
     @Override
-    public final DigitalInkRecognizerOptions a() {
+    public final DigitalInkRecognizerOptions build() {
         // Both checks must pass. Otherwise the error below names every missing property.
         if (this.c == 1) {
             DigitalInkRecognitionModel model = this.a;

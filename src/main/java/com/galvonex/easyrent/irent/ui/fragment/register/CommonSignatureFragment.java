@@ -140,7 +140,7 @@ public class CommonSignatureFragment extends
                 try {
                     // A lookup failure leaves the identifier null and is handled as "no model"
                     // below.
-                    identifier = DigitalInkRecognitionModelIdentifier.b();
+                    identifier = DigitalInkRecognitionModelIdentifier.fromLanguageTag("zh-Hant");
                 } catch (MlKitException ignored) {
                 }
                 if (identifier != null) {
@@ -177,13 +177,13 @@ public class CommonSignatureFragment extends
                     RecognitionContext recognitionContext = contextBuilder.a();
                     RemoteModelManager manager;
                     synchronized (RemoteModelManager.class) {
-                        manager = (RemoteModelManager) MlKitContext.c().a(RemoteModelManager.class);
+                        manager = (RemoteModelManager) MlKitContext.getInstance().get(RemoteModelManager.class);
                     }
                     Preconditions.checkNotNull(model, "RemoteModel cannot be null");
                     // Each step starts only after the previous task completes: the download check,
                     // then the download if needed, then both recognition steps. The name passed
                     // along is the user name captured at tap time.
-                    task = manager.b(model.getClass()).isModelDownloaded(model)
+                    task = manager.isModelDownloaded(model)
                             .continueWithTask(new ModelDownloadContinuation(manager, model, 0))
                             .continueWithTask(new InkRecognitionContinuation(model, ink, recognitionContext, name, 0))
                             .continueWithTask(new InkRecognitionContinuation(model, ink, recognitionContext, name, 1));
@@ -278,7 +278,7 @@ public class CommonSignatureFragment extends
         DigitalInkRecognitionModel model = null;
         DigitalInkRecognitionModelIdentifier identifier = null;
         try {
-            identifier = DigitalInkRecognitionModelIdentifier.b();
+            identifier = DigitalInkRecognitionModelIdentifier.fromLanguageTag("zh-Hant");
         } catch (MlKitException ignored) {
         }
         if (identifier != null) {
@@ -294,10 +294,10 @@ public class CommonSignatureFragment extends
         } else {
             RemoteModelManager manager;
             synchronized (RemoteModelManager.class) {
-                manager = (RemoteModelManager) MlKitContext.c().a(RemoteModelManager.class);
+                manager = (RemoteModelManager) MlKitContext.getInstance().get(RemoteModelManager.class);
             }
             Preconditions.checkNotNull(model, "RemoteModel cannot be null");
-            task = manager.b(model.getClass()).isModelDownloaded(model)
+            task = manager.isModelDownloaded(model)
                     .continueWithTask(new ModelDownloadContinuation(manager, model, 0));
         }
         // Both outcomes are ignored here.

@@ -20,42 +20,41 @@ public class DigitalInkRecognitionRegistrar implements ComponentRegistrar {
   public final List getComponents() {
     // The six components form a dependency graph. The model manager needs a Context, and the
     // registration, zzl and zzk all depend on it directly or indirectly.
-    Component.Builder modelManagerBuilder = Component.b(DigitalInkRecognitionModelManager.class);
-    modelManagerBuilder.a(Dependency.c(Context.class));
-    modelManagerBuilder.f = new zzd();
-    Component<?> modelManager = modelManagerBuilder.b();
+    Component.Builder modelManagerBuilder = Component.builder(DigitalInkRecognitionModelManager.class);
+    modelManagerBuilder.add(Dependency.required(Context.class));
+    modelManagerBuilder.factory(new zzd());
+    Component<?> modelManager = modelManagerBuilder.build();
 
     Component.Builder remoteModelRegistrationBuilder =
-        Component.b(RemoteModelManager.RemoteModelManagerRegistration.class);
-    remoteModelRegistrationBuilder.e = 1;
+        Component.intoSetBuilder(RemoteModelManager.RemoteModelManagerRegistration.class);
     // This is a required dependency injected as a Provider, so the manager is looked up when the
     // registration asks for it, not when it is built.
-    remoteModelRegistrationBuilder.a(new Dependency(DigitalInkRecognitionModelManager.class, 1, 1));
-    remoteModelRegistrationBuilder.f = new zze();
-    Component<?> remoteModelRegistration = remoteModelRegistrationBuilder.b();
+    remoteModelRegistrationBuilder.add(Dependency.requiredProvider(DigitalInkRecognitionModelManager.class));
+    remoteModelRegistrationBuilder.factory(new zze());
+    Component<?> remoteModelRegistration = remoteModelRegistrationBuilder.build();
 
     // zzc has no dependencies. Both the model logger and zzl need it.
-    Component.Builder recognizerContextBuilder = Component.b(zzc.class);
-    recognizerContextBuilder.f = new zzf();
-    Component<?> recognizerContext = recognizerContextBuilder.b();
+    Component.Builder recognizerContextBuilder = Component.builder(zzc.class);
+    recognizerContextBuilder.factory(new zzf());
+    Component<?> recognizerContext = recognizerContextBuilder.build();
 
-    Component.Builder modelLoggerBuilder = Component.b(DigitalInkRecognitionModelLogger.class);
-    modelLoggerBuilder.a(Dependency.c(zzc.class));
-    modelLoggerBuilder.f = new zzg();
-    Component<?> modelLogger = modelLoggerBuilder.b();
+    Component.Builder modelLoggerBuilder = Component.builder(DigitalInkRecognitionModelLogger.class);
+    modelLoggerBuilder.add(Dependency.required(zzc.class));
+    modelLoggerBuilder.factory(new zzg());
+    Component<?> modelLogger = modelLoggerBuilder.build();
 
-    Component.Builder recognizerInstanceBuilder = Component.b(zzl.class);
-    recognizerInstanceBuilder.a(Dependency.c(DigitalInkRecognitionModelManager.class));
-    recognizerInstanceBuilder.a(Dependency.c(zzc.class));
-    recognizerInstanceBuilder.f = new zzh();
-    Component<?> recognizerInstanceid = recognizerInstanceBuilder.b();
+    Component.Builder recognizerInstanceBuilder = Component.builder(zzl.class);
+    recognizerInstanceBuilder.add(Dependency.required(DigitalInkRecognitionModelManager.class));
+    recognizerInstanceBuilder.add(Dependency.required(zzc.class));
+    recognizerInstanceBuilder.factory(new zzh());
+    Component<?> recognizerInstanceid = recognizerInstanceBuilder.build();
 
     // zzk depends on zzl, so removing zzl from the list at the end leaves zzk unresolvable.
-    Component.Builder recognizerExecutorBuilder = Component.b(zzk.class);
-    recognizerExecutorBuilder.a(Dependency.c(zzl.class));
-    recognizerExecutorBuilder.a(Dependency.c(ExecutorSelector.class));
-    recognizerExecutorBuilder.f = new zzi();
-    Component<?> recognizerExecutorHolder = recognizerExecutorBuilder.b();
+    Component.Builder recognizerExecutorBuilder = Component.builder(zzk.class);
+    recognizerExecutorBuilder.add(Dependency.required(zzl.class));
+    recognizerExecutorBuilder.add(Dependency.required(ExecutorSelector.class));
+    recognizerExecutorBuilder.factory(new zzi());
+    Component<?> recognizerExecutorHolder = recognizerExecutorBuilder.build();
 
     // Every component another one depends on must be in this list.
     return zzalz.zzq(

@@ -15,7 +15,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
 public class DigitalInkRecognizerImpl implements DigitalInkRecognizer {
-  public final AtomicReference jniRef;
+  public final AtomicReference<DigitalInkRecognizerJni> jniRef;
   public final CancellationTokenSource cancellationSource;
   public final Executor executor;
   public final DigitalInkRecognizerOptions options;
@@ -25,7 +25,7 @@ public class DigitalInkRecognizerImpl implements DigitalInkRecognizer {
       DigitalInkRecognizerOptions options,
       Executor executor)
   {
-    this.jniRef = new AtomicReference(jni);
+    this.jniRef = new AtomicReference<>(jni);
     this.options = options;
     this.executor = executor;
 
@@ -39,7 +39,7 @@ public class DigitalInkRecognizerImpl implements DigitalInkRecognizer {
   public void close() {
     // getAndSet(null) lets only the first close() call reach the JNI object. Repeated or
     // concurrent calls return early.
-    DigitalInkRecognizerJni jniObject = (DigitalInkRecognizerJni) jniRef.getAndSet(null);
+    DigitalInkRecognizerJni jniObject = jniRef.getAndSet(null);
     if (jniObject == null) {
       // Already closed.
       return;

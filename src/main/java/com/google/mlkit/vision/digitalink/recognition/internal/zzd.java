@@ -11,13 +11,13 @@ import com.google.mlkit.vision.digitalink.recognition.downloading.DigitalInkReco
 
 public final class zzd implements ComponentFactory {
     @Override
-    public final Object c(ComponentContainer container) {
+    public final Object create(ComponentContainer container) {
         // The logger comes from the global MlKitContext rather than from this container. The file
         // dependency manager is built for the same context as the model manager.
-        Context context = (Context) container.a(Context.class);
+        Context context = (Context) container.get(Context.class);
         return new DigitalInkRecognitionModelManager(
                 context,
                 new DigitalInkRecognitionFileDependencyManager(context),
-                (zzbup) MlKitContext.c().a(DigitalInkRecognitionModelLogger.class));
+                (zzbup) MlKitContext.getInstance().get(DigitalInkRecognitionModelLogger.class));
     }
 }

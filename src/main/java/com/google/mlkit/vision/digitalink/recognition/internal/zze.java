@@ -8,11 +8,11 @@ import com.google.mlkit.vision.digitalink.recognition.downloading.DigitalInkReco
 
 public final class zze implements ComponentFactory {
     @Override
-    public final Object c(ComponentContainer container) {
+    public final Object create(ComponentContainer container) {
         // Registers the digital ink model class with its manager, so the generic
         // RemoteModelManager can route calls for this model type.
         return new RemoteModelManager.RemoteModelManagerRegistration(
                 DigitalInkRecognitionModel.class,
-                container.g(DigitalInkRecognitionModelManager.class));
+                container.getProvider(DigitalInkRecognitionModelManager.class));
     }
 }

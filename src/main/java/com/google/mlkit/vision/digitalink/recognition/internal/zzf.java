@@ -6,7 +6,7 @@ import com.google.firebase.components.ComponentFactory;
 
 public final class zzf implements ComponentFactory {
     @Override
-    public final Object c(ComponentContainer container) {
+    public final Object create(ComponentContainer container) {
         // The single shared context, whose event logger is created under the
         // "digital-ink-recognition" name.
         return new zzc(zzbtq.zzb("digital-ink-recognition"));

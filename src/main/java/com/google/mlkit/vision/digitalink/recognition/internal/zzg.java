@@ -5,8 +5,8 @@ import com.google.firebase.components.ComponentFactory;
 
 public final class zzg implements ComponentFactory {
     @Override
-    public final Object c(ComponentContainer container) {
+    public final Object create(ComponentContainer container) {
         // The model logger uses the same shared context as the recognizers.
-        return new DigitalInkRecognitionModelLogger((zzc) container.a(zzc.class));
+        return new DigitalInkRecognitionModelLogger((zzc) container.get(zzc.class));
     }
 }

@@ -6,11 +6,11 @@ import com.google.mlkit.vision.digitalink.recognition.downloading.DigitalInkReco
 
 public final class zzh implements ComponentFactory {
     @Override
-    public final Object c(ComponentContainer container) {
+    public final Object create(ComponentContainer container) {
         // The recognizer map gives every recognizer it creates the same model manager and shared
         // context.
         return new zzl(
-                (DigitalInkRecognitionModelManager) container.a(DigitalInkRecognitionModelManager.class),
-                (zzc) container.a(zzc.class));
+                (DigitalInkRecognitionModelManager) container.get(DigitalInkRecognitionModelManager.class),
+                (zzc) container.get(zzc.class));
     }
 }

@@ -6,10 +6,10 @@ import com.google.mlkit.common.sdkinternal.ExecutorSelector;
 
 public final class zzi implements ComponentFactory {
     @Override
-    public final Object c(ComponentContainer container) {
+    public final Object create(ComponentContainer container) {
         // Bundles the recognizer map with the executor selector that recognizer clients need.
         return new zzk(
-                (zzl) container.a(zzl.class),
-                (ExecutorSelector) container.a(ExecutorSelector.class));
+                (zzl) container.get(zzl.class),
+                (ExecutorSelector) container.get(ExecutorSelector.class));
     }
 }

@@ -97,8 +97,8 @@ public final class zzj implements Callable {
             float writingAreaWidth = writingArea == null ? 0.0f : writingArea.a;
             float writingAreaHeight = writingArea == null ? 0.0f : writingArea.b;
             String preContext = this.d.b();
-            int maxResults = this.a.b.c();
-            boolean isDefaultModel = this.a.b.d().d.c;
+            int maxResults = this.a.options.c();
+            boolean isDefaultModel = this.a.options.d().d.c;
 
             RecognitionCandidate[] arr = this.b.callNativeRecognizer(dhwr, strokes, writingAreaWidth, writingAreaHeight,
                     preContext, maxResults, isDefaultModel);
@@ -125,7 +125,7 @@ public final class zzj implements Callable {
             // A fresh session sends the error on its own, leaving the sampled records of the
             // long-lived session untouched.
             zza session = new zza(this.b.g, 0x13b);
-            DigitalInkRecognizerOptions recognizerOptions = this.a.b;
+            DigitalInkRecognizerOptions recognizerOptions = this.a.options;
             Ink recognized = ink;
             session.a.zzi(zza.h(recognized));
             session.c(stopwatch.zza(TimeUnit.MILLISECONDS));

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the ML Kit digital-ink recognizer (com.google.mlkit:digital-ink-recognition, not
+ * served by the Maven registry here): an internal class of that library, with only the members
+ * the copy under com/google/mlkit calls.
+ * An unmodifiable collection.
+ */
+package com.google.android.gms.internal.mlkit_vision_digital_ink;
+
+import java.util.AbstractCollection;
+
+public abstract class zzalu<E> extends AbstractCollection<E> {
+}

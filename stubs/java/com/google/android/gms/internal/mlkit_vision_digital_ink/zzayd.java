@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the ML Kit digital-ink recognizer (com.google.mlkit:digital-ink-recognition, not
+ * served by the Maven registry here): an internal class of that library, with only the members
+ * the copy under com/google/mlkit calls.
+ * One sampled recognition; zzayc builds it.
+ */
+package com.google.android.gms.internal.mlkit_vision_digital_ink;
+
+public final class zzayd {
+    public final zzayc values;
+
+    zzayd(zzayc values) {
+        this.values = values;
+    }
+
+    public static zzayc zza() {
+        return new zzayc();
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the ML Kit digital-ink recognizer (com.google.mlkit:digital-ink-recognition, not
+ * served by the Maven registry here): an internal class of that library, with only the members
+ * the copy under com/google/mlkit calls.
+ * Builder of the model of a log entry.
+ */
+package com.google.android.gms.internal.mlkit_vision_digital_ink;
+
+public final class zzaye {
+    public String languageTag;
+
+    public zzaye zza(String languageTag) {
+        this.languageTag = languageTag;
+        return this;
+    }
+}

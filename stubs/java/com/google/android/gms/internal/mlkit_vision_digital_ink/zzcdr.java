@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the ML Kit digital-ink recognizer (com.google.mlkit:digital-ink-recognition, not
+ * served by the Maven registry here): an internal class of that library, with only the members
+ * the copy under com/google/mlkit calls.
+ * A download rule; zzcdq builds it.
+ */
+package com.google.android.gms.internal.mlkit_vision_digital_ink;
+
+public final class zzcdr {
+    public final zzcdv pattern;
+
+    zzcdr(zzcdv pattern) {
+        this.pattern = pattern;
+    }
+
+    public static zzcdq zzh() {
+        return new zzcdq();
+    }
+}

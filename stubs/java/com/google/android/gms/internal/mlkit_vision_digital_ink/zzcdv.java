@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the ML Kit digital-ink recognizer (com.google.mlkit:digital-ink-recognition, not
+ * served by the Maven registry here): an internal class of that library, with only the members
+ * the copy under com/google/mlkit calls.
+ * A pattern of a download rule; zzcdu builds it.
+ */
+package com.google.android.gms.internal.mlkit_vision_digital_ink;
+
+public final class zzcdv {
+    public final String pattern;
+
+    zzcdv(String pattern) {
+        this.pattern = pattern;
+    }
+
+    public static zzcdu zze() {
+        return new zzcdu();
+    }
+}
