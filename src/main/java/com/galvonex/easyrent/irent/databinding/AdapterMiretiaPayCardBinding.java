@@ -3,6 +3,7 @@ package com.galvonex.easyrent.irent.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -22,10 +23,18 @@ public final class AdapterMiretiaPayCardBinding implements ViewBinding {
   @NonNull
   public final TextView mCardNumber;
 
-  public AdapterMiretiaPayCardBinding(@NonNull ConstraintLayout rootView, @NonNull TextView mBankName, @NonNull TextView mCardNumber) {
+  @NonNull
+  public final ImageView mCardStyle;
+
+  @NonNull
+  public final ImageView mCardSelected;
+
+  public AdapterMiretiaPayCardBinding(@NonNull ConstraintLayout rootView, @NonNull TextView mBankName, @NonNull TextView mCardNumber, @NonNull ImageView mCardStyle, @NonNull ImageView mCardSelected) {
     this.rootView = rootView;
     this.mBankName = mBankName;
     this.mCardNumber = mCardNumber;
+    this.mCardStyle = mCardStyle;
+    this.mCardSelected = mCardSelected;
   }
 
   @Override
@@ -67,7 +76,19 @@ public final class AdapterMiretiaPayCardBinding implements ViewBinding {
         break missingId;
       }
 
-      return new AdapterMiretiaPayCardBinding((ConstraintLayout) rootView, mBankName, mCardNumber);
+      id = R.id.mCardStyle;
+      ImageView mCardStyle = ViewBindings.findChildViewById(rootView, id);
+      if (mCardStyle == null) {
+        break missingId;
+      }
+
+      id = R.id.mCardSelected;
+      ImageView mCardSelected = ViewBindings.findChildViewById(rootView, id);
+      if (mCardSelected == null) {
+        break missingId;
+      }
+
+      return new AdapterMiretiaPayCardBinding((ConstraintLayout) rootView, mBankName, mCardNumber, mCardStyle, mCardSelected);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -2,6 +2,7 @@ package com.galvonex.easyrent.irent.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.webkit.WebView;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -20,10 +21,10 @@ public final class DialogPolicyHimsWebviewBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final View mWebView1;
+  public final WebView mWebView1;
 
   @NonNull
-  public final View mWebView2;
+  public final WebView mWebView2;
 
   @NonNull
   public final ViewCommonTitleBarBinding mTopView;
@@ -40,7 +41,7 @@ public final class DialogPolicyHimsWebviewBinding implements ViewBinding {
   @NonNull
   public final TextView btLogout;
 
-  public DialogPolicyHimsWebviewBinding(@NonNull ConstraintLayout rootView, @NonNull View mWebView1, @NonNull View mWebView2, @NonNull ViewCommonTitleBarBinding mTopView, @NonNull LinearLayout llCheckBoxGroup, @NonNull TextView btConfirm, @NonNull NestedScrollView contentScroll, @NonNull TextView btLogout) {
+  public DialogPolicyHimsWebviewBinding(@NonNull ConstraintLayout rootView, @NonNull WebView mWebView1, @NonNull WebView mWebView2, @NonNull ViewCommonTitleBarBinding mTopView, @NonNull LinearLayout llCheckBoxGroup, @NonNull TextView btConfirm, @NonNull NestedScrollView contentScroll, @NonNull TextView btLogout) {
     this.rootView = rootView;
     this.mWebView1 = mWebView1;
     this.mWebView2 = mWebView2;
@@ -79,13 +80,13 @@ public final class DialogPolicyHimsWebviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mWebView1;
-      View mWebView1 = ViewBindings.findChildViewById(rootView, id);
+      WebView mWebView1 = ViewBindings.findChildViewById(rootView, id);
       if (mWebView1 == null) {
         break missingId;
       }
 
       id = R.id.mWebView2;
-      View mWebView2 = ViewBindings.findChildViewById(rootView, id);
+      WebView mWebView2 = ViewBindings.findChildViewById(rootView, id);
       if (mWebView2 == null) {
         break missingId;
       }

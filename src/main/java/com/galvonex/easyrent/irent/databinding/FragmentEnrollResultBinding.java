@@ -477,7 +477,7 @@ public final class FragmentEnrollResultBinding implements ViewBinding {
   public final View errorImgFaceView;
 
   @NonNull
-  public final View errorMatchNumber;
+  public final TextView errorMatchNumber;
 
   @NonNull
   public final View hintArcPartialFail;
@@ -669,10 +669,10 @@ public final class FragmentEnrollResultBinding implements ViewBinding {
   public final ImageView titleEkycIcon;
 
   @NonNull
-  public final View txtSinglePhotoSuccessContent;
+  public final TextView txtSinglePhotoSuccessContent;
 
   @NonNull
-  public final View txtSinglePhotoSuccessTitle;
+  public final TextView txtSinglePhotoSuccessTitle;
 
   @NonNull
   public final TextView txtUploadMessage;
@@ -754,7 +754,7 @@ public final class FragmentEnrollResultBinding implements ViewBinding {
       @NonNull TextView txtContent,
       @NonNull TextView btnUpload,
       @NonNull View isNotEmpty,
-      @NonNull TextView textEnrollResultMsg, @NonNull View arcOcrInfo, @NonNull View btnCancel, @NonNull View btnLater, @NonNull View btnLeaveEkyc, @NonNull View btnNoSend, @NonNull View btnReUpload, @NonNull View btnRetry, @NonNull View btnRetryNoHighlight, @NonNull TextView dlAddress, @NonNull TextView dlBirthDay, @NonNull TextView dlCondition, @NonNull TextView dlExpirationDate, @NonNull TextView dlGender, @NonNull TextView dlId, @NonNull TextView dlInspectionDate, @NonNull TextView dlIssuanceDate, @NonNull TextView dlJurisdictionCode, @NonNull TextView dlName, @NonNull TextView dlOtherInfo, @NonNull TextView dlPrintSerial, @NonNull TextView dlType, @NonNull View driverLicenseOcrInfo, @NonNull ImageView errorImgCard1, @NonNull View errorImgCard1View, @NonNull ImageView errorImgCard2, @NonNull View errorImgCard2View, @NonNull ImageView errorImgFace, @NonNull View errorImgFaceView, @NonNull View errorMatchNumber, @NonNull View hintArcPartialFail, @NonNull View hintArcVsDlFail, @NonNull View hintFaceVsArcFail, @NonNull View hintFaceVsArcPass, @NonNull View hintFaceVsDlFail, @NonNull View hintFaceVsDlPass, @NonNull View hintFaceVsIdFail, @NonNull View hintFaceVsIdPass, @NonNull View hintIdCardAsFail, @NonNull View hintIdCardAsPass, @NonNull View hintIdCardVsDlFail, @NonNull View idCardOcrInfo, @NonNull ImageView imageviewIdCard, @NonNull ImageView imageviewIdCard2, @NonNull View imageviewIdCard2View, @NonNull View imageviewIdCardView, @NonNull ImageView imageviewMan, @NonNull View imageviewManView, @NonNull ImageView imgAvatar, @NonNull View layoutCompare, @NonNull View layoutDlOtherInfo, @NonNull View layoutDriverLicenseUpload, @NonNull View layoutErrorDriverLicenseView, @NonNull View layoutErrorTitle, @NonNull View layoutSinglePhoto, @NonNull View layoutSinglePhotoSuccess, @NonNull View layoutTimeOutPage, @NonNull TextView matchNumber, @NonNull TextView textTitleEkyc, @NonNull TextView textTitleEkycBg, @NonNull TextView textviewAddress, @NonNull TextView textviewArcBirthday, @NonNull TextView textviewArcExpirationDate, @NonNull TextView textviewArcGender, @NonNull TextView textviewArcIdNumberBarcode, @NonNull TextView textviewArcIdNumberBarcodeTitle, @NonNull TextView textviewArcIdNumberFront, @NonNull TextView textviewArcIdNumberFrontTitle, @NonNull TextView textviewArcMrz1, @NonNull TextView textviewArcMrz2, @NonNull TextView textviewArcMrz3, @NonNull TextView textviewArcName, @NonNull TextView textviewArcNationality, @NonNull TextView textviewArcPassportNumber, @NonNull TextView textviewArcPlaceOfIssue, @NonNull TextView textviewArcSerialNumberBack, @NonNull TextView textviewArcSerialNumberBackTitle, @NonNull TextView textviewArcSerialNumberBarcode, @NonNull TextView textviewArcSerialNumberBarcodeTitle, @NonNull TextView textviewArcSerialNumberFront, @NonNull TextView textviewBarcode, @NonNull TextView textviewBirthDay, @NonNull TextView textviewFather, @NonNull TextView textviewGender, @NonNull TextView textviewIdentityNumber, @NonNull TextView textviewIssued, @NonNull TextView textviewMilitary, @NonNull TextView textviewMother, @NonNull TextView textviewName, @NonNull TextView textviewPlaceOfBirth, @NonNull TextView textviewSpouse, @NonNull ViewRegisterTitleBinding timeOutTitleView, @NonNull ImageView titleEkycIcon, @NonNull View txtSinglePhotoSuccessContent, @NonNull View txtSinglePhotoSuccessTitle, @NonNull TextView txtUploadMessage, @NonNull TextView txtUploadTitle, @NonNull View verificationInfo, @NonNull View verificationInfoLayout, @NonNull View successImage) {
+      @NonNull TextView textEnrollResultMsg, @NonNull View arcOcrInfo, @NonNull View btnCancel, @NonNull View btnLater, @NonNull View btnLeaveEkyc, @NonNull View btnNoSend, @NonNull View btnReUpload, @NonNull View btnRetry, @NonNull View btnRetryNoHighlight, @NonNull TextView dlAddress, @NonNull TextView dlBirthDay, @NonNull TextView dlCondition, @NonNull TextView dlExpirationDate, @NonNull TextView dlGender, @NonNull TextView dlId, @NonNull TextView dlInspectionDate, @NonNull TextView dlIssuanceDate, @NonNull TextView dlJurisdictionCode, @NonNull TextView dlName, @NonNull TextView dlOtherInfo, @NonNull TextView dlPrintSerial, @NonNull TextView dlType, @NonNull View driverLicenseOcrInfo, @NonNull ImageView errorImgCard1, @NonNull View errorImgCard1View, @NonNull ImageView errorImgCard2, @NonNull View errorImgCard2View, @NonNull ImageView errorImgFace, @NonNull View errorImgFaceView, @NonNull TextView errorMatchNumber, @NonNull View hintArcPartialFail, @NonNull View hintArcVsDlFail, @NonNull View hintFaceVsArcFail, @NonNull View hintFaceVsArcPass, @NonNull View hintFaceVsDlFail, @NonNull View hintFaceVsDlPass, @NonNull View hintFaceVsIdFail, @NonNull View hintFaceVsIdPass, @NonNull View hintIdCardAsFail, @NonNull View hintIdCardAsPass, @NonNull View hintIdCardVsDlFail, @NonNull View idCardOcrInfo, @NonNull ImageView imageviewIdCard, @NonNull ImageView imageviewIdCard2, @NonNull View imageviewIdCard2View, @NonNull View imageviewIdCardView, @NonNull ImageView imageviewMan, @NonNull View imageviewManView, @NonNull ImageView imgAvatar, @NonNull View layoutCompare, @NonNull View layoutDlOtherInfo, @NonNull View layoutDriverLicenseUpload, @NonNull View layoutErrorDriverLicenseView, @NonNull View layoutErrorTitle, @NonNull View layoutSinglePhoto, @NonNull View layoutSinglePhotoSuccess, @NonNull View layoutTimeOutPage, @NonNull TextView matchNumber, @NonNull TextView textTitleEkyc, @NonNull TextView textTitleEkycBg, @NonNull TextView textviewAddress, @NonNull TextView textviewArcBirthday, @NonNull TextView textviewArcExpirationDate, @NonNull TextView textviewArcGender, @NonNull TextView textviewArcIdNumberBarcode, @NonNull TextView textviewArcIdNumberBarcodeTitle, @NonNull TextView textviewArcIdNumberFront, @NonNull TextView textviewArcIdNumberFrontTitle, @NonNull TextView textviewArcMrz1, @NonNull TextView textviewArcMrz2, @NonNull TextView textviewArcMrz3, @NonNull TextView textviewArcName, @NonNull TextView textviewArcNationality, @NonNull TextView textviewArcPassportNumber, @NonNull TextView textviewArcPlaceOfIssue, @NonNull TextView textviewArcSerialNumberBack, @NonNull TextView textviewArcSerialNumberBackTitle, @NonNull TextView textviewArcSerialNumberBarcode, @NonNull TextView textviewArcSerialNumberBarcodeTitle, @NonNull TextView textviewArcSerialNumberFront, @NonNull TextView textviewBarcode, @NonNull TextView textviewBirthDay, @NonNull TextView textviewFather, @NonNull TextView textviewGender, @NonNull TextView textviewIdentityNumber, @NonNull TextView textviewIssued, @NonNull TextView textviewMilitary, @NonNull TextView textviewMother, @NonNull TextView textviewName, @NonNull TextView textviewPlaceOfBirth, @NonNull TextView textviewSpouse, @NonNull ViewRegisterTitleBinding timeOutTitleView, @NonNull ImageView titleEkycIcon, @NonNull TextView txtSinglePhotoSuccessContent, @NonNull TextView txtSinglePhotoSuccessTitle, @NonNull TextView txtUploadMessage, @NonNull TextView txtUploadTitle, @NonNull View verificationInfo, @NonNull View verificationInfoLayout, @NonNull View successImage) {
     // Only stores references here; no view is created, measured or checked.
     this.rootLayout = rootLayout;
     this.contentLayout = contentLayout;
@@ -1828,7 +1828,7 @@ public final class FragmentEnrollResultBinding implements ViewBinding {
       if (errorImgFaceView == null) {
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.errorImgFaceView)));
       }
-      View errorMatchNumber = ViewBindings.findChildViewById(rootView, R.id.errorMatchNumber);
+      TextView errorMatchNumber = ViewBindings.findChildViewById(rootView, R.id.errorMatchNumber);
       if (errorMatchNumber == null) {
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.errorMatchNumber)));
       }
@@ -2085,11 +2085,11 @@ public final class FragmentEnrollResultBinding implements ViewBinding {
       if (titleEkycIcon == null) {
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.titleEkycIcon)));
       }
-      View txtSinglePhotoSuccessContent = ViewBindings.findChildViewById(rootView, R.id.txtSinglePhotoSuccessContent);
+      TextView txtSinglePhotoSuccessContent = ViewBindings.findChildViewById(rootView, R.id.txtSinglePhotoSuccessContent);
       if (txtSinglePhotoSuccessContent == null) {
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.txtSinglePhotoSuccessContent)));
       }
-      View txtSinglePhotoSuccessTitle = ViewBindings.findChildViewById(rootView, R.id.txtSinglePhotoSuccessTitle);
+      TextView txtSinglePhotoSuccessTitle = ViewBindings.findChildViewById(rootView, R.id.txtSinglePhotoSuccessTitle);
       if (txtSinglePhotoSuccessTitle == null) {
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.txtSinglePhotoSuccessTitle)));
       }

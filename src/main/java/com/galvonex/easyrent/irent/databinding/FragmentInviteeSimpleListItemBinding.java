@@ -22,10 +22,22 @@ public final class FragmentInviteeSimpleListItemBinding implements ViewBinding {
   @NonNull
   public final TextView tvStatus;
 
-  public FragmentInviteeSimpleListItemBinding(@NonNull ConstraintLayout rootView, @NonNull TextView text, @NonNull TextView tvStatus) {
+  @NonNull
+  public final View topLine;
+
+  @NonNull
+  public final TextView tvJointId;
+
+  @NonNull
+  public final TextView tvJointStatus;
+
+  public FragmentInviteeSimpleListItemBinding(@NonNull ConstraintLayout rootView, @NonNull TextView text, @NonNull TextView tvStatus, @NonNull View topLine, @NonNull TextView tvJointId, @NonNull TextView tvJointStatus) {
     this.rootView = rootView;
     this.text = text;
     this.tvStatus = tvStatus;
+    this.topLine = topLine;
+    this.tvJointId = tvJointId;
+    this.tvJointStatus = tvJointStatus;
   }
 
   @Override
@@ -67,7 +79,25 @@ public final class FragmentInviteeSimpleListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentInviteeSimpleListItemBinding((ConstraintLayout) rootView, text, tvStatus);
+      id = R.id.topLine;
+      View topLine = ViewBindings.findChildViewById(rootView, id);
+      if (topLine == null) {
+        break missingId;
+      }
+
+      id = R.id.tvJointId;
+      TextView tvJointId = ViewBindings.findChildViewById(rootView, id);
+      if (tvJointId == null) {
+        break missingId;
+      }
+
+      id = R.id.tvJointStatus;
+      TextView tvJointStatus = ViewBindings.findChildViewById(rootView, id);
+      if (tvJointStatus == null) {
+        break missingId;
+      }
+
+      return new FragmentInviteeSimpleListItemBinding((ConstraintLayout) rootView, text, tvStatus, topLine, tvJointId, tvJointStatus);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

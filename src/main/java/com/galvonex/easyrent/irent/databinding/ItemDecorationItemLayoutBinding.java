@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -23,10 +24,23 @@ public final class ItemDecorationItemLayoutBinding implements ViewBinding {
   @NonNull
   public final ProgressBar pb;
 
-  public ItemDecorationItemLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iv, @NonNull ProgressBar pb) {
+  @NonNull
+  public final ImageView mDecorationItemIv;
+
+  @NonNull
+  public final ProgressBar mDecorationProgressPb;
+
+  @NonNull
+  public final TextView mDecorationNameTv;
+
+  public ItemDecorationItemLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iv, @NonNull ProgressBar pb,
+      @NonNull ImageView mDecorationItemIv, @NonNull ProgressBar mDecorationProgressPb, @NonNull TextView mDecorationNameTv) {
     this.rootView = rootView;
     this.iv = iv;
     this.pb = pb;
+    this.mDecorationItemIv = mDecorationItemIv;
+    this.mDecorationProgressPb = mDecorationProgressPb;
+    this.mDecorationNameTv = mDecorationNameTv;
   }
 
   @Override
@@ -68,7 +82,26 @@ public final class ItemDecorationItemLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemDecorationItemLayoutBinding((ConstraintLayout) rootView, iv, pb);
+      id = R.id.mDecorationItemIv;
+      ImageView mDecorationItemIv = ViewBindings.findChildViewById(rootView, id);
+      if (mDecorationItemIv == null) {
+        break missingId;
+      }
+
+      id = R.id.mDecorationProgressPb;
+      ProgressBar mDecorationProgressPb = ViewBindings.findChildViewById(rootView, id);
+      if (mDecorationProgressPb == null) {
+        break missingId;
+      }
+
+      id = R.id.mDecorationNameTv;
+      TextView mDecorationNameTv = ViewBindings.findChildViewById(rootView, id);
+      if (mDecorationNameTv == null) {
+        break missingId;
+      }
+
+      return new ItemDecorationItemLayoutBinding((ConstraintLayout) rootView, iv, pb, mDecorationItemIv,
+          mDecorationProgressPb, mDecorationNameTv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,7 +1,9 @@
 package com.galvonex.easyrent.irent.presenter
 
 import com.galvonex.easyrent.irent.data.protocol.GetMemberScoreReq
+import com.galvonex.easyrent.irent.data.protocol.SetMemberScoreDetailReq
 import com.galvonex.easyrent.irent.ext.applyBaseFunc
+import com.galvonex.easyrent.irent.ext.applyBaseFuncBoolean
 import com.galvonex.easyrent.irent.ext.subscribeWithLifecycle
 import com.galvonex.easyrent.irent.presenter.view.AchievementPointsView
 import com.galvonex.easyrent.irent.service.impl.UserServiceImpl
@@ -25,5 +27,13 @@ class AchievementPointsPresenter : BasePresenter<AchievementPointsView>() {
             GetMemberScoreSubscriber(this, view!!),
             lifecycleProvider
         )
+    }
+
+    fun setMemberScoreDetail(seq: Int) {
+        // Without network, no loading state is shown and nothing is sent.
+        if (!checkNetwork()) return
+        view?.showLoading()
+        val observable = userService.repository.setMemberScoreDetail(SetMemberScoreDetailReq(seq)).applyBaseFuncBoolean()
+        observable.subscribeWithLifecycle(SetMemberScoreDetailSubscriber(this, view!!), lifecycleProvider)
     }
 }

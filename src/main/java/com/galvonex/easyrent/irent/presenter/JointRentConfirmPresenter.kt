@@ -1,5 +1,8 @@
 package com.galvonex.easyrent.irent.presenter
 
+import com.galvonex.easyrent.irent.data.protocol.JointRentInvitationReq
+import com.galvonex.easyrent.irent.ext.applyBaseFuncBoolean
+import com.galvonex.easyrent.irent.ext.subscribeWithLifecycle
 import com.galvonex.easyrent.irent.presenter.view.JointRentConfirmView
 import com.galvonex.easyrent.irent.service.impl.UserServiceImpl
 import com.kotlin.base.presenter.BasePresenter
@@ -11,4 +14,10 @@ class JointRentConfirmPresenter : BasePresenter<JointRentConfirmView>() {
      */
     lateinit var userService: UserServiceImpl
 
+    fun jointRentInvitation(req: JointRentInvitationReq) {
+        if (!checkNetwork()) return
+        view.showLoading()
+        userService.repository.jointRentInvitation(req).applyBaseFuncBoolean()
+            .subscribeWithLifecycle(JointRentInvitationSubscriber(this, view), lifecycleProvider)
+    }
 }

@@ -32,6 +32,9 @@ public class DataManager {
 
     public CreditAndWalletQuery creditAndWalletQuery;
 
+    public int decorationItemViewHeight = -1;
+    public int decorationSectionNameHeight = -1;
+
 
     public static DataManager getInstance() {
         if (instance == null) {

@@ -5,12 +5,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 class TermsConditionsViewModel : ViewModel() {
-    private val mutableAgreed = MutableLiveData<Boolean>()
+    val mutableAgreed = MutableLiveData<Boolean>()
     /**
-     * Read-only view; only this class can change the value.
+     * Read-only view; the terms screens set the value through mutableAgreed.
      */
     val agreed: LiveData<Boolean> get() = mutableAgreed
-    private val mutableChecked = MutableLiveData<Boolean>()
+    val mutableChecked = MutableLiveData<Boolean>()
     val checked: LiveData<Boolean> get() = mutableChecked
     /**
      * Both start false so observers get a value immediately instead of nothing.

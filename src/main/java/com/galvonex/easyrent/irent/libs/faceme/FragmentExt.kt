@@ -31,14 +31,14 @@ fun Fragment.navigateSafely(directions: NavDirections) {
 fun Fragment.showErrorDialog(
     message: String,
     cancelable: Boolean,
-    action: () -> Unit,
+    action: (() -> Any?)? = null,
 ) {
     // requireContext() throws if the fragment is not attached.
     val builder = AlertDialog.Builder(requireContext())
     builder.setTitle(R.string.error)
     builder.setMessage(message)
-    // action runs only from the listener registered with R.string.btn_ok.
-    builder.setPositiveButton(R.string.btn_ok, DialogInterface.OnClickListener { _, _ -> action() })
+    // action runs only from the listener registered with R.string.btn_ok; without one, OK only closes.
+    builder.setPositiveButton(R.string.btn_ok, DialogInterface.OnClickListener { _, _ -> action?.invoke() })
     builder.setCancelable(cancelable)
     builder.show()
 }

@@ -14,10 +14,11 @@ import org.json.JSONObject
 class PlatformClient(
     val context: Context?,
     val accessToken: String?,
-    val scope: LifecycleCoroutineScope
+    val scope: LifecycleCoroutineScope,
+    val baseUrl: String
 ) {
 
-    private val client: OkHttpClient
+    val client: OkHttpClient
 
     init {
         val builder = OkHttpClient().newBuilder()
@@ -50,9 +51,14 @@ class PlatformClient(
                 accessToken = sharedPrefs.getString("platform_token", "")
             }
 
-            return PlatformClient(context, accessToken, scope)
+            return PlatformClient(context, accessToken, scope, baseUrl)
         }
     }
+
+    /**
+     * Like execute, for callers that hand over a general callback object.
+     */
+    fun enqueue(request: Request, callback: (Result<JSONObject?>) -> Any) = execute(request) { callback(it) }
 
     /**
      * block runs on the main thread, or never if scope is cancelled first.

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.galvonex.easyrent.irent.R
 import com.galvonex.easyrent.irent.data.protocol.SaveFaceMeTaskIdReq
 import com.galvonex.easyrent.irent.ext.subscribeWithLifecycle
-import com.galvonex.easyrent.irent.libs.faceme.FragmentExt
+import com.galvonex.easyrent.irent.libs.faceme.showErrorDialog
 import com.galvonex.easyrent.irent.libs.faceme.enroll.ResultFragmentDirections
 import com.galvonex.easyrent.irent.manager.location.DeviceLocationManager
 import com.galvonex.easyrent.irent.presenter.FaceMeResultPresenter
@@ -50,7 +50,7 @@ class ResultDispatcher(
                 // emitted.
                 val stationLimitObjs = viewModel.stationLimitResult.value?.StationLimitObjs ?: emptyList()
                 scope.items(stationLimitObjs) { item ->
-                    LocationItem(item, onStationLimitCallback, viewModel)
+                    LocationItem(item, { onStationLimitCallback(true) }, viewModel)
                 }
             }
             1 -> {
@@ -80,9 +80,9 @@ class ResultDispatcher(
                 } else {
                     // Any failure other than IllegalStateException is shown as a connection error.
                     if (result.exceptionOrNull() !is IllegalStateException) {
-                        FragmentExt.showErrorDialog(fragment, fragment.getString(R.string.cannot_connect_platform), true, null)
+                        fragment.showErrorDialog(fragment.getString(R.string.cannot_connect_platform), true, null)
                     } else if (result.exceptionOrNull()?.message != null) {
-                        FragmentExt.showErrorDialog(fragment, fragment.getString(R.string.api_key_error_invalid), true, null)
+                        fragment.showErrorDialog(fragment.getString(R.string.api_key_error_invalid), true, null)
                     }
                     // The callback reports false for every failure, whether or not a dialog was
                     // shown.
@@ -103,7 +103,7 @@ class ResultDispatcher(
                     // An empty result array is reported as a failure with code "0" and touches no
                     // other views.
                     if (resultArray.length() == 0) {
-                        fragment.binding.i1.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_someone_failed)
+                        fragment.binding!!.txtTitle.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_someone_failed)
                         callback.invoke(false, "0")
                     } else {
                         // Only the last entry of the result array is read. Earlier entries never
@@ -149,7 +149,7 @@ class ResultDispatcher(
                                         // resultLiveData is written only when the OCR output has a
                                         // "type" entry. Otherwise it keeps its previous value.
                                         if (out.containsKey("type")) {
-                                            val result = fragment.viewModel.value as com.galvonex.easyrent.irent.ui.fragment.register.ekyc.FaceMeResultViewModel
+                                            val result = fragment.viewModel as com.galvonex.easyrent.irent.ui.fragment.register.ekyc.FaceMeResultViewModel
                                             // 1 for motorcycle licence types, 0 for the other known licence types, -1 otherwise
                                             val at = when (out["type"] ?: "") {
                                                 "\u666e\u901a\u5927\u5ba2\u8eca" -> 0
@@ -190,7 +190,7 @@ class ResultDispatcher(
                                     .downloader(OkHttp3Downloader(fragment.platformClient?.client))
                                     .build()
                                     .load(imagePath)
-                                parsed.into(fragment.binding.g0, object : Callback {
+                                parsed.into(fragment.binding!!.imgAvatar, object : Callback {
                                     // Success and error both report true. A failed image download
                                     // does not change the enrolment outcome.
                                     override fun onSuccess() {
@@ -203,60 +203,60 @@ class ResultDispatcher(
                                 })
                             }
                             // With ekyc_skip_db_enroll set, only the generic "verification passed"
-                            // text is shown, and the g1 enrol message stays as it was.
+                            // text is shown, and the enrol message stays as it was.
                             if (fragment.preferences?.getBoolean("ekyc_skip_db_enroll", false) == true) {
-                                fragment.binding.h1.text = fragment.getString(com.galvonex.easyrent.irent.R.string.ekyc_verification_passed)
+                                fragment.binding!!.txtSinglePhotoSuccessTitle.text = fragment.getString(com.galvonex.easyrent.irent.R.string.ekyc_verification_passed)
                             } else {
-                                fragment.binding.h1.text = fragment.getString(
+                                fragment.binding!!.txtSinglePhotoSuccessTitle.text = fragment.getString(
                                     com.galvonex.easyrent.irent.R.string.result_someone_enroll_successfully,
                                     taskConfig.getString("personName"),
                                 )
-                                fragment.binding.g1.text = fragment.getString(
+                                fragment.binding!!.txtSinglePhotoSuccessContent.text = fragment.getString(
                                     com.galvonex.easyrent.irent.R.string.result_someone_enroll_content,
                                     taskConfig.getString("personName"),
                                 )
-                                fragment.binding.g1.visibility = android.view.View.VISIBLE
+                                fragment.binding!!.txtSinglePhotoSuccessContent.visibility = android.view.View.VISIBLE
                             }
-                            fragment.binding.h1.visibility = android.view.View.VISIBLE
+                            fragment.binding!!.txtSinglePhotoSuccessTitle.visibility = android.view.View.VISIBLE
                         } else {
                             if (lastResult.isNull("error")) {
                                 // A missing compare object counts as a match, so the "failed"
                                 // texts are shown rather than "not match".
                                 val match = if (!lastResult.isNull("compare")) lastResult.getJSONObject("compare").getBoolean("isMatch") else true
-                                // In this no-error case the failure panel m0 and h0 are shown,
-                                // while n0, l1, X and D are hidden.
-                                fragment.binding.n0.visibility = android.view.View.GONE
-                                fragment.binding.m0.visibility = android.view.View.VISIBLE
-                                fragment.binding.l1.visibility = android.view.View.GONE
-                                fragment.binding.h0.visibility = android.view.View.VISIBLE
-                                fragment.binding.X.visibility = android.view.View.GONE
-                                fragment.binding.D.visibility = android.view.View.GONE
+                                // In this no-error case the error title and the compare
+                                // panel are shown, while the other result panels are hidden.
+                                fragment.binding!!.layoutSinglePhoto.visibility = android.view.View.GONE
+                                fragment.binding!!.layoutErrorTitle.visibility = android.view.View.VISIBLE
+                                fragment.binding!!.verificationInfo.visibility = android.view.View.GONE
+                                fragment.binding!!.layoutCompare.visibility = android.view.View.VISIBLE
+                                fragment.binding!!.idCardOcrInfo.visibility = android.view.View.GONE
+                                fragment.binding!!.driverLicenseOcrInfo.visibility = android.view.View.GONE
                                 if (!lastResult.isNull("compare") && !lastResult.getJSONObject("compare").isNull("similarity")) {
                                     // The fraction becomes a whole percent by truncation. For
                                     // example, 0.876 becomes 87, shown as "87%".
-                                    fragment.binding.q0.text = (lastResult.getJSONObject("compare").getDouble("similarity") * 100).toInt().toString() + "%"
+                                    fragment.binding!!.matchNumber.text = (lastResult.getJSONObject("compare").getDouble("similarity") * 100).toInt().toString() + "%"
                                 }
                                 if (!match) {
                                     // A mismatch also sets statusText, so a retry opens the task
                                     // page with the authorize_fail type.
                                     fragment.statusText = "&type=authorize_fail"
-                                    fragment.binding.u0.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_someone_not_match)
-                                    fragment.binding.v0.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_someone_not_match)
+                                    fragment.binding!!.textTitleEkyc.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_someone_not_match)
+                                    fragment.binding!!.textTitleEkycBg.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_someone_not_match)
                                     // The detail line is cleared on mismatch. On the plain failure
-                                    // path t0 keeps its previous text.
-                                    fragment.binding.t0.text = ""
+                                    // path the message line keeps its previous text.
+                                    fragment.binding!!.textEnrollResultMsg.text = ""
                                     fragment.showImages(fragment.getString(com.galvonex.easyrent.irent.R.string.result_someone_not_match), resource)
                                 } else {
-                                    fragment.binding.u0.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_someone_failed)
-                                    fragment.binding.v0.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_someone_failed)
+                                    fragment.binding!!.textTitleEkyc.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_someone_failed)
+                                    fragment.binding!!.textTitleEkycBg.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_someone_failed)
                                     fragment.showImages(fragment.getString(com.galvonex.easyrent.irent.R.string.result_someone_failed), resource)
                                 }
                                 // A result without an error object that is not COMPLETED is always
                                 // reported as a failure with code "0".
                                 callback.invoke(false, "0")
                             } else {
-                                fragment.binding.m0.visibility = android.view.View.VISIBLE
-                                fragment.binding.l1.visibility = android.view.View.GONE
+                                fragment.binding!!.layoutErrorTitle.visibility = android.view.View.VISIBLE
+                                fragment.binding!!.verificationInfo.visibility = android.view.View.GONE
                                 // The stored error type defaults to authorize_fail when none has
                                 // been recorded.
                                 val id = fragment.preferences?.getString("ekyc_error_type", "authorize_fail")
@@ -269,142 +269,142 @@ class ResultDispatcher(
                                 val errorCode = lastResult.getJSONObject("error").getString("code")
                                 when (errorCode) {
                                     "0" -> {
-                                        fragment.binding.p0.visibility = android.view.View.GONE
-                                        fragment.binding.n0.visibility = android.view.View.GONE
-                                        fragment.binding.h0.visibility = android.view.View.GONE
-                                        fragment.binding.X.visibility = android.view.View.GONE
-                                        fragment.binding.D.visibility = android.view.View.GONE
-                                        fragment.binding.u0.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_internal_error)
-                                        fragment.binding.v0.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_internal_error)
-                                        fragment.binding.t0.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_internal_error_msg)
-                                        fragment.binding.L.setBackgroundResource(com.galvonex.easyrent.irent.R.color.white)
+                                        fragment.binding!!.layoutTimeOutPage.visibility = android.view.View.GONE
+                                        fragment.binding!!.layoutSinglePhoto.visibility = android.view.View.GONE
+                                        fragment.binding!!.layoutCompare.visibility = android.view.View.GONE
+                                        fragment.binding!!.idCardOcrInfo.visibility = android.view.View.GONE
+                                        fragment.binding!!.driverLicenseOcrInfo.visibility = android.view.View.GONE
+                                        fragment.binding!!.textTitleEkyc.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_internal_error)
+                                        fragment.binding!!.textTitleEkycBg.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_internal_error)
+                                        fragment.binding!!.textEnrollResultMsg.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_internal_error_msg)
+                                        fragment.binding!!.verificationInfoLayout.setBackgroundResource(com.galvonex.easyrent.irent.R.color.white)
                                         fragment.showImages(fragment.getString(com.galvonex.easyrent.irent.R.string.result_internal_error), resource)
                                         // Code "0" sets the fail count to 5 directly. That already
-                                        // meets the threshold of 4 that shows binding.o on the
+                                        // meets the threshold of 4 that shows btnLeaveEkyc on the
                                         // "206" path.
                                         fragment.preferences?.edit()?.putInt("ekyc_fail_times", 5)?.apply()
                                     }
                                     "102" -> {
-                                        fragment.binding.p0.visibility = android.view.View.GONE
-                                        fragment.binding.n0.visibility = android.view.View.VISIBLE
-                                        fragment.binding.h0.visibility = android.view.View.GONE
-                                        fragment.binding.X.visibility = android.view.View.GONE
-                                        fragment.binding.D.visibility = android.view.View.GONE
-                                        fragment.binding.u0.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_no_real_person)
-                                        fragment.binding.v0.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_no_real_person)
-                                        fragment.binding.t0.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_error_antispoofing)
-                                        fragment.binding.L.setBackgroundResource(com.galvonex.easyrent.irent.R.color.white)
+                                        fragment.binding!!.layoutTimeOutPage.visibility = android.view.View.GONE
+                                        fragment.binding!!.layoutSinglePhoto.visibility = android.view.View.VISIBLE
+                                        fragment.binding!!.layoutCompare.visibility = android.view.View.GONE
+                                        fragment.binding!!.idCardOcrInfo.visibility = android.view.View.GONE
+                                        fragment.binding!!.driverLicenseOcrInfo.visibility = android.view.View.GONE
+                                        fragment.binding!!.textTitleEkyc.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_no_real_person)
+                                        fragment.binding!!.textTitleEkycBg.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_no_real_person)
+                                        fragment.binding!!.textEnrollResultMsg.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_error_antispoofing)
+                                        fragment.binding!!.verificationInfoLayout.setBackgroundResource(com.galvonex.easyrent.irent.R.color.white)
                                         fragment.showImages(fragment.getString(com.galvonex.easyrent.irent.R.string.result_no_real_person), resource)
                                     }
                                     "103" -> {
-                                        fragment.binding.p0.visibility = android.view.View.GONE
-                                        fragment.binding.n0.visibility = android.view.View.VISIBLE
-                                        fragment.binding.h0.visibility = android.view.View.GONE
-                                        fragment.binding.X.visibility = android.view.View.GONE
-                                        fragment.binding.D.visibility = android.view.View.GONE
-                                        fragment.binding.u0.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_no_real_person)
-                                        fragment.binding.v0.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_no_real_person)
-                                        fragment.binding.t0.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_error_qc)
-                                        fragment.binding.L.setBackgroundResource(com.galvonex.easyrent.irent.R.color.white)
+                                        fragment.binding!!.layoutTimeOutPage.visibility = android.view.View.GONE
+                                        fragment.binding!!.layoutSinglePhoto.visibility = android.view.View.VISIBLE
+                                        fragment.binding!!.layoutCompare.visibility = android.view.View.GONE
+                                        fragment.binding!!.idCardOcrInfo.visibility = android.view.View.GONE
+                                        fragment.binding!!.driverLicenseOcrInfo.visibility = android.view.View.GONE
+                                        fragment.binding!!.textTitleEkyc.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_no_real_person)
+                                        fragment.binding!!.textTitleEkycBg.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_no_real_person)
+                                        fragment.binding!!.textEnrollResultMsg.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_error_qc)
+                                        fragment.binding!!.verificationInfoLayout.setBackgroundResource(com.galvonex.easyrent.irent.R.color.white)
                                         fragment.showImages(fragment.getString(com.galvonex.easyrent.irent.R.string.result_someone_bad_qc), resource)
                                     }
                                     "104" -> {
-                                        fragment.binding.p0.visibility = android.view.View.GONE
-                                        fragment.binding.n0.visibility = android.view.View.VISIBLE
-                                        fragment.binding.h0.visibility = android.view.View.GONE
-                                        fragment.binding.X.visibility = android.view.View.GONE
-                                        fragment.binding.D.visibility = android.view.View.GONE
-                                        fragment.binding.u0.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_no_real_person)
-                                        fragment.binding.v0.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_no_real_person)
+                                        fragment.binding!!.layoutTimeOutPage.visibility = android.view.View.GONE
+                                        fragment.binding!!.layoutSinglePhoto.visibility = android.view.View.VISIBLE
+                                        fragment.binding!!.layoutCompare.visibility = android.view.View.GONE
+                                        fragment.binding!!.idCardOcrInfo.visibility = android.view.View.GONE
+                                        fragment.binding!!.driverLicenseOcrInfo.visibility = android.view.View.GONE
+                                        fragment.binding!!.textTitleEkyc.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_no_real_person)
+                                        fragment.binding!!.textTitleEkycBg.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_no_real_person)
                                         // The "104" and "300" codes show the platform's own
                                         // message text rather than a local string.
-                                        fragment.binding.t0.text = lastResult.getJSONObject("error").getString("message")
+                                        fragment.binding!!.textEnrollResultMsg.text = lastResult.getJSONObject("error").getString("message")
                                         fragment.showImages(fragment.getString(com.galvonex.easyrent.irent.R.string.result_someone_bad_qc), resource)
                                     }
                                     "200" -> {
-                                        fragment.binding.p0.visibility = android.view.View.GONE
-                                        fragment.binding.n0.visibility = android.view.View.VISIBLE
-                                        fragment.binding.h0.visibility = android.view.View.GONE
-                                        fragment.binding.X.visibility = android.view.View.GONE
-                                        fragment.binding.D.visibility = android.view.View.GONE
-                                        fragment.binding.u0.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_no_real_person)
-                                        fragment.binding.v0.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_no_real_person)
-                                        fragment.binding.t0.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_someone_no_face)
+                                        fragment.binding!!.layoutTimeOutPage.visibility = android.view.View.GONE
+                                        fragment.binding!!.layoutSinglePhoto.visibility = android.view.View.VISIBLE
+                                        fragment.binding!!.layoutCompare.visibility = android.view.View.GONE
+                                        fragment.binding!!.idCardOcrInfo.visibility = android.view.View.GONE
+                                        fragment.binding!!.driverLicenseOcrInfo.visibility = android.view.View.GONE
+                                        fragment.binding!!.textTitleEkyc.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_no_real_person)
+                                        fragment.binding!!.textTitleEkycBg.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_no_real_person)
+                                        fragment.binding!!.textEnrollResultMsg.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_someone_no_face)
                                     }
                                     "201" -> {
-                                        fragment.binding.p0.visibility = android.view.View.GONE
-                                        fragment.binding.n0.visibility = android.view.View.GONE
-                                        // The codes "201" to "204" and "206" show the l0 panel and
+                                        fragment.binding!!.layoutTimeOutPage.visibility = android.view.View.GONE
+                                        fragment.binding!!.layoutSinglePhoto.visibility = android.view.View.GONE
+                                        // The codes "201" to "204" and "206" show the error panel and
                                         // use showFaceResult instead of showImages.
-                                        fragment.binding.l0.visibility = android.view.View.VISIBLE
-                                        fragment.binding.h0.visibility = android.view.View.GONE
-                                        fragment.binding.X.visibility = android.view.View.GONE
-                                        fragment.binding.D.visibility = android.view.View.GONE
-                                        fragment.binding.u0.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_unable_to_verify_id)
-                                        fragment.binding.v0.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_unable_to_verify_id)
-                                        fragment.binding.t0.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_error_no_face_to_compare)
+                                        fragment.binding!!.layoutErrorDriverLicenseView.visibility = android.view.View.VISIBLE
+                                        fragment.binding!!.layoutCompare.visibility = android.view.View.GONE
+                                        fragment.binding!!.idCardOcrInfo.visibility = android.view.View.GONE
+                                        fragment.binding!!.driverLicenseOcrInfo.visibility = android.view.View.GONE
+                                        fragment.binding!!.textTitleEkyc.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_unable_to_verify_id)
+                                        fragment.binding!!.textTitleEkycBg.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_unable_to_verify_id)
+                                        fragment.binding!!.textEnrollResultMsg.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_error_no_face_to_compare)
                                         fragment.showFaceResult("cards", resource)
                                         fragment.statusText = ""
                                         fragment.preferences?.edit()?.putString("ekyc_error_type", "front_hint")?.apply()
                                     }
                                     "202" -> {
-                                        fragment.binding.p0.visibility = android.view.View.GONE
-                                        fragment.binding.n0.visibility = android.view.View.GONE
-                                        fragment.binding.l0.visibility = android.view.View.VISIBLE
-                                        fragment.binding.h0.visibility = android.view.View.GONE
-                                        fragment.binding.X.visibility = android.view.View.GONE
-                                        fragment.binding.D.visibility = android.view.View.GONE
-                                        fragment.binding.u0.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_unable_to_verify_id)
-                                        fragment.binding.v0.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_unable_to_verify_id)
-                                        fragment.binding.t0.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_error_id_forgery)
+                                        fragment.binding!!.layoutTimeOutPage.visibility = android.view.View.GONE
+                                        fragment.binding!!.layoutSinglePhoto.visibility = android.view.View.GONE
+                                        fragment.binding!!.layoutErrorDriverLicenseView.visibility = android.view.View.VISIBLE
+                                        fragment.binding!!.layoutCompare.visibility = android.view.View.GONE
+                                        fragment.binding!!.idCardOcrInfo.visibility = android.view.View.GONE
+                                        fragment.binding!!.driverLicenseOcrInfo.visibility = android.view.View.GONE
+                                        fragment.binding!!.textTitleEkyc.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_unable_to_verify_id)
+                                        fragment.binding!!.textTitleEkycBg.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_unable_to_verify_id)
+                                        fragment.binding!!.textEnrollResultMsg.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_error_id_forgery)
                                         fragment.showFaceResult("cards", resource)
                                     }
                                     "203" -> {
-                                        fragment.binding.p0.visibility = android.view.View.GONE
-                                        fragment.binding.n0.visibility = android.view.View.GONE
-                                        fragment.binding.l0.visibility = android.view.View.VISIBLE
-                                        fragment.binding.h0.visibility = android.view.View.GONE
-                                        fragment.binding.X.visibility = android.view.View.GONE
-                                        fragment.binding.D.visibility = android.view.View.GONE
-                                        fragment.binding.u0.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_unable_to_verify_id)
-                                        fragment.binding.v0.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_unable_to_verify_id)
-                                        fragment.binding.t0.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_error_id_forgery)
+                                        fragment.binding!!.layoutTimeOutPage.visibility = android.view.View.GONE
+                                        fragment.binding!!.layoutSinglePhoto.visibility = android.view.View.GONE
+                                        fragment.binding!!.layoutErrorDriverLicenseView.visibility = android.view.View.VISIBLE
+                                        fragment.binding!!.layoutCompare.visibility = android.view.View.GONE
+                                        fragment.binding!!.idCardOcrInfo.visibility = android.view.View.GONE
+                                        fragment.binding!!.driverLicenseOcrInfo.visibility = android.view.View.GONE
+                                        fragment.binding!!.textTitleEkyc.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_unable_to_verify_id)
+                                        fragment.binding!!.textTitleEkycBg.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_unable_to_verify_id)
+                                        fragment.binding!!.textEnrollResultMsg.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_error_id_forgery)
                                         fragment.showFaceResult("cards", resource)
                                     }
                                     "204" -> {
-                                        fragment.binding.p0.visibility = android.view.View.GONE
-                                        fragment.binding.n0.visibility = android.view.View.GONE
-                                        fragment.binding.l0.visibility = android.view.View.VISIBLE
-                                        fragment.binding.h0.visibility = android.view.View.GONE
-                                        fragment.binding.X.visibility = android.view.View.GONE
-                                        fragment.binding.D.visibility = android.view.View.GONE
-                                        fragment.binding.u0.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_id_doc_ocr_fail)
-                                        fragment.binding.v0.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_id_doc_ocr_fail)
-                                        fragment.binding.t0.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_id_doc_ocr_fail_msg)
+                                        fragment.binding!!.layoutTimeOutPage.visibility = android.view.View.GONE
+                                        fragment.binding!!.layoutSinglePhoto.visibility = android.view.View.GONE
+                                        fragment.binding!!.layoutErrorDriverLicenseView.visibility = android.view.View.VISIBLE
+                                        fragment.binding!!.layoutCompare.visibility = android.view.View.GONE
+                                        fragment.binding!!.idCardOcrInfo.visibility = android.view.View.GONE
+                                        fragment.binding!!.driverLicenseOcrInfo.visibility = android.view.View.GONE
+                                        fragment.binding!!.textTitleEkyc.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_id_doc_ocr_fail)
+                                        fragment.binding!!.textTitleEkycBg.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_id_doc_ocr_fail)
+                                        fragment.binding!!.textEnrollResultMsg.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_id_doc_ocr_fail_msg)
                                         fragment.showFaceResult("cards", resource)
                                     }
                                     "205" -> {
-                                        fragment.binding.p0.visibility = android.view.View.GONE
-                                        fragment.binding.n0.visibility = android.view.View.VISIBLE
-                                        fragment.binding.h0.visibility = android.view.View.GONE
-                                        fragment.binding.X.visibility = android.view.View.GONE
-                                        fragment.binding.D.visibility = android.view.View.GONE
-                                        fragment.binding.u0.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_no_real_person)
-                                        fragment.binding.v0.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_no_real_person)
-                                        fragment.binding.t0.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_error_multiface)
-                                        fragment.binding.L.setBackgroundResource(com.galvonex.easyrent.irent.R.color.white)
+                                        fragment.binding!!.layoutTimeOutPage.visibility = android.view.View.GONE
+                                        fragment.binding!!.layoutSinglePhoto.visibility = android.view.View.VISIBLE
+                                        fragment.binding!!.layoutCompare.visibility = android.view.View.GONE
+                                        fragment.binding!!.idCardOcrInfo.visibility = android.view.View.GONE
+                                        fragment.binding!!.driverLicenseOcrInfo.visibility = android.view.View.GONE
+                                        fragment.binding!!.textTitleEkyc.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_no_real_person)
+                                        fragment.binding!!.textTitleEkycBg.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_no_real_person)
+                                        fragment.binding!!.textEnrollResultMsg.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_error_multiface)
+                                        fragment.binding!!.verificationInfoLayout.setBackgroundResource(com.galvonex.easyrent.irent.R.color.white)
                                         fragment.showImages(fragment.getString(com.galvonex.easyrent.irent.R.string.result_no_real_person), resource)
                                     }
                                     "206" -> {
-                                        fragment.binding.p0.visibility = android.view.View.GONE
-                                        fragment.binding.n0.visibility = android.view.View.GONE
-                                        fragment.binding.l0.visibility = android.view.View.VISIBLE
-                                        fragment.binding.h0.visibility = android.view.View.GONE
-                                        fragment.binding.X.visibility = android.view.View.GONE
-                                        fragment.binding.D.visibility = android.view.View.GONE
-                                        fragment.binding.u0.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_face_id_not_match)
-                                        fragment.binding.v0.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_face_id_not_match)
-                                        fragment.binding.t0.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_error_face_id_not_match)
+                                        fragment.binding!!.layoutTimeOutPage.visibility = android.view.View.GONE
+                                        fragment.binding!!.layoutSinglePhoto.visibility = android.view.View.GONE
+                                        fragment.binding!!.layoutErrorDriverLicenseView.visibility = android.view.View.VISIBLE
+                                        fragment.binding!!.layoutCompare.visibility = android.view.View.GONE
+                                        fragment.binding!!.idCardOcrInfo.visibility = android.view.View.GONE
+                                        fragment.binding!!.driverLicenseOcrInfo.visibility = android.view.View.GONE
+                                        fragment.binding!!.textTitleEkyc.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_face_id_not_match)
+                                        fragment.binding!!.textTitleEkycBg.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_face_id_not_match)
+                                        fragment.binding!!.textEnrollResultMsg.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_error_face_id_not_match)
                                         val dlMatch: Boolean
                                         var n: Int
                                         if (!lastResult.isNull("compare")) {
@@ -427,62 +427,62 @@ class ResultDispatcher(
                                             "face_id"
                                         }
                                         fragment.showFaceResult(resultType, resource)
-                                        fragment.binding.K.text = "$n%"
-                                        // binding.o is shown only once the stored fail count
+                                        fragment.binding!!.errorMatchNumber.text = "$n%"
+                                        // btnLeaveEkyc is shown only once the stored fail count
                                         // reaches 4. A missing count reads as 1, so it stays
                                         // hidden.
                                         if ((fragment.preferences?.getInt("ekyc_fail_times", 1) ?: 1) >= 4) {
-                                            fragment.binding.o.visibility = android.view.View.VISIBLE
+                                            fragment.binding!!.btnLeaveEkyc.visibility = android.view.View.VISIBLE
                                         }
                                     }
                                     "207" -> {
-                                        // The "207" code shows the p0 panel with rows for ID card,
+                                        // The "207" code shows the time-out page with rows for ID card,
                                         // driver licence and selfie, and highlights the row for
                                         // the stored error type.
-                                        fragment.binding.p0.visibility = android.view.View.VISIBLE
-                                        fragment.binding.d1.o.visibility = android.view.View.GONE
-                                        fragment.binding.d1.p.visibility = android.view.View.GONE
-                                        fragment.binding.d1.n.visibility = android.view.View.GONE
-                                        fragment.binding.d1.f.text = fragment.getString(com.galvonex.easyrent.irent.R.string.id_card)
-                                        fragment.binding.d1.g.text = fragment.getString(com.galvonex.easyrent.irent.R.string.driver_license)
-                                        fragment.binding.d1.m.text = fragment.getString(com.galvonex.easyrent.irent.R.string.selfie)
+                                        fragment.binding!!.layoutTimeOutPage.visibility = android.view.View.VISIBLE
+                                        fragment.binding!!.timeOutTitleView.mRegisterSkipBtn.visibility = android.view.View.GONE
+                                        fragment.binding!!.timeOutTitleView.mLeftImg.visibility = android.view.View.GONE
+                                        fragment.binding!!.timeOutTitleView.mRegisterHint.visibility = android.view.View.GONE
+                                        fragment.binding!!.timeOutTitleView.mPageName1.text = fragment.getString(com.galvonex.easyrent.irent.R.string.id_card)
+                                        fragment.binding!!.timeOutTitleView.mPageName2.text = fragment.getString(com.galvonex.easyrent.irent.R.string.driver_license)
+                                        fragment.binding!!.timeOutTitleView.mPageName3.text = fragment.getString(com.galvonex.easyrent.irent.R.string.selfie)
                                         fragment.preferences?.getString("setting_id_type", "TW_ID")
                                         // The highlighted row follows the stored error type. Both
                                         // a null type and an unknown type highlight row c.
                                         val errorType = fragment.preferences?.getString("ekyc_error_type", "")
                                         if (errorType != null) {
                                             when (errorType) {
-                                                "authorize_fail" -> fragment.binding.d1.e.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), com.galvonex.easyrent.irent.R.color.brand_red))
-                                                "front_hint" -> fragment.binding.d1.c.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), com.galvonex.easyrent.irent.R.color.brand_red))
-                                                "back_hint" -> fragment.binding.d1.c.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), com.galvonex.easyrent.irent.R.color.brand_red))
-                                                "driver_license_front" -> fragment.binding.d1.d.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), com.galvonex.easyrent.irent.R.color.brand_red))
-                                                "driver_license_front_hint" -> fragment.binding.d1.d.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), com.galvonex.easyrent.irent.R.color.brand_red))
-                                                "arc_back_hint" -> fragment.binding.d1.c.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), com.galvonex.easyrent.irent.R.color.brand_red))
-                                                else -> fragment.binding.d1.c.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), com.galvonex.easyrent.irent.R.color.brand_red))
+                                                "authorize_fail" -> fragment.binding!!.timeOutTitleView.mPageIndicator3.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), com.galvonex.easyrent.irent.R.color.brand_red))
+                                                "front_hint" -> fragment.binding!!.timeOutTitleView.mPageIndicator1.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), com.galvonex.easyrent.irent.R.color.brand_red))
+                                                "back_hint" -> fragment.binding!!.timeOutTitleView.mPageIndicator1.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), com.galvonex.easyrent.irent.R.color.brand_red))
+                                                "driver_license_front" -> fragment.binding!!.timeOutTitleView.mPageIndicator2.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), com.galvonex.easyrent.irent.R.color.brand_red))
+                                                "driver_license_front_hint" -> fragment.binding!!.timeOutTitleView.mPageIndicator2.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), com.galvonex.easyrent.irent.R.color.brand_red))
+                                                "arc_back_hint" -> fragment.binding!!.timeOutTitleView.mPageIndicator1.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), com.galvonex.easyrent.irent.R.color.brand_red))
+                                                else -> fragment.binding!!.timeOutTitleView.mPageIndicator1.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), com.galvonex.easyrent.irent.R.color.brand_red))
                                             }
                                         } else {
-                                            fragment.binding.d1.c.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), com.galvonex.easyrent.irent.R.color.brand_red))
+                                            fragment.binding!!.timeOutTitleView.mPageIndicator1.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), com.galvonex.easyrent.irent.R.color.brand_red))
                                         }
-                                        fragment.binding.n0.visibility = android.view.View.GONE
-                                        fragment.binding.l0.visibility = android.view.View.GONE
-                                        fragment.binding.h0.visibility = android.view.View.GONE
-                                        fragment.binding.X.visibility = android.view.View.GONE
-                                        fragment.binding.D.visibility = android.view.View.GONE
-                                        // The "207" code additionally hides c, m and m0, which the
+                                        fragment.binding!!.layoutSinglePhoto.visibility = android.view.View.GONE
+                                        fragment.binding!!.layoutErrorDriverLicenseView.visibility = android.view.View.GONE
+                                        fragment.binding!!.layoutCompare.visibility = android.view.View.GONE
+                                        fragment.binding!!.idCardOcrInfo.visibility = android.view.View.GONE
+                                        fragment.binding!!.driverLicenseOcrInfo.visibility = android.view.View.GONE
+                                        // The "207" code additionally hides btnCancel, btnRetry and the error title, which the
                                         // other codes leave as they are.
-                                        fragment.binding.c.visibility = android.view.View.GONE
-                                        fragment.binding.m.visibility = android.view.View.GONE
-                                        fragment.binding.m0.visibility = android.view.View.GONE
+                                        fragment.binding!!.btnCancel.visibility = android.view.View.GONE
+                                        fragment.binding!!.btnRetry.visibility = android.view.View.GONE
+                                        fragment.binding!!.layoutErrorTitle.visibility = android.view.View.GONE
                                     }
                                     "300" -> {
-                                        fragment.binding.p0.visibility = android.view.View.GONE
-                                        fragment.binding.n0.visibility = android.view.View.VISIBLE
-                                        fragment.binding.h0.visibility = android.view.View.GONE
-                                        fragment.binding.X.visibility = android.view.View.GONE
-                                        fragment.binding.D.visibility = android.view.View.GONE
-                                        fragment.binding.u0.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_no_real_person)
-                                        fragment.binding.v0.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_no_real_person)
-                                        fragment.binding.t0.text = lastResult.getJSONObject("error").getString("message")
+                                        fragment.binding!!.layoutTimeOutPage.visibility = android.view.View.GONE
+                                        fragment.binding!!.layoutSinglePhoto.visibility = android.view.View.VISIBLE
+                                        fragment.binding!!.layoutCompare.visibility = android.view.View.GONE
+                                        fragment.binding!!.idCardOcrInfo.visibility = android.view.View.GONE
+                                        fragment.binding!!.driverLicenseOcrInfo.visibility = android.view.View.GONE
+                                        fragment.binding!!.textTitleEkyc.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_no_real_person)
+                                        fragment.binding!!.textTitleEkycBg.text = fragment.getString(com.galvonex.easyrent.irent.R.string.result_no_real_person)
+                                        fragment.binding!!.textEnrollResultMsg.text = lastResult.getJSONObject("error").getString("message")
                                         fragment.showImages(fragment.getString(com.galvonex.easyrent.irent.R.string.result_someone_bad_qc), resource)
                                     }
                                     else -> {
@@ -506,8 +506,8 @@ class ResultDispatcher(
                     // A failed platform request shows a dialog whose navigation callback is
                     // created with 1. The result callback is not invoked in this case.
                     val res = fragment.getString(com.galvonex.easyrent.irent.R.string.cannot_connect_platform)
-                    FragmentExt.showErrorDialog(
-                        fragment, res, false, FaceMeResultNavigationCallback(fragment, 1))
+                    fragment.showErrorDialog(
+                        res, false, FaceMeResultNavigationCallback(fragment, 1))
                 }
             }
             4 -> {
@@ -541,7 +541,7 @@ class ResultDispatcher(
                     val dir = ResultFragmentDirections.ActionEnrollResultToWebView(url)
                     // Navigation uses the raw action id and takes only the arguments bundle from
                     // the generated direction.
-                    NavHostFragment.findNavController(fragment).navigate(com.galvonex.easyrent.irent.R.id.action_EnrollResult_to_WebView, dir.arguments, null)
+                    NavHostFragment.findNavController(fragment).navigate(com.galvonex.easyrent.irent.R.id.action_EnrollResult_to_WebView, dir.getArguments(), null)
                 } else {
                     NavHostFragment.findNavController(fragment).navigate(com.galvonex.easyrent.irent.R.id.action_To_Top, null, null)
                 }

@@ -1,5 +1,6 @@
 package com.galvonex.easyrent.irent.ui.adapter
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.View.INVISIBLE
@@ -13,6 +14,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.galvonex.easyrent.irent.R
 import com.galvonex.easyrent.irent.data.protocol.Medal
+import com.galvonex.easyrent.irent.ui.adapter.achievement.AchievementImageFactory
+import com.galvonex.easyrent.irent.ui.adapter.achievement.MedalItem
 import com.galvonex.easyrent.irent.ui.dialog.decoration.DecorationStatusDialog
 import com.galvonex.easyrent.irent.util.DataManager
 
@@ -49,7 +52,7 @@ class DecorationItemGridListAdapter(
 
         val item = gridItem[position]
         holder.name.text = item.MileStoneName
-        holder.imageIv.setImageDrawable(context.getDrawable(item.image))
+        holder.imageIv.setImageDrawable(context.getDrawable(AchievementImageFactory.getMedalImageRes(item)))
         when {
             // The bar shows only when progress is above 0 and is scaled to norm, e.g. norm 10 and
             // progress 3 fill 30%.
@@ -90,7 +93,13 @@ class DecorationItemGridListAdapter(
 
         // Each tap creates a new dialog for this item, shown with an empty tag.
         holder.itemView.setOnClickListener {
-            DecorationStatusDialog(item, false).show(context.supportFragmentManager, "")
+            val dialog = DecorationStatusDialog()
+            dialog.arguments = Bundle().apply {
+                putParcelable("MEDAL_ITEM", MedalItem(item.GetFlag, item.Norm, item.Describe, item.Progress,
+                    AchievementImageFactory.getMedalImageRes(item), item.GetMedalTime, item.MileStone, item.MileStoneName))
+                putBoolean("IS_NEW_COMING", false)
+            }
+            dialog.show(context.supportFragmentManager, "")
         }
     }
 

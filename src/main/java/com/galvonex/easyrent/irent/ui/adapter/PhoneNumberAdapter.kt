@@ -36,7 +36,7 @@ class PhoneNumberAdapter (private val items: ArrayList<*>, private val activity:
                 // the already checked row does nothing.
                 if (selectedPosition != adapterPosition) {
                     selectedPosition = adapterPosition
-                    activity.setPhoneNumber(str)
+                    activity.phoneNumber = str
                     // A full refresh is needed so the previously checked row is rebound and
                     // unchecked.
                     notifyDataSetChanged()

@@ -22,7 +22,7 @@ class MemberIntegrationPhoneConflictActivity :
     BaseMvpViewBingingActivity<PhoneConflictPresenter, ActivityPhoneConflictBinding>(),
     PhoneConflictView, OnPhoneNumberSelectedListener {
     private var himsId: String? = null
-    private var phoneNumber: String? = null
+    var phoneNumber: String? = null
 
 
     override fun showPhoneUpdateFlow(resp: UpdatePhoneNoHimsFlowResp) {

@@ -69,7 +69,7 @@ internal class DecorationGridAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
     private fun bindHeader(holder: SectionHeader, position: Int) {
         (items[position] as MedalItemType.Header).apply {
             holder.binding.apply {
-                this.mSectionTitleTv.text = title
+                this.sectionTv.text = title
             }
         }
 

@@ -16,6 +16,7 @@ import com.galvonex.easyrent.irent.presenter.AchievementDecorationPresenter
 import com.galvonex.easyrent.irent.presenter.view.AchievementDecorationView
 import com.galvonex.easyrent.irent.ui.adapter.DecorationSectionListAdapter
 import com.galvonex.easyrent.irent.util.DataManager
+import com.galvonex.easyrent.irent.util.DeeplinkManager
 import com.kotlin.base.fragment.BaseMvpFragment
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -35,10 +36,10 @@ class AchievementDecorationFragment : BaseMvpFragment<AchievementDecorationPrese
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mPresenter.getMemberMedal()
+        presenter.getMemberMedal()
     }
 
-    fun getSectionList(): List<SectionItem> {
+    fun getSectionList(): MutableList<SectionItem> {
         val result: MutableList<SectionItem> = ArrayList()
         result.add(SectionItem(getString(R.string.decoration_section_1), getSection(1)))
         result.add(SectionItem(getString(R.string.decoration_section_2), getSection(2)))
@@ -108,17 +109,17 @@ class AchievementDecorationFragment : BaseMvpFragment<AchievementDecorationPrese
             }
     }
 
-    override fun injectComponent() {
+    override fun initInject() {
         DaggerUserComponent.builder()
-            .activityComponent(mActivityComponent)
+            .activityComponent(activityComponent)
             .userModule(UserModule())
             .build().inject(this)
-        // Points the presenter at this fragment so onGetMemberMedalResult receives the reply.
-        mPresenter.mView = this
+        // Points the presenter at this fragment so showMemberMedal receives the reply.
+        presenter.view = this
     }
 
     //getMemberMedal Callback
-    override fun onGetMemberMedalResult(result: GetMemberMedal?) {
+    override fun showMemberMedal(result: GetMemberMedal) {
         result?.let {
             // Replaces the medals wholesale before the sections are sliced from them.
             medalList.clear()
@@ -135,9 +136,9 @@ class AchievementDecorationFragment : BaseMvpFragment<AchievementDecorationPrese
 
         // The pending milestone is used once. It is cleared right after the scroll is scheduled,
         // so later results do not scroll again.
-        if (DataManager.getInstance().MileStone.isNotEmpty()) {
-            moveToMileStone(DataManager.getInstance().MileStone)
-            DataManager.getInstance().MileStone = ""
+        if (DeeplinkManager.pendingMileStoneId.isNotEmpty()) {
+            moveToMileStone(DeeplinkManager.pendingMileStoneId)
+            DeeplinkManager.pendingMileStoneId = ""
         }
     }
 }

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import com.galvonex.easyrent.irent.R
+import com.galvonex.easyrent.irent.ui.upgrade.achievement.AchievementPagerAdapter
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.kotlin.base.activity.BaseActivity
@@ -64,6 +65,6 @@ class AchievementFragment : Fragment() {
      * The hosting activity must be a BaseActivity, or the cast throws.
      */
     private fun initBackActivityStyle() {
-        (activity as BaseActivity).setStatusBar(true, ContextCompat.getColor(requireContext(), R.color.dark_gray), false)
+        (activity as BaseActivity).applyStatusBar(ContextCompat.getColor(requireContext(), R.color.dark_gray), true, false)
     }
 }

@@ -21,7 +21,7 @@ import com.galvonex.easyrent.irent.ui.activity.CommonWebViewActivity
 import com.galvonex.easyrent.irent.ui.adapter.AchievementPointsHistoryAdapter
 import com.galvonex.easyrent.irent.util.LogCat
 import com.kotlin.base.fragment.BaseMvpFragment
-import kotlinx.android.synthetic.main.fragment_achievement_points.*
+import com.galvonex.easyrent.irent.databinding.FragmentAchievementPointsBinding
 
 class AchievementPointsFragment : BaseMvpFragment<AchievementPointsPresenter>(), AchievementPointsView{
 
@@ -29,6 +29,11 @@ class AchievementPointsFragment : BaseMvpFragment<AchievementPointsPresenter>(),
     private var totalPage = 0
     private var nowPage = 1
     private lateinit var adapter: AchievementPointsHistoryAdapter
+    private val binding get() = FragmentAchievementPointsBinding.bind(requireView())
+    private val mPointGuideBtn get() = binding.mPointGuideBtn
+    private val mRecyclerView get() = binding.mRecyclerView
+    private val mScoreValueTv get() = binding.mScoreValueTv
+    private val mWarningDiscTv get() = binding.mWarningDiscTv
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -45,7 +50,7 @@ class AchievementPointsFragment : BaseMvpFragment<AchievementPointsPresenter>(),
             onLongClickGetSEQ(it)
         }
         initClickListener()
-        mPresenter.getMemberScore(nowPage)
+        presenter.loadMemberScore(nowPage)
     }
 
     private fun initClickListener(){
@@ -77,7 +82,7 @@ class AchievementPointsFragment : BaseMvpFragment<AchievementPointsPresenter>(),
                     // the first response, so scrolling cannot load before then.
                     if(totalPage>=nowPage) {
                         LogCat.d("Load new data")
-                        mPresenter.getMemberScore(nowPage)
+                        presenter.loadMemberScore(nowPage)
                     }
                 }
 
@@ -92,7 +97,7 @@ class AchievementPointsFragment : BaseMvpFragment<AchievementPointsPresenter>(),
         // closes the dialog.
         builder.setItems(items){ dialog, which->
             when(which){
-                0->mPresenter.setMemberScoreDetail(seq)
+                0->presenter.setMemberScoreDetail(seq)
                 1->dialog.dismiss()
             }
 
@@ -103,12 +108,12 @@ class AchievementPointsFragment : BaseMvpFragment<AchievementPointsPresenter>(),
     // A null result leaves the score, warning and list unchanged.
     private fun updateScore(result: GetMemberScore?){
         result?.apply {
-            mScoreValueTv.text = score.toString()
+            mScoreValueTv.text = Score.toString()
             // Reset to black first, so 61..70 and anything above 70 keep a black score. For
             // example, 65 shows a black score with the blue warning.
             mScoreValueTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
             mWarningDiscTv.visibility= View.VISIBLE
-            when(score){
+            when(Score){
                 in 0..50->{
                     mScoreValueTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.brand_red))
                     mWarningDiscTv.text = getString(R.string.achievement_credit_under_50)
@@ -130,11 +135,9 @@ class AchievementPointsFragment : BaseMvpFragment<AchievementPointsPresenter>(),
                     mWarningDiscTv.visibility = View.GONE
                 }
             }
-            // The qualifier is needed because totalPage alone refers to the result's own property
-            // inside apply.
-            this@AchievementPointsFragment.totalPage = totalPage
+            this@AchievementPointsFragment.totalPage = TotalPage
             // Pages are appended, so callers must clear dataList before reloading from page 1.
-            dataList.addAll(detailList)
+            dataList.addAll(DetailList)
             adapter.notifyDataSetChanged()
             if(dataList.isNotEmpty()){
                 mRecyclerView.visibility = View.VISIBLE
@@ -145,14 +148,14 @@ class AchievementPointsFragment : BaseMvpFragment<AchievementPointsPresenter>(),
         }
     }
 
-    override fun injectComponent() {
-        DaggerUserComponent.builder().activityComponent(mActivityComponent)
+    override fun initInject() {
+        DaggerUserComponent.builder().activityComponent(activityComponent)
             .userModule(UserModule()).build().inject(this)
         // Without this, the presenter's results never reach this fragment.
-        mPresenter.mView = this
+        presenter.view = this
     }
 
-    override fun onGetMemberScoreResult(result: GetMemberScore?) {
+    override fun showMemberScore(result: GetMemberScore?) {
         updateScore(result)
         // Advances only after the page is applied, so the scroll listener asks for the following
         // page. With totalPage 3, pages 1, 2 and 3 load, then nowPage 4 stops further requests.
@@ -161,9 +164,9 @@ class AchievementPointsFragment : BaseMvpFragment<AchievementPointsPresenter>(),
 
     // Runs for any result, including null or false. It reloads the history from page 1 instead of
     // appending.
-    override fun onSetMemberScoreDetailResult(result: Boolean?) {
+    override fun showLoading2() {
         nowPage = 1
         dataList.clear()
-        mPresenter.getMemberScore(nowPage)
+        presenter.loadMemberScore(nowPage)
     }
 }

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings
 import com.galvonex.easyrent.irent.R
 import com.galvonex.easyrent.irent.data.protocol.ProtocolUtils
 import com.galvonex.easyrent.irent.databinding.ActivityOnlineCallBinding
-import com.galvonex.easyrent.irent.ui.applyStatusBarToFragmentView
+import com.galvonex.easyrent.irent.ui.applyStatusBarToFragment
 import com.galvonex.easyrent.irent.ui.activity.MainActivity
 import com.galvonex.easyrent.irent.util.Base64Tool
 import com.galvonex.easyrent.irent.util.CommonUtil
@@ -37,7 +37,6 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import org.linphone.mediastream.Log
 import pub.devrel.easypermissions.EasyPermissions
 import java.util.concurrent.TimeUnit
 
@@ -148,13 +147,12 @@ class OnlineCallFragment : BaseFragment(), View.OnClickListener,
                 sipMain4, sipMain5, sipMain6, sipMain7, sipMain8, sipMain9,
                 sipMainHangUp, sipMainHash, sipMainSpeaker, sipMainStar, tvOnlineCallStatus
             )
-            applyStatusBarToFragmentView(
+            // Full screen with a transparent navigation bar: the content runs under it.
+            applyStatusBarToFragment(
                 fragment = this@OnlineCallFragment,
-                fragmentRootView = rootLayout,
+                contentView = rootLayout,
                 statusBarColor = ContextCompat.getColor(requireContext(), R.color.black_80),
-                isContentFitsSystemWindows = false,
-                isFullScreen = true,
-                isTransparentNavigationBar = true
+                expandBottom = true
             )
             return binding.root
         }

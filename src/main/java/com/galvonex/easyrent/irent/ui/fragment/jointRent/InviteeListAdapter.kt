@@ -17,7 +17,7 @@ class InviteeListAdapter(val invitees: ArrayList<Invitee>,
                          private val updateCallback: (View, Int) -> Unit) :
     RecyclerView.Adapter<InviteeListAdapter.InviteeViewHolder>() {
 
-    companion object
+    companion object {}
 
     inner class InviteeViewHolder(val binding: FragmentInviteeListItemBinding) :
         RecyclerView.ViewHolder(binding.root) {

@@ -127,7 +127,7 @@ class JointRentMainFragment : BaseMvpFragment<JointRentPresenter>(), JointRentVi
         binding!!.iconInfo.setOnClickListener(this)
 
         //先去取得invitee
-        presenter.loadJointRentInviteeList(JointRentInviteeListReq(orderNo))
+        presenter.loadJointRentInviteeList(JointRentInviteeListReq(orderNo!!))
     }
 
     /**
@@ -169,10 +169,10 @@ class JointRentMainFragment : BaseMvpFragment<JointRentPresenter>(), JointRentVi
             }
         }
         //刷新List
-        presenter.loadJointRentInviteeList(JointRentInviteeListReq(orderNo))
+        presenter.loadJointRentInviteeList(JointRentInviteeListReq(orderNo!!))
     }
 
-    override fun showVerificationResult(data: InviteeVerification) {
+    override fun showVerificationResult(data: InviteeVerification?) {
         //無法提出請求
         if(data?.QueryId == null) {
             binding!!.mIdErrorMsg.run {
@@ -224,10 +224,8 @@ class JointRentMainFragment : BaseMvpFragment<JointRentPresenter>(), JointRentVi
             //初始化錯誤訊息
             mIdErrorMsg.text = ""
 
-            inviteeAdapter = InviteeListAdapter(combineData, object : OnJointRentItemClickListener {
-                override fun onClickCall() {}
-                override fun onClickFinished(invitee: JointRentInvitees) {}
-            })
+            // Row clicks are not handled on this screen.
+            inviteeAdapter = InviteeListAdapter(combineData) { _, _ -> }
 
             rvInviteeList.run {
                 layoutManager = LinearLayoutManager(requireContext()).apply {
@@ -243,7 +241,7 @@ class JointRentMainFragment : BaseMvpFragment<JointRentPresenter>(), JointRentVi
         // only through cancel() in stopTimer or when lifecycleScope is cancelled.
         timerJob = lifecycleScope.launch {
             while (true) {
-                presenter.loadJointRentInviteeList(JointRentInviteeListReq(orderNo))
+                presenter.loadJointRentInviteeList(JointRentInviteeListReq(orderNo!!))
                 delay(5000)
             }
         }
@@ -275,7 +273,7 @@ class JointRentMainFragment : BaseMvpFragment<JointRentPresenter>(), JointRentVi
                     // indicator nor the request is started.
                     if(mIdInputEdit.text.isNotBlank()){
                         val req = JointRentInviteeVerifyReq(
-                            orderNo,
+                            orderNo!!,
                             mIdInputEdit.text.toString()
                         )
                         if (jointPresenter.checkNetwork()) {

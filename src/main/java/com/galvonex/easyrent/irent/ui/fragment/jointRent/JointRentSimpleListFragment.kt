@@ -102,7 +102,7 @@ class JointRentSimpleListFragment : BaseMvpFragment<JointRentSimpleListPresenter
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val mPresenter = presenter as JointRentSimpleListPresenter
-        val data = JointRentInviteeListReq(orderNo)
+        val data = JointRentInviteeListReq(orderNo!!)
         // The request is sent only when checkNetwork passes. Otherwise no request is made and the
         // list stays empty.
         if (mPresenter.checkNetwork()) {

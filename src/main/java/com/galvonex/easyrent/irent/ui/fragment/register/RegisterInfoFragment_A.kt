@@ -89,8 +89,7 @@ class RegisterInfoFragment_A : BaseMvpFragment<RegisterMemberDataPresenter>(), R
         }
         if (isData) {
             //更新會員資料.
-            DataManager.getInstance()
-                .saveUserData(member.UserData)
+            DataManager.saveUserData(member.UserData)
 
             val eventName = "set_info"
             val memrfnbr = member.UserData.MEMRFNBR

@@ -3,7 +3,7 @@ package com.galvonex.easyrent.irent.ui.upgrade.achievement
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-internal class AchievementPagerAdapter(fragment: AchievementFragment) : FragmentStateAdapter(fragment) {
+internal class AchievementPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     /**
      * This order fixes the tab positions: 0 is decoration and 1 is points. createFragment returns
      * these same instances instead of creating new ones.

@@ -54,7 +54,7 @@ class AchievementPointsFragment : BaseMvpFragment<AchievementPointsPresenter>(),
         presenter.view = this
     }
 
-    override fun showMemberScore(memberScoreData: GetMemberScore) {
+    override fun showMemberScore(memberScoreData: GetMemberScore?) {
         // Fills the score views, then advances currentPage below.
         memberScoreData?.let {
             binding.mScoreValueTv.text = memberScoreData.Score.toString()

@@ -72,13 +72,13 @@ class NotificationFragment : BaseMvpFragment<NotificationPresenter>(), Notificat
     fun loadNotices(showLoading: Boolean) {
         when (selectedTab) {
             0 -> {
-                presenter.getNews2(showLoading)
+                presenter.getNews(showLoading)
             }
             1 -> {
                 presenter.getPersonNotice(showLoading)
             }
             else -> {
-                presenter.getNews2(showLoading)
+                presenter.getNews(showLoading)
             }
         }
     }
@@ -210,7 +210,7 @@ class NotificationFragment : BaseMvpFragment<NotificationPresenter>(), Notificat
     }
 
     // 顯示營運郵件
-    override fun showNews2(data: News?) {
+    override fun onGetNews(data: News?) {
         data.toString()
         // The list is cleared first, so a null or empty response leaves it empty and shows the
         // no-data layout.
@@ -221,7 +221,14 @@ class NotificationFragment : BaseMvpFragment<NotificationPresenter>(), Notificat
         refreshAdapters()
     }
 
-    override fun showPersonNotice(data: News?) {
+    // Marking one entry read changes nothing on screen here; the list is reloaded on resume.
+    override fun onSetNewsRead(ok: Boolean?) {
+    }
+
+    override fun onSetPersonNoticeRead(ok: Boolean?) {
+    }
+
+    override fun onGetPersonNotice(data: News?) {
         data.toString()
         personNotices.clear()
         if (data?.NewsObj != null && data.NewsObj.isNotEmpty())

@@ -12,13 +12,13 @@ class ShowSuccessImageCallback(
     val callback: (Boolean, String?) -> Unit
 ) : Callback {
     override fun onSuccess() {
-        fragment.binding.successImage.visibility = View.VISIBLE
+        fragment.binding!!.successImage.visibility = View.VISIBLE
         callback(true, "0")
     }
 
     override fun onError(e: Exception?) {
         e?.message
-        fragment.binding.successImage.visibility = View.VISIBLE
+        fragment.binding!!.successImage.visibility = View.VISIBLE
         callback(true, "0")
     }
 }
