@@ -4,6 +4,7 @@ import com.galvonex.easyrent.irent.data.protocol.UpdatePhoneNoHimsFlowResp
 import com.galvonex.easyrent.irent.data.protocol.membership.DgRegisterStepHimsFlowResp
 import com.galvonex.easyrent.irent.presenter.view.Login2View
 import com.galvonex.easyrent.irent.presenter.view.PhoneConflictView
+import com.galvonex.easyrent.irent.presenter.view.RegisterMemberDataView
 import com.galvonex.easyrent.irent.rx.BaseSubscriber
 import com.kotlin.base.data.protocol.BaseResp
 import com.kotlin.base.presenter.BasePresenter
@@ -20,11 +21,17 @@ class RegisterStepHimsFlowSubscriber private constructor(val presenter: BasePres
 
     constructor(presenter: PhoneConflictPresenter, view: PhoneConflictView?) : this(presenter as BasePresenter<*>, view)
 
+    constructor(presenter: RegisterMemberDataPresenter, view: RegisterMemberDataView?) : this(presenter as BasePresenter<*>, view)
+
     override fun onNext(t: BaseResp<*>) {
         val presenter = presenter
         if (presenter is PhoneConflictPresenter) {
             @Suppress("UNCHECKED_CAST")
             onPhoneConflictNext(presenter, t as BaseResp<UpdatePhoneNoHimsFlowResp?>?)
+            return
+        }
+        if (presenter is RegisterMemberDataPresenter) {
+            presenter.view.showRegisterStepResult(t.Data as DgRegisterStepHimsFlowResp?)
             return
         }
         presenter as Login2Presenter
@@ -56,6 +63,10 @@ class RegisterStepHimsFlowSubscriber private constructor(val presenter: BasePres
             super.onError(e)
             (presenter.view as PhoneConflictView?)?.showPhoneConflictError(e)
             e.toString()
+            return
+        }
+        if (presenter is RegisterMemberDataPresenter) {
+            presenter.view.showRegisterDataError(e)
             return
         }
         (presenter as Login2Presenter).view?.showError(e)

@@ -541,7 +541,7 @@ class ResultDispatcher(
                     val dir = ResultFragmentDirections.ActionEnrollResultToWebView(url)
                     // Navigation uses the raw action id and takes only the arguments bundle from
                     // the generated direction.
-                    NavHostFragment.findNavController(fragment).navigate(com.galvonex.easyrent.irent.R.id.action_EnrollResult_to_WebView, dir.getArguments(), null)
+                    NavHostFragment.findNavController(fragment).navigate(com.galvonex.easyrent.irent.R.id.action_EnrollResult_to_WebView, (dir as androidx.navigation.NavDirections).arguments, null)
                 } else {
                     NavHostFragment.findNavController(fragment).navigate(com.galvonex.easyrent.irent.R.id.action_To_Top, null, null)
                 }

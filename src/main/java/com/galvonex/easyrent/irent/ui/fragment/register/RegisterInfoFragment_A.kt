@@ -12,6 +12,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
+import com.kotlin.base.data.protocol.BaseResp
+import io.reactivex.Observable
 import com.galvonex.easyrent.irent.R
 import com.galvonex.easyrent.irent.data.network.DataStoreManager
 import com.galvonex.easyrent.irent.data.protocol.AreaList
@@ -280,7 +282,9 @@ class RegisterInfoFragment_A : BaseMvpFragment<RegisterMemberDataPresenter>(), R
                         // When offline, nothing is sent and no loading indicator is shown.
                         if (presenter.checkNetwork()) {
                             presenter.view.showLoading()
-                            presenter.userService.registerStepHimsFlow(DgRegisterStepHimsFlowReq(it))
+                            // The subscriber is shared with the login and phone conflict screens, so it takes any BaseResp.
+                            @Suppress("UNCHECKED_CAST")
+                            (presenter.userService.registerStepHimsFlow(DgRegisterStepHimsFlowReq(it)) as Observable<BaseResp<*>>?)
                                 ?.subscribeWithLifecycle(
                                     RegisterStepHimsFlowSubscriber(presenter, presenter.view),
                                     presenter.lifecycleProvider

@@ -3,7 +3,7 @@ package com.galvonex.easyrent.irent.ui.fragment.register.ekyc;
 import androidx.fragment.app.Fragment;
 
 import com.galvonex.easyrent.irent.R;
-import com.galvonex.easyrent.irent.libs.faceme.FragmentExt;
+import com.galvonex.easyrent.irent.libs.faceme.FragmentExtKt;
 
 import kotlin.Result;
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class FaceMeFragmentResultCallback implements Function1 {
                 // Only failure shows the dialog, and closing it navigates to action_To_Top.
                 // Success does nothing here.
                 if (kotlin.Result.isFailure_impl(result2.unbox_impl())) {
-                    FragmentExt.showMessageDialog(f, f.getString(R.string.cannot_connect_platform), true, new FaceMeNavigationCallback(f, 0));
+                    FragmentExtKt.showErrorDialog(f, f.getString(R.string.cannot_connect_platform), true, new FaceMeNavigationCallback(f, 0));
                 }
                 return Unit.INSTANCE;
             }

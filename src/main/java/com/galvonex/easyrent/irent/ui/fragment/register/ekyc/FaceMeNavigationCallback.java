@@ -5,7 +5,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.galvonex.easyrent.irent.R;
-import com.galvonex.easyrent.irent.libs.faceme.FragmentExt;
+import com.galvonex.easyrent.irent.libs.faceme.FragmentExtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +38,7 @@ public final class FaceMeNavigationCallback implements Function0 {
                 // Navigating can remove this fragment's view. Submit is changed only while the
                 // fragment is still added and has a view.
                 FaceMeHintFragment f = (FaceMeHintFragment) fragment;
-                FragmentExt.navigate(f, new ActionOnlyNavDirections());
+                FragmentExtKt.navigateSafely(f, new ActionOnlyNavDirections(R.id.action_To_Top));
                 if (f.isAdded() && f.getView() != null) {
                     f.setSubmitEnabled(false);
                 }

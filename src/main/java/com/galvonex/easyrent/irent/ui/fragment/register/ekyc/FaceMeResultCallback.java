@@ -12,7 +12,7 @@ import callback.PlatformCallback;
 import com.galvonex.easyrent.irent.R;
 import com.galvonex.easyrent.irent.data.network.ApiConfig;
 import com.galvonex.easyrent.irent.data.protocol.ProtocolUtils;
-import com.galvonex.easyrent.irent.libs.faceme.FragmentExt;
+import com.galvonex.easyrent.irent.libs.faceme.FragmentExtKt;
 import com.galvonex.easyrent.irent.libs.faceme.PlatformClient;
 import com.galvonex.easyrent.irent.util.CommonUtil;
 import com.galvonex.easyrent.irent.util.DateUtil;
@@ -110,7 +110,7 @@ public final class FaceMeResultCallback implements Function1 {
                     SharedPreferences prefs = f.preferences;
                     prefs.edit().remove("task_uuid").apply();
                 } else {
-                    FragmentExt.showMessageDialog(
+                    FragmentExtKt.showErrorDialog(
                             f,
                             f.getString(R.string.cannot_connect_platform),
                             false,
