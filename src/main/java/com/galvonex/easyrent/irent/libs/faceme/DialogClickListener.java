@@ -108,7 +108,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 dialog.dismiss();
                 return;
             default:
-                ((BluetoothPermissionDescDialog) this.target).action.invoke();
+                ((BluetoothPermissionDescDialog) this.target).getAction().invoke();
         }
     }
 }

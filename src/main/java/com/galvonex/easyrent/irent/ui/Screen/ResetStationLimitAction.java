@@ -29,15 +29,15 @@ public final class ResetStationLimitAction implements Function0 {
         // view, and any nonzero index takes the default branch.
         switch (caseIndex) {
             case 0: {
-                viewModel.showEmpty.setValue(false);
+                viewModel.getShowEmpty().setValue(false);
 
-                viewModel.showContent.setValue(false);
+                viewModel.getShowContent().setValue(false);
                 this.state.setValue("");
                 return Unit.INSTANCE;
             }
             default: {
                 this.state.setValue("");
-                viewModel.showContent.setValue(false);
+                viewModel.getShowContent().setValue(false);
                 return Unit.INSTANCE;
             }
         }

@@ -29,7 +29,7 @@ public final class SingletonProvider implements Function0 {
         if (i == 0) {
             return Unit.INSTANCE;
         } else if (i == 1) {
-            return FirebaseAnalytics.getInstance(AppApplication.CONTEXT);
+            return FirebaseAnalytics.getInstance(AppApplication.getInstance2());
         } else if (i == 2) {
             return RetrofitFactory.create();
         } else if (i == 3) {
@@ -37,13 +37,18 @@ public final class SingletonProvider implements Function0 {
             SharedPreferences.Editor editor = AppPrefsUtils.editor;
             // Mode 0 is Context.MODE_PRIVATE, so only this app can read the "irent_drive"
             // preferences.
-            return BaseApplication.context.getSharedPreferences("irent_drive", 0);
+            return BaseApplication.Companion.getInstance().getSharedPreferences("irent_drive", 0);
         } else if (i == 4) {
-            return CharDirectionality.a();
+            // Each directionality by its numeric value
+            java.util.LinkedHashMap<Integer, CharDirectionality> map = new java.util.LinkedHashMap<>();
+            for (CharDirectionality directionality : CharDirectionality.values()) {
+                map.put(directionality.getValue(), directionality);
+            }
+            return map;
         } else {
-            // Any index outside 0 to 4, negatives included, lands here and gets a new AppManager
-            // on every call.
-            return new AppManager();
+            // Any index outside 0 to 4, negatives included, lands here and gets the shared
+            // AppManager.
+            return AppManager.Companion.getInstance().getValue();
         }
     }
 }

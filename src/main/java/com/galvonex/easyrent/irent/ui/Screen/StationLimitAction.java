@@ -81,7 +81,7 @@ public final class StationLimitAction implements Function0 {
             default: {
                 // Content is hidden before the scanner opens; the scan result comes back through
                 // launcher.
-                viewModel.showContent.setValue(false);
+                viewModel.getShowContent().setValue(false);
                 Intent intent = new Intent(context, QRCodeScanForTimeCodeActivity.class);
                 intent.putExtra("type", GetTimeCodeFragment.BonusType.SPECIAL_STATION);
                 launcher.launch(intent);

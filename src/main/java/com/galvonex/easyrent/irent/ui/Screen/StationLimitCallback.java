@@ -8,7 +8,6 @@ import com.galvonex.easyrent.irent.manager.marker.main.RentInfoMarker;
 import com.galvonex.easyrent.irent.presenter.StationLimitPresenter;
 import com.galvonex.easyrent.irent.presenter.SetStationLimitSubscriber;
 import com.galvonex.easyrent.irent.presenter.view.StationLimitView;
-import com.galvonex.easyrent.irent.ui.activity.StationLimitResultCallback;
 import com.galvonex.easyrent.irent.ui.dialog.LowPowerHintDialog;
 import com.galvonex.easyrent.irent.ui.fragment.main_map.IRentMainFragment;
 import com.galvonex.easyrent.irent.ui.fragment.main_map.IRentMainFragment$showLowPowerHintDialog$1;
@@ -17,11 +16,10 @@ import com.kotlin.base.utils.AppPrefsUtils;
 
 import io.reactivex.Observable;
 
-import java.util.HashMap;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.EnumDescriptor;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -59,7 +57,7 @@ public final class StationLimitCallback implements Function0 {
         switch (index) {
             case 0: {
                 final MutableState visibleState = (MutableState) this.type;
-                final StationLimitResultCallback result = (StationLimitResultCallback) this.result;
+                final com.galvonex.easyrent.irent.ui.activity.StationLimitCallback result = (com.galvonex.easyrent.irent.ui.activity.StationLimitCallback) this.result;
 
                 // The dialog is hidden before the callback is told true.
                 visibleState.setValue(false);
@@ -84,14 +82,14 @@ public final class StationLimitCallback implements Function0 {
                 RentInfoMarker.RoadsideMotor motor = (RentInfoMarker.RoadsideMotor) this.type;
                 IRentMainFragment fragment = (IRentMainFragment) this.result;
 
-                int batteryVer = motor.motorData.getBatteryVer();
+                int batteryVer = motor.getMotorData().getBatteryVer();
                 // The hint appears only when remindPower is exactly 1 and
                 // NEVER_SHOW_LOW_POWER_HINT_DIALOG is not set.
-                if (motor.motorData.getRemindPower() == 1) {
+                if (motor.getMotorData().getRemindPower() == 1) {
                     DataManager.getInstance();
                     if (!AppPrefsUtils.getBoolean("NEVER_SHOW_LOW_POWER_HINT_DIALOG")) {
                         LowPowerHintDialog dialog = new LowPowerHintDialog(batteryVer);
-                        dialog.listener = new IRentMainFragment$showLowPowerHintDialog$1(fragment);
+                        dialog.setLowPowerListener(new IRentMainFragment$showLowPowerHintDialog$1(fragment));
 
                         // requireActivity() throws IllegalStateException if the fragment is not
                         // attached. The tag names the dialog in the fragment manager.
@@ -105,29 +103,12 @@ public final class StationLimitCallback implements Function0 {
                 // builds the enum descriptor from the enum constants and indexes their names
                 EnumSerializer serializer = (EnumSerializer) this.type;
                 String serialName = (String) this.result;
-                Enum[] values = serializer.a;
-                PluginGeneratedSerialDescriptor descriptor = new EnumDescriptor(serialName, values.length);
-                for (Enum value : values) {
-                    String name = value.name();
-                    int added = descriptor.d + 1;
-                    descriptor.d = added;
-                    String[] names = descriptor.e;
-                    names[added] = name;
-                    descriptor.g[added] = false;
-                    descriptor.f[added] = null;
-                    // The name map is built once, when the filled slot reaches c - 1. For example,
-                    // with c = 3 it is built after slot 2 is filled.
-                    if (added == descriptor.c - 1) {
-                        HashMap map = new HashMap<>();
-                        int length = names.length;
-                        // The map covers the whole names array, so each name maps to its array
-                        // position.
-                        for (int j = 0; j < length; j++) {
-                            Integer position = j;
-                            map.put(names[j], position);
-                        }
-                        descriptor.h = map;
-                    }
+                SerialDescriptor values = serializer.getDescriptor();
+                PluginGeneratedSerialDescriptor descriptor = new EnumDescriptor(serialName, values.getElementsCount());
+                for (int i = 0; i < values.getElementsCount(); i++) {
+                    // addElement stores the name as a required element without annotations; once
+                    // the last slot is filled, each name maps to its position.
+                    descriptor.addElement(values.getElementName(i), false);
                 }
                 return descriptor;
             }

@@ -28,7 +28,7 @@ public final class StationLimitDialogContent implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
-        AlertDialogKt.stationLimitDialog(this.viewModel, this.visibleState, this.presenter, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        AlertDialogKt.AlertDialog(this.viewModel, this.visibleState, this.presenter, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

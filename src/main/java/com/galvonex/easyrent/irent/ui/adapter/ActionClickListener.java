@@ -69,12 +69,12 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2:
                 ContractReservePickerDialog contractDialog = (ContractReservePickerDialog) target;
                 Calendar calendar = Calendar.getInstance();
-                calendar.setTime(contractDialog.timeHandler.pickupTime);
+                calendar.setTime(contractDialog.getTimeHandler().getPickupTime());
                 // Position is a minute offset, since field 12 is Calendar.MINUTE. Position 30
                 // moves the pickup time 30 minutes later.
                 calendar.add(12, position);
                 contractDialog.setTimeOfDay(calendar.getTime());
-                contractDialog.timeHandler.setPickupTime(contractDialog.getSelectedDate());
+                contractDialog.getTimeHandler().setPickupTime(contractDialog.getSelectedDate());
                 contractDialog.updateResultText();
                 return;
             case 3:
@@ -82,23 +82,23 @@ public final class ActionClickListener implements View.OnClickListener {
                 Calendar calendar2 = Calendar.getInstance();
                 // The base time and the field written back always match: pickup in return mode,
                 // return time otherwise.
-                calendar2.setTime(reserveDialog.isReturnMode ? reserveDialog.contractTimeHandler.pickupTime : reserveDialog.contractTimeHandler.returnTime);
+                calendar2.setTime(reserveDialog.isReturnMode() ? reserveDialog.getContractTimeHandler().getPickupTime() : reserveDialog.getContractTimeHandler().getReturnTime());
                 calendar2.add(12, position);
                 reserveDialog.setTimePickerTime(calendar2.getTime());
-                if (reserveDialog.isReturnMode) {
-                    reserveDialog.contractTimeHandler.setPickupTime(reserveDialog.getSelectedDateTime());
+                if (reserveDialog.isReturnMode()) {
+                    reserveDialog.getContractTimeHandler().setPickupTime(reserveDialog.getSelectedDateTime());
                 } else {
-                    reserveDialog.contractTimeHandler.setReturnTime(reserveDialog.getSelectedDateTime());
+                    reserveDialog.getContractTimeHandler().setReturnTime(reserveDialog.getSelectedDateTime());
                 }
                 reserveDialog.updateResultText();
                 return;
             case 4:
                 ReturnTimePickerDialog returnDialog = (ReturnTimePickerDialog) target;
                 Calendar calendar3 = Calendar.getInstance();
-                calendar3.setTime(returnDialog.timeHandler.returnTime);
+                calendar3.setTime(returnDialog.getTimeHandler().getReturnTime());
                 calendar3.add(12, position);
                 returnDialog.setTimeToPicker(calendar3.getTime());
-                returnDialog.timeHandler.setReturnTime(returnDialog.getSelectedDate());
+                returnDialog.getTimeHandler().setReturnTime(returnDialog.getSelectedDate());
                 returnDialog.updateResultText();
                 return;
             case 5:
@@ -119,7 +119,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (medalItem instanceof MedalItemType.Item) {
                     Function1 listener = gridAdapter.listener;
                     if (listener != null) {
-                        listener.invoke(((MedalItemType.Item) medalItem).item);
+                        listener.invoke(((MedalItemType.Item) medalItem).getItem());
                         return;
                     }
                     return;

@@ -30,28 +30,28 @@ public final class AutoInsuranceClickListener implements View.OnClickListener {
             case 0:
                 SharedPreferences.Editor editor = AppPrefsUtils.editor;
                 // The current box state is saved on agree, so an unticked box also writes false.
-                AppPrefsUtils.putBoolean("NEVER_SHOW_INSURANCE_SELECTED", dialog.dontShowAgain);
+                AppPrefsUtils.putBoolean("NEVER_SHOW_INSURANCE_SELECTED", dialog.getDontShowAgain());
 
                 dialog.dismiss();
                 // Both actions are optional and run after the dialog is dismissed.
-                Function0 agreeAction = dialog.agreeAction;
+                Function0 agreeAction = dialog.getAgreeAction();
                 if (agreeAction != null) {
                     agreeAction.invoke();
                 }
                 return;
             case 1:
                 dialog.dismiss();
-                Function0 cancelAction = dialog.cancelAction;
+                Function0 cancelAction = dialog.getCancelAction();
                 if (cancelAction != null) {
                     cancelAction.invoke();
                 }
                 return;
             default:
-                boolean dontShowAgain = dialog.dontShowAgain;
-                dialog.dontShowAgain = !dontShowAgain;
+                boolean dontShowAgain = dialog.getDontShowAgain();
+                dialog.setDontShowAgain(!dontShowAgain);
                 // This uses the old value: if it was false, the box is now ticked and shows
                 // selected.
-                dialog.binding.imageCheck.setImageResource(!dontShowAgain ? R.drawable.selected : R.drawable.not_selected);
+                dialog.getBinding().imageCheck.setImageResource(!dontShowAgain ? R.drawable.selected : R.drawable.not_selected);
                 return;
         }
 

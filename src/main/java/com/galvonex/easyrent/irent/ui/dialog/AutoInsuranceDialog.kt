@@ -11,7 +11,7 @@ import com.galvonex.easyrent.irent.R
 import com.galvonex.easyrent.irent.databinding.DialogAutoInsuranceLayoutBinding
 
 class AutoInsuranceDialog : DialogFragment() {
-    private var binding: DialogAutoInsuranceLayoutBinding? = null
+    var binding: DialogAutoInsuranceLayoutBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -27,7 +27,7 @@ public final class BreakAutoRenewClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BreakAutoReNewProProjectDialog dialog = this.dialog;
-        PurchaseProFragment$initBreakAutoRenewProProjectDialog$1 listener = dialog.listener;
+        PurchaseProFragment$initBreakAutoRenewProProjectDialog$1 listener = dialog.getListener();
         switch (this.type) {
             case 0:
                 if (listener != null) {

@@ -36,7 +36,7 @@ public final class BreakProProjectClickListener implements View.OnClickListener 
         switch (this.type) {
             case 0:
                 dialog = this.dialog;
-                listener = dialog.listener;
+                listener = dialog.getListener();
                 if (listener != null) {
                     dialog.dismiss();
                     fragment = listener.fragment;
@@ -70,7 +70,7 @@ public final class BreakProProjectClickListener implements View.OnClickListener 
                 return;
             default:
                 dialog = this.dialog;
-                if (dialog.listener != null) {
+                if (dialog.getListener() != null) {
                     dialog.dismiss();
                 }
                 return;

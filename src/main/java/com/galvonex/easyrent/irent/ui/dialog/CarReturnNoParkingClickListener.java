@@ -21,11 +21,11 @@ public final class CarReturnNoParkingClickListener implements View.OnClickListen
         switch(this.type) {
             case 0:
                 CarReturnNoParkingStateDialog dialog = this.dialog;
-                dialog.listener.onPositiveClick(dialog);
+                dialog.getListener().onPositiveClick(dialog);
                 break;
             default:
                 dialog = this.dialog;
-                dialog.listener.onNegativeClick(dialog);
+                dialog.getListener().onNegativeClick(dialog);
         }
 
     }

@@ -13,7 +13,7 @@ import com.galvonex.easyrent.irent.R
 import com.galvonex.easyrent.irent.databinding.ViewUsecarToReturnNoParkingstateBinding
 
 class CarReturnNoParkingStateDialog(
-    private val listener: CarReturnNoParkingStateDialogListener, private val errorCode: String,
+    val listener: CarReturnNoParkingStateDialogListener, private val errorCode: String,
 ) : DialogFragment() {
     private var binding: ViewUsecarToReturnNoParkingstateBinding? = null
 

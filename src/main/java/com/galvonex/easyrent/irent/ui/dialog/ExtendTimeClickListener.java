@@ -18,7 +18,7 @@ public final class ExtendTimeClickListener implements View.OnClickListener {
             case 0:
                 // Confirm notifies the listener before dismissing, so the listener must be
                 // non-null. Any other type only dismisses.
-                dialog.listener.onConfirm();
+                dialog.getListener().onConfirm();
                 dialog.dismiss();
                 break;
             default:

@@ -14,7 +14,7 @@ import com.galvonex.easyrent.irent.databinding.ViewDialogExtendTimeBinding
  * Asks the user to confirm a time extension. Only the confirm button reaches the listener; cancel
  * just closes the dialog.
  */
-class ExtendTimeDialog(private val listener: ExtendTimeDialogListener) : DialogFragment()
+class ExtendTimeDialog(val listener: ExtendTimeDialogListener) : DialogFragment()
 {
     private var binding: ViewDialogExtendTimeBinding? = null
 

@@ -35,20 +35,20 @@ public final class LowPowerHintClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 LowPowerHintDialog dialog = this.dialog;
-                boolean dontShowAgain = dialog.dontShowAgain;
-                dialog.dontShowAgain = !dontShowAgain;
-                ViewDialogReturnLowpowerhintBinding binding = dialog.binding;
+                boolean dontShowAgain = dialog.getDontShowAgain();
+                dialog.setDontShowAgain(!dontShowAgain);
+                ViewDialogReturnLowpowerhintBinding binding = dialog.getBinding();
                 // An old value of false means the box is now ticked, so it shows selected.
                 binding.imageCheck.setImageResource(!dontShowAgain ? R.drawable.selected : R.drawable.not_selected);
                 return;
             default:
                 dialog = this.dialog;
-                IRentMainFragment$showLowPowerHintDialog$1 listener = dialog.lowPowerListener;
+                IRentMainFragment$showLowPowerHintDialog$1 listener = dialog.getLowPowerListener();
                 if (listener != null) {
 
                     // Only a ticked box saves the flag and reports the hint as read. An unticked
                     // box saves nothing.
-                    if (dialog.dontShowAgain) {
+                    if (dialog.getDontShowAgain()) {
                         DataManager.getInstance();
                         AppPrefsUtils.putBoolean("NEVER_SHOW_LOW_POWER_HINT_DIALOG", true);
                         MainPresenter presenter = (MainPresenter) listener.fragment.presenter;

@@ -16,12 +16,12 @@ import com.galvonex.easyrent.irent.databinding.ViewDialogReturnLowpowerhintBindi
  * standard ones.
  */
 class LowPowerHintDialog(private val variant: Int = 2) : DialogFragment() {
-    private var binding: ViewDialogReturnLowpowerhintBinding? = null
+    var binding: ViewDialogReturnLowpowerhintBinding? = null
 
     /**
      * Toggled by the checkbox icon and kept only in this instance.
      */
-    private var dontShowAgain = false
+    var dontShowAgain = false
     var lowPowerListener: LowPowerHintDialogListener? = null
 
     override fun onCreateView(

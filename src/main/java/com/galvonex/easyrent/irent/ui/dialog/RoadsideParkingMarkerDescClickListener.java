@@ -23,17 +23,17 @@ public final class RoadsideParkingMarkerDescClickListener implements View.OnClic
                 dialog.dismiss();
                 // The dialog is dismissed first, then the current check state is handed to the
                 // activity callback.
-                dialog.activityCallback.invoke(dialog.selected);
+                dialog.getActivityCallback().invoke(dialog.getSelected());
                 break;
             }
             case 1: {
                 RoadsideParkingMarkerDescDialog dialog = this.dialog;
-                dialog.mapCallback.invoke();
+                dialog.getMapCallback().invoke();
                 break;
             }
             default: {
                 RoadsideParkingMarkerDescDialog dialog = this.dialog;
-                dialog.selected = !dialog.selected;
+                dialog.setSelected(!dialog.getSelected());
                 dialog.updateCheckIcon();
                 break;
             }

@@ -82,7 +82,7 @@ public class AdvertisementWebPagerAdapter extends PagerAdapter {
         webView.getSettings().setLoadWithOverviewMode(true);
         webView.getSettings().setUseWideViewPort(true);
         webView.getSettings().setAllowFileAccess(true);
-        webView.loadUrl(advItems.get(i).url);
+        webView.loadUrl(advItems.get(i).getUrl());
         webView.getSettings().setSavePassword(false);
         webView.setWebViewClient(new WebViewClient() {
             // Navigations before the first onPageFinished stay inside the WebView, because

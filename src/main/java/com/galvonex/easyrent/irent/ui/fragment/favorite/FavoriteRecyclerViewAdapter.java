@@ -142,7 +142,7 @@ public class FavoriteRecyclerViewAdapter extends RecyclerView.Adapter<FavoriteRe
                 fragment.infoMarkerManager.markers.add(station);
                 // 400 is the animation duration in milliseconds. null means there is no completion
                 // callback.
-                fragment.googleMap.animateCamera(CameraUpdateFactory.newLatLng(station.marker.getPosition()), 400, null);
+                fragment.googleMap.animateCamera(CameraUpdateFactory.newLatLng(station.getMarker().getPosition()), 400, null);
             }
 
             ((FavoriteObj)items.get(getAdapterPosition())).getStationName();

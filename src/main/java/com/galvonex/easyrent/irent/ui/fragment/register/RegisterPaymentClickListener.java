@@ -34,7 +34,7 @@ public final class RegisterPaymentClickListener implements View.OnClickListener 
                 RegisterPaymentFragment registerPaymentFragment = this.fragment;
                 // The pending OAuth target is cleared before leaving so no later deeplink
                 // continues this flow.
-                DeeplinkManager.oauthTarget = null;
+                DeeplinkManager.INSTANCE.setOauthTarget(null);
                 registerPaymentFragment.getActivity().onBackPressed();
                 return;
             case 1:

@@ -136,7 +136,7 @@ public class RegisterPaymentFragment extends BaseMvpFragment<RegisterPaymentPres
                                                     EasyPermissions.requestPermissions(this, getString(R.string.need_permission), 200, permissions);
                                                 }
                                                 //身分驗證審核中 dialog
-                                                if(DeeplinkManager.oauthTarget == null) {
+                                                if(DeeplinkManager.INSTANCE.getOauthTarget() == null) {
                                                     String title = getResources().getString(R.string.license_verify);
                                                     String content = getResources().getString(R.string.license_verify_hint);
                                                     String button = getResources().getString(R.string.common_done_know);
@@ -213,11 +213,11 @@ public class RegisterPaymentFragment extends BaseMvpFragment<RegisterPaymentPres
             DataManager.getInstance().saveUserData(getMemberData.getUserData());
             // Targets are compared by name, and the card list opens only for a pending RegPay
             // target with a bound Miretia account.
-            if(DeeplinkManager.oauthTarget != null && DeeplinkManager.oauthTarget.name().equals(OAuthEnum.RegPay.name())) {
+            if(DeeplinkManager.INSTANCE.getOauthTarget() != null && DeeplinkManager.INSTANCE.getOauthTarget().name().equals(OAuthEnum.RegPay.name())) {
                 if (DataManager.getInstance().getUserData().getHasBindMiretia() == 1) {
                     // The target is reset to NoNe before launching, so the reload in a later
                     // onResume does not open the card list a second time.
-                    DeeplinkManager.oauthTarget = OAuthEnum.NoNe;
+                    DeeplinkManager.INSTANCE.setOauthTarget(OAuthEnum.NoNe);
                     Intent intent = new Intent(getActivity(), MiretiaPayCardListActivity.class);
                     activityLauncher.launch(intent);
                 }

@@ -21,7 +21,7 @@ public final class RegisterPaymentResultCallback implements ActivityResultCallba
         // -1 is RESULT_OK. Any other result leaves the user on the payment screen with the OAuth
         // target unchanged.
         if (((ActivityResult) obj).getResultCode() == -1) {
-            DeeplinkManager.oauthTarget = null;
+            DeeplinkManager.INSTANCE.setOauthTarget(null);
             fragment.getActivity().onBackPressed();
         }
     }

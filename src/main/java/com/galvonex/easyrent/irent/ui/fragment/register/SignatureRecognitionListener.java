@@ -47,7 +47,7 @@ public final class SignatureRecognitionListener implements OnSuccessListener, On
         }
         // A name mismatch blocks only while mode is 0. Mode then becomes 1 and the hint is shown
         // with confirm left disabled. A second mismatch falls through and saves anyway.
-        if (!signatureRecognitionResult.isNameMatched && this.fragment.mode == 0) {
+        if (!signatureRecognitionResult.isNameMatched() && this.fragment.mode == 0) {
             this.fragment.mode += 1;
             Toast.makeText(this.fragment.requireContext(), "請以正楷簽署與證件相同之姓名", Toast.LENGTH_LONG).show();
             this.fragment.showHint();

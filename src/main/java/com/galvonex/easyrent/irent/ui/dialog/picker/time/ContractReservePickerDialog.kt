@@ -32,7 +32,7 @@ import java.util.Locale
  * step. The chosen time is written back to timeHandler.pickupTime.
  */
 class ContractReservePickerDialog(
-    private val timeHandler: ContractTimeHandler,
+    val timeHandler: ContractTimeHandler,
     private val callback: ReservePickerCallback
 ) :
     BasePickerDialogFragment() {
@@ -72,7 +72,7 @@ class ContractReservePickerDialog(
      * The minute picker holds a step index, not minutes. With stepMinutes 15, index 2 gives minute
      * 30. Seconds and millis are zeroed so bounds compare exactly.
      */
-    private fun getSelectedDate(): Date {
+    fun getSelectedDate(): Date {
         val dateIndex = binding!!.dateNumberPicker.value
         val selectedDate = dates[dateIndex]
         val selectedHour = binding!!.hourMinutePicker.hour
@@ -128,7 +128,7 @@ class ContractReservePickerDialog(
     /**
      * Moves only the hour and minute wheels. The date row is left as it is.
      */
-    private fun setTimeOfDay(date: Date) {
+    fun setTimeOfDay(date: Date) {
         val calendar = Calendar.getInstance()
         calendar.time = date
 

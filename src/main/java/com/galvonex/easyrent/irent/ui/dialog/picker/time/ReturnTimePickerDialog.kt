@@ -29,7 +29,7 @@ import kotlinx.coroutines.withContext
  * 還車時間挑選器,有滾動功能
  */
 class ReturnTimePickerDialog(
-    private val timeHandler: ContractTimeHandler,
+    val timeHandler: ContractTimeHandler,
     private val callback: ReservePickerCallback,
 ) : BasePickerDialogFragment() {
 

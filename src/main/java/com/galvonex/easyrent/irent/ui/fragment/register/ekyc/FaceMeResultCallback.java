@@ -68,7 +68,7 @@ public final class FaceMeResultCallback implements Function1 {
                 ProtocolUtils.trackGaEvent("yes_send", eventMap);
                 FaceMeResultFragment f = fragment;
                 // A null LiveData value becomes the text "null" through String.valueOf.
-                String uuid = String.valueOf(((FaceMeResultViewModel) f.viewModel.getValue()).resultLiveData.e());
+                String uuid = String.valueOf(((FaceMeResultViewModel) f.viewModel.getValue()).getResultLiveData().e());
                 String url = ApiConfig.INSTANCE.getEKYC_SERVER_ADDRESS();
                 FaceMeResultFragmentDirections.ActionEnrollResultToFaceMeSecondWebViewFragment directions = new FaceMeResultFragmentDirections.ActionEnrollResultToFaceMeSecondWebViewFragment(url, uuid);
                 NavController controller = NavHostFragment.Companion.findNavController(f);
