@@ -62,11 +62,11 @@ public class ProjectCardRoadItemAdapter extends BaseQuickAdapter<ProjectCardRoad
             if (item.project.getHDRateForCar() == -1) {
                 //假日費率為 -1 時只顯示白天費率
                 mHolder.setText(R.id.mRate_Num, String.format(StringUtils.getString(R.string.main_project_cardView_allDay_car_announced_rate, null)
-                        , SubNumTool.formatNumber(item.project.getWDRateForCar())));
+                        , SubNumTool.INSTANCE.formatNumber(item.project.getWDRateForCar())));
             }else {
                 mHolder.setText(R.id.mRate_Num, String.format(StringUtils.getString(R.string.main_project_cardView_allDay_car_rate, null)
-                        , SubNumTool.formatNumber(item.project.getWDRateForCar())
-                        , SubNumTool.formatNumber(item.project.getHDRateForCar())));
+                        , SubNumTool.INSTANCE.formatNumber(item.project.getWDRateForCar())
+                        , SubNumTool.INSTANCE.formatNumber(item.project.getHDRateForCar())));
             }
 
             mHolder.setText(R.id.mPeriod, String.format(StringUtils.getString(R.string.main_project_cardView_period, null)

@@ -60,8 +60,8 @@ public class ProjectCardScooterItemAdapter extends BaseQuickAdapter<ProjectCardS
 
             // Unlike car cards, both rates are always shown, with no -1 case.
             mHolder.setText(R.id.mRate_Num, String.format(StringUtils.getString(R.string.main_project_cardView_allDay_scooter_rate, null)
-                    , SubNumTool.formatNumber(item.project.getWDRateForMoto())
-                    , SubNumTool.formatNumber(item.project.getHDRateForMoto())));
+                    , SubNumTool.INSTANCE.formatNumber(item.project.getWDRateForMoto())
+                    , SubNumTool.INSTANCE.formatNumber(item.project.getHDRateForMoto())));
 
             mHolder.setText(R.id.mPeriod, String.format(StringUtils.getString(R.string.main_project_cardView_period, null)
                     , item.project.getMonthEndDate()));

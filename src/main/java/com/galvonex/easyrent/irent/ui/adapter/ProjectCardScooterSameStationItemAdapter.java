@@ -58,8 +58,8 @@ public class ProjectCardScooterSameStationItemAdapter extends BaseQuickAdapter<P
             double wdRate = project.getWDRateForMoto();
             double hdRate = project.getHDRateForMoto();
             String subMoto = String.format(StringUtils.getString(R.string.main_project_cardView_allDay_scooter_rate, null),
-                    SubNumTool.formatNumber(wdRate),
-                    SubNumTool.formatNumber(hdRate));
+                    SubNumTool.INSTANCE.formatNumber(wdRate),
+                    SubNumTool.INSTANCE.formatNumber(hdRate));
             helper.setText(R.id.mRate_Num, subMoto);
             String date = project.getMonthEndDate();
             helper.setText(R.id.mPeriod, String.format(StringUtils.getString(R.string.main_project_cardView_period, null), date));

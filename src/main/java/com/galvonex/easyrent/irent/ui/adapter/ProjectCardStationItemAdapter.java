@@ -56,12 +56,12 @@ public class ProjectCardStationItemAdapter extends BaseQuickAdapter<ProjectCardS
             // the weekday rate.
             if(vo.project.getHDRateForCar() == -1){
                 double wdRate = vo.project.getWDRateForCar();
-                String subCar = String.format(StringUtils.getString(R.string.main_project_cardView_allDay_car_announced_rate, null), SubNumTool.formatNumber(wdRate));
+                String subCar = String.format(StringUtils.getString(R.string.main_project_cardView_allDay_car_announced_rate, null), SubNumTool.INSTANCE.formatNumber(wdRate));
                 helper.setText(R.id.mRate_Num, subCar);
             }else {
                 double wdRate = vo.project.getWDRateForCar();
                 double hdRate = vo.project.getHDRateForCar();
-                String subCar = String.format(StringUtils.getString(R.string.main_project_cardView_allDay_car_rate, null), SubNumTool.formatNumber(wdRate), SubNumTool.formatNumber(hdRate));
+                String subCar = String.format(StringUtils.getString(R.string.main_project_cardView_allDay_car_rate, null), SubNumTool.INSTANCE.formatNumber(wdRate), SubNumTool.INSTANCE.formatNumber(hdRate));
                 helper.setText(R.id.mRate_Num, subCar);
             }
             String date = vo.project.getMonthEndDate();

@@ -79,7 +79,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 AvailableCouponListAdapter.AvailableCouponViewHolder holder = (AvailableCouponListAdapter.AvailableCouponViewHolder) this.dialogOrHolder;
                 // The expand state is toggled only while the coupon is still in adapter.items. A
                 // click on a coupon that has been removed does nothing.
-                if (CouponListTool.indexOfCoupon(couponItem, adapter.getItems()) != -1) {
+                if (CouponListTool.INSTANCE.indexOfCoupon(couponItem, adapter.getItems()) != -1) {
                     // The expand state is stored on the CouponObj itself, not on the holder.
                     couponItem.setExpandState(!couponItem.getExpandState());
                     AvailableCouponListAdapter.updateExpandState(couponItem.getExpandState(), holder);
@@ -90,7 +90,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ExpiredCouponListAdapter adapter = (ExpiredCouponListAdapter) this.ownerOrView;
                 CouponObj couponItem = (CouponObj) this.payload;
                 ExpiredCouponListAdapter.ExpiredCouponViewHolder holder = (ExpiredCouponListAdapter.ExpiredCouponViewHolder) this.dialogOrHolder;
-                if (CouponListTool.indexOfCoupon(couponItem, adapter.items) != -1) {
+                if (CouponListTool.INSTANCE.indexOfCoupon(couponItem, adapter.items) != -1) {
                     couponItem.setExpandState(!couponItem.getExpandState());
                     ExpiredCouponListAdapter.updateExpandState(couponItem.getExpandState(), holder);
                 }

@@ -34,7 +34,7 @@ public final class BackCarLicenseClickListener implements android.view.View.OnCl
                     DataManager.getInstance();
                     // Logs the cancel with the member value stored under "REFRASH_TOKEN_MEMRFNBR"
                     // before leaving the screen.
-                    FirebaseAnalyticsRegisterLogInEvent.logUserPageEvent("cancel_upload", dateTime, AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR"), "BCarLicense");
+                    FirebaseAnalyticsRegisterLogInEvent.INSTANCE.logUserPageEvent("cancel_upload", dateTime, AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR"), "BCarLicense");
                     this.fragment.getActivity().onBackPressed();
                     break;
                 case 1:

@@ -76,7 +76,7 @@ public final class BackIdCardCameraClickListener implements View.OnClickListener
                 DataManager.getInstance();
                 // Logs the cancel event with the timestamp and stored member value before leaving
                 // the screen.
-                FirebaseAnalyticsRegisterLogInEvent.logUserPageEvent(
+                FirebaseAnalyticsRegisterLogInEvent.INSTANCE.logUserPageEvent(
                         "cancel_upload",
                         nowTime,
                         AppPrefsUtils.getString2("REFRASH_TOKEN_MEMRFNBR"),

@@ -73,7 +73,7 @@ public final class BackScooterLicenseClickListener implements View.OnClickListen
                 String nowTime = DateUtil.nowDateTimeString();
                 DataManager.getInstance();
                 // Records the cancel event tagged with this screen's page name, then goes back.
-                FirebaseAnalyticsRegisterLogInEvent.logUserPageEvent(
+                FirebaseAnalyticsRegisterLogInEvent.INSTANCE.logUserPageEvent(
                         "cancel_upload",
                         nowTime,
                         AppPrefsUtils.getString2("REFRASH_TOKEN_MEMRFNBR"),

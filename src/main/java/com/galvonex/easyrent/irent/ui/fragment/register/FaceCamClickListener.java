@@ -78,7 +78,7 @@ public final class FaceCamClickListener implements View.OnClickListener {
                 DataManager.getInstance();
                 // Logs the cancel with the current time and stored member value, then navigates
                 // back.
-                FirebaseAnalyticsRegisterLogInEvent.logUserPageEvent(
+                FirebaseAnalyticsRegisterLogInEvent.INSTANCE.logUserPageEvent(
                         "cancel_upload",
                         nowTime, AppPrefsUtils.getString2("REFRASH_TOKEN_MEMRFNBR"),
                         "Selfie");

@@ -80,7 +80,7 @@ public final class FrontCarLicenseCamClickListener implements View.OnClickListen
                 DataManager.getInstance();
                 // Logs the cancel for this page before leaving through the activity's back
                 // handling.
-                FirebaseAnalyticsRegisterLogInEvent.logUserPageEvent(
+                FirebaseAnalyticsRegisterLogInEvent.INSTANCE.logUserPageEvent(
                         "cancel_upload",
                         nowTime,
                         AppPrefsUtils.getString2("REFRASH_TOKEN_MEMRFNBR"),

@@ -79,7 +79,7 @@ public final class FrontIdCardCameraClickListener implements View.OnClickListene
                 String nowTime = DateUtil.nowDateTimeString();
                 DataManager.getInstance();
                 // Logs the cancel event with time and stored member value, then goes back.
-                FirebaseAnalyticsRegisterLogInEvent.logUserPageEvent(
+                FirebaseAnalyticsRegisterLogInEvent.INSTANCE.logUserPageEvent(
                         "cancel_upload",
                         nowTime, AppPrefsUtils.getString2("REFRASH_TOKEN_MEMRFNBR"),
                         "FrontID");

@@ -76,7 +76,7 @@ public final class FrontScooterLicenseCamClickListener implements View.OnClickLi
                 String nowTime = DateUtil.nowDateTimeString();
                 DataManager.getInstance();
                 // Records the cancel event for this page, then navigates back.
-                FirebaseAnalyticsRegisterLogInEvent.logUserPageEvent(
+                FirebaseAnalyticsRegisterLogInEvent.INSTANCE.logUserPageEvent(
                         "cancel_upload",
                         nowTime,
                         AppPrefsUtils.getString2("REFRASH_TOKEN_MEMRFNBR"),

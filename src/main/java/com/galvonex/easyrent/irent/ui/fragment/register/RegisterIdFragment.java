@@ -309,7 +309,7 @@ public class RegisterIdFragment extends BaseMvpFragment<RegisterPresenter> imple
             Toast.makeText(requireActivity(), "回應錯誤，請稍後再試", Toast.LENGTH_SHORT).show();
         } else if (result) {
             // ga紀錄事件
-            FirebaseAnalyticsRegisterLogInEvent.logPageEvent("apply_id", DateUtil.nowDateTimeString(), "EnterID");
+            FirebaseAnalyticsRegisterLogInEvent.INSTANCE.logPageEvent("apply_id", DateUtil.nowDateTimeString(), "EnterID");
 
             // Stores inputId through setAccessToken before leaving this step.
             DataManager.getInstance().setAccessToken(inputId);

@@ -22,7 +22,7 @@ class RegisterInfoFragment_D$1 implements CustomDialog.OnItemClickListener {
         String userName = DateUtil.nowDateTimeString();
         DataManager.getInstance();
         String token = AppPrefsUtils.getString2("REFRASH_TOKEN_MEMRFNBR");
-        FirebaseAnalyticsRegisterLogInEvent.logUserPageEvent("skip_upload_id", userName,token, "StartUploadLicense");
+        FirebaseAnalyticsRegisterLogInEvent.INSTANCE.logUserPageEvent("skip_upload_id", userName,token, "StartUploadLicense");
 
         fragment.requireActivity().finish();
     }

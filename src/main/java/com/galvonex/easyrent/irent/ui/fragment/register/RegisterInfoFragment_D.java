@@ -207,7 +207,7 @@ public class RegisterInfoFragment_D extends BasePermissionFragment {
         binding.licPhotoOkButton.setOnClickListener(v -> {
             String userName = DateUtil.nowDateTimeString();
             String token = AppPrefsUtils.getString2("REFRASH_TOKEN_MEMRFNBR");
-            FirebaseAnalyticsRegisterLogInEvent.logUserPageEvent("complete_upload_id",userName,token,"StartUploadLicense");
+            FirebaseAnalyticsRegisterLogInEvent.INSTANCE.logUserPageEvent("complete_upload_id",userName,token,"StartUploadLicense");
 
             requireActivity().finish();
         });

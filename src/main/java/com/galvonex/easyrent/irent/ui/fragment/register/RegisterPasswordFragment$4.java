@@ -15,7 +15,7 @@ class RegisterPasswordFragment$4 implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        FirebaseAnalyticsRegisterLogInEvent.logSetBiometrics(DateUtil.nowDateTimeString(),"off");
+        FirebaseAnalyticsRegisterLogInEvent.INSTANCE.logSetBiometrics(DateUtil.nowDateTimeString(),"off");
         AppPrefsUtils.putBoolean("BIOMETRICS", false);
         fragment.openRegisterP2();
     }

@@ -15,7 +15,7 @@ class RegisterPasswordFragment$5 implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        FirebaseAnalyticsRegisterLogInEvent.logSetBiometrics(DateUtil.nowDateTimeString(),"on");
+        FirebaseAnalyticsRegisterLogInEvent.INSTANCE.logSetBiometrics(DateUtil.nowDateTimeString(),"on");
         AppPrefsUtils.putBoolean("BIOMETRICS", true);
         fragment.openRegisterP2();
     }

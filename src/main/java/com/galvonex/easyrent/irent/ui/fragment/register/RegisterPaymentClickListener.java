@@ -54,7 +54,7 @@ public final class RegisterPaymentClickListener implements View.OnClickListener 
                     fragment.activityLauncher.launch(new Intent(fragment.getActivity(), MiretiaPayCardListActivity.class));
                     return;
                 }
-                OpenWebPageUtil.openOAuthPage(OAuthEnum.RegPay, fragment.requireActivity());
+                OpenWebPageUtil.INSTANCE.openOAuthPage(OAuthEnum.RegPay, fragment.requireActivity());
                 return;
             default:
                 RegisterPaymentFragment fragment2 = this.fragment;

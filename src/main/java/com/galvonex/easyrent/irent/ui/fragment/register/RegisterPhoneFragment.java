@@ -170,7 +170,7 @@ public class RegisterPhoneFragment extends BaseMvpFragment<RegisterStep1Presente
             Toast.makeText(requireActivity(), "回應錯誤，請稍後再試", Toast.LENGTH_SHORT).show();
         } else {
             if (result) {
-                FirebaseAnalyticsRegisterLogInEvent.logPageEvent("get_sms", DateUtil.nowDateTimeString(), "EnterPhoneNumber");
+                FirebaseAnalyticsRegisterLogInEvent.INSTANCE.logPageEvent("get_sms", DateUtil.nowDateTimeString(), "EnterPhoneNumber");
                 // Kept on the activity so returning to this screen refills the field with the same
                 // number.
                 RegisterActivity.phoneNumber = phoneNumber;

@@ -249,7 +249,7 @@ public class RegisterSmsFragment extends BaseMvpFragment<SendSMSPresenter> imple
                     // fills the boxes one by one, only the last fill triggers verification.
                     if (allDigitsFilled) {
                         //Firebase GA
-                        FirebaseAnalyticsRegisterLogInEvent.logPageEvent("verify_sms", DateUtil.nowDateTimeString(), "VerifySMS");
+                        FirebaseAnalyticsRegisterLogInEvent.INSTANCE.logPageEvent("verify_sms", DateUtil.nowDateTimeString(), "VerifySMS");
 
                         editTexts[index].clearFocus();
                         // Digits are joined in box order, first box first.

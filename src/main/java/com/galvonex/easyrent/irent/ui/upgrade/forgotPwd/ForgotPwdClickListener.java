@@ -50,7 +50,7 @@ public final class ForgotPwdClickListener implements View.OnClickListener {
       default:
         ForgotPwdFragment_D forgotPwdFragment_D = (ForgotPwdFragment_D) this.fragment;
 //          ----進入ResetComplete『完成』pageView event----
-        FirebaseAnalyticsRegisterLogInEvent.logPageEvent("complete_reset", DateUtil.nowDateTimeString(), "ResetComplete");
+        FirebaseAnalyticsRegisterLogInEvent.INSTANCE.logPageEvent("complete_reset", DateUtil.nowDateTimeString(), "ResetComplete");
         forgotPwdFragment_D.requireActivity().onBackPressed();
         return;
     }

@@ -50,7 +50,7 @@ public final class ForgotPwdClickListener2 implements View.OnClickListener {
                         fragment.vibrator.vibrate(1000);
                         AnimationUtil.applySpringAnimation(fragment.binding.passwordInput);
                     } else if (fragment.validatePasswordMatch()) {
-                        FirebaseAnalyticsRegisterLogInEvent.logPageEvent(
+                        FirebaseAnalyticsRegisterLogInEvent.INSTANCE.logPageEvent(
                                 "apply_reset",
                                 DateUtil.nowDateTimeString(),
                                 "ResetPassword"

@@ -26,7 +26,7 @@ public final class ForgotPwdFragmentAClickListener implements View.OnClickListen
         ForgotPwdFragment_A forgotPwdFragment_A = this.fragment;
         if (!CommonUtil.isFastClick()) {
           //----點選タ重設密碼ナ pageView event----
-          FirebaseAnalyticsRegisterLogInEvent.logPageEvent("request_reset", DateUtil.nowDateTimeString(), "ForgetPassword");
+          FirebaseAnalyticsRegisterLogInEvent.INSTANCE.logPageEvent("request_reset", DateUtil.nowDateTimeString(), "ForgetPassword");
 
           forgotPwdFragment_A.registerId = forgotPwdFragment_A.binding.accountInput.getText().toString().toUpperCase();
           RegisterPresenter registerPresenter = (RegisterPresenter) forgotPwdFragment_A.presenter;

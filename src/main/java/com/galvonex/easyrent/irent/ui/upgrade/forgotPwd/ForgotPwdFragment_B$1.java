@@ -88,7 +88,7 @@ class ForgotPwdFragment_B$1 implements TextWatcher {
             for (EditText editText : this.fragment.verificationCodes) {
                 str = str + editText.getText().toString();
             }
-            FirebaseAnalyticsRegisterLogInEvent.logPageEvent("verify_reset", DateUtil.nowDateTimeString(), "ResetVerification");
+            FirebaseAnalyticsRegisterLogInEvent.INSTANCE.logPageEvent("verify_reset", DateUtil.nowDateTimeString(), "ResetVerification");
 
             ForgotPwdPresenter presenter = this.fragment.mPresenter;
             String phoneNumber = this.fragment.phoneNumber;
