@@ -25,6 +25,10 @@ open class BaseActivity : RxAppCompatActivity() {
      * @param fitsSystemWindows  狀態列是否需推擠view
      * @param lightStatusBar     狀態列文字顏色(true:深色，false:白色)
      */
+    /** The same setting with the arguments in the order the Java screens pass them. */
+    fun setStatusBar(fitsSystemWindows: Boolean, @ColorInt color: Int, lightStatusBar: Boolean) =
+        applyStatusBar(color, fitsSystemWindows, lightStatusBar)
+
     fun applyStatusBar(@ColorInt color: Int, fitsSystemWindows: Boolean, lightStatusBar: Boolean) {
         // Guarded so getChildAt(0) is not called before a content view has been added.
         if (findViewById<ViewGroup>(android.R.id.content)!!.childCount > 0) {

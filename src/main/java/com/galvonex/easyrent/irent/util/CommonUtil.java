@@ -25,6 +25,11 @@ public class CommonUtil {
         return false;
     }
 
+    /** The name the screens call the same check by. */
+    public static boolean isFastDoubleClick() {
+        return isFastClick();
+    }
+
     public static String getVersionName() {
         // 只取版本字串中第一個 _ 之前的部分
         return "5.11.193".split("_")[0];

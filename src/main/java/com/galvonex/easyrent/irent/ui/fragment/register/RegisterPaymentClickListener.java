@@ -34,7 +34,7 @@ public final class RegisterPaymentClickListener implements View.OnClickListener 
                 RegisterPaymentFragment registerPaymentFragment = this.fragment;
                 // The pending OAuth target is cleared before leaving so no later deeplink
                 // continues this flow.
-                DeeplinkManager.oauthTarget = null;
+                DeeplinkManager.INSTANCE.setOauthTarget(null);
                 registerPaymentFragment.getActivity().onBackPressed();
                 return;
             case 1:
@@ -54,7 +54,7 @@ public final class RegisterPaymentClickListener implements View.OnClickListener 
                     fragment.activityLauncher.launch(new Intent(fragment.getActivity(), MiretiaPayCardListActivity.class));
                     return;
                 }
-                OpenWebPageUtil.openOAuthPage(OAuthEnum.RegPay, fragment.requireActivity());
+                OpenWebPageUtil.INSTANCE.openOAuthPage(OAuthEnum.RegPay, fragment.requireActivity());
                 return;
             default:
                 RegisterPaymentFragment fragment2 = this.fragment;
