@@ -3,7 +3,6 @@ package androidx.wear.phone.interactions.notifications
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
-import bridging.BridgingManagerStub
 
 public class BridgingManagerService : Service() {
     override fun onBind(intent: Intent?): IBinder? {

@@ -137,7 +137,7 @@ class AppApplication : BaseApplication(), Application.ActivityLifecycleCallbacks
                 val latitude = DataManager.getInstance().getLocation().latitude
                 val longitude = DataManager.getInstance().getLocation().longitude
                 DataManager.getInstance()
-                val type = DataManager.appId
+                val type = DataManager.DEFAULT_CODE
                 val environment = Base64Tool.decryptWithIv(AppPrefsUtils.getString2("LRU_ESAB"))
                 ElkConnection.sendLog(context,
                     "{\n    \"data_source\":\"APP\",\n    \"data_type\":\"openAPP\",\n    \"data_time\":\"$dataTime\",\n    \"MEMRFNBR\":\"$memberToken\",\n    \"openAPP_GPS\":\"$latitude,$longitude\",\n    \"Type\":\"$type\",\n    \"environment\":\"$environment\"}"

@@ -8,7 +8,7 @@ class AccountStatusManager {
     val blockStatus: BlockStatus
         get() {
             // A null statusData or an unknown flag counts as a temporary block, never Available.
-            return when(statusData?.blockFlag) {
+            return when(statusData?.BlockFlag) {
                 0 -> BlockStatus.Available
                 1 -> BlockStatus.BlockTemp
                 2 -> BlockStatus.BlockForever
@@ -19,7 +19,7 @@ class AccountStatusManager {
     val accountStatus: AccountStatus
         get() {
             // A null statusData gives UnknownStatus.
-            return when(statusData?.menuCTRL) {
+            return when(statusData?.MenuCTRL) {
                 0 -> AccountStatus.Pass
                 1 -> AccountStatus.RegisterDoneYet
                 2 -> AccountStatus.PhotoNotUpload
@@ -33,7 +33,7 @@ class AccountStatusManager {
 
     fun isBlackListed(): Boolean {
         // Only an explicit "N" means not blacklisted. A null statusData counts as blacklisted.
-        return statusData?.blackList != "N"
+        return statusData?.BlackList != "N"
     }
 
     companion object {

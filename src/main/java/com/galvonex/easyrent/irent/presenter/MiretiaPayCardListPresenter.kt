@@ -22,6 +22,16 @@ class MiretiaPayCardListPresenter : BasePresenter<MiretiaPayCardListView>() {
             .subscribeWithLifecycle(PaymentListSubscriber(this, mView), lifecycleProvider)
     }
 
+    /**
+     * The banner above the card list. The tree names only one publish type (1, the main map's), so
+     * that one is asked for.
+     */
+    fun getBanner() {
+        if (!checkNetwork()) return
+
+        mainService.banner2(1).subscribeWithLifecycle(BannerSubscriber(this, mView), lifecycleProvider)
+    }
+
     /** Makes the card the default one. */
     fun setPayment(card: CardObj) {
         if (!checkNetwork()) return

@@ -314,7 +314,7 @@ class OperationScopeActivity :
         )
         // Kept so redrawPolygon can restore the scope after the map is cleared.
         polygon = area
-        LocationUtilKotlin().drawPolygons(googleMap, area)
+        LocationUtilKotlin.drawPolygons(googleMap, area)
 
         binding.mContentTitle.text = area.stationDescriptionTitle
         binding.textContent.text = area.stationDescription
@@ -362,7 +362,7 @@ class OperationScopeActivity :
         // clear() removes every overlay on the map. The stored polygon is drawn again so the scope
         // stays visible. Before the first polygon result arrives, the map is left empty.
         googleMap.clear()
-        polygon?.let { LocationUtilKotlin().drawPolygons(googleMap, it) }
+        polygon?.let { LocationUtilKotlin.drawPolygons(googleMap, it) }
     }
 
     override fun hideScopeLoading() {

@@ -48,7 +48,7 @@ import com.galvonex.easyrent.irent.presenter.view.StationLimitView
 import com.galvonex.easyrent.irent.ui.Screen.CancelledConfirm
 import com.galvonex.easyrent.irent.ui.Screen.LocationList
 import com.galvonex.easyrent.irent.ui.Screen.QRCodeScanner
-import com.galvonex.easyrent.irent.ui.Screen.stationLimitDialog
+import com.galvonex.easyrent.irent.ui.Screen.AlertDialog
 import com.galvonex.easyrent.irent.util.CustomDialog
 import com.galvonex.easyrent.irent.viewmodels.StationLimitViewModel
 import com.kotlin.base.activity.BaseMvpActivity
@@ -93,7 +93,7 @@ class StationLimitActivity : BaseMvpActivity<StationLimitPresenter>(), StationLi
         //update dialog
         var showUpdateDialog = remember { mutableStateOf(false)}
         //頁面狀態
-        var showEmpty = model.showList.observeAsState()
+        var showEmpty = model.showError.observeAsState()
         //title
         val title = remember { mutableStateOf(getString(R.string.exclusive_station_list)) }
         //list
@@ -164,7 +164,7 @@ class StationLimitActivity : BaseMvpActivity<StationLimitPresenter>(), StationLi
                             )
                     }
                 }
-                // Only an explicit false shows the empty graphic. A null value, before showList
+                // Only an explicit false shows the empty graphic. A null value, before showError
                 // has emitted, falls through to the list.
                 if (showEmpty.value == false) {
                     //空畫面
@@ -198,7 +198,7 @@ class StationLimitActivity : BaseMvpActivity<StationLimitPresenter>(), StationLi
             showUpdateDialog.value = false
         })
         //開放定點
-        stationLimitDialog(model, showUpdateDialog, presenter)
+        AlertDialog(model, showUpdateDialog, presenter)
         //掃碼
         QRCodeScanner(model, presenter)
     }

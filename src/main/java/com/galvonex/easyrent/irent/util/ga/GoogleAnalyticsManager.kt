@@ -31,7 +31,7 @@ class GoogleAnalyticsManager {
 
     }
 
-    private val firebaseAnalytics by lazy {
+    val firebaseAnalytics by lazy {
         FirebaseAnalytics.getInstance(AppApplication.getInstance2())
     }
 
