@@ -1,5 +1,8 @@
 package com.galvonex.easyrent.irent.presenter
 
+import com.blankj.utilcode.util.DeviceUtils
+import com.galvonex.easyrent.irent.data.protocol.CheckMemberStatusHimsFlowReq
+import com.galvonex.easyrent.irent.data.protocol.LoginHimsflowReq
 import com.galvonex.easyrent.irent.data.protocol.membership.DgRegisterStepHimsFlowReq
 import com.galvonex.easyrent.irent.ext.applyBaseFunc
 import com.galvonex.easyrent.irent.ext.subscribeWithLifecycle
@@ -20,7 +23,7 @@ class Login2Presenter : BasePresenter<Login2View>() {
      * Does nothing offline, and returns without subscribing when the service hands back null
      * instead of a flowable.
      */
-    fun registerStepHimsFlow(hisID: String, memberStatus: String){
+    fun registerStepHimsFlow(hisID: String?, memberStatus: String?){
         if(checkNetwork()){
             val flowable = userService.registerStepHimsFlow(DgRegisterStepHimsFlowReq(hisID, memberStatus))?:return
             // The subscriber is shared with the phone conflict screen, so it takes any BaseResp.
@@ -28,6 +31,32 @@ class Login2Presenter : BasePresenter<Login2View>() {
             (flowable as Observable<BaseResp<*>>).subscribeWithLifecycle(
                     RegisterStepHimsFlowSubscriber(this, view), lifecycleProvider)
         }
+    }
+
+    /**
+     * Asks for the member status of the signed-in HIMS account with the tokens of the OAuth reply;
+     * the answer goes to showMemberStatus. Does nothing offline.
+     */
+    fun checkMemberStatusHimsFlow(accessToken: String, expiresIn: Int, idToken: String, refreshToken: String) {
+        if (!checkNetwork()) return
+
+        userService.repository.checkMemberStatusHimsFlow(
+            CheckMemberStatusHimsFlowReq(accessToken, expiresIn, idToken, refreshToken))
+            .subscribeWithLifecycle(CheckMemberStatusHimsFlowSubscriber(this, view), lifecycleProvider)
+    }
+
+    /**
+     * Signs in with the HIMS account; the answer goes to loginHimsFlowResult. The device id is read
+     * when the request is built; no password or serial number is sent in this flow. Does nothing
+     * offline.
+     */
+    fun loginHimsFlow(himsAccessToken: String, himsId: String?, himsRefreshToken: String, pushRegId: Int, appVersion: String) {
+        if (!checkNetwork()) return
+
+        val req = LoginHimsflowReq(DeviceUtils.getAndroidID(), himsAccessToken, himsId ?: "", himsRefreshToken,
+            0, "", pushRegId, "", 0, appVersion)
+        userService.repository.loginHimsFlow(req)
+            .subscribeWithLifecycle(LoginHimsFlowSubscriber(this, view), lifecycleProvider)
     }
 
     fun getSystemParameters() {

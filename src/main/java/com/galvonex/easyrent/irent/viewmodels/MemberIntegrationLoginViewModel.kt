@@ -34,7 +34,7 @@ import retrofit2.Response
  */
 class MemberIntegrationLoginViewModel(application: Application) : AndroidViewModel(application) {
     private var runnerApiService: DgRunnerApiService? = null
-    private val dataStoreManager = DataStoreManager(application.applicationContext)
+    val dataStoreManager = DataStoreManager(application.applicationContext)
 
     // 儲存處理結果的 LiveData
     //成功呼叫
@@ -45,9 +45,9 @@ class MemberIntegrationLoginViewModel(application: Application) : AndroidViewMod
     val errorMessage: LiveData<String> = _errorMessage
 
     //儲存一些需要使用的變數
-    private var codeVerifier: String? = null
-    private var codeChallenge: String? = null
-    private var himsFlowResponse: DgRegisterStepHimsFlowResp? = null
+    var codeVerifier: String? = null
+    var codeChallenge: String? = null
+    var himsFlowResponse: DgRegisterStepHimsFlowResp? = null
 
     /** API 呼叫細分失敗原因，供 UI 顯示具體文案。*/
     data class ApiFailureInfo(
@@ -57,7 +57,7 @@ class MemberIntegrationLoginViewModel(application: Application) : AndroidViewMod
 
     private val _apiFailure = MutableLiveData<ApiFailureInfo?>()
     val apiFailure: LiveData<ApiFailureInfo?> = _apiFailure
-    private var failureInfo: ApiFailureInfo? = null
+    var failureInfo: ApiFailureInfo? = null
 
     /**
      * Uses postValue because callers run on Dispatchers.IO. apiFailure is posted before

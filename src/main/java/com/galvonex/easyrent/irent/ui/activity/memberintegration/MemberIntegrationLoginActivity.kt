@@ -46,6 +46,7 @@ import com.galvonex.easyrent.irent.util.DataManager
 import com.galvonex.easyrent.irent.util.DeeplinkManager
 import com.galvonex.easyrent.irent.util.ga.MemberIntegrationTraceEvent
 import com.galvonex.easyrent.irent.viewmodels.MemberIntegrationLoginViewModel
+import com.galvonex.easyrent.irent.ui.activity.memberintegration.resetCustomTab as reopenAuthorization
 import com.google.gson.JsonSyntaxException
 import com.kotlin.base.activity.BaseMvpViewBingingActivity
 import com.kotlin.base.data.net.ApiLogEventReporter
@@ -93,8 +94,8 @@ class MemberIntegrationLoginActivity : BaseMvpViewBingingActivity<Login2Presente
     private var customTabSession: CustomTabsSession? = null
     private var customTabsServiceBound = false
     private var customTabPackage: String? = null
-    private var customTabNavigationCount = 0
-    private val pendingTraceStartedAt = mutableMapOf<String, Long>()
+    internal var customTabNavigationCount = 0
+    internal val pendingTraceStartedAt = mutableMapOf<String, Long>()
 
     private data class NetworkEvidence(val type: String, val validated: Boolean?)
 
@@ -114,9 +115,9 @@ class MemberIntegrationLoginActivity : BaseMvpViewBingingActivity<Login2Presente
         @JvmField
         val callbackTraceIds: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet<String>())
         private val logoutInProgress = AtomicBoolean(false)
-        private val pendingLogoutFromIntent = AtomicBoolean(false)
-        private val authSuccessSeen = AtomicBoolean(false)
-        private val callbackCodeSeen = AtomicBoolean(false)
+        internal val pendingLogoutFromIntent = AtomicBoolean(false)
+        internal val authSuccessSeen = AtomicBoolean(false)
+        internal val callbackCodeSeen = AtomicBoolean(false)
 
         fun startLogout(context: Context, reason: String) {
             if (!logoutInProgress.compareAndSet(false, true)) return
@@ -130,7 +131,7 @@ class MemberIntegrationLoginActivity : BaseMvpViewBingingActivity<Login2Presente
             context.startActivity(intent)
         }
 
-        private fun reportNavigation(url: String, from: String) {
+        internal fun reportNavigation(url: String, from: String) {
             ApiLogEventReporter.logNavigation(url, from, "iRent", "5.11.193", "318", "debug")
         }
 
@@ -255,7 +256,7 @@ class MemberIntegrationLoginActivity : BaseMvpViewBingingActivity<Login2Presente
         }
 
         traceId = savedInstanceState?.getString(STATE_AUTH_ATTEMPT_ID)
-            ?: MemberIntegrationTraceEvent.shortHash(intent.data?.getQueryParameter("state"))
+            ?: MemberIntegrationTraceEvent.shortSha256(intent.data?.getQueryParameter("state"))
         traceStep = savedInstanceState?.getString(STATE_MEMBER_INTEGRATION_TRACE_STEP) ?: traceStep
         lastApiName = savedInstanceState?.getString(STATE_MEMBER_INTEGRATION_TRACE_API_NAME)
         traceSequence = savedInstanceState?.getInt(STATE_MEMBER_INTEGRATION_TRACE_SEQUENCE) ?: traceSequence
@@ -310,22 +311,30 @@ class MemberIntegrationLoginActivity : BaseMvpViewBingingActivity<Login2Presente
                 )
             }
         }
-        handleDeepLink(intent, "on_create")
+        lifecycleScope.launch { handleDeepLink(this@MemberIntegrationLoginActivity, intent, "on_create") }
 
-        loginViewModel.userInfo.observe(this) {
-            if (callbackTraceIds.contains(traceId)) {
-                return@observe
-            }
-            startActivity(Intent(this, MainActivity::class.java).apply {
-                flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
-            })
-            finish()
+        // The token reply: the refresh and id tokens are kept for the HIMS login, then the member
+        // status is asked for.
+        loginViewModel.userInfo.observe(this) { token ->
+            recordTraceEvent("oauth_token_success", apiName = "oauth_token")
+            loginViewModel.codeChallenge = token.refresh_token
+            loginViewModel.codeVerifier = token.id_token
+            idTokenStore.save(token.id_token)
+            recordTraceEvent("check_member_request", apiName = "check_member_status")
+            presenter.checkMemberStatusHimsFlow(token.access_token, token.expires_in, token.id_token, token.refresh_token)
         }
+        // A failed token request: the message is shown, then the authorization page is opened again.
         loginViewModel.errorMessage.observe(this) {
             runOnUiThread { ToastUtils.showLong(it) }
+            lifecycleScope.launch(Dispatchers.IO) { OnCreateCodeChallengeLoader(this@MemberIntegrationLoginActivity).run() }
         }
-        loginViewModel.apiFailure.observe(this) { diagnostic ->
-            showIntegrationDiagnostic(diagnostic)
+        loginViewModel.apiFailure.observe(this) { failureInfo ->
+            recordTraceEvent(
+                "oauth_token_failed",
+                errorType = failureInfo?.reason,
+                apiName = "oauth_token",
+                httpCode = failureInfo?.httpStatus
+            )
         }
 
         runOnUiThread { showLoading() }
@@ -342,7 +351,7 @@ class MemberIntegrationLoginActivity : BaseMvpViewBingingActivity<Login2Presente
         super.onSaveInstanceState(outState)
     }
 
-    override fun showRegisterStep(resp: DgRegisterStepHimsFlowResp) {
+    override fun registerStepHimsFlowResult(resp: DgRegisterStepHimsFlowResp?) {
         hideLoading()
         if (resp != null) {
             recordTraceEvent(
@@ -350,20 +359,7 @@ class MemberIntegrationLoginActivity : BaseMvpViewBingingActivity<Login2Presente
                 memberStatus = memberStatus,
                 apiName = "register_step"
             )
-            lifecycleScope.launch {
-                val himsId = resp.himsID
-                val jaLoginId = loginViewModel.jaLoginId.first()
-                if (jaLoginId != null && jaLoginId == himsId) {
-                    loginViewModel.login()
-                } else {
-                    loginViewModel.clearToken()
-                    recordTraceEvent(
-                        event = "activity_finish",
-                        errorType = "register_step_login_id_mismatch"
-                    )
-                    finish()
-                }
-            }
+            lifecycleScope.launch { RegisterStepHimsFlowResult(this@MemberIntegrationLoginActivity, resp).run() }
         } else {
             recordTraceEvent(
                 event = "register_step_failed",
@@ -447,7 +443,8 @@ class MemberIntegrationLoginActivity : BaseMvpViewBingingActivity<Login2Presente
         finish()
     }
 
-    override fun showLoginResult(resp: LoginHimsflowResp) {
+    override fun loginHimsFlowResult(resp: LoginHimsflowResp?) {
+        if (resp == null) return
         recordTraceEvent(
             event = "login_hims_success",
             memberStatus = memberStatus,
@@ -456,7 +453,7 @@ class MemberIntegrationLoginActivity : BaseMvpViewBingingActivity<Login2Presente
         val isCleanupLogout = pendingLogoutFromIntent.getAndSet(false)
         authSuccessSeen.set(false)
         callbackCodeSeen.set(false)
-        lifecycleScope.launch(Dispatchers.IO) { loginViewModel.saveLoginHimsFlowResult(resp, isCleanupLogout) }
+        lifecycleScope.launch(Dispatchers.IO) { loginHimsFlowStore(this@MemberIntegrationLoginActivity, resp, isCleanupLogout) }
     }
 
     override fun showError(e: Throwable) {
@@ -617,43 +614,10 @@ class MemberIntegrationLoginActivity : BaseMvpViewBingingActivity<Login2Presente
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        handleDeepLink(intent, "on_new_intent")
-    }
-
-    private fun handleDeepLink(intent: Intent?, source: String) {
-        lifecycleScope.launch(Dispatchers.IO) {
-            val uri = intent?.data ?: return@launch
-            if (!uri.host.equals("login", ignoreCase = true)) return@launch
-            callbackTraceIds.add(traceId)
-            recordTraceEvent(
-                event = "deep_link_received",
-                outcome = source
-            )
-            val error = uri.getQueryParameter("error")
-            if (!error.isNullOrEmpty()) {
-                recordTraceEvent(
-                    event = "callback_error",
-                    outcome = "callback_error",
-                    errorType = maskTraceValue(error)
-                )
-                resetCustomTab("callback_error")
-                return@launch
-            }
-            uri.getQueryParameter("code")?.let { code ->
-                callbackCodeSeen.set(true)
-                authRetryCount = 0
-                loginViewModel.saveAuthRetryCount(authRetryCount)
-                recordTraceEvent(
-                    event = "par_request",
-                    apiName = "oauth_token_par"
-                )
-                loginViewModel.getAccessTokenPar(code, codeVerifier)
-            }
-        }
+        lifecycleScope.launch { handleDeepLink(this@MemberIntegrationLoginActivity, intent, "on_new_intent") }
     }
 
     private suspend fun startRegisterStepFromIntent(registerId: String?) {
-        loginViewModel.saveRegistrationIdNumber(registerId)
         recordTraceEvent(
             event = "id_check_result",
             outcome = if (registerId.isNullOrEmpty()) "skipped" else "ok"
@@ -663,13 +627,12 @@ class MemberIntegrationLoginActivity : BaseMvpViewBingingActivity<Login2Presente
             return
         }
 
-        val regbOtherParams = """{"memberIntegrationTraceId":"${traceId}"}"""
         recordTraceEvent(
             event = "register_step_request",
             memberStatus = memberStatus,
             apiName = "register_step"
         )
-        presenter.registerStepHimsFlow(null, regbOtherParams)
+        OnActivityResultRegisterStep(this, registerId).run()
     }
 
     private fun startHandlePhoneBindingConfirmed() {
@@ -682,20 +645,9 @@ class MemberIntegrationLoginActivity : BaseMvpViewBingingActivity<Login2Presente
         presenter.registerStepHimsFlow(null, regbOtherParams)
     }
 
-    private fun resetCustomTab(reason: String) {
-        lifecycleScope.launch {
-            if (reason == "api_failure" && authRetryCount < 1) {
-                authRetryCount++
-                loginViewModel.saveAuthRetryCount(authRetryCount)
-                loginViewModel.clearToken()
-                authNonce = UUID.randomUUID().toString()
-                loginViewModel.saveAuthNonce(authNonce)
-                openCustomTab(ApiConfig.authenticationUrl(authNonce), fromRefreshToken = true)
-            } else {
-                loginViewModel.clearToken()
-                finish()
-            }
-        }
+    /** Starts a new authorization attempt (see the resetCustomTab extension). */
+    fun resetCustomTab(reason: String) {
+        lifecycleScope.launch { reopenAuthorization(reason) }
     }
 
     fun openCustomTab(url: String, fromRefreshToken: Boolean) {
@@ -883,7 +835,7 @@ class MemberIntegrationLoginActivity : BaseMvpViewBingingActivity<Login2Presente
         traceSequence++
         traceStep = event
         apiName?.takeIf { it.isNotBlank() }?.let { lastApiName = it }
-        MemberIntegrationTraceEvent.recordTrace(
+        MemberIntegrationTraceEvent.log(
             event,
             traceId,
             sessionId,

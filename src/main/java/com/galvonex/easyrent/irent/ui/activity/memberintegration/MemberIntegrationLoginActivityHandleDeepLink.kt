@@ -21,7 +21,7 @@ internal suspend fun handleDeepLink(
     val data: Uri? = intent?.data
     // With no URI there is no callback to handle, so a fresh PKCE authorization starts.
     if (data == null) {
-        activity.startPkceAuth()
+        MemberIntegrationLoginActivity.startPkceAuth(activity)
         activity.resetCustomTab("initial_open")
         return
     }
@@ -32,7 +32,7 @@ internal suspend fun handleDeepLink(
             val action = data.getQueryParameter("action")
             val callbackError = data.getQueryParameter("error")
             if (!state.isNullOrEmpty()) {
-                activity.traceId = MemberIntegrationTraceEvent.shortHash(state)
+                activity.traceId = MemberIntegrationTraceEvent.shortSha256(state)
                 val traceId = activity.traceId
                 // Keep a bounded set of callback trace ids
                 val knownTraceIds = MemberIntegrationLoginActivity.callbackTraceIds
@@ -56,7 +56,7 @@ internal suspend fun handleDeepLink(
             activity.recordTraceEvent(
                 "deep_link_received",
                 outcome = callbackOutcome,
-                details = "source:$callbackSource,code:${if (code.isNullOrEmpty()) 0 else 1},state:${if (state.isNullOrEmpty()) 0 else 1},error:${if (callbackError.isNullOrEmpty()) 0 else 1}",
+                detail = "source:$callbackSource,code:${if (code.isNullOrEmpty()) 0 else 1},state:${if (state.isNullOrEmpty()) 0 else 1},error:${if (callbackError.isNullOrEmpty()) 0 else 1}",
             )
             if (!callbackError.isNullOrEmpty()) {
                 // Known OAuth error codes are traced as is, anything else is grouped
@@ -79,11 +79,11 @@ internal suspend fun handleDeepLink(
             }
             // These flags change only while a logout is pending. A callback with neither code nor
             // state counts as login completed, and one with a code marks the code as received.
-            if (MemberIntegrationLoginActivity.hasLogoutIntent.get()) {
+            if (MemberIntegrationLoginActivity.pendingLogoutFromIntent.get()) {
                 if (code.isNullOrEmpty() && state.isNullOrEmpty()) {
-                    MemberIntegrationLoginActivity.loginCompleted.set(true)
+                    MemberIntegrationLoginActivity.authSuccessSeen.set(true)
                 } else if (!code.isNullOrEmpty()) {
-                    MemberIntegrationLoginActivity.authCodeReceived.set(true)
+                    MemberIntegrationLoginActivity.callbackCodeSeen.set(true)
                 }
             }
             // Relogin reopens the custom tab before any stored state is read or checked.
@@ -108,13 +108,13 @@ internal suspend fun handleDeepLink(
             activity.recordTraceEvent(
                 "oauth_callback_validated",
                 outcome = callbackValidationOutcome,
-                details = "source:$callbackSource,code:${if (code.isNullOrEmpty()) 0 else 1},callback_state:${if (state.isNullOrEmpty()) 0 else 1},stored_state:${if (storedState.isNullOrEmpty()) 0 else 1},verifier:${if (codeVerifier.isNullOrEmpty()) 0 else 1},nonce:${if (nonce.isNullOrEmpty()) 0 else 1}",
+                detail = "source:$callbackSource,code:${if (code.isNullOrEmpty()) 0 else 1},callback_state:${if (state.isNullOrEmpty()) 0 else 1},stored_state:${if (storedState.isNullOrEmpty()) 0 else 1},verifier:${if (codeVerifier.isNullOrEmpty()) 0 else 1},nonce:${if (nonce.isNullOrEmpty()) 0 else 1}",
             )
             // The callback state must equal the stored state before the code is exchanged.
             if (state != storedState) {
                 activity.recordTraceEvent(
                     "oauth_token_failed",
-                    reason = "state_mismatch",
+                    errorType = "state_mismatch",
                 )
                 activity.resetCustomTab("state_mismatch")
                 return
@@ -124,7 +124,7 @@ internal suspend fun handleDeepLink(
             if (code == null || codeVerifier == null || state == null) {
                 activity.recordTraceEvent(
                     "oauth_token_failed",
-                    reason = "missing_callback_parameter",
+                    errorType = "missing_callback_parameter",
                 )
                 activity.resetCustomTab("missing_callback_parameter")
                 return
@@ -139,7 +139,7 @@ internal suspend fun handleDeepLink(
             )
             val gson = Gson()
             val jsonString = gson.toJson(oauthReq)
-            activity.recordTraceEvent("oauth_token_request", status = "oauth_token")
+            activity.recordTraceEvent("oauth_token_request", apiName = "oauth_token")
             // The exchange pairs the callback code with the verifier stored for this authorization
             // attempt.
             activity.loginViewModel.fetchUserInfo(code, codeVerifier, state)
@@ -156,7 +156,7 @@ internal suspend fun handleDeepLink(
             activity.recordTraceEvent(
                 "deep_link_ignored",
                 outcome = "ignored",
-                reason = "unsupported_host",
+                errorType = "unsupported_host",
             )
         }
     }

@@ -22,20 +22,20 @@ internal suspend fun loginHimsFlowNavigate(
         "auth_attempt_succeeded",
         memberStatus = memberStatus,
         outcome = "login_completed",
-        status = "login_hims",
+        apiName = "login_hims",
     )
     // Both registration status values lead to the registration info screen.
     if (memberStatus == "RegistrationV2" || memberStatus == "Registration") {
         val intent = Intent(activity, MemberIntegrationRegisterInfoActivity::class.java)
         // A missing or non-numeric area id is passed as 0.
-        val areaid = activity.loginViewModel.himsFlowResponse?.getMEMAREAID()?.toIntOrNull() ?: 0
+        val areaid = activity.loginViewModel.himsFlowResponse?.MEMAREAID?.toIntOrNull() ?: 0
         intent.putExtra("AreaID", areaid)
-        intent.putExtra("SerialNo", Base64Tool.decryptWithIv(loginHimsflowResp.UserData.serialNo))
-        intent.putExtra("MEMCNAME", activity.loginViewModel.himsFlowResponse?.getMEMCNAME_Encrypt())
-        intent.putExtra("MEMBIRTH", activity.loginViewModel.himsFlowResponse?.getMEMBIRTH_Encrypt())
-        intent.putExtra("MEMADDR", activity.loginViewModel.himsFlowResponse?.getMEMADDR_Encrypt())
-        intent.putExtra("MEMEMAIL", activity.loginViewModel.himsFlowResponse?.getMEMEMAIL_Encrypt())
-        intent.putExtra("Signture", activity.loginViewModel.himsFlowResponse?.getSigntureCode_Encrypt())
+        intent.putExtra("SerialNo", Base64Tool.decryptWithIv(loginHimsflowResp.UserData.SerialNo))
+        intent.putExtra("MEMCNAME", activity.loginViewModel.himsFlowResponse?.MEMCNAME_Encrypt)
+        intent.putExtra("MEMBIRTH", activity.loginViewModel.himsFlowResponse?.MEMBIRTH_Encrypt)
+        intent.putExtra("MEMADDR", activity.loginViewModel.himsFlowResponse?.MEMADDR_Encrypt)
+        intent.putExtra("MEMEMAIL", activity.loginViewModel.himsFlowResponse?.MEMEMAIL_Encrypt)
+        intent.putExtra("Signture", activity.loginViewModel.himsFlowResponse?.SigntureCode_Encrypt)
         // The trace id and status are passed on so the next screen's events join this attempt.
         intent.putExtra("member_integration_auth_attempt_id", activity.traceId)
         intent.putExtra("member_integration_member_status", memberStatus)
@@ -58,7 +58,7 @@ internal suspend fun loginHimsFlowNavigate(
             activity.setResult(Activity.RESULT_OK)
             activity.recordTraceEvent(
                 "activity_finish",
-                reason = "login_completed",
+                errorType = "login_completed",
             )
             activity.finish()
         }

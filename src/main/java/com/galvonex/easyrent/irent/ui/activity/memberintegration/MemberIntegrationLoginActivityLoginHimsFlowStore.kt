@@ -13,10 +13,10 @@ internal suspend fun loginHimsFlowStore(
 ) {
     // Token and user data are saved before the login flag is set and before any navigation.
     DataManager.getInstance().saveToken(loginHimsflowResp.Token)
-    DataManager.getInstance().saveUserData(loginHimsflowResp.UserData)
+    DataManager.saveUserData(loginHimsflowResp.UserData)
     AppPrefsUtils.putBoolean("LOGIN_STATUS", true)
-    DataManager.getInstance().getUserData().toString()
-    DataManager.getInstance().getAccessToken()
+    DataManager.getUserData().toString()
+    DataManager.getAccessToken()
 
     // Navigation starts and finishes activities, so it switches to the main thread.
     withContext(Dispatchers.Main) {

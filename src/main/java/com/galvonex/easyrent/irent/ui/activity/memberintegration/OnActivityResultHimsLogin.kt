@@ -9,7 +9,7 @@ internal class OnActivityResultHimsLogin(private val activity: MemberIntegration
         // Only the first emitted pair is read; its first value is himsId.
         val himsId = withContext(Dispatchers.IO) {
             val host = activity.loginViewModel
-            host.dataStoreManager.getHimsIDAndMemberStatusFlow().first().first
+            host.dataStoreManager.himsIDAndMemberStatusFlow.first().first
         }
         // With no stored id nothing happens and no error is shown.
         if (himsId != null) {

@@ -13,7 +13,7 @@ internal class OnActivityResultRegisterStep(
         // The store is read on the IO dispatcher, and only the first emitted pair is used.
         val himsId = withContext(Dispatchers.IO) {
             val host = activity.loginViewModel
-            host.dataStoreManager.getHimsIDAndMemberStatusFlow().first().first
+            host.dataStoreManager.himsIDAndMemberStatusFlow.first().first
         }
         // The cast throws if presenter is not a Login2Presenter. A null id drops registerId
         // silently.

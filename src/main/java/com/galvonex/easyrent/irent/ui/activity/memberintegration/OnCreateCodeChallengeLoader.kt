@@ -8,7 +8,7 @@ internal class OnCreateCodeChallengeLoader(private val activity: MemberIntegrati
         activity.loginViewModel
         val model = activity.loginViewModel
         // A missing challenge is stored as an empty string, never null.
-        activity.codeChallenge = model.dataStoreManager.getCodeChallengeFlow().first() ?: ""
+        activity.codeChallenge = model.dataStoreManager.codeChallengeFlow.first() ?: ""
         // The reset runs only after codeChallenge is assigned.
         activity.resetCustomTab("oauth_token_failed")
     }

@@ -11,17 +11,17 @@ internal class RegisterStepHimsFlowResult(
 ) {
     suspend fun run() {
         // Stored before the suspending read, so the response is kept even when no id is found.
-        activity.loginViewModel.registerStepHimsFlow = dgRegisterStepHimsData
+        activity.loginViewModel.himsFlowResponse = dgRegisterStepHimsData
 
         val himsId = withContext(Dispatchers.IO) {
             val host = activity.loginViewModel
-            host.dataStoreManager.getHimsIDAndMemberStatusFlow().first().first
+            host.dataStoreManager.himsIDAndMemberStatusFlow.first().first
         }
         if (himsId != null) {
             activity.startHimsLogin(himsId)
         } else {
             // Without an id the failure is traced first, then the authorization page is reset.
-            activity.recordTraceEvent("register_step_failed", errorCode = "missing_hims_id")
+            activity.recordTraceEvent("register_step_failed", errorType = "missing_hims_id")
             activity.resetCustomTab("missing_hims_id")
         }
     }

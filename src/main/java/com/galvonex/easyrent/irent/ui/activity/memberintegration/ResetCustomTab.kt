@@ -14,12 +14,12 @@ import kotlinx.coroutines.withContext
  * legacy or the PAR authorization page depending on the usePar setting.
  */
 internal suspend fun MemberIntegrationLoginActivity.resetCustomTab(reason: String) {
-    startPkceAuth()
+    MemberIntegrationLoginActivity.startPkceAuth(this)
     val newState = UUID.randomUUID().toString()
     // Captured before traceId is overwritten so the start event can point back to the previous
     // attempt.
     val previousTraceId = traceId
-    traceId = MemberIntegrationTraceEvent.shortHash(newState)
+    traceId = MemberIntegrationTraceEvent.shortSha256(newState)
     authRetryCount += 1
     val now = SystemClock.elapsedRealtime()
     // Per-attempt counters and timestamps restart here, so sequence numbers and timings count from
@@ -30,8 +30,8 @@ internal suspend fun MemberIntegrationLoginActivity.resetCustomTab(reason: Strin
     cctOpenedAt = null
     traceStep = "not_started"
     lastApiName = null
-    navigationCount = 0
-    pendingStartTimes.clear()
+    customTabNavigationCount = 0
+    pendingTraceStartedAt.clear()
     recordTraceEvent(
         "auth_attempt_started",
         outcome = if (ApiConfig.OAUTH_CONFIG.usePar) {
@@ -39,11 +39,11 @@ internal suspend fun MemberIntegrationLoginActivity.resetCustomTab(reason: Strin
         } else {
             "legacy"
         },
-        reason = reason,
+        errorType = reason,
         detail = "retry:$authRetryCount,previous_attempt:$previousTraceId"
     )
     // Saved before either branch opens the browser.
-    getLoginViewModel().saveState(newState)
+    loginViewModel.saveState(newState)
 
     if (!ApiConfig.OAUTH_CONFIG.usePar) {
         val runner = ApiConfig.DG_RUNNER_URL
@@ -60,13 +60,13 @@ internal suspend fun MemberIntegrationLoginActivity.resetCustomTab(reason: Strin
                 "&action=login" +
                 "&device_id=$deviceId" +
                 "&nonce=$authNonce"
-        reportNavigation(
+        MemberIntegrationLoginActivity.reportNavigation(
             authUrl,
             "hims_legacy_authorization"
         )
         // Opening the page runs on Main; the PAR request below runs on IO.
         withContext(Dispatchers.Main) {
-            openLegacyAuthorization(authUrl)
+            ResetCustomTabReopenFirst(this@resetCustomTab, authUrl).run()
         }
         return
     }
@@ -90,7 +90,7 @@ internal suspend fun MemberIntegrationLoginActivity.resetCustomTab(reason: Strin
         apiName = "oauth_par"
     )
     val parResp = withContext(Dispatchers.IO) {
-        getLoginViewModel().pushedAuthorizationRequest(parParams)
+        loginViewModel.pushedAuthorizationRequest(parParams)
     }
 
     val requestUri = parResp?.requestUri
@@ -98,17 +98,17 @@ internal suspend fun MemberIntegrationLoginActivity.resetCustomTab(reason: Strin
     // when no failure info was recorded.
     if (parResp == null || requestUri.isNullOrEmpty()) {
         // Read the last API failure and clear it so it is reported only once
-        val viewModel = getLoginViewModel()
-        val failureInfo = viewModel.apiFailureInfo
-        viewModel.apiFailureInfo = null
+        val viewModel = loginViewModel
+        val failureInfo = viewModel.failureInfo
+        viewModel.failureInfo = null
         recordTraceEvent(
             "par_failed",
-            reason = failureInfo?.reason ?: "empty_response",
+            errorType = failureInfo?.reason ?: "empty_response",
             apiName = "oauth_par",
-            httpStatus = failureInfo?.httpStatus
+            httpCode = failureInfo?.httpStatus
         )
         withContext(Dispatchers.Main) {
-            showParFailure()
+            ShowSystemBusyAndFinish(this@resetCustomTab).run()
         }
         return
     }
@@ -126,12 +126,12 @@ internal suspend fun MemberIntegrationLoginActivity.resetCustomTab(reason: Strin
         .appendQueryParameter("request_uri", requestUri)
         .build()
         .toString()
-    reportNavigation(
+    MemberIntegrationLoginActivity.reportNavigation(
         authUrl,
         "hims_par_authorization"
     )
 
     withContext(Dispatchers.Main) {
-        openParAuthorization(authUrl)
+        ResetCustomTabReopenSecond(this@resetCustomTab, authUrl).run()
     }
 }

@@ -9,6 +9,6 @@ internal class ResetCustomTabReopenFirst(
 ) {
     fun run() {
         // Called from resetCustomTab, so reset is passed as false here.
-        activity.openCustomTab(authorizationUrl, reset = false)
+        activity.openCustomTab(authorizationUrl, fromRefreshToken = false)
     }
 }

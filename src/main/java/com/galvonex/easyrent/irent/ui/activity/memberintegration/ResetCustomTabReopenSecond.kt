@@ -9,6 +9,6 @@ internal class ResetCustomTabReopenSecond(
 ) {
     fun run() {
         // Same call as the first reopen step, also with reset set to false.
-        activity.openCustomTab(authorizationUrl, reset = false)
+        activity.openCustomTab(authorizationUrl, fromRefreshToken = false)
     }
 }
