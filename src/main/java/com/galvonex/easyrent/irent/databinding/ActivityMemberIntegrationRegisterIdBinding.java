@@ -20,7 +20,7 @@ public final class ActivityMemberIntegrationRegisterIdBinding implements ViewBin
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final View mRegisterTitleView;
+  public final ViewRegisterTitleBinding mRegisterTitleView;
 
   @NonNull
   public final EditText mIdInputEdit;
@@ -40,7 +40,7 @@ public final class ActivityMemberIntegrationRegisterIdBinding implements ViewBin
   @NonNull
   public final TextView idEdit;
 
-  public ActivityMemberIntegrationRegisterIdBinding(@NonNull ConstraintLayout rootView, @NonNull View mRegisterTitleView, @NonNull EditText mIdInputEdit, @NonNull ImageView hideRemember, @NonNull TextView mIdErrorMsg, @NonNull TextView mIdConfirmBtn, @NonNull RelativeLayout mIdInputView, @NonNull TextView idEdit) {
+  public ActivityMemberIntegrationRegisterIdBinding(@NonNull ConstraintLayout rootView, @NonNull ViewRegisterTitleBinding mRegisterTitleView, @NonNull EditText mIdInputEdit, @NonNull ImageView hideRemember, @NonNull TextView mIdErrorMsg, @NonNull TextView mIdConfirmBtn, @NonNull RelativeLayout mIdInputView, @NonNull TextView idEdit) {
     this.rootView = rootView;
     this.mRegisterTitleView = mRegisterTitleView;
     this.mIdInputEdit = mIdInputEdit;
@@ -83,6 +83,7 @@ public final class ActivityMemberIntegrationRegisterIdBinding implements ViewBin
       if (mRegisterTitleView == null) {
         break missingId;
       }
+      ViewRegisterTitleBinding binding_mRegisterTitleView = ViewRegisterTitleBinding.bind(mRegisterTitleView);
 
       id = R.id.mIdInputEdit;
       EditText mIdInputEdit = ViewBindings.findChildViewById(rootView, id);
@@ -120,7 +121,7 @@ public final class ActivityMemberIntegrationRegisterIdBinding implements ViewBin
         break missingId;
       }
 
-      return new ActivityMemberIntegrationRegisterIdBinding((ConstraintLayout) rootView, mRegisterTitleView, mIdInputEdit, hideRemember, mIdErrorMsg, mIdConfirmBtn, mIdInputView, idEdit);
+      return new ActivityMemberIntegrationRegisterIdBinding((ConstraintLayout) rootView, binding_mRegisterTitleView, mIdInputEdit, hideRemember, mIdErrorMsg, mIdConfirmBtn, mIdInputView, idEdit);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -35,8 +35,8 @@ public final class ActivityMemberIntegrationRegisterPasswordBinding implements V
     public final ViewRegisterTitleBinding mRegisterTitleView;
     public final View mPasswordInputNewError;
     public final View mConfirmText;
-    public final View mInputNewEye;
-    public final View mInputRepeatNewEye;
+    public final ImageView mInputNewEye;
+    public final ImageView mInputRepeatNewEye;
     public final View passwordEdit;
     public final View inputLayout;
     public final View submitLayout;
@@ -58,8 +58,8 @@ public final class ActivityMemberIntegrationRegisterPasswordBinding implements V
             ViewRegisterTitleBinding mRegisterTitleView,
             View mPasswordInputNewError,
             View mConfirmText,
-            View mInputNewEye,
-            View mInputRepeatNewEye,
+            ImageView mInputNewEye,
+            ImageView mInputRepeatNewEye,
             View passwordEdit,
             View inputLayout,
             View submitLayout,
@@ -224,13 +224,13 @@ public final class ActivityMemberIntegrationRegisterPasswordBinding implements V
             }
 
             id = R.id.mInputNewEye;
-            View mInputNewEye = ViewBindings.findChildViewById(rootView, id);
+            ImageView mInputNewEye = ViewBindings.findChildViewById(rootView, id);
             if (mInputNewEye == null) {
                 break missingId;
             }
 
             id = R.id.mInputRepeatNewEye;
-            View mInputRepeatNewEye = ViewBindings.findChildViewById(rootView, id);
+            ImageView mInputRepeatNewEye = ViewBindings.findChildViewById(rootView, id);
             if (mInputRepeatNewEye == null) {
                 break missingId;
             }

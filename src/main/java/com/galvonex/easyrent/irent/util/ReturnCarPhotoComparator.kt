@@ -7,9 +7,9 @@ import com.galvonex.easyrent.irent.data.protocol.CarImage
  */
 class ReturnCarPhotoComparator<T> : Comparator<CarImage> {
     /**
-     * Orders by carType in ascending order. A null element throws NullPointerException.
+     * Orders by CarType in ascending order. A null element throws NullPointerException.
      */
     override fun compare(o1: CarImage?, o2: CarImage?): Int {
-        return compareValues(o1!!.carType, o2!!.carType)
+        return compareValues(o1!!.CarType, o2!!.CarType)
     }
 }

@@ -220,7 +220,7 @@ class MemberIntegrationRegisterIdActivity():
                 setResult(RESULT_OK, Intent().also {
                     // Only this path returns the ID, Base64-encoded under KEY_REGISTER_ID. Other
                     // RESULT_OK paths return no data.
-                    it.putExtra("KEY_REGISTER_ID", Base64Tool.encode(s))
+                    it.putExtra("KEY_REGISTER_ID", Base64Tool.encodeToBase64(s))
                 })
                 finish()
             }

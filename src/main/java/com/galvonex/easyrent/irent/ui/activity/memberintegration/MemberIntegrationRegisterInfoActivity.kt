@@ -55,7 +55,7 @@ class MemberIntegrationRegisterInfoActivity : BaseMvpViewBingingActivity<MemberI
         // Capture before overwriting, otherwise previousStatus would equal the new status.
         val previousStatus = traceStatus
         traceStatus = status
-        MemberIntegrationTraceEvent.trackNative(
+        MemberIntegrationTraceEvent.log(
             status,
             authAttemptId,
             traceId,
@@ -314,10 +314,14 @@ class MemberIntegrationRegisterInfoActivity : BaseMvpViewBingingActivity<MemberI
      * Shows a confirmation dialog; only its secondary action skips and closes the screen.
      */
     fun skipInfo() {
-        val skipAlertDialog = CustomDialog(this).apply {
-            setOnItemClickListener(SkipInfoDialogListener(this@MemberIntegrationRegisterInfoActivity))
-        }
-        skipAlertDialog.show()
+        val skipAlertDialog = CustomDialog(
+            4, R.drawable.skip_info, getString(R.string.skip_fill_info), getString(R.string.skip_fill_info_hint),
+            getString(R.string.common_skip), getString(R.string.common_back),
+            SkipInfoDialogListener(this@MemberIntegrationRegisterInfoActivity)
+        )
+        // Back and outside taps are ignored, so the user must choose skip or go back.
+        skipAlertDialog.isCancelable = false
+        skipAlertDialog.show(supportFragmentManager, "dialog")
     }
 
     override fun onResume() {
@@ -395,7 +399,7 @@ class MemberIntegrationRegisterInfoActivity : BaseMvpViewBingingActivity<MemberI
      * A null list only shows a toast; the area text is replaced only when the areaId yields a
      * non-empty name.
      */
-    override fun showRegisterInfoAreas(list: AreaList) {
+    override fun showRegisterInfoAreas(list: AreaList?) {
         if (list != null) {
             cityAreaUtil.loadFromAreaList(list)
             val fullAddress = cityAreaUtil.getFullNameByAreaId(areaId)

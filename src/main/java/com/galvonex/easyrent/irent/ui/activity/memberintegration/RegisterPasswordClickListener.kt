@@ -53,8 +53,8 @@ class RegisterPasswordClickListener(
 
                 activity.binding.run {
 
-                    val firstPW = passwordEdit.text.toString()
-                    val secondPW = confirmPasswordEdit.text.toString()
+                    val firstPW = mPasswordInputNew.text.toString()
+                    val secondPW = mPasswordInputNewRepeat.text.toString()
 
                     // Only an exact string match submits, and an empty pair also matches. On a
                     // mismatch no request is sent.
@@ -68,7 +68,7 @@ class RegisterPasswordClickListener(
                             "SetPassword"
                         )
                         // Runs only after a match, right before the password request is sent.
-                        hintText.isEnabled = false
+                        mConfirmText.isEnabled = false
 
                         // A status other than 0 or 1 logs the analytics event but sends no
                         // request.
@@ -99,7 +99,7 @@ class RegisterPasswordClickListener(
                             }
                         }
                     } else {
-                        submitText.visibility = View.VISIBLE
+                        mPasswordInputNotSame.visibility = View.VISIBLE
                         // Vibrates for 1000 ms to signal the mismatch.
                         activity.vibrator.vibrate(1000)
                         AnimationUtil.applySpringAnimation(submitLayout)
@@ -115,18 +115,18 @@ class RegisterPasswordClickListener(
                     if (activity.passwordVisible) {
                         // Shows the plain text of the first password field and switches the icon
                         // to the open eye.
-                        passwordEdit.transformationMethod =
+                        mPasswordInputNew.transformationMethod =
                             HideReturnsTransformationMethod.getInstance()
-                        firstIconImage.setImageDrawable(
+                        mInputNewEye.setImageDrawable(
                             ContextCompat.getDrawable(
                                 activity,
                                 R.drawable.icon_eye_open
                             )
                         )
                     } else {
-                        passwordEdit.transformationMethod =
+                        mPasswordInputNew.transformationMethod =
                             PasswordTransformationMethod.getInstance()
-                        firstIconImage.setImageDrawable(
+                        mInputNewEye.setImageDrawable(
                             ContextCompat.getDrawable(
                                 activity,
                                 R.drawable.icon_eye_close
@@ -134,7 +134,7 @@ class RegisterPasswordClickListener(
                         )
                     }
                     // Moves the cursor back to the end after the transformation method changes.
-                    passwordEdit.setSelection(passwordEdit.length())
+                    mPasswordInputNew.setSelection(mPasswordInputNew.length())
                 }
             }
 
@@ -144,18 +144,18 @@ class RegisterPasswordClickListener(
                     activity.confirmVisible = !activity.confirmVisible
 
                     if (activity.confirmVisible) {
-                        confirmPasswordEdit.transformationMethod =
+                        mPasswordInputNewRepeat.transformationMethod =
                             HideReturnsTransformationMethod.getInstance()
-                        secondIconImage.setImageDrawable(
+                        mInputRepeatNewEye.setImageDrawable(
                             ContextCompat.getDrawable(
                                 activity,
                                 R.drawable.icon_eye_open
                             )
                         )
                     } else {
-                        confirmPasswordEdit.transformationMethod =
+                        mPasswordInputNewRepeat.transformationMethod =
                             PasswordTransformationMethod.getInstance()
-                        secondIconImage.setImageDrawable(
+                        mInputRepeatNewEye.setImageDrawable(
                             ContextCompat.getDrawable(
                                 activity,
                                 R.drawable.icon_eye_close
@@ -163,7 +163,7 @@ class RegisterPasswordClickListener(
                         )
                     }
                     // Moves the cursor back to the end after the transformation method changes.
-                    confirmPasswordEdit.setSelection(confirmPasswordEdit.length())
+                    mPasswordInputNewRepeat.setSelection(mPasswordInputNewRepeat.length())
                 }
             }
         }
