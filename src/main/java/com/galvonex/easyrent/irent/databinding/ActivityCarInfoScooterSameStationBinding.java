@@ -84,9 +84,9 @@ public final class ActivityCarInfoScooterSameStationBinding implements ViewBindi
     public final View mSpaceTop;
     public final View mMapMask;
     public final View mClose;
-    public final View mDescImg1;
-    public final View mDescImg2;
-    public final View mDescImg3;
+    public final ImageView mDescImg1;
+    public final ImageView mDescImg2;
+    public final ImageView mDescImg3;
     public final View mStationContentMoreImg;
     public final TextView mShowStationInfo;
     public final TextView mShowMoreGuide;
@@ -103,13 +103,13 @@ public final class ActivityCarInfoScooterSameStationBinding implements ViewBindi
     public final RecyclerView mProjectRecycler;
     public final TextView mBottomNewSubText2;
     public final TextView mPicNumber;
-    public final View mDescImg4;
+    public final ImageView mDescImg4;
     public final TextView mStationAddress;
     public final TextView mOrderStationDecsContent;
-    public final View mCarImage;
+    public final ImageView mCarImage;
     public final TextView mTraderRate;
     public final View mTraderRateStar;
-    public final View mTraderImg;
+    public final ImageView mTraderImg;
     public final TextView mVehicleStyle;
     public final TextView mBuySafetyDesc;
     public final ViewAutoInsurancePopupBinding viewAutoInsurancePopup;
@@ -151,9 +151,9 @@ public final class ActivityCarInfoScooterSameStationBinding implements ViewBindi
             View mSpaceTop,
             View mMapMask,
             View mClose,
-            View mDescImg1,
-            View mDescImg2,
-            View mDescImg3,
+            ImageView mDescImg1,
+            ImageView mDescImg2,
+            ImageView mDescImg3,
             View mStationContentMoreImg,
             TextView mShowStationInfo,
             TextView mShowMoreGuide,
@@ -170,13 +170,13 @@ public final class ActivityCarInfoScooterSameStationBinding implements ViewBindi
             RecyclerView mProjectRecycler,
             TextView mBottomNewSubText2,
             TextView mPicNumber,
-            View mDescImg4,
+            ImageView mDescImg4,
             TextView mStationAddress,
             TextView mOrderStationDecsContent,
-            View mCarImage,
+            ImageView mCarImage,
             TextView mTraderRate,
             View mTraderRateStar,
-            View mTraderImg,
+            ImageView mTraderImg,
             TextView mVehicleStyle,
             TextView mBuySafetyDesc,
             ViewAutoInsurancePopupBinding viewAutoInsurancePopup,
@@ -630,19 +630,19 @@ public final class ActivityCarInfoScooterSameStationBinding implements ViewBindi
             }
 
             id = R.id.mDescImg1;
-            View mDescImg1 = ViewBindings.findChildViewById(rootView, id);
+            ImageView mDescImg1 = ViewBindings.findChildViewById(rootView, id);
             if (mDescImg1 == null) {
                 break missingId;
             }
 
             id = R.id.mDescImg2;
-            View mDescImg2 = ViewBindings.findChildViewById(rootView, id);
+            ImageView mDescImg2 = ViewBindings.findChildViewById(rootView, id);
             if (mDescImg2 == null) {
                 break missingId;
             }
 
             id = R.id.mDescImg3;
-            View mDescImg3 = ViewBindings.findChildViewById(rootView, id);
+            ImageView mDescImg3 = ViewBindings.findChildViewById(rootView, id);
             if (mDescImg3 == null) {
                 break missingId;
             }
@@ -745,7 +745,7 @@ public final class ActivityCarInfoScooterSameStationBinding implements ViewBindi
             }
 
             id = R.id.mDescImg4;
-            View mDescImg4 = ViewBindings.findChildViewById(rootView, id);
+            ImageView mDescImg4 = ViewBindings.findChildViewById(rootView, id);
             if (mDescImg4 == null) {
                 break missingId;
             }
@@ -763,7 +763,7 @@ public final class ActivityCarInfoScooterSameStationBinding implements ViewBindi
             }
 
             id = R.id.mCarImage;
-            View mCarImage = ViewBindings.findChildViewById(rootView, id);
+            ImageView mCarImage = ViewBindings.findChildViewById(rootView, id);
             if (mCarImage == null) {
                 break missingId;
             }
@@ -781,7 +781,7 @@ public final class ActivityCarInfoScooterSameStationBinding implements ViewBindi
             }
 
             id = R.id.mTraderImg;
-            View mTraderImg = ViewBindings.findChildViewById(rootView, id);
+            ImageView mTraderImg = ViewBindings.findChildViewById(rootView, id);
             if (mTraderImg == null) {
                 break missingId;
             }

@@ -184,10 +184,10 @@ class CarInfoScooterSameStationActivity :
         }
 
 
-        if (DataManager.getInstance().isLogin()) {
+        if (AppPrefsUtils.getBoolean("LOGIN_STATUS")) {
             // carTrip 2 marks a business member. Such a member gets no recommendation card and
             // sees business text in place of the pre-auth amount.
-            if (DataManager.getInstance().memberInfo.carTrip == 2) {
+            if (DataManager.getStatusData().CarTrip == 2) {
                 isBusinessUse = true
             }
         }
@@ -258,10 +258,10 @@ class CarInfoScooterSameStationActivity :
         hasNoRecommend = recommend == 0
 
         // A recommend value of 0 or a business member gets no leading card. Otherwise, when
-        // memberInfo.isShowBuy is "Y", the first project is duplicated in front. This needs
+        // the status data's IsShowBuy is "Y", the first project is duplicated in front. This needs
         // tempProjectObjs to be non-empty, which showMotorProject checks before calling.
         if (!hasNoRecommend && !isBusinessUse) {
-            if (DataManager.getInstance().memberInfo != null && (DataManager.getInstance().memberInfo.isShowBuy == "Y")) {
+            if (DataManager.getStatusData() != null && (DataManager.getStatusData().IsShowBuy == "Y")) {
                 val vo = ProjectCardScooterSameStationItemAdapter.ProjectVo()
                 vo.project = tempProjectObjs[0]
                 projectVoList.add(vo)
@@ -272,7 +272,7 @@ class CarInfoScooterSameStationActivity :
             val vo = ProjectCardScooterSameStationItemAdapter.ProjectVo()
             vo.project = tempProjectObjs[i]
             if (i == initialState) {
-                vo.isSelected = true
+                vo.selected = true
                 projectName = tempProjectObjs[i].ProjName
             }
             projectVoList.add(vo)
@@ -288,10 +288,10 @@ class CarInfoScooterSameStationActivity :
             R.layout.adapter_project_card_scooter_item,
             projectVoList
         )
-        adapter.projectList = projectVoList
-        adapter.SubsDeductPicUrl = subsDeductPicUrl
-        adapter.hasNoRecommend = hasNoRecommend
-        adapter.isBusinessUse = isBusinessUse
+        adapter.items = projectVoList
+        adapter.imageUrl = subsDeductPicUrl
+        adapter.skipBuyHint = hasNoRecommend
+        adapter.disableBuy = isBusinessUse
         projectAdapter = adapter
         binding.mProjectRecycler.adapter = projectAdapter
         projectAdapter?.setOnItemClickListener(
@@ -345,7 +345,7 @@ class CarInfoScooterSameStationActivity :
         this.googleMap.setOnMarkerClickListener(ScrollMarkerListener(this))
     }
 
-    override fun showMotorProject(project: GetMotorProject) {
+    override fun showMotorProject(project: GetMotorProject?) {
         if (project != null && !project.GetMotorProjectObj.isEmpty()) {
             // The first project group is cast to GetMotorSSProjectObj; a response of another type
             // fails here.
@@ -526,7 +526,7 @@ class CarInfoScooterSameStationActivity :
                 if (isFirstLoad) {
                     // The member's insurance default is applied only on the first load, so later
                     // reloads do not undo the switch position the user chose.
-                    when (DataManager.getInstance().memberInfo.insuranceDefault) {
+                    when (DataManager.getStatusData().InsuranceDefault) {
                         0 -> {
                             binding.mSwitchBtn.isEnabled = false
                             binding.mSwitchBtn.isChecked = false
@@ -568,7 +568,7 @@ class CarInfoScooterSameStationActivity :
         isFirstLoad = false
     }
 
-    override fun showMotorEstimate(motor: GetEstimateMotor) {
+    override fun showMotorEstimate(motor: GetEstimateMotor?) {
         motor?.let {
             binding.mEstSubTitle.text = String.format(Locale.TAIWAN, "(%s)", projectName)
             binding.mEstRental.text =
@@ -626,7 +626,7 @@ class CarInfoScooterSameStationActivity :
         setConfirmLoading(false)
     }
 
-    override fun showBookingResult(success: Boolean, booking: Booking?) {
+    override fun onBookingResult(success: Boolean, booking: Booking?) {
         // The button is re-enabled before any result dialog, on success and on failure alike.
         setConfirmLoading(false)
         if (success) {
@@ -862,7 +862,7 @@ class CarInfoScooterSameStationActivity :
                     // With insurance on, the notice dialog comes first unless the member chose
                     // never to see it. Otherwise booking goes straight to the pre-auth check.
                     if (binding.mSwitchBtn.isChecked && !neverShowInsurance) {
-                        val dialog = AutoInsuranceDialog(0)
+                        val dialog = AutoInsuranceDialog()
                         dialog.agreeAction = InsuranceNoticeCallback(this, 0)
                         dialog.show(supportFragmentManager, "AutoInsuranceDialog")
                     } else {
@@ -928,7 +928,7 @@ class CarInfoScooterSameStationActivity :
     }
 
     fun updateDateRange(pickEndTime: Boolean) {
-        val maxDay = DataManager.getInstance().memberInfo.bookingMaxDay
+        val maxDay = DataManager.getStatusData().BookingMaxDay
         val now = Calendar.getInstance()
 
         // 確保開始時間早於結束時間
@@ -963,7 +963,7 @@ class CarInfoScooterSameStationActivity :
     fun showDateView(pickEndTime: Boolean) {
         val rule = MotoStationContractRule(
             contractDuration,
-            DataManager.getInstance().memberInfo.bookingMaxDay
+            DataManager.getStatusData().BookingMaxDay
         )
         // Both picker bounds start at the current time rounded up to ten minutes. The rule carries
         // the contract duration and the member's maximum booking days.
@@ -972,8 +972,9 @@ class CarInfoScooterSameStationActivity :
             DateUtil.roundUpToTenMinutes(Date()),
             rule
         )
-        handler.setStartDate(startDate)
-        handler.setEndDate(endDate)
+        // An unset date leaves the handler's own default in place.
+        startDate?.let { handler.setPickupTime(it) }
+        endDate?.let { handler.setReturnTime(it) }
         // A contract duration switches to the contract picker, which edits the range as a whole.
         // The plain picker is told whether the start is being edited.
         if (contractDuration > 0) {
@@ -1074,7 +1075,7 @@ class CarInfoScooterSameStationActivity :
         // monthlyRentId is refreshed from the selected card. If no card is selected the previous
         // value is kept, and with several selected the last one wins.
         for (projectVo in projectVoList) {
-            if (projectVo.isSelected) {
+            if (projectVo.selected) {
                 monthlyRentId = projectVo.project.MonthlyRentId
             }
         }
