@@ -42,6 +42,9 @@ public final class ActivityOperationscopeBinding implements ViewBinding {
   public final LinearLayout mSearchListLayout;
 
   @NonNull
+  public final TextView areaMaintitle;
+
+  @NonNull
   public final TextView mContentTitle;
 
   @NonNull
@@ -53,7 +56,7 @@ public final class ActivityOperationscopeBinding implements ViewBinding {
   @NonNull
   public final RecyclerView mSearchRecycler;
 
-  public ActivityOperationscopeBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imgBack, @NonNull View mEditSearchCancel, @NonNull View mEditSearchClear, @NonNull ImageView mFindMyLocationIv, @NonNull View mClearSearchRecord, @NonNull EditText mEditSearch, @NonNull LinearLayout mSearchListLayout, @NonNull TextView mContentTitle, @NonNull TextView textContent, @NonNull TextView textHeader, @NonNull RecyclerView mSearchRecycler) {
+  public ActivityOperationscopeBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imgBack, @NonNull View mEditSearchCancel, @NonNull View mEditSearchClear, @NonNull ImageView mFindMyLocationIv, @NonNull View mClearSearchRecord, @NonNull EditText mEditSearch, @NonNull LinearLayout mSearchListLayout, @NonNull TextView areaMaintitle, @NonNull TextView mContentTitle, @NonNull TextView textContent, @NonNull TextView textHeader, @NonNull RecyclerView mSearchRecycler) {
     this.rootView = rootView;
     this.imgBack = imgBack;
     this.mEditSearchCancel = mEditSearchCancel;
@@ -62,6 +65,7 @@ public final class ActivityOperationscopeBinding implements ViewBinding {
     this.mClearSearchRecord = mClearSearchRecord;
     this.mEditSearch = mEditSearch;
     this.mSearchListLayout = mSearchListLayout;
+    this.areaMaintitle = areaMaintitle;
     this.mContentTitle = mContentTitle;
     this.textContent = textContent;
     this.textHeader = textHeader;
@@ -137,6 +141,12 @@ public final class ActivityOperationscopeBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.areaMaintitle;
+      TextView areaMaintitle = ViewBindings.findChildViewById(rootView, id);
+      if (areaMaintitle == null) {
+        break missingId;
+      }
+
       id = R.id.mContentTitle;
       TextView mContentTitle = ViewBindings.findChildViewById(rootView, id);
       if (mContentTitle == null) {
@@ -161,7 +171,7 @@ public final class ActivityOperationscopeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityOperationscopeBinding((ConstraintLayout) rootView, imgBack, mEditSearchCancel, mEditSearchClear, mFindMyLocationIv, mClearSearchRecord, mEditSearch, mSearchListLayout, mContentTitle, textContent, textHeader, mSearchRecycler);
+      return new ActivityOperationscopeBinding((ConstraintLayout) rootView, imgBack, mEditSearchCancel, mEditSearchClear, mFindMyLocationIv, mClearSearchRecord, mEditSearch, mSearchListLayout, areaMaintitle, mContentTitle, textContent, textHeader, mSearchRecycler);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

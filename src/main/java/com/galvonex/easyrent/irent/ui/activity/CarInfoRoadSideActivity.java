@@ -190,7 +190,7 @@ public class CarInfoRoadSideActivity extends BaseMvpActivity<CarInfoRoadSidePres
         String toDate = DateUtil.formatDate(endDate, "");
         // Without network no project request is made, so showAnyRentProject never runs for this
         // screen.
-        if (carInfoRoadSidePresenter.checkNetWork()) {
+        if (carInfoRoadSidePresenter.checkNetwork()) {
             carInfoRoadSidePresenter.getView().showLoading();
             MainServiceImpl mainService = carInfoRoadSidePresenter.getMainService();
             // Outside enterprise mode carTrip is always sent as 1.
@@ -494,7 +494,7 @@ public class CarInfoRoadSideActivity extends BaseMvpActivity<CarInfoRoadSidePres
         }
         CarInfoRoadSidePresenter carInfoRoadSidePresenter = (CarInfoRoadSidePresenter) presenter;
         int insurance = binding.mSwitchBtn.isChecked() ? 1 : 0;
-        if (!carInfoRoadSidePresenter.checkNetWork()) {
+        if (!carInfoRoadSidePresenter.checkNetwork()) {
             return;
         }
         // projectId and taxId come from the first project in showAnyRentProject. insurance is 1

@@ -291,7 +291,7 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
                                     // Consent is sent before the member check. With no network it
                                     // is skipped silently and the flow still goes on.
                                     SetMemberCMK memberCMK = new SetMemberCMK("Y", 5);
-                                    if (carInfoScooterPresenter.checkNetWork()) {
+                                    if (carInfoScooterPresenter.checkNetwork()) {
                                         Observable observable = carInfoScooterPresenter.mainService.setMemberCMK(memberCMK);
                                         CarInfoScooterView scooterView = (CarInfoScooterView) carInfoScooterPresenter.view;
                                         CommonExtKt.execute(observable, new CarInfoScooterPresenter$setMemberCMK$1(carInfoScooterPresenter, scooterView), carInfoScooterPresenter.lifecycleProvider);
@@ -314,7 +314,7 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
                                             @Override
                                             public void onClick(View view3) {
                                                 CarInfoScooterPresenter loginPresenter = (CarInfoScooterPresenter) CarInfoScooterActivity.this.presenter;
-                                                if (!loginPresenter.checkNetWork()) {
+                                                if (!loginPresenter.checkNetwork()) {
                                                     return;
                                                 }
                                                 ((CarInfoScooterView) loginPresenter.view).showLoading();
@@ -650,7 +650,7 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
         }
         CarInfoScooterPresenter carInfoScooterPresenter = (CarInfoScooterPresenter) this.presenter;
         int insurance = this.binding.toggleSwitch.isChecked() ? 1 : 0;
-        if (!carInfoScooterPresenter.checkNetWork()) {
+        if (!carInfoScooterPresenter.checkNetwork()) {
             return;
         }
         // taxId always comes from the first project. Item clicks update projectId and
@@ -913,7 +913,7 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
         CarInfoScooterPresenter carInfoScooterPresenter = (CarInfoScooterPresenter) this.presenter;
         String startTime = DateUtil.formatDate(startDate, "");
         String endTime = DateUtil.formatDate(endDate, "");
-        if (carInfoScooterPresenter.checkNetWork()) {
+        if (carInfoScooterPresenter.checkNetwork()) {
             ((CarInfoScooterView) carInfoScooterPresenter.view).showLoading();
             // Outside enterprise mode the trip type is always 1.
             int carTrip = 1;

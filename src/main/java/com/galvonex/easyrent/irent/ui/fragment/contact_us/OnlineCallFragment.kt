@@ -85,7 +85,7 @@ class OnlineCallFragment : BaseFragment(), View.OnClickListener,
      */
     private var isCalling = false
     private var timerDisposable: Disposable? = null
-    private var elapsedSeconds = 0
+    var elapsedSeconds = 0
     private lateinit var powerManager: PowerManager
     private lateinit var wakeLock: PowerManager.WakeLock
 
