@@ -38,8 +38,8 @@ import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.injection.component.DaggerMainComponent;
 import com.galvonex.easyrent.irent.injection.module.MainModule;
 import com.galvonex.easyrent.irent.presenter.CarInfoRoadSidePresenter;
-import com.galvonex.easyrent.irent.presenter.CarInfoRoadSidePresenter$booking$1;
-import com.galvonex.easyrent.irent.presenter.CarInfoRoadSidePresenter$getAnyRentProject$1;
+import com.galvonex.easyrent.irent.presenter.CarInfoRoadSideBookingSubscriber;
+import com.galvonex.easyrent.irent.presenter.CarInfoRoadSideAnyRentProjectSubscriber;
 import com.galvonex.easyrent.irent.presenter.view.CarInfoRoadSideView;
 import com.galvonex.easyrent.irent.service.impl.MainServiceImpl;
 import com.galvonex.easyrent.irent.ui.SystemStatusBarExtKt;
@@ -197,7 +197,7 @@ public class CarInfoRoadSideActivity extends BaseMvpActivity<CarInfoRoadSidePres
             int carTrip = DataManager.getInstance().isEnterpriseMode() ? DataManager.getInstance().getStatusData().getCarTrip() : 1;
             Observable observable = CommonExtKt.convert(mainService.getRepository().getAnyRentProject(carNo, fromDate, toDate, carTrip));
             CommonExtKt.execute(observable,
-                    new CarInfoRoadSidePresenter$getAnyRentProject$1(carInfoRoadSidePresenter, carInfoRoadSidePresenter.getView()),
+                    new CarInfoRoadSideAnyRentProjectSubscriber(carInfoRoadSidePresenter, carInfoRoadSidePresenter.getView()),
                     carInfoRoadSidePresenter.getLifecycleProvider());
         }
 
@@ -503,7 +503,7 @@ public class CarInfoRoadSideActivity extends BaseMvpActivity<CarInfoRoadSidePres
                 DataManager.getInstance().getCurrentLatLng().latitude, DataManager.getInstance().getCurrentLatLng().longitude, taxId);
         Observable observable = carInfoRoadSidePresenter.getMainService().booking(bookingReq);
         CommonExtKt.execute(observable,
-                new CarInfoRoadSidePresenter$booking$1(carInfoRoadSidePresenter, carInfoRoadSidePresenter.getView()),
+                new CarInfoRoadSideBookingSubscriber(carInfoRoadSidePresenter, carInfoRoadSidePresenter.getView()),
                 carInfoRoadSidePresenter.getLifecycleProvider());
     }
 

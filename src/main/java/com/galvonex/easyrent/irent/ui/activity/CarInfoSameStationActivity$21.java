@@ -5,7 +5,7 @@ import android.view.View;
 import com.galvonex.easyrent.irent.data.protocol.SetMemberCMK;
 import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.presenter.CarInfoSameStationPresenter;
-import com.galvonex.easyrent.irent.presenter.CarInfoSameStationPresenter$setMemberCMK$1;
+import com.galvonex.easyrent.irent.presenter.CarInfoSameStationMemberCmkSubscriber;
 import com.galvonex.easyrent.irent.presenter.view.CarInfoSameStationView;
 import com.galvonex.easyrent.irent.service.impl.MainServiceImpl;
 import com.galvonex.easyrent.irent.util.CustomDialog;
@@ -29,7 +29,7 @@ class CarInfoSameStationActivity$21 implements View.OnClickListener {
             MainServiceImpl mainService = presenter.mainService;
             Observable observable = mainService.setMemberCMK(cmk);
             CarInfoSameStationView sameStationView = (CarInfoSameStationView) presenter.view;
-            CarInfoSameStationPresenter$setMemberCMK$1 subscriber = new CarInfoSameStationPresenter$setMemberCMK$1(presenter, sameStationView);
+            CarInfoSameStationMemberCmkSubscriber subscriber = new CarInfoSameStationMemberCmkSubscriber(presenter, sameStationView);
             LifecycleProvider lifecycleProvider = presenter.lifecycleProvider;
             CommonExtKt.subscribeWithLifecycle(observable, subscriber, lifecycleProvider);
         }

@@ -38,10 +38,10 @@ import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.injection.component.DaggerMainComponent;
 import com.galvonex.easyrent.irent.injection.module.MainModule;
 import com.galvonex.easyrent.irent.presenter.CarInfoScooterPresenter;
-import com.galvonex.easyrent.irent.presenter.CarInfoScooterPresenter$booking$1;
-import com.galvonex.easyrent.irent.presenter.CarInfoScooterPresenter$getMotorRentProject$1;
-import com.galvonex.easyrent.irent.presenter.CarInfoScooterPresenter$setMemberCMK$1;
-import com.galvonex.easyrent.irent.presenter.CarInfoScooterPresenter$weMoMemberLogin$1;
+import com.galvonex.easyrent.irent.presenter.CarInfoScooterBookingSubscriber;
+import com.galvonex.easyrent.irent.presenter.CarInfoScooterMotorRentProjectSubscriber;
+import com.galvonex.easyrent.irent.presenter.CarInfoScooterMemberCmkSubscriber;
+import com.galvonex.easyrent.irent.presenter.CarInfoScooterWeMoMemberLoginSubscriber;
 import com.galvonex.easyrent.irent.presenter.view.CarInfoScooterView;
 import com.galvonex.easyrent.irent.ui.SystemStatusBarExtKt;
 import com.galvonex.easyrent.irent.ui.adapter.ProjectCardScooterItemAdapter;
@@ -294,7 +294,7 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
                                     if (carInfoScooterPresenter.checkNetwork()) {
                                         Observable observable = carInfoScooterPresenter.mainService.setMemberCMK(memberCMK);
                                         CarInfoScooterView scooterView = (CarInfoScooterView) carInfoScooterPresenter.view;
-                                        CommonExtKt.execute(observable, new CarInfoScooterPresenter$setMemberCMK$1(carInfoScooterPresenter, scooterView), carInfoScooterPresenter.lifecycleProvider);
+                                        CommonExtKt.execute(observable, new CarInfoScooterMemberCmkSubscriber(carInfoScooterPresenter, scooterView), carInfoScooterPresenter.lifecycleProvider);
                                     }
                                     // The dialog is kept in a field so that setRentEnabled can
                                     // close it after the login reports success.
@@ -320,7 +320,7 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
                                                 ((CarInfoScooterView) loginPresenter.view).showLoading();
                                                 Observable observable = CommonExtKt.convertResponse(loginPresenter.mainService.repository.weMoMemberLogin());
                                                 CarInfoScooterView loginView = (CarInfoScooterView) loginPresenter.view;
-                                                CommonExtKt.execute(observable, new CarInfoScooterPresenter$weMoMemberLogin$1(loginPresenter, loginView), loginPresenter.lifecycleProvider);
+                                                CommonExtKt.execute(observable, new CarInfoScooterWeMoMemberLoginSubscriber(loginPresenter, loginView), loginPresenter.lifecycleProvider);
                                             }
                                         });
                                         memberCancel.setOnClickListener(new View.OnClickListener() {
@@ -657,7 +657,7 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
         // monthlyRentId but never taxId.
         Observable observable = carInfoScooterPresenter.mainService.booking(new BookingReq(this.projectId, "", "", this.carNo, this.carType, insurance, "", this.monthlyRentId, DataManager.getInstance().getLocation().latitude, DataManager.getInstance().getLocation().longitude, this.taxId));
         CarInfoScooterView scooterView = (CarInfoScooterView) carInfoScooterPresenter.view;
-        CommonExtKt.execute(observable, new CarInfoScooterPresenter$booking$1(carInfoScooterPresenter, scooterView), carInfoScooterPresenter.lifecycleProvider);
+        CommonExtKt.execute(observable, new CarInfoScooterBookingSubscriber(carInfoScooterPresenter, scooterView), carInfoScooterPresenter.lifecycleProvider);
     }
 
     public void setLoading(boolean enable) {
@@ -922,7 +922,7 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
             }
             Observable observable = CommonExtKt.convert(carInfoScooterPresenter.mainService.repository.getMotorRentProject(this.carNo, startTime, endTime, carTrip));
             CarInfoScooterView scooterView = (CarInfoScooterView) carInfoScooterPresenter.view;
-            CommonExtKt.execute(observable, new CarInfoScooterPresenter$getMotorRentProject$1(carInfoScooterPresenter, scooterView), carInfoScooterPresenter.lifecycleProvider);
+            CommonExtKt.execute(observable, new CarInfoScooterMotorRentProjectSubscriber(carInfoScooterPresenter, scooterView), carInfoScooterPresenter.lifecycleProvider);
         }
         // The car image shrinks as the app bar collapses.
         binding.appBar.addOnOffsetChangedListener(offsetListener);

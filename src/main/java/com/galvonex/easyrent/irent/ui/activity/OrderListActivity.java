@@ -20,8 +20,8 @@ import com.galvonex.easyrent.irent.data.protocol.Polygon;
 import com.galvonex.easyrent.irent.databinding.ActivityOrderBinding;
 import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.presenter.OrderListPresenter;
-import com.galvonex.easyrent.irent.presenter.OrderListPresenter$directions$1;
-import com.galvonex.easyrent.irent.presenter.OrderListPresenter$getPolygon$1;
+import com.galvonex.easyrent.irent.presenter.DirectionsSubscriber;
+import com.galvonex.easyrent.irent.presenter.PolygonSubscriber;
 import com.galvonex.easyrent.irent.presenter.view.OrderListView;
 import com.galvonex.easyrent.irent.ui.adapter.OrderAdapter;
 import com.galvonex.easyrent.irent.ui.dialog.BottomSheetHelpDialog;
@@ -100,11 +100,11 @@ import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.PolylineOptions;
 import com.kotlin.base.injection.component.ActivityComponent;
 import androidx.appcompat.app.AlertDialog;
-import com.galvonex.easyrent.irent.presenter.OrderListPresenter$openAgainCar$1;
-import com.galvonex.easyrent.irent.presenter.OrderListPresenter$openAgainCarFinish$1;
-import com.galvonex.easyrent.irent.presenter.OrderListPresenter$openAgainScooter$1;
-import com.galvonex.easyrent.irent.presenter.OrderListPresenter$searchVehicle$1;
-import com.galvonex.easyrent.irent.presenter.OrderListPresenter$searchVehicle$2;
+import com.galvonex.easyrent.irent.presenter.OpenAgainCarSubscriber;
+import com.galvonex.easyrent.irent.presenter.OpenAgainCarFinishSubscriber;
+import com.galvonex.easyrent.irent.presenter.OpenAgainScooterSubscriber;
+import com.galvonex.easyrent.irent.presenter.SearchVehicleSubscriber;
+import com.galvonex.easyrent.irent.presenter.SearchVehicleRetrySubscriber;
 import com.galvonex.easyrent.irent.ui.dialog.OnlyOneCarDialogFragment;
 import com.galvonex.easyrent.irent.ui.fragment.parking_place.ParkingDataArgs;
 import com.galvonex.easyrent.irent.util.CommonUtil;
@@ -328,7 +328,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                     ((OrderListView) orderPresenter.mView).showLoading();
                     Observable observable = orderPresenter.userService.getPolygon(stationID, isMotor);
                     OrderListView view = (OrderListView) orderPresenter.mView;
-                    OrderListPresenter$getPolygon$1 subscriber = new OrderListPresenter$getPolygon$1(orderPresenter, view);
+                    PolygonSubscriber subscriber = new PolygonSubscriber(orderPresenter, view);
                     CommonExtKt.execute(observable, subscriber, orderPresenter.lifecycleProvider);
                 }
             }
@@ -406,7 +406,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                             .toString();
                     Observable<DirectionsMap8> observable = orderPresenter.userService.repository.directions(url);
                     OrderListView view = (OrderListView) orderPresenter.mView;
-                    OrderListPresenter$directions$1 subscriber = new OrderListPresenter$directions$1(orderPresenter, view);
+                    DirectionsSubscriber subscriber = new DirectionsSubscriber(orderPresenter, view);
                     CommonExtKt.execute(observable, subscriber, orderPresenter.lifecycleProvider);
                 }
             } else {
@@ -1978,7 +1978,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                             ((OrderListView) presenter.view).showLoading();
                             Observable scooterObservable = presenter.userService.openAgain(openAgainOrderNo);
                             CommonExtKt.execute(scooterObservable,
-                                    new OrderListPresenter$openAgainScooter$1(presenter, (OrderListView) presenter.view),
+                                    new OpenAgainScooterSubscriber(presenter, (OrderListView) presenter.view),
                                     presenter.lifecycleProvider);
                         }
                     } else {
@@ -1986,7 +1986,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                             ((OrderListView) presenter.view).showLoading();
                             Observable carObservable = presenter.userService.openAgain(openAgainOrderNo);
                             CommonExtKt.execute(carObservable,
-                                    new OrderListPresenter$openAgainCar$1(presenter, (OrderListView) presenter.view),
+                                    new OpenAgainCarSubscriber(presenter, (OrderListView) presenter.view),
                                     presenter.lifecycleProvider);
                         }
                     }
@@ -2123,12 +2123,12 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                         if (hornIsMotor) {
                             Observable motorObservable = CommonExtKt.convert(presenter.userService.repository.searchMotorReq(hornOrderNo));
                             CommonExtKt.execute(motorObservable,
-                                    new OrderListPresenter$searchVehicle$1(presenter, (OrderListView) presenter.view),
+                                    new SearchVehicleSubscriber(presenter, (OrderListView) presenter.view),
                                     presenter.lifecycleProvider);
                         } else {
                             Observable carObservable = CommonExtKt.convert(presenter.userService.repository.searchCarReq(hornOrderNo));
                             CommonExtKt.execute(carObservable,
-                                    new OrderListPresenter$searchVehicle$2(presenter, (OrderListView) presenter.view),
+                                    new SearchVehicleRetrySubscriber(presenter, (OrderListView) presenter.view),
                                     presenter.lifecycleProvider);
                         }
                     }
@@ -2301,7 +2301,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                             ((OrderListView) presenter.view).showLoading();
                             Observable finishObservable = CommonExtKt.convertResponse(presenter.userService.repository.openDoorFinishReq(finishOrderNo));
                             CommonExtKt.execute(finishObservable,
-                                    new OrderListPresenter$openAgainCarFinish$1(presenter, (OrderListView) presenter.view),
+                                    new OpenAgainCarFinishSubscriber(presenter, (OrderListView) presenter.view),
                                     presenter.lifecycleProvider);
                         }
                         break;

@@ -9,7 +9,7 @@ import com.galvonex.easyrent.irent.data.protocol.OrderObj;
 import com.galvonex.easyrent.irent.databinding.ActivityOrderBinding;
 import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.presenter.OrderListPresenter;
-import com.galvonex.easyrent.irent.presenter.OrderListPresenter$getBatteryStation$1;
+import com.galvonex.easyrent.irent.presenter.BatteryStationSubscriber;
 import com.galvonex.easyrent.irent.presenter.view.OrderListView;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
@@ -57,7 +57,7 @@ public final class OrderMapCallback implements GoogleMap.OnCameraMoveListener, G
                 BatteryStationReq req = new BatteryStationReq(0, latitude, longitude, 5.0, batteryVersion);
                 Observable observable = presenter.userService.getBatteryStation(req);
                 OrderListView view = (OrderListView) presenter.view;
-                OrderListPresenter$getBatteryStation$1 subscriber = new OrderListPresenter$getBatteryStation$1(presenter, view);
+                BatteryStationSubscriber subscriber = new BatteryStationSubscriber(presenter, view);
                 CommonExtKt.execute(observable, subscriber, presenter.lifecycleProvider);
             }
         }

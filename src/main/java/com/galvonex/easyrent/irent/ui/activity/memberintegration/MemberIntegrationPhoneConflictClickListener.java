@@ -7,7 +7,7 @@ import com.galvonex.easyrent.irent.data.protocol.UpdatePhoneNoHimsFlowReq;
 import com.galvonex.easyrent.irent.data.protocol.UpdatePhoneNoHimsFlowResp;
 import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.presenter.PhoneConflictPresenter;
-import com.galvonex.easyrent.irent.presenter.PhoneConflictPresenter$registerStepHimsFlow$1;
+import com.galvonex.easyrent.irent.presenter.RegisterStepHimsFlowSubscriber;
 import com.galvonex.easyrent.irent.presenter.view.PhoneConflictView;
 import com.galvonex.easyrent.irent.service.impl.UserServiceImpl;
 import com.galvonex.easyrent.irent.util.CustomDialog;
@@ -52,7 +52,7 @@ public final class MemberIntegrationPhoneConflictClickListener implements View.O
                             .updatePhoneNoHimsFlow(req);
                     if (observable != null) {
                         CommonExtKt.execute(observable,
-                                new PhoneConflictPresenter$registerStepHimsFlow$1(presenter, (PhoneConflictView) presenter.mView),
+                                new RegisterStepHimsFlowSubscriber(presenter, (PhoneConflictView) presenter.mView),
                                 presenter.lifecycleProvider);
                     }
                 }

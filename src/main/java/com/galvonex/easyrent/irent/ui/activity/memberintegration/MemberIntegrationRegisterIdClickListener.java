@@ -8,7 +8,6 @@ import com.galvonex.easyrent.irent.data.protocol.CheckAccountExistV2Resp;
 import com.galvonex.easyrent.irent.databinding.ActivityMemberIntegrationRegisterIdBinding;
 import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.presenter.MemberIntegrationRegisterIdPresenter;
-import com.galvonex.easyrent.irent.presenter.MemberIntegrationRegisterIdPresenter$checkAccountExistReq$1;
 import com.galvonex.easyrent.irent.presenter.view.RegisterIdView;
 import com.galvonex.easyrent.irent.service.impl.UserServiceImpl;
 import com.galvonex.easyrent.irent.util.Base64Tool;
@@ -61,7 +60,7 @@ public final class MemberIntegrationRegisterIdClickListener implements View.OnCl
                                 .checkAccountExistV2(req);
                         if (observable != null) {
                             CommonExtKt.execute(observable,
-                                    new MemberIntegrationRegisterIdPresenter$checkAccountExistReq$1(presenter, memberId,
+                                    new MemberIntegrationRegisterIdPresenter.CheckAccountExistSubscriber(presenter, memberId,
                                             (RegisterIdView) presenter.mView),
                                     presenter.lifecycleProvider);
                         }

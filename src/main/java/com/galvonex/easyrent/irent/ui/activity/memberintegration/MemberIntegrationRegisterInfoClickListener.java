@@ -13,7 +13,6 @@ import com.galvonex.easyrent.irent.R;
 import com.galvonex.easyrent.irent.databinding.ActivityMemberIntegrationRegisterInfoBinding;
 import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.presenter.MemberIntegrationRegisterInfoPresenter;
-import com.galvonex.easyrent.irent.presenter.MemberIntegrationRegisterInfoPresenter$registerMemberDataHimsFlow$1;
 import com.galvonex.easyrent.irent.presenter.view.MemberIntegrationRegisterInfoView;
 import com.galvonex.easyrent.irent.util.CityAreaUtil;
 import com.galvonex.easyrent.irent.util.CommonUtil;
@@ -172,7 +171,7 @@ public final class MemberIntegrationRegisterInfoClickListener implements View.On
                         Observable observable = presenter.userService.registerMemberData(areaId, androidID, memberAddress, memberBirth, memberName, memberEmail, serialNo, signature, appVersionName, textRecoginationSignature);
                         if (observable != null) {
                             CommonExtKt.execute(observable,
-                                    new MemberIntegrationRegisterInfoPresenter$registerMemberDataHimsFlow$1(presenter, (MemberIntegrationRegisterInfoView) presenter.mView),
+                                    new MemberIntegrationRegisterInfoPresenter.RegisterMemberDataHimsFlowSubscriber(presenter, (MemberIntegrationRegisterInfoView) presenter.mView),
                                     presenter.lifecycleProvider);
                         }
                     }
