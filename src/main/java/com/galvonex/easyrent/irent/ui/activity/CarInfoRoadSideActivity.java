@@ -500,7 +500,7 @@ public class CarInfoRoadSideActivity extends BaseMvpActivity<CarInfoRoadSidePres
         // projectId and taxId come from the first project in showAnyRentProject. insurance is 1
         // when the switch is on and 0 when it is off.
         BookingReq bookingReq = new BookingReq(projectId, "", "", carNo, carType, insurance, "", monthlyRentId,
-                DataManager.getInstance().getCurrentLatLng().latitude, DataManager.getInstance().getCurrentLatLng().longitude, taxId);
+                DataManager.getInstance().getLocation().latitude, DataManager.getInstance().getLocation().longitude, taxId);
         Observable observable = carInfoRoadSidePresenter.getMainService().booking(bookingReq);
         CommonExtKt.execute(observable,
                 new CarInfoRoadSideBookingSubscriber(carInfoRoadSidePresenter, carInfoRoadSidePresenter.getView()),

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 import com.galvonex.easyrent.irent.databinding.ActivityOrderBinding;
-import com.galvonex.easyrent.irent.util.MiscUtil;
+import com.galvonex.easyrent.irent.util.DisplayUtil;
 import com.kotlin.base.activity.BaseActivity;
 
 /**
@@ -38,13 +38,13 @@ public final class DelayedActivityRunnable implements Runnable {
                 Rect rect = new Rect();
                 ((ActivityOrderBinding) orderListActivity.binding).anchorView.getGlobalVisibleRect(rect);
                 ((ActivityOrderBinding) orderListActivity.binding).alertButton.setVisibility(0);
-                ((ActivityOrderBinding) orderListActivity.binding).alertButton.setX(rect.right - MiscUtil.dpToPx(orderListActivity, 24));
+                ((ActivityOrderBinding) orderListActivity.binding).alertButton.setX(rect.right - DisplayUtil.dpToPx(orderListActivity, 24));
                 // Both offsets come from the screen coordinates of getGlobalVisibleRect. For
                 // example, with rect.right 1000 and dpToPx(24) giving 72 px, the button's x is
                 // 928.
                 View alertButton = ((ActivityOrderBinding) orderListActivity.binding).alertButton;
                 int top = rect.top;
-                alertButton.setY(MiscUtil.dpToPx(orderListActivity, 16) + top);
+                alertButton.setY(DisplayUtil.dpToPx(orderListActivity, 16) + top);
                 break;
             }
             default: {

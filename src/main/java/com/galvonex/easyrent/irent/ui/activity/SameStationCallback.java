@@ -43,7 +43,7 @@ public final class SameStationCallback implements Function0 {
             }
             case 2: {
                 int none = StationLimitActivity.NONE;
-                ((StationLimitViewModel) obj).showEmpty.l(Boolean.TRUE);
+                ((StationLimitViewModel) obj).showEmpty.setValue(Boolean.TRUE);
                 return unit;
             }
             default: {

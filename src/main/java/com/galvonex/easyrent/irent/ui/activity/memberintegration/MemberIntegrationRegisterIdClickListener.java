@@ -54,7 +54,7 @@ public final class MemberIntegrationRegisterIdClickListener implements View.OnCl
                         UserServiceImpl userService = presenter.userService;
                         // The ID goes into the request Base64-encoded, while the callback receives
                         // the plain value.
-                        CheckAccountExistV2Req req = new CheckAccountExistV2Req(DeviceUtils.getAndroidID(), Base64Tool.encode(memberId), 1,
+                        CheckAccountExistV2Req req = new CheckAccountExistV2Req(DeviceUtils.getAndroidID(), Base64Tool.encodeToBase64(memberId), 1,
                                 0, CommonUtil.getVersionName());
                         Observable<BaseResp<CheckAccountExistV2Resp>> observable = userService.repository
                                 .checkAccountExistV2(req);

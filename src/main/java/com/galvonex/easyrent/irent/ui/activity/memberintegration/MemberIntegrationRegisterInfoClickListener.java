@@ -51,7 +51,7 @@ public final class MemberIntegrationRegisterInfoClickListener implements View.On
                     String skipText = activity.getString(R.string.common_skip);
                     String backText = activity.getString(R.string.common_back);
                     DialogFragment skipDialog = new CustomDialog(4, R.drawable.skip_info, title, hint, skipText, backText,
-                            new MemberIntegrationRegisterInfoActivity$skipInfo$skipAlertDialog$1(activity));
+                            new SkipInfoDialogListener(activity));
                     // The dialog is not cancelable, so back or outside taps cannot close it and
                     // the user must choose skip or back.
                     skipDialog.setCancelable(false);
@@ -118,7 +118,7 @@ public final class MemberIntegrationRegisterInfoClickListener implements View.On
                             activity.cityWheel.setSeletion(0);
                         }
                         if (activity.cityWheel != null) {
-                            activity.cityWheel.setOnWheelViewListener(new MemberIntegrationRegisterInfoActivity$onAddressInputEditClicked$1(activity));
+                            activity.cityWheel.setOnWheelViewListener(new CitySelectListener(activity));
                         }
                         activity.areaWheel = (WheelView) wheelLayout.findViewById(R.id.mWheelViewArea);
                         if (activity.areaWheel != null) {
@@ -131,7 +131,7 @@ public final class MemberIntegrationRegisterInfoClickListener implements View.On
                             activity.areaWheel.setSeletion(0);
                         }
                         if (activity.areaWheel != null) {
-                            activity.areaWheel.setOnWheelViewListener(new MemberIntegrationRegisterInfoActivity$onAddressInputEditClicked$2(activity));
+                            activity.areaWheel.setOnWheelViewListener(new AreaSelectListener(activity));
                         }
                         CustomDialog cityDialog = new CustomDialog(wheelLayout, null);
                         cityDialog.show(activity.getSupportFragmentManager(), "dialog");

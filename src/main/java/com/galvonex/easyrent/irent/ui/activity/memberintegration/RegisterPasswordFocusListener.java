@@ -61,7 +61,7 @@ public final class RegisterPasswordFocusListener implements View.OnFocusChangeLi
                     String string = String.valueOf(editText != null ? editText.getText() : null);
                     // A failed pattern fills the label with the error text and makes it visible (0
                     // is View.VISIBLE). It then vibrates and gives inputLayout a spring animation.
-                    if (!PasswordValidator.PASSWORD_PATTERN.matches(string)) {
+                    if (!PasswordValidator.PASSWORD_REGEX.matches(string)) {
                         ViewBinding viewBinding3 = memberIntegrationRegisterPasswordActivity.binding;
                         if (viewBinding3 == null) {
                             viewBinding3 = null;
