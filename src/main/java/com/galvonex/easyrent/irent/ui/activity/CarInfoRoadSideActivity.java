@@ -38,8 +38,8 @@ import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.injection.component.DaggerMainComponent;
 import com.galvonex.easyrent.irent.injection.module.MainModule;
 import com.galvonex.easyrent.irent.presenter.CarInfoRoadSidePresenter;
-import com.galvonex.easyrent.irent.presenter.CarInfoRoadSidePresenter$booking$1;
-import com.galvonex.easyrent.irent.presenter.CarInfoRoadSidePresenter$getAnyRentProject$1;
+import com.galvonex.easyrent.irent.presenter.CarInfoRoadSideBookingSubscriber;
+import com.galvonex.easyrent.irent.presenter.CarInfoRoadSideAnyRentProjectSubscriber;
 import com.galvonex.easyrent.irent.presenter.view.CarInfoRoadSideView;
 import com.galvonex.easyrent.irent.service.impl.MainServiceImpl;
 import com.galvonex.easyrent.irent.ui.SystemStatusBarExtKt;
@@ -190,14 +190,14 @@ public class CarInfoRoadSideActivity extends BaseMvpActivity<CarInfoRoadSidePres
         String toDate = DateUtil.formatDate(endDate, "");
         // Without network no project request is made, so showAnyRentProject never runs for this
         // screen.
-        if (carInfoRoadSidePresenter.checkNetWork()) {
+        if (carInfoRoadSidePresenter.checkNetwork()) {
             carInfoRoadSidePresenter.getView().showLoading();
             MainServiceImpl mainService = carInfoRoadSidePresenter.getMainService();
             // Outside enterprise mode carTrip is always sent as 1.
             int carTrip = DataManager.getInstance().isEnterpriseMode() ? DataManager.getInstance().getStatusData().getCarTrip() : 1;
             Observable observable = CommonExtKt.convert(mainService.getRepository().getAnyRentProject(carNo, fromDate, toDate, carTrip));
             CommonExtKt.execute(observable,
-                    new CarInfoRoadSidePresenter$getAnyRentProject$1(carInfoRoadSidePresenter, carInfoRoadSidePresenter.getView()),
+                    new CarInfoRoadSideAnyRentProjectSubscriber(carInfoRoadSidePresenter, carInfoRoadSidePresenter.getView()),
                     carInfoRoadSidePresenter.getLifecycleProvider());
         }
 
@@ -494,16 +494,16 @@ public class CarInfoRoadSideActivity extends BaseMvpActivity<CarInfoRoadSidePres
         }
         CarInfoRoadSidePresenter carInfoRoadSidePresenter = (CarInfoRoadSidePresenter) presenter;
         int insurance = binding.mSwitchBtn.isChecked() ? 1 : 0;
-        if (!carInfoRoadSidePresenter.checkNetWork()) {
+        if (!carInfoRoadSidePresenter.checkNetwork()) {
             return;
         }
         // projectId and taxId come from the first project in showAnyRentProject. insurance is 1
         // when the switch is on and 0 when it is off.
         BookingReq bookingReq = new BookingReq(projectId, "", "", carNo, carType, insurance, "", monthlyRentId,
-                DataManager.getInstance().getCurrentLatLng().latitude, DataManager.getInstance().getCurrentLatLng().longitude, taxId);
+                DataManager.getInstance().getLocation().latitude, DataManager.getInstance().getLocation().longitude, taxId);
         Observable observable = carInfoRoadSidePresenter.getMainService().booking(bookingReq);
         CommonExtKt.execute(observable,
-                new CarInfoRoadSidePresenter$booking$1(carInfoRoadSidePresenter, carInfoRoadSidePresenter.getView()),
+                new CarInfoRoadSideBookingSubscriber(carInfoRoadSidePresenter, carInfoRoadSidePresenter.getView()),
                 carInfoRoadSidePresenter.getLifecycleProvider());
     }
 

@@ -38,10 +38,10 @@ import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.injection.component.DaggerMainComponent;
 import com.galvonex.easyrent.irent.injection.module.MainModule;
 import com.galvonex.easyrent.irent.presenter.CarInfoScooterPresenter;
-import com.galvonex.easyrent.irent.presenter.CarInfoScooterPresenter$booking$1;
-import com.galvonex.easyrent.irent.presenter.CarInfoScooterPresenter$getMotorRentProject$1;
-import com.galvonex.easyrent.irent.presenter.CarInfoScooterPresenter$setMemberCMK$1;
-import com.galvonex.easyrent.irent.presenter.CarInfoScooterPresenter$weMoMemberLogin$1;
+import com.galvonex.easyrent.irent.presenter.CarInfoScooterBookingSubscriber;
+import com.galvonex.easyrent.irent.presenter.CarInfoScooterMotorRentProjectSubscriber;
+import com.galvonex.easyrent.irent.presenter.CarInfoScooterMemberCmkSubscriber;
+import com.galvonex.easyrent.irent.presenter.CarInfoScooterWeMoMemberLoginSubscriber;
 import com.galvonex.easyrent.irent.presenter.view.CarInfoScooterView;
 import com.galvonex.easyrent.irent.ui.SystemStatusBarExtKt;
 import com.galvonex.easyrent.irent.ui.adapter.ProjectCardScooterItemAdapter;
@@ -291,10 +291,10 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
                                     // Consent is sent before the member check. With no network it
                                     // is skipped silently and the flow still goes on.
                                     SetMemberCMK memberCMK = new SetMemberCMK("Y", 5);
-                                    if (carInfoScooterPresenter.checkNetWork()) {
+                                    if (carInfoScooterPresenter.checkNetwork()) {
                                         Observable observable = carInfoScooterPresenter.mainService.setMemberCMK(memberCMK);
                                         CarInfoScooterView scooterView = (CarInfoScooterView) carInfoScooterPresenter.view;
-                                        CommonExtKt.execute(observable, new CarInfoScooterPresenter$setMemberCMK$1(carInfoScooterPresenter, scooterView), carInfoScooterPresenter.lifecycleProvider);
+                                        CommonExtKt.execute(observable, new CarInfoScooterMemberCmkSubscriber(carInfoScooterPresenter, scooterView), carInfoScooterPresenter.lifecycleProvider);
                                     }
                                     // The dialog is kept in a field so that setRentEnabled can
                                     // close it after the login reports success.
@@ -314,13 +314,13 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
                                             @Override
                                             public void onClick(View view3) {
                                                 CarInfoScooterPresenter loginPresenter = (CarInfoScooterPresenter) CarInfoScooterActivity.this.presenter;
-                                                if (!loginPresenter.checkNetWork()) {
+                                                if (!loginPresenter.checkNetwork()) {
                                                     return;
                                                 }
                                                 ((CarInfoScooterView) loginPresenter.view).showLoading();
                                                 Observable observable = CommonExtKt.convertResponse(loginPresenter.mainService.repository.weMoMemberLogin());
                                                 CarInfoScooterView loginView = (CarInfoScooterView) loginPresenter.view;
-                                                CommonExtKt.execute(observable, new CarInfoScooterPresenter$weMoMemberLogin$1(loginPresenter, loginView), loginPresenter.lifecycleProvider);
+                                                CommonExtKt.execute(observable, new CarInfoScooterWeMoMemberLoginSubscriber(loginPresenter, loginView), loginPresenter.lifecycleProvider);
                                             }
                                         });
                                         memberCancel.setOnClickListener(new View.OnClickListener() {
@@ -650,14 +650,14 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
         }
         CarInfoScooterPresenter carInfoScooterPresenter = (CarInfoScooterPresenter) this.presenter;
         int insurance = this.binding.toggleSwitch.isChecked() ? 1 : 0;
-        if (!carInfoScooterPresenter.checkNetWork()) {
+        if (!carInfoScooterPresenter.checkNetwork()) {
             return;
         }
         // taxId always comes from the first project. Item clicks update projectId and
         // monthlyRentId but never taxId.
         Observable observable = carInfoScooterPresenter.mainService.booking(new BookingReq(this.projectId, "", "", this.carNo, this.carType, insurance, "", this.monthlyRentId, DataManager.getInstance().getLocation().latitude, DataManager.getInstance().getLocation().longitude, this.taxId));
         CarInfoScooterView scooterView = (CarInfoScooterView) carInfoScooterPresenter.view;
-        CommonExtKt.execute(observable, new CarInfoScooterPresenter$booking$1(carInfoScooterPresenter, scooterView), carInfoScooterPresenter.lifecycleProvider);
+        CommonExtKt.execute(observable, new CarInfoScooterBookingSubscriber(carInfoScooterPresenter, scooterView), carInfoScooterPresenter.lifecycleProvider);
     }
 
     public void setLoading(boolean enable) {
@@ -913,7 +913,7 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
         CarInfoScooterPresenter carInfoScooterPresenter = (CarInfoScooterPresenter) this.presenter;
         String startTime = DateUtil.formatDate(startDate, "");
         String endTime = DateUtil.formatDate(endDate, "");
-        if (carInfoScooterPresenter.checkNetWork()) {
+        if (carInfoScooterPresenter.checkNetwork()) {
             ((CarInfoScooterView) carInfoScooterPresenter.view).showLoading();
             // Outside enterprise mode the trip type is always 1.
             int carTrip = 1;
@@ -922,7 +922,7 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
             }
             Observable observable = CommonExtKt.convert(carInfoScooterPresenter.mainService.repository.getMotorRentProject(this.carNo, startTime, endTime, carTrip));
             CarInfoScooterView scooterView = (CarInfoScooterView) carInfoScooterPresenter.view;
-            CommonExtKt.execute(observable, new CarInfoScooterPresenter$getMotorRentProject$1(carInfoScooterPresenter, scooterView), carInfoScooterPresenter.lifecycleProvider);
+            CommonExtKt.execute(observable, new CarInfoScooterMotorRentProjectSubscriber(carInfoScooterPresenter, scooterView), carInfoScooterPresenter.lifecycleProvider);
         }
         // The car image shrinks as the app bar collapses.
         binding.appBar.addOnOffsetChangedListener(offsetListener);

@@ -8,7 +8,6 @@ import com.galvonex.easyrent.irent.data.protocol.CheckAccountExistV2Resp;
 import com.galvonex.easyrent.irent.databinding.ActivityMemberIntegrationRegisterIdBinding;
 import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.presenter.MemberIntegrationRegisterIdPresenter;
-import com.galvonex.easyrent.irent.presenter.MemberIntegrationRegisterIdPresenter$checkAccountExistReq$1;
 import com.galvonex.easyrent.irent.presenter.view.RegisterIdView;
 import com.galvonex.easyrent.irent.service.impl.UserServiceImpl;
 import com.galvonex.easyrent.irent.util.Base64Tool;
@@ -55,13 +54,13 @@ public final class MemberIntegrationRegisterIdClickListener implements View.OnCl
                         UserServiceImpl userService = presenter.userService;
                         // The ID goes into the request Base64-encoded, while the callback receives
                         // the plain value.
-                        CheckAccountExistV2Req req = new CheckAccountExistV2Req(DeviceUtils.getAndroidID(), Base64Tool.encode(memberId), 1,
+                        CheckAccountExistV2Req req = new CheckAccountExistV2Req(DeviceUtils.getAndroidID(), Base64Tool.encodeToBase64(memberId), 1,
                                 0, CommonUtil.getVersionName());
                         Observable<BaseResp<CheckAccountExistV2Resp>> observable = userService.repository
                                 .checkAccountExistV2(req);
                         if (observable != null) {
                             CommonExtKt.execute(observable,
-                                    new MemberIntegrationRegisterIdPresenter$checkAccountExistReq$1(presenter, memberId,
+                                    new MemberIntegrationRegisterIdPresenter.CheckAccountExistSubscriber(presenter, memberId,
                                             (RegisterIdView) presenter.mView),
                                     presenter.lifecycleProvider);
                         }

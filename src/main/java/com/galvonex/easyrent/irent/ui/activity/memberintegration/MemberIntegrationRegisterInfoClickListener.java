@@ -13,7 +13,6 @@ import com.galvonex.easyrent.irent.R;
 import com.galvonex.easyrent.irent.databinding.ActivityMemberIntegrationRegisterInfoBinding;
 import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.presenter.MemberIntegrationRegisterInfoPresenter;
-import com.galvonex.easyrent.irent.presenter.MemberIntegrationRegisterInfoPresenter$registerMemberDataHimsFlow$1;
 import com.galvonex.easyrent.irent.presenter.view.MemberIntegrationRegisterInfoView;
 import com.galvonex.easyrent.irent.util.CityAreaUtil;
 import com.galvonex.easyrent.irent.util.CommonUtil;
@@ -52,7 +51,7 @@ public final class MemberIntegrationRegisterInfoClickListener implements View.On
                     String skipText = activity.getString(R.string.common_skip);
                     String backText = activity.getString(R.string.common_back);
                     DialogFragment skipDialog = new CustomDialog(4, R.drawable.skip_info, title, hint, skipText, backText,
-                            new MemberIntegrationRegisterInfoActivity$skipInfo$skipAlertDialog$1(activity));
+                            new SkipInfoDialogListener(activity));
                     // The dialog is not cancelable, so back or outside taps cannot close it and
                     // the user must choose skip or back.
                     skipDialog.setCancelable(false);
@@ -119,7 +118,7 @@ public final class MemberIntegrationRegisterInfoClickListener implements View.On
                             activity.cityWheel.setSeletion(0);
                         }
                         if (activity.cityWheel != null) {
-                            activity.cityWheel.setOnWheelViewListener(new MemberIntegrationRegisterInfoActivity$onAddressInputEditClicked$1(activity));
+                            activity.cityWheel.setOnWheelViewListener(new CitySelectListener(activity));
                         }
                         activity.areaWheel = (WheelView) wheelLayout.findViewById(R.id.mWheelViewArea);
                         if (activity.areaWheel != null) {
@@ -132,7 +131,7 @@ public final class MemberIntegrationRegisterInfoClickListener implements View.On
                             activity.areaWheel.setSeletion(0);
                         }
                         if (activity.areaWheel != null) {
-                            activity.areaWheel.setOnWheelViewListener(new MemberIntegrationRegisterInfoActivity$onAddressInputEditClicked$2(activity));
+                            activity.areaWheel.setOnWheelViewListener(new AreaSelectListener(activity));
                         }
                         CustomDialog cityDialog = new CustomDialog(wheelLayout, null);
                         cityDialog.show(activity.getSupportFragmentManager(), "dialog");
@@ -172,7 +171,7 @@ public final class MemberIntegrationRegisterInfoClickListener implements View.On
                         Observable observable = presenter.userService.registerMemberData(areaId, androidID, memberAddress, memberBirth, memberName, memberEmail, serialNo, signature, appVersionName, textRecoginationSignature);
                         if (observable != null) {
                             CommonExtKt.execute(observable,
-                                    new MemberIntegrationRegisterInfoPresenter$registerMemberDataHimsFlow$1(presenter, (MemberIntegrationRegisterInfoView) presenter.mView),
+                                    new MemberIntegrationRegisterInfoPresenter.RegisterMemberDataHimsFlowSubscriber(presenter, (MemberIntegrationRegisterInfoView) presenter.mView),
                                     presenter.lifecycleProvider);
                         }
                     }
