@@ -93,7 +93,7 @@ class MotorNormalRentSubscriber(private val presenter: MainPresenter, view: Main
 		}
 
 		// In search-station rent mode the rent info is cleared after the markers are shown.
-		if(presenter.view.getRentModeManager().pending){
+		if(presenter.view.getRentModeManager().isSearchStationRentMode){
 			presenter.view.clearRentInfo()
 		}
 	}

@@ -91,7 +91,7 @@ class MotorProjectSubscriber(private val presenter: MainPresenter, view: MainVie
 		}
 
 		// In search-station rent mode the rent info is cleared after the markers are shown.
-		if(presenter.view.getRentModeManager().pending){
+		if(presenter.view.getRentModeManager().isSearchStationRentMode){
 			presenter.view.clearRentInfo()
 		}
 	}

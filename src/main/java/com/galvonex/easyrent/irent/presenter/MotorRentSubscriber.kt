@@ -71,7 +71,7 @@ class MotorRentSubscriber(private val presenter: MainPresenter, view: MainView) 
 			}
 
 			// In search-station rent mode the rent info is cleared after the markers are shown.
-			if(presenter.view.getRentModeManager().pending){
+			if(presenter.view.getRentModeManager().isSearchStationRentMode){
 				presenter.view.clearRentInfo()
 			}
 		}
