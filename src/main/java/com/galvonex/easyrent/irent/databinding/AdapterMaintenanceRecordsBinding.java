@@ -3,10 +3,12 @@ package com.galvonex.easyrent.irent.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.galvonex.easyrent.irent.R;
 
@@ -14,8 +16,20 @@ public final class AdapterMaintenanceRecordsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
-  public AdapterMaintenanceRecordsBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final TextView maintenanceDate;
+
+  @NonNull
+  public final TextView maintenanceMileage;
+
+  @NonNull
+  public final TextView maintenancePlace;
+
+  public AdapterMaintenanceRecordsBinding(@NonNull ConstraintLayout rootView, @NonNull TextView maintenanceDate, @NonNull TextView maintenanceMileage, @NonNull TextView maintenancePlace) {
     this.rootView = rootView;
+    this.maintenanceDate = maintenanceDate;
+    this.maintenanceMileage = maintenanceMileage;
+    this.maintenancePlace = maintenancePlace;
   }
 
   @Override
@@ -41,9 +55,31 @@ public final class AdapterMaintenanceRecordsBinding implements ViewBinding {
 
   @NonNull
   public static AdapterMaintenanceRecordsBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    // Views are looked up in field order; the first one missing ends the lookup and is
+    // named in the exception.
+    int id;
+    missingId: {
+      id = R.id.maintenanceDate;
+      TextView maintenanceDate = ViewBindings.findChildViewById(rootView, id);
+      if (maintenanceDate == null) {
+        break missingId;
+      }
+
+      id = R.id.maintenanceMileage;
+      TextView maintenanceMileage = ViewBindings.findChildViewById(rootView, id);
+      if (maintenanceMileage == null) {
+        break missingId;
+      }
+
+      id = R.id.maintenancePlace;
+      TextView maintenancePlace = ViewBindings.findChildViewById(rootView, id);
+      if (maintenancePlace == null) {
+        break missingId;
+      }
+
+      return new AdapterMaintenanceRecordsBinding((ConstraintLayout) rootView, maintenanceDate, maintenanceMileage, maintenancePlace);
     }
-    return new AdapterMaintenanceRecordsBinding((ConstraintLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

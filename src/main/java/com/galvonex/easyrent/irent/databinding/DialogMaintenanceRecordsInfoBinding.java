@@ -4,71 +4,73 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
 import com.galvonex.easyrent.irent.R;
 
-/**
- * Holds the root ConstraintLayout and the records RecyclerView passed in; getRoot returns that
- * same root object.
- */
 public final class DialogMaintenanceRecordsInfoBinding implements ViewBinding {
-   @NonNull
-   public final ConstraintLayout rootLayout;
-   @NonNull
-   public final RecyclerView recordsList;
+  @NonNull
+  public final ConstraintLayout rootView;
 
-   public DialogMaintenanceRecordsInfoBinding(@NonNull ConstraintLayout root, @NonNull RecyclerView recordsList, @NonNull ImageView imageView) {
-      this.rootLayout = root;
-      this.recordsList = recordsList;
-   }
+  @NonNull
+  public final ImageView mClose;
 
-   @NonNull
-   @Override
-   public final View getRoot() {
-      return this.rootLayout;
-   }
+  @NonNull
+  public final RecyclerView listMaintenanceRecord;
 
-   @NonNull
-   public static DialogMaintenanceRecordsInfoBinding inflate(@NonNull LayoutInflater inflater) {
-      return inflate(inflater, null, false);
-   }
+  public DialogMaintenanceRecordsInfoBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView mClose, @NonNull RecyclerView listMaintenanceRecord) {
+    this.rootView = rootView;
+    this.mClose = mClose;
+    this.listMaintenanceRecord = listMaintenanceRecord;
+  }
 
-   @NonNull
-   public static DialogMaintenanceRecordsInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-         boolean attachToParent) {
-      View root = inflater.inflate(R.layout.dialog_maintenance_records_info, parent, false);
-      if (attachToParent) {
-         parent.addView(root);
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogMaintenanceRecordsInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogMaintenanceRecordsInfoBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_maintenance_records_info, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogMaintenanceRecordsInfoBinding bind(@NonNull View rootView) {
+    // Views are looked up in field order; the first one missing ends the lookup and is
+    // named in the exception.
+    int id;
+    missingId: {
+      id = R.id.mClose;
+      ImageView mClose = ViewBindings.findChildViewById(rootView, id);
+      if (mClose == null) {
+        break missingId;
       }
-      return bind(root);
-   }
 
-   @NonNull
-   public static DialogMaintenanceRecordsInfoBinding bind(@NonNull View rootView) {
-      // Views are looked up in field order; the first one missing ends the lookup and is
-      // named in the exception.
-      int id;
-      missingId: {
-         id = R.id.recordsList;
-         RecyclerView recordsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
-         if (recordsList == null) {
-            break missingId;
-         }
-
-         id = R.id.imageView;
-         ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
-         if (imageView == null) {
-            break missingId;
-         }
-
-         return new DialogMaintenanceRecordsInfoBinding((ConstraintLayout) rootView, recordsList, imageView);
+      id = R.id.listMaintenanceRecord;
+      RecyclerView listMaintenanceRecord = ViewBindings.findChildViewById(rootView, id);
+      if (listMaintenanceRecord == null) {
+        break missingId;
       }
-      String missingId = rootView.getResources().getResourceName(id);
-      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-   }
+
+      return new DialogMaintenanceRecordsInfoBinding((ConstraintLayout) rootView, mClose, listMaintenanceRecord);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

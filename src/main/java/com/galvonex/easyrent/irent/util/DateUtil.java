@@ -100,6 +100,25 @@ public class DateUtil {
     }
 
     /**
+     * Moves the given date onto the 10-minute steps of the time pickers: a date already on a
+     * step (whole minute, no seconds) stays, any other moves up to the next step.
+     * @param date The date to fix.
+     * @return The date on a 10-minute step, seconds cleared.
+     */
+    public static Date fixMinute(Date date) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        boolean onStep = calendar.get(Calendar.MINUTE) % 10 == 0
+                && calendar.get(Calendar.SECOND) == 0 && calendar.get(Calendar.MILLISECOND) == 0;
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        if (!onStep) {
+            calendar.add(Calendar.MINUTE, 10 - (calendar.get(Calendar.MINUTE) % 10));
+        }
+        return calendar.getTime();
+    }
+
+    /**
      * Checks if the user's age is at least the specified age.
      *
      * @param age The minimum age requirement.

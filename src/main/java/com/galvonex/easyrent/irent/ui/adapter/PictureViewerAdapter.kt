@@ -35,9 +35,9 @@ class PictureViewerAdapter(val context: Context ,private val pictures: ArrayList
             // Glide ties the load to context, and into() replaces any earlier request on a
             // recycled imageView.
             Glide.with(context).load((pictures[position] as ParkingPicList).ParkingPic).into(imageView)
-            // Captures the position from bind time, and that index is passed to go_detail_map.
+            // Captures the position from bind time, and that index is passed to onItemClick.
             itemView.setOnClickListener {
-                parkingInfoView.go_detail_map(position)
+                parkingInfoView.onItemClick(position)
             }
         }
     }

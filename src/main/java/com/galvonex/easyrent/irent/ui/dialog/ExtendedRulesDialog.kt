@@ -13,8 +13,9 @@ import com.galvonex.easyrent.irent.databinding.DialogExtendedRulesBinding
 import com.galvonex.easyrent.irent.ui.fragment.operation.car.CarOperationCallback
 
 /**
- * A rules dialog that back press and outside touch cannot close. The done button confirms and
- * closes it; the info icon calls cancelCallback but leaves it open.
+ * A rules dialog that back press and outside touch cannot close. The done button closes it, saves
+ * the checkbox as "never show again" and confirms; the info icon calls cancelCallback, which
+ * closes it.
  */
 class ExtendedRulesDialog(
     val confirmCallback: CarOperationCallback,
@@ -30,7 +31,7 @@ class ExtendedRulesDialog(
     /**
      * Needs a context and a live binding, so it only works between onCreateView and onDestroyView.
      */
-    private fun updateCheckBox() {
+    fun updateCheckBox() {
         val img = if (selected) {
             ContextCompat.getDrawable(requireContext(), R.drawable.selected)
         } else {
@@ -54,19 +55,11 @@ class ExtendedRulesDialog(
 
         updateCheckBox()
 
-        binding!!.btnDone.setOnClickListener {
-            confirmCallback.invoke()
-            dismiss()
-        }
-        binding!!.imgInfo.setOnClickListener {
-            // Calls cancelCallback without calling dismiss, so the dialog stays open.
-            cancelCallback.invoke()
-        }
+        binding!!.btnDone.setOnClickListener(ExtendedRulesClickListener(this, 1))
+        // Calls cancelCallback without calling dismiss; closing is left to the callback.
+        binding!!.imgInfo.setOnClickListener(ExtendedRulesClickListener(this, 0))
         // Toggles the agreement state and refreshes its icon
-        binding!!.checkBox.setOnClickListener {
-            selected = !selected
-            updateCheckBox()
-        }
+        binding!!.checkBox.setOnClickListener(ExtendedRulesClickListener(this, 2))
 
         return binding!!.root
     }
