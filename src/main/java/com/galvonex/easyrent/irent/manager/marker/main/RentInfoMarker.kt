@@ -23,11 +23,11 @@ sealed class RentInfoMarker(val id: String, val marker: Marker, val iconSelector
     val timestamp = System.currentTimeMillis()
 
     // 是否為使用者自己的點選的圖示 (選定)
-    var selected = false
+    @JvmField var selected = false
     // 是否為被點到進行聚光
-    var highlighted = false
+    @JvmField var highlighted = false
     // 是否顯示
-    var visible = true
+    @JvmField var visible = true
 
 
     /**

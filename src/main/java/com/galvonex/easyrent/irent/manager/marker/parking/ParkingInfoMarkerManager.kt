@@ -4,7 +4,7 @@ import com.galvonex.easyrent.irent.manager.marker.parking.infoMarker.ParkingInfo
 
 class ParkingInfoMarkerManager : ParkingInfoMarkerController {
 
-    val markers = arrayListOf<ParkingInfoMarker>()
+    @JvmField val markers = arrayListOf<ParkingInfoMarker>()
 
     fun replaceMarkers(parkingInfoMarkers: ArrayList<ParkingInfoMarker>) {
         // Old markers are removed from the map first; clearing the list alone would leave them

@@ -45,9 +45,9 @@ class BluetoothControllerFragment : Fragment() {
     /**
      * Null before the service binds and after onStop, so every use goes through a safe call.
      */
-    private var bluetoothService: BluetoothService? = null
+    @JvmField var bluetoothService: BluetoothService? = null
 
-    private lateinit var progressLoading: ProgressLoading
+    lateinit var progressLoading: ProgressLoading
 
     /**
      * Actions with empty branches cause no UI change but still avoid the "unknown state" toast in

@@ -72,10 +72,10 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 if (this.fragment.isFilterApplied) {
                     String nowDateTimeString = DateUtil.nowDateTimeString();
                     DataManager.getInstance().getClass();
-                    FirebaseAnalyticsPickUpCarEvent.logStopDisplay(nowDateTimeString, AppPrefsUtils.getString2("REFRASH_TOKEN_MEMRFNBR"), "Pre-AuthorizeRules");
+                    FirebaseAnalyticsPickUpCarEvent.INSTANCE.logStopDisplay(nowDateTimeString, AppPrefsUtils.getString2("REFRASH_TOKEN_MEMRFNBR"), "Pre-AuthorizeRules");
                 }
                 // The confirmation is logged on every press, with the ROAD_CAR project type.
-                FirebaseAnalyticsPickUpCarEvent.logAuthorizeConfirm(DateUtil.nowDateTimeString(), ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"), ProjectType.ROAD_CAR.getType());
+                FirebaseAnalyticsPickUpCarEvent.INSTANCE.logAuthorizeConfirm(DateUtil.nowDateTimeString(), ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"), ProjectType.ROAD_CAR.getType());
                 AppPrefsUtils.putBoolean("NEVER_SHOW_PRE_AUTH_ROAD_SIDE_RESERVE", this.fragment.isFilterApplied);
                 this.fragment.submitBooking();
                 this.dialog.dismiss();

@@ -109,7 +109,7 @@ public final class IRentMainFragmentAction implements Function0 {
                 } else {
                     refreshToken = "";
                 }
-                FirebaseAnalyticsRegisterLogInEvent.logUserPageEventNow("skip_class", refreshToken, "IrentSchool");
+                FirebaseAnalyticsRegisterLogInEvent.INSTANCE.logUserPageEventNow("skip_class", refreshToken, "IrentSchool");
                 // The tutorial is stored as shown before the token refresh and the visibility
                 // update run.
                 AppPrefsUtils.putBoolean("TUTORIAL_SHOWED", true);
@@ -134,7 +134,7 @@ public final class IRentMainFragmentAction implements Function0 {
                 } else {
                     refreshToken = "";
                 }
-                FirebaseAnalyticsRegisterLogInEvent.logUserPageEventNow("agree_authorization_term", refreshToken, "AuthorizationTerm");
+                FirebaseAnalyticsRegisterLogInEvent.INSTANCE.logUserPageEventNow("agree_authorization_term", refreshToken, "AuthorizationTerm");
                 // This branch sends agreement "Y" with type 2 for the authorization term. The
                 // membership branch below sends type 1.
                 SetMemberCMK setMemberCMK = new SetMemberCMK("Y", 2);
@@ -148,7 +148,7 @@ public final class IRentMainFragmentAction implements Function0 {
                 } else {
                     refreshToken = "";
                 }
-                FirebaseAnalyticsRegisterLogInEvent.logUserPageEventNow("agree_membership_term", refreshToken, "MembershipTerm");
+                FirebaseAnalyticsRegisterLogInEvent.INSTANCE.logUserPageEventNow("agree_membership_term", refreshToken, "MembershipTerm");
                 SetMemberCMK setMemberCMK2 = new SetMemberCMK("Y", 1);
                 BasePresenter basePresenter3 = this.fragment.presenter;
                 ((MainPresenter) basePresenter3).setMemberCMK(setMemberCMK2);

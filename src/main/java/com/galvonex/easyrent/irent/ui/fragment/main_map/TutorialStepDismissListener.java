@@ -34,7 +34,7 @@ public final class TutorialStepDismissListener implements PopMsgHelper.OnClickLi
                     refreshToken = "";
                 }
                 // The start event fires when the first popup is dismissed, not when it is shown.
-                FirebaseAnalyticsRegisterLogInEvent.logUserPageEventNow("start_tutorial", refreshToken, "Map");
+                FirebaseAnalyticsRegisterLogInEvent.INSTANCE.logUserPageEventNow("start_tutorial", refreshToken, "Map");
                 IRentMainFragment iRentMainFragment = this.fragment;
                 // The mask is raised first, then the search bar and button, so both sit above it.
                 iRentMainFragment.getTopFunctionBinding().tutorialMask.bringToFront();

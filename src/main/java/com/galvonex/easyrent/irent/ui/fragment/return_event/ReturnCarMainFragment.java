@@ -245,7 +245,7 @@ public class ReturnCarMainFragment extends BaseMvpFragment<ReturnCarPresenter>
             case "0": {
                 String eventTime = DateUtil.nowDateTimeString();
                 String userId = AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR");
-                FirebaseAnalyticsPickUpCarEvent.logScreenView(eventTime, userId, "SystemError");
+                FirebaseAnalyticsPickUpCarEvent.INSTANCE.logScreenView(eventTime, userId, "SystemError");
                 hideLoading();
                 View systemErrorView = LayoutInflater.from(getActivity())
                         .inflate(R.layout.view_usecar_to_return_fail_dialog, null, false);
@@ -263,7 +263,7 @@ public class ReturnCarMainFragment extends BaseMvpFragment<ReturnCarPresenter>
             case "2": {
                 String eventTime2 = DateUtil.nowDateTimeString();
                 String userId2 = AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR");
-                FirebaseAnalyticsPickUpCarEvent.logScreenView(eventTime2, userId2, "WrongPlace");
+                FirebaseAnalyticsPickUpCarEvent.INSTANCE.logScreenView(eventTime2, userId2, "WrongPlace");
 
                 hideLoading();
                 View noServiceView = LayoutInflater.from(getActivity())
@@ -280,7 +280,7 @@ public class ReturnCarMainFragment extends BaseMvpFragment<ReturnCarPresenter>
             case "3": {
                 String eventTime3 = DateUtil.nowDateTimeString();
                 String userId3 = AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR");
-                FirebaseAnalyticsPickUpCarEvent.logScreenView(eventTime3, userId3, "WrongReturn");
+                FirebaseAnalyticsPickUpCarEvent.INSTANCE.logScreenView(eventTime3, userId3, "WrongReturn");
                 hideLoading();
                 View warningView = LayoutInflater.from(getActivity())
                         .inflate(R.layout.view_usecar_to_return_oops_dialog, null, false);
@@ -701,7 +701,7 @@ public class ReturnCarMainFragment extends BaseMvpFragment<ReturnCarPresenter>
                 int canDiscountTime2 = payDetail.getRent().getCanDiscountHTime();
                 int deductInterval = Integer.parseInt(payDetail.getRent().getRedeemingWTimeCarInterval());
                 int deductInterval2 = Integer.parseInt(payDetail.getRent().getRedeemingHTimeCarInterval());
-                LinkedHashMap<String, Integer> result = DiscountTimeCounterUtils.computeDiscountTimes(
+                LinkedHashMap<String, Integer> result = DiscountTimeCounterUtils.INSTANCE.computeDiscountTimes(
                         canDiscountTime, canDiscountTime2, deductInterval, deductInterval2);
 
                 mSelectedDiscountWMinutes = result.getOrDefault("int_canDiscountWTime", 0);
@@ -901,7 +901,7 @@ public class ReturnCarMainFragment extends BaseMvpFragment<ReturnCarPresenter>
             // 24 when getSpecial is positive, otherwise 10. This value is passed to
             // DateUtils.formatSeconds as its hours argument.
             displayHours = (payDetail.getSpecial() > 0) ? 24 : 10;
-            binding.mTotalRentTime.setText(DateUtils.formatSeconds(payDetail.getRent().getRentalTimeInterval(), displayHours, false));
+            binding.mTotalRentTime.setText(DateUtils.INSTANCE.formatSeconds(payDetail.getRent().getRentalTimeInterval(), displayHours, false));
             binding.tvTotalRent.setText(getString(R.string.order_rent_value, StringFormatUtil.formatGrouped(String.valueOf(payDetail.getRent().getPaySubTotal()))));
             binding.viewBottomReturndollarLayout.dollarText.setText(getString(R.string.order_rent_value, StringFormatUtil.formatGrouped(payDetail.getRent().getTotalRental())));
 
@@ -924,7 +924,7 @@ public class ReturnCarMainFragment extends BaseMvpFragment<ReturnCarPresenter>
                     int canDiscountTime2 = payDetail.getRent().getCanDiscountHTime();
                     int unitTime1 = Integer.parseInt(payDetail.getRent().getRedeemingWTimeCarInterval());
                     int unitTime2 = Integer.parseInt(payDetail.getRent().getRedeemingHTimeCarInterval());
-                    LinkedHashMap<String, Integer> discountMap = DiscountTimeCounterUtils.computeDiscountTimes(
+                    LinkedHashMap<String, Integer> discountMap = DiscountTimeCounterUtils.INSTANCE.computeDiscountTimes(
                             canDiscountTime, canDiscountTime2, unitTime1, unitTime2);
 
                     int finalDiscountWTime = discountMap.getOrDefault("int_canDiscountWTime", 0);
@@ -940,11 +940,11 @@ public class ReturnCarMainFragment extends BaseMvpFragment<ReturnCarPresenter>
                         if (payDetail.getRent().getCanDiscountWTime() > 0) {
                             int tempTimeW = Integer.parseInt(payDetail.getRent().getRedeemingWTimeCarInterval());
                             int tempTimeH = Integer.parseInt(payDetail.getRent().getRedeemingHTimeCarInterval());
-                            binding.mCarDeductTime.setText(DateUtils.formatSeconds(String.valueOf(tempTimeW + tempTimeH), 24, false));
+                            binding.mCarDeductTime.setText(DateUtils.INSTANCE.formatSeconds(String.valueOf(tempTimeW + tempTimeH), 24, false));
                         } else if (payDetail.getRent().getCanDiscountWTime() == 0 && payDetail.getRent().getCanDiscountHTime() > 0) {
-                            binding.mCarDeductTime.setText(DateUtils.formatSeconds(payDetail.getRent().getRedeemingHTimeCarInterval(), 24, false));
+                            binding.mCarDeductTime.setText(DateUtils.INSTANCE.formatSeconds(payDetail.getRent().getRedeemingHTimeCarInterval(), 24, false));
                         } else {
-                            binding.mCarDeductTime.setText(DateUtils.formatSeconds("0", 24, false));
+                            binding.mCarDeductTime.setText(DateUtils.INSTANCE.formatSeconds("0", 24, false));
                         }
 
                         // No selection yet shows the generic deduct label. A selection shows the
@@ -961,10 +961,10 @@ public class ReturnCarMainFragment extends BaseMvpFragment<ReturnCarPresenter>
                             binding.availableDeductVw.setVisibility(View.VISIBLE);
                             binding.mLayoutDiscountminute.setVisibility(View.VISIBLE);
                             binding.mLayoutDiscountnominute.setVisibility(View.GONE);
-                            binding.useDeposit.setText(DateUtils.formatSeconds(String.valueOf(mSelectedDiscountWMinutes + mSelectedDiscountHMinutes), 24, false));
-                            binding.mTimeDiscountTime.setText(DateUtils.formatSeconds(String.valueOf(mSelectedDiscountWMinutes + mSelectedDiscountHMinutes), 24, true));
-                            binding.discountWTimeValue.setText(DateUtils.formatSeconds(String.valueOf(mSelectedDiscountWMinutes), 24, true));
-                            binding.discountHTimeValue.setText(DateUtils.formatSeconds(String.valueOf(mSelectedDiscountHMinutes), 24, true));
+                            binding.useDeposit.setText(DateUtils.INSTANCE.formatSeconds(String.valueOf(mSelectedDiscountWMinutes + mSelectedDiscountHMinutes), 24, false));
+                            binding.mTimeDiscountTime.setText(DateUtils.INSTANCE.formatSeconds(String.valueOf(mSelectedDiscountWMinutes + mSelectedDiscountHMinutes), 24, true));
+                            binding.discountWTimeValue.setText(DateUtils.INSTANCE.formatSeconds(String.valueOf(mSelectedDiscountWMinutes), 24, true));
+                            binding.discountHTimeValue.setText(DateUtils.INSTANCE.formatSeconds(String.valueOf(mSelectedDiscountHMinutes), 24, true));
                             binding.timeDiscountLayout.setVisibility(View.VISIBLE);
                             binding.mTimeDiscountDetail.setVisibility(View.VISIBLE);
                             binding.mDiscountWTimeDetail.setVisibility(mSelectedDiscountWMinutes > 0 ? View.VISIBLE : View.GONE);
@@ -1023,7 +1023,7 @@ public class ReturnCarMainFragment extends BaseMvpFragment<ReturnCarPresenter>
                         break;
                 }
             }
-            binding.mFinalTime.setText(DateUtils.formatSeconds(payDetail.getRent().getRemainRentalTimeInterval(), displayHours, false));
+            binding.mFinalTime.setText(DateUtils.INSTANCE.formatSeconds(payDetail.getRent().getRemainRentalTimeInterval(), displayHours, false));
         }
         showPaymentMethod(paymentMethod);
     }
@@ -1208,7 +1208,7 @@ public class ReturnCarMainFragment extends BaseMvpFragment<ReturnCarPresenter>
 
                     //GA：
                     if (payDetail != null && payDetail.getRent() != null) {
-                        FirebaseAnalyticsReturnCarEvent.logPurchase(
+                        FirebaseAnalyticsReturnCarEvent.INSTANCE.logPurchase(
                                 DateUtil.nowDateTimeString(),
                                 ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"),
                                 String.valueOf(payDetail.getRent().getPaySubTotal())
@@ -1231,7 +1231,7 @@ public class ReturnCarMainFragment extends BaseMvpFragment<ReturnCarPresenter>
         CustomDialog dialog = new CustomDialog(1, getString(R.string.return_car_pay_success), new CustomDialog.OnItemClickListener() {
             @Override
             public final void onComplete() {
-                FirebaseAnalyticsReturnCarEvent.logPurchase(DateUtil.nowDateTimeString(), ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"), String.valueOf(payDetail.getRent().getPaySubTotal()));
+                FirebaseAnalyticsReturnCarEvent.INSTANCE.logPurchase(DateUtil.nowDateTimeString(), ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"), String.valueOf(payDetail.getRent().getPaySubTotal()));
                 Navigation.findNavController(requireView()).navigate(R.id.action_returnCarConfirmFragment_to_returnCarFinishFragment, null, null);
             }
 

@@ -50,7 +50,7 @@ public final class ReturnDialogClickListener implements View.OnClickListener
                 if (fragment.neverShowPreAuth) {
                     String now = DateUtil.nowDateTimeString();
                     DataManager.getInstance();
-                    FirebaseAnalyticsPickUpCarEvent.logStopDisplay(now, AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR"), "Pre-AuthorizeRules");
+                    FirebaseAnalyticsPickUpCarEvent.INSTANCE.logStopDisplay(now, AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR"), "Pre-AuthorizeRules");
                 }
                 // touching the editor makes sure AppPrefsUtils is initialised
                 SharedPreferences.Editor editor = AppPrefsUtils.editor;

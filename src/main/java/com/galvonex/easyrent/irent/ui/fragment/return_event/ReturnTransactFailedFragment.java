@@ -92,7 +92,7 @@ public class ReturnTransactFailedFragment extends Fragment {
         String now = DateUtil.nowDateTimeString();
         DataManager.getInstance();
         // Logged once per view creation, so it fires again each time the view is recreated.
-        FirebaseAnalyticsPickUpCarEvent.logScreenView(
+        FirebaseAnalyticsPickUpCarEvent.INSTANCE.logScreenView(
                 now,
                 AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR"),
                 "PaymentFailed");

@@ -9,9 +9,9 @@ import com.google.android.gms.maps.model.Marker
  * only tag the parking kind.
  */
 abstract class ParkingInfoMarker(
-    val marker: Marker,
-    val iconSelector: MarkerIconSelector,
-    val parkingObj: ParkingObj
+    @JvmField val marker: Marker,
+    @JvmField val iconSelector: MarkerIconSelector,
+    @JvmField val parkingObj: ParkingObj
 ) {
     class TemporaryParking(marker: Marker, iconSelector: MarkerIconSelector, parkingObj: ParkingObj) :
         ParkingInfoMarker(marker, iconSelector, parkingObj)
@@ -27,5 +27,5 @@ abstract class ParkingInfoMarker(
         ParkingInfoMarker(marker, iconSelector, parkingObj)
 
     //用一個值儲存有否選擇
-    var selected = false
+    @JvmField var selected = false
 }

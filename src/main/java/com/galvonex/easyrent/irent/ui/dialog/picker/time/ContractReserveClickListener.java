@@ -38,7 +38,7 @@ public final class ContractReserveClickListener implements View.OnClickListener 
                 timeHandler.setPickupTime(dialog.getSelectedDate());
                 // The pickup time is stored before the callback, so the range reflects the current
                 // picker rather than the last saved value.
-                dialog.callback.onRangeSelected(timeHandler.pickupTime, timeHandler.returnTime);
+                dialog.callback.onRangeSelected(timeHandler.getPickupTime(), timeHandler.getReturnTime());
                 dialog.dismiss();
                 break;
             }

@@ -32,13 +32,13 @@ import java.util.Locale
  * step. The chosen time is written back to timeHandler.pickupTime.
  */
 class ContractReservePickerDialog(
-    private val timeHandler: ContractTimeHandler,
-    private val callback: ReservePickerCallback
+    @JvmField val timeHandler: ContractTimeHandler,
+    @JvmField val callback: ReservePickerCallback
 ) :
     BasePickerDialogFragment() {
     private val dates = ArrayList<Date>()
     private val availableTimes = ArrayList<Date>()
-    private var binding: DialogTimeRangePickerLayoutBinding? = null
+    @JvmField var binding: DialogTimeRangePickerLayoutBinding? = null
     private var messageVisible = false
     private val dayFormat = SimpleDateFormat(
         "MM月 dd日 EE", Locale.TAIWAN
@@ -51,7 +51,7 @@ class ContractReservePickerDialog(
      * Keeps the picked time inside the first and last entry of dates. An out-of-range pick snaps
      * to that bound, which is stored and also shown as a toast. Needs a non-empty dates list.
      */
-    private fun checkSelectedTime() {
+    fun checkSelectedTime() {
         val pickerDate = getSelectedDate()
         val firstDate = dates.first()
         val lastDate = dates.last()
@@ -72,7 +72,7 @@ class ContractReservePickerDialog(
      * The minute picker holds a step index, not minutes. With stepMinutes 15, index 2 gives minute
      * 30. Seconds and millis are zeroed so bounds compare exactly.
      */
-    private fun getSelectedDate(): Date {
+    fun getSelectedDate(): Date {
         val dateIndex = binding!!.dateNumberPicker.value
         val selectedDate = dates[dateIndex]
         val selectedHour = binding!!.hourMinutePicker.hour
@@ -89,7 +89,7 @@ class ContractReservePickerDialog(
         return calendar.time
     }
 
-    private fun updateTimeText() {
+    fun updateTimeText() {
         val pickerDate = getSelectedDate()
         binding!!.startDateButton.text = timeFormat.format(pickerDate)
         val returnDate = timeHandler.returnTime

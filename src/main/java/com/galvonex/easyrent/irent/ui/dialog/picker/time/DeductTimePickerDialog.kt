@@ -37,7 +37,7 @@ class DeductTimePickerDialog(
 ) : BasePickerDialogFragment(), RadioGroup.OnCheckedChangeListener, View.OnClickListener,
     CompoundButton.OnCheckedChangeListener {
 
-    private var binding: DialogDeductTimePickerLayoutBinding? = null
+    @JvmField var binding: DialogDeductTimePickerLayoutBinding? = null
 
     // 選單資料
     lateinit var dayLabels: ArrayList<String>      // 如 ["0天","1天",...]
@@ -53,7 +53,7 @@ class DeductTimePickerDialog(
     var maxMinuteIndex = 0
 
 
-    var totalMinutes: Int = 0  // 總分鐘
+    @JvmField var totalMinutes: Int = 0  // 總分鐘
 
      var maxWDiscount: Int =  0
      var maxHDiscount: Int = 0
@@ -312,7 +312,7 @@ class DeductTimePickerDialog(
      * otherwise 1 when totalMins is at least 30. Example: 60 allows 30 minutes at hour 0 but 0
      * minutes at hour 1.
      */
-    private fun updateMinuteRange(totalMins: Int) {
+    fun updateMinuteRange(totalMins: Int) {
         if (binding!!.dateNumPicker.value == maxDays) {
             // 最後一天，可能有部分小時
             binding!!.hourNumPicker.maxValue = maxHours

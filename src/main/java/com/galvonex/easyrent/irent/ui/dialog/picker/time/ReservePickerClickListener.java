@@ -59,8 +59,8 @@ public final class ReservePickerClickListener implements View.OnClickListener {
                     // The date picker is rebuilt before syncing, so the pickers land on the stored
                     // pickup time within the new date list.
                     dialog.setupReserveDatePicker();
-                    dialog.syncPickersToDate(dialog.reserveDates, dialog.contractTimeHandler.pickupTime);
-                    dialog.setTimePickerTime(dialog.contractTimeHandler.pickupTime);
+                    dialog.syncPickersToDate(dialog.reserveDates, dialog.contractTimeHandler.getPickupTime());
+                    dialog.setTimePickerTime(dialog.contractTimeHandler.getPickupTime());
                     dialog.updateButtonColors();
                     dialog.updateTimeText();
                     dialog.isInitializing = false;
@@ -80,8 +80,8 @@ public final class ReservePickerClickListener implements View.OnClickListener {
                     dialog.rentalDates.addAll(dialog.contractTimeHandler.getReturnDates());
                     dialog.isReturnMode = false;
                     dialog.setupRentalDatePicker();
-                    dialog.syncPickersToDate(dialog.rentalDates, dialog.contractTimeHandler.returnTime);
-                    dialog.setTimePickerTime(dialog.contractTimeHandler.returnTime);
+                    dialog.syncPickersToDate(dialog.rentalDates, dialog.contractTimeHandler.getReturnTime());
+                    dialog.setTimePickerTime(dialog.contractTimeHandler.getReturnTime());
                     dialog.updateButtonColors();
                     dialog.updateTimeText();
                     break;
@@ -104,8 +104,8 @@ public final class ReservePickerClickListener implements View.OnClickListener {
                     dialog.rentalDates.addAll(dialog.contractTimeHandler.getReturnDates());
                     dialog.isReturnMode = false;
                     dialog.setupRentalDatePicker();
-                    dialog.syncPickersToDate(dialog.rentalDates, dialog.contractTimeHandler.returnTime);
-                    dialog.setTimePickerTime(dialog.contractTimeHandler.returnTime);
+                    dialog.syncPickersToDate(dialog.rentalDates, dialog.contractTimeHandler.getReturnTime());
+                    dialog.setTimePickerTime(dialog.contractTimeHandler.getReturnTime());
                     dialog.updateButtonColors();
                     dialog.updateTimeText();
                 } else {
@@ -113,12 +113,12 @@ public final class ReservePickerClickListener implements View.OnClickListener {
                     if (token == null) {
                         token = "";
                     }
-                    String startTime = DateUtil.formatDate(dialog.contractTimeHandler.pickupTime, "");
+                    String startTime = DateUtil.formatDate(dialog.contractTimeHandler.getPickupTime(), "");
                     String endTime = DateUtil.formatDate(dialog.getSelectedDateTime(), "");
                     ProtocolUtils.trackGaEvent("timeset_complete", MapsKt.f(new Pair("trigger_time", DateUtil.nowDateTimeString()), new Pair("user_id", token), new Pair("page_title", "TimePicker"), new Pair("start_time", startTime), new Pair("end_time", endTime), new Pair("screen_name", "TimePicker")));
                     // The end of the range comes straight from the pickers, and
                     // contractTimeHandler.returnTime is not updated on this path.
-                    dialog.callback.onRangeSelected(dialog.contractTimeHandler.pickupTime, dialog.getSelectedDateTime());
+                    dialog.callback.onRangeSelected(dialog.contractTimeHandler.getPickupTime(), dialog.getSelectedDateTime());
                     // The callback runs before dismiss.
                     dialog.dismiss();
                 }

@@ -25,16 +25,16 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class ReservePickerDialog(
-    val contractTimeHandler: ContractTimeHandler,
-    var isReturnMode: Boolean,
-    val callback: ReservePickerCallback,
+    @JvmField val contractTimeHandler: ContractTimeHandler,
+    @JvmField var isReturnMode: Boolean,
+    @JvmField val callback: ReservePickerCallback,
 ) : BasePickerDialogFragment() {
 
-    var binding: DialogTimeRangePickerLayoutBinding? = null
+    @JvmField var binding: DialogTimeRangePickerLayoutBinding? = null
     var isMessageShowing = false
-    var isInitializing = false
-    val reserveDates = arrayListOf<Date>()
-    val rentalDates = arrayListOf<Date>()
+    @JvmField var isInitializing = false
+    @JvmField val reserveDates = arrayListOf<Date>()
+    @JvmField val rentalDates = arrayListOf<Date>()
     val dateFormat = SimpleDateFormat("MM月 dd日 EE", Locale.TAIWAN)
     val displayFormat = SimpleDateFormat(contractTimeHandler.contractRule.displayPattern, Locale.TAIWAN)
 

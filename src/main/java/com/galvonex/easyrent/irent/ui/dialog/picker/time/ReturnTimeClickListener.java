@@ -33,7 +33,7 @@ public final class ReturnTimeClickListener implements View.OnClickListener {
                 ReturnTimePickerDialog dialog = this.dialog;
                 // The return time is stored first so the callback gets the picker's current time.
                 dialog.timeHandler.setReturnTime(dialog.getSelectedDate());
-                dialog.callback.onRangeSelected(dialog.timeHandler.pickupTime, dialog.timeHandler.returnTime);
+                dialog.callback.onRangeSelected(dialog.timeHandler.getPickupTime(), dialog.timeHandler.getReturnTime());
                 dialog.dismiss();
                 break;
             }

@@ -29,8 +29,8 @@ import kotlinx.coroutines.withContext
  * 還車時間挑選器,有滾動功能
  */
 class ReturnTimePickerDialog(
-    private val timeHandler: ContractTimeHandler,
-    private val callback: ReservePickerCallback,
+    @JvmField val timeHandler: ContractTimeHandler,
+    @JvmField val callback: ReservePickerCallback,
 ) : BasePickerDialogFragment() {
 
     private var _binding: DialogTimePickerLayoutBinding? = null

@@ -33,15 +33,15 @@ import kotlinx.coroutines.launch
  * day offset from minDate, and the minute wheel holds a ten-minute step.
  */
 class TimePickerDialog(
-    val dateTimePicker: SingleDateTimePicker,
-    val ownerCallback: androidx.activity.compose.a_2
+    @JvmField val dateTimePicker: SingleDateTimePicker,
+    @JvmField val ownerCallback: androidx.activity.compose.a_2
 ) : BasePickerDialogFragment() {
     var addDayButton: com.google.android.material.button.MaterialButton? = null
     var addHourButton: com.google.android.material.button.MaterialButton? = null
     var doneButton: com.google.android.material.button.MaterialButton? = null
 
-    var hourMinutePicker: TimePicker? = null
-    var datePicker: NumberPicker? = null
+    @JvmField var hourMinutePicker: TimePicker? = null
+    @JvmField var datePicker: NumberPicker? = null
     var dateButton: com.google.android.material.button.MaterialButton? = null
     var dateTextView: TextView? = null
 

@@ -22,8 +22,8 @@ public class InteractiveInfoWinAdapter implements GoogleMap.InfoWindowAdapter {
     public final View getInfoWindow(Marker marker) {
         // Both touch listeners are pointed at the current marker before the view is returned, so
         // touches inside the window act on that marker.
-        this.markerTouchListener.marker = marker;
-        this.contentsTouchListener.marker = marker;
+        this.markerTouchListener.setMarker(marker);
+        this.contentsTouchListener.setMarker(marker);
         this.mapWrapperLayout.setMarkerWithInfoWindow(marker, this.infoWindowView);
         return this.infoWindowView;
     }

@@ -1568,14 +1568,14 @@ public class OperateCarMainFragment extends BaseMvpViewBindingFragment<OperateCa
                 break;
             case R.id.mTutorialVideo_parent:
                 String youtubeVideoUrl = orderObj.getTeachingSrc();
-                YoutubeUtil.openYoutubeVideo(requireContext(), youtubeVideoUrl);
+                YoutubeUtil.INSTANCE.openYoutubeVideo(requireContext(), youtubeVideoUrl);
                 break;
             case R.id.manual_done_know_btn:
                 // The analytics event is logged only when the user chose not to see the hint
                 // again.
                 if (neverShowCarUseHint) {
                     String currentTime = DateUtil.nowDateTimeString();
-                    FirebaseAnalyticsPickUpCarEvent.logStopDisplay(currentTime, AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR"), "CarUsageInstruction");
+                    FirebaseAnalyticsPickUpCarEvent.INSTANCE.logStopDisplay(currentTime, AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR"), "CarUsageInstruction");
                 }
                 // NEVER_SHOW_CAR_USE_HINT is persisted only here, not in onPause.
                 AppPrefsUtils.putBoolean("NEVER_SHOW_CAR_USE_HINT", neverShowCarUseHint);

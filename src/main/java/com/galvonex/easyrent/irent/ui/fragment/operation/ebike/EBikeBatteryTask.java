@@ -31,7 +31,7 @@ public final class EBikeBatteryTask implements Runnable {
                     // Only pending code 4 writes OPEN_CLOSE_BAT. Any other pending code is simply
                     // cleared.
                     if (requestCode == 4) {
-                        UartService uartService = BluetoothToolsManager.uartService;
+                        UartService uartService = BluetoothToolsManager.INSTANCE.getUartService();
                         if (uartService != null && uartService.writeData(BLECodeEnum.OPEN_CLOSE_BAT.getBytes()))
                             Toast.makeText(fragment.requireActivity(), "發送藍牙指令操作電池蓋成功", Toast.LENGTH_SHORT).show();
                         else

@@ -616,7 +616,7 @@ public class EBikeChangeBatteryFragment extends BaseMvpFragment<EBikeChangeBatte
             bluetoothAdapter.getBluetoothLeScanner().stopScan(scanner.scanCallback);
             // The coroutine job driving the scan is cancelled, and isScanning is reset only when a
             // stop was possible.
-            Job scanJob = scanner.scanJob;
+            Job scanJob = scanner.getScanJob();
             if (scanJob != null) {
                 ((JobSupport) scanJob).b(null);
             }
@@ -650,7 +650,7 @@ public class EBikeChangeBatteryFragment extends BaseMvpFragment<EBikeChangeBatte
         Context context = requireContext();
         // 39dp 換算成 px
         int bottomOffset = (int) (39.0F * context.getResources().getDisplayMetrics().density + 0.5F);
-        mapWrapperLayout.map = map;
+        mapWrapperLayout.setMap(map);
         mapWrapperLayout.setYOffset(bottomOffset);
         map.getUiSettings().setMyLocationButtonEnabled(false);
         map.getUiSettings().setMapToolbarEnabled(false);

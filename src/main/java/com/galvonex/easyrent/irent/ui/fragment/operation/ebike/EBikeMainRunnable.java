@@ -66,8 +66,8 @@ public final class EBikeMainRunnable implements Runnable {
             case 4:
                 // getClass() throws if bluetoothManager is null. The scan calls below are static.
                 operateEBikeMainFragment.bluetoothManager.getClass();
-                if (BluetoothToolsManager.isBluetoothEnabled()) {
-                    BluetoothToolsManager.startScan();
+                if (BluetoothToolsManager.INSTANCE.isBluetoothEnabled()) {
+                    BluetoothToolsManager.INSTANCE.startScan();
                     return;
                 } else {
                     // When Bluetooth is off, no scan starts here. The user is asked to enable it,

@@ -254,7 +254,7 @@ public class OperateStationEBikeMainFragment extends BaseMvpViewBindingFragment<
         public void onServiceConnected(ComponentName componentName, IBinder rawBinder) {
             // The service is stored in a static field of BluetoothToolsManager. It is therefore
             // shared with every user of that manager, not owned by this fragment.
-            BluetoothToolsManager.uartService = ((UartService.LocalBinder) rawBinder).getService();
+            BluetoothToolsManager.INSTANCE.setUartService(((UartService.LocalBinder) rawBinder).getService());
             // A failed adapter init also hides the loading indicator, so the screen is not left
             // waiting.
             if (!bluetoothManager.initAdapter()) {
@@ -313,7 +313,7 @@ public class OperateStationEBikeMainFragment extends BaseMvpViewBindingFragment<
         // Sends directly, after 500 ms, only when the adapter initialises, the UART service exists
         // and reports STATE_CONNECTED. Otherwise it scans if Bluetooth is on, or asks the user to
         // turn Bluetooth on.
-        if (bluetoothManager.initAdapter() && BluetoothToolsManager.uartService != null && BluetoothToolsManager.uartService.connectionState == BluetoothProfile.STATE_CONNECTED) {
+        if (bluetoothManager.initAdapter() && BluetoothToolsManager.INSTANCE.getUartService() != null && BluetoothToolsManager.INSTANCE.getUartService().getConnectionState() == BluetoothProfile.STATE_CONNECTED) {
             new Handler(Looper.getMainLooper()).postDelayed(() -> sendBluetoothCommand(command), 500);
         } else {
             if (bluetoothManager.isBluetoothEnabled()) {
@@ -877,7 +877,7 @@ public class OperateStationEBikeMainFragment extends BaseMvpViewBindingFragment<
                     command = BLECodeEnum.START;
                     // With no UART service, the write is skipped and counts as a failed send. Only
                     // a successful write changes the power state, here to "1".
-                    if (BluetoothToolsManager.uartService != null ? BluetoothToolsManager.uartService.writeBytes(command.getBytes()) : false) {
+                    if (BluetoothToolsManager.INSTANCE.getUartService() != null ? BluetoothToolsManager.INSTANCE.getUartService().writeBytes(command.getBytes()) : false) {
                         Toast.makeText(requireActivity(), "發送藍牙啟動電源指令成功", Toast.LENGTH_SHORT).show();
                         updatePowerState("1");
                     } else {
@@ -887,7 +887,7 @@ public class OperateStationEBikeMainFragment extends BaseMvpViewBindingFragment<
                 case 2:
                     command = BLECodeEnum.STOP;
                     // Same as case 1, except a successful write records power off as "0".
-                    if (BluetoothToolsManager.uartService != null ? BluetoothToolsManager.uartService.writeBytes(command.getBytes()) : false) {
+                    if (BluetoothToolsManager.INSTANCE.getUartService() != null ? BluetoothToolsManager.INSTANCE.getUartService().writeBytes(command.getBytes()) : false) {
                         Toast.makeText(requireActivity(), "發送藍牙關閉電源指令成功", Toast.LENGTH_SHORT).show();
                         updatePowerState("0");
                     } else {
@@ -897,7 +897,7 @@ public class OperateStationEBikeMainFragment extends BaseMvpViewBindingFragment<
                 case 3:
                     command = BLECodeEnum.OPEN_CUSHION;
                     // Opening the compartment never changes accStatus.
-                    if (BluetoothToolsManager.uartService != null ? BluetoothToolsManager.uartService.writeBytes(command.getBytes()) : false) {
+                    if (BluetoothToolsManager.INSTANCE.getUartService() != null ? BluetoothToolsManager.INSTANCE.getUartService().writeBytes(command.getBytes()) : false) {
                         Toast.makeText(requireActivity(), "發送藍牙指令開啟車廂成功", Toast.LENGTH_SHORT).show();
                     } else {
                         Toast.makeText(requireActivity(), "發送藍牙指令開啟車廂失敗", Toast.LENGTH_SHORT).show();
@@ -1160,7 +1160,7 @@ public class OperateStationEBikeMainFragment extends BaseMvpViewBindingFragment<
         LocalBroadcastManager.getInstance(requireActivity()).registerReceiver(uartStatusReceiver, UARTStatusChangeReceiver.createIntentFilter());
         Intent bindIntent = new Intent(requireActivity(), UartService.class);
         requireActivity().bindService(bindIntent, uartServiceConnection, Context.BIND_AUTO_CREATE);
-        BluetoothToolsManager.listener = bluetoothListener;
+        BluetoothToolsManager.INSTANCE.setListener(bluetoothListener);
 
         LocationUtilKotlin util = new LocationUtilKotlin();
         util.fetchLastLocation(requireContext());

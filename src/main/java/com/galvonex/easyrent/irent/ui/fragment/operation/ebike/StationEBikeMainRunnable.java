@@ -52,8 +52,8 @@ public final class StationEBikeMainRunnable implements Runnable {
             case 2:
                 // getClass() throws if bluetoothManager is null. The scan calls below are static.
                 operateStationEBikeMainFragment.bluetoothManager.getClass();
-                if (BluetoothToolsManager.isBluetoothEnabled()) {
-                    BluetoothToolsManager.startScan();
+                if (BluetoothToolsManager.INSTANCE.isBluetoothEnabled()) {
+                    BluetoothToolsManager.INSTANCE.startScan();
                     return;
                 } else {
                     // Same enable request and code 443 as EBikeMainRunnable, so results from both

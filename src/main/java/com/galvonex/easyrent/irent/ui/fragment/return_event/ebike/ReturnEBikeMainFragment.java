@@ -554,7 +554,7 @@ public class ReturnEBikeMainFragment extends BaseMvpFragment<ReturnMotorPresente
             displayHours = payDetail.getSpecial() > 0 ? 24 : 10;
 
             if (this.payDetail != null && this.payDetail.getRent() != null)
-                binding.rentalTimeText.setText(DateUtils.formatSeconds(payDetail.getRent().getRentalTimeInterval(), displayHours, false));
+                binding.rentalTimeText.setText(DateUtils.INSTANCE.formatSeconds(payDetail.getRent().getRentalTimeInterval(), displayHours, false));
             // Example: an interval of "4" gives a threshold of 6, and "10" gives 0. A non-numeric
             // interval throws NumberFormatException.
             timeThreshold = Integer.parseInt(payDetail.getRent().getRentalTimeInterval()) >= 6 ? 0 : 6;
@@ -574,8 +574,8 @@ public class ReturnEBikeMainFragment extends BaseMvpFragment<ReturnMotorPresente
                 int useNorTimeInterval = Integer.parseInt(payDetail.getRent().getUseNorTimeInterval());
 
                 // Shows the car and motor redeemable intervals combined, always formatted with 24.
-                binding.energyText.setText(DateUtils.formatSeconds(String.valueOf(redeemingHTimeCarInterval + redeemingTimeMotorInterval), 24, false));
-                binding.payText.setText(DateUtils.formatSeconds(payDetail.getRent().getRemainRentalTimeInterval(), displayHours, false));
+                binding.energyText.setText(DateUtils.INSTANCE.formatSeconds(String.valueOf(redeemingHTimeCarInterval + redeemingTimeMotorInterval), 24, false));
+                binding.payText.setText(DateUtils.INSTANCE.formatSeconds(payDetail.getRent().getRemainRentalTimeInterval(), displayHours, false));
 
                 // Neither car nor motor minutes were chosen for redemption.
                 if (selectedCarMinutes == 0 && selectedMotorMinutes == 0) //沒選

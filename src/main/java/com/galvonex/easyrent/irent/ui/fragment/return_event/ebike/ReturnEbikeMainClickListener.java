@@ -220,7 +220,7 @@ public final class ReturnEbikeMainClickListener implements View.OnClickListener 
                     int hCar = Integer.parseInt(this.fragment.payDetail.getRent().getRedeemingHTimeCarInterval());
                     int motor = Integer.parseInt(this.fragment.payDetail.getRent().getRedeemingTimeMotorInterval());
                     ReturnEbikeTimeDeductFragment timeDeductFragment = new ReturnEbikeTimeDeductFragment();
-                    String rentalTime = DateUtils.formatSeconds(this.fragment.payDetail.getRent()
+                    String rentalTime = DateUtils.INSTANCE.formatSeconds(this.fragment.payDetail.getRent()
                                                                         .getRentalTimeInterval(), this.fragment.displayHours, false);
                     timeDeductFragment.totalTime = allMinutes;
                     timeDeductFragment.ebikeCredit = motor;

@@ -4,7 +4,7 @@ import java.util.Calendar
 import java.util.Date
 
 class SingleDateTimePicker(
-    val pickerTool: DateTimePickerTool
+    @JvmField val pickerTool: DateTimePickerTool
 ) {
 
     /**
