@@ -68,7 +68,7 @@ public final class MapEventListener implements GoogleMap.OnCameraIdleListener, O
                 LatLng target = googleMap.getCameraPosition().target;
                 LatLng center = rangeCheckTool.center;
                 // Skip reloading while the camera stays within 250 m of the last checked center
-                skipReload = (center != null ? SphericalUtil.a(target, center) : 251.0) < 250.0;
+                skipReload = (center != null ? SphericalUtil.computeDistanceBetween(target, center) : 251.0) < 250.0;
                 if (!skipReload) {
                     // The center moves only when a reload happens, so small pans add up until they
                     // reach 250 m from it. With no stored center the fallback 251 is not below

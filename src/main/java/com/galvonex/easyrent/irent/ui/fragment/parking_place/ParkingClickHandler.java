@@ -88,10 +88,10 @@ public final class ParkingClickHandler implements View.OnClickListener {
                 // centring runs first.
                 if (!gpsEnabled) {
                     AlertDialog.Builder dialog = new AlertDialog.Builder(fragment.requireContext());
-                    dialog.a.g = fragment.getString(R.string.dialog_gps_setting_message);
-                    dialog.i(fragment.getString(R.string.common_setting), new DialogClickListener(fragment, 2));
-                    dialog.g(fragment.getString(R.string.common_cancel), null);
-                    dialog.k();
+                    dialog.setMessage(fragment.getString(R.string.dialog_gps_setting_message));
+                    dialog.setPositiveButton(fragment.getString(R.string.common_setting), new DialogClickListener(fragment, 2));
+                    dialog.setNegativeButton(fragment.getString(R.string.common_cancel), null);
+                    dialog.show();
                 } else {
                     fragment.centerOnLastLocationFallback();
                 }

@@ -245,7 +245,7 @@ public class ReadCardFragment extends BaseMvpFragment<ReadCardPresenter> impleme
         // step, then shows the same success message.
         if (hasBind == 1) {
             Navigation.findNavController(requireView())
-                    .p();
+                    .popBackStack();
             PopMsgHelper.showMessage(requireActivity(), getString(R.string.bind_card_succeeded));
         }
     }

@@ -1258,12 +1258,12 @@ public class ReturnCarMainFragment extends BaseMvpFragment<ReturnCarPresenter>
         Collection photoList = new ArrayList();
         for (Object element : files) {
             File photo = (File) element;
-            String fileName = StringsKt.C(photo.getName(), "RETURN_CAR_PHOTO_");
+            String fileName = StringsKt.removePrefix(photo.getName(), "RETURN_CAR_PHOTO_");
             int pngIndex = fileName.indexOf(".png");
             if (pngIndex != -1) {
                 fileName = fileName.substring(0, pngIndex);
             }
-            Number photoNumber = StringsKt.F(fileName);
+            Number photoNumber = StringsKt.toIntOrNull(fileName);
             CarImage carImage = null;
             if (photoNumber != null) {
                 int number = photoNumber.intValue();

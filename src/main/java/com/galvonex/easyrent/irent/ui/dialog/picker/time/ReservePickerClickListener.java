@@ -97,7 +97,7 @@ public final class ReservePickerClickListener implements View.OnClickListener {
                     if (token == null) {
                         token = "";
                     }
-                    new GoogleAnalyticsManager().logEvent("set_time", MapsKt.f(new Pair("trigger_time", DateUtil.nowDateTimeString()), new Pair("user_id", token), new Pair("page_title", "TimePicker"), new Pair("screen_name", "TimePicker")));
+                    new GoogleAnalyticsManager().logEvent("set_time", MapsKt.mapOf(new Pair("trigger_time", DateUtil.nowDateTimeString()), new Pair("user_id", token), new Pair("page_title", "TimePicker"), new Pair("screen_name", "TimePicker")));
                     // After the event is logged, the same steps as type 2 follow.
                     dialog.contractTimeHandler.setPickupTime(dialog.getSelectedDateTime());
                     dialog.rentalDates.clear();
@@ -115,7 +115,7 @@ public final class ReservePickerClickListener implements View.OnClickListener {
                     }
                     String startTime = DateUtil.formatDate(dialog.contractTimeHandler.getPickupTime(), "");
                     String endTime = DateUtil.formatDate(dialog.getSelectedDateTime(), "");
-                    ProtocolUtils.trackGaEvent("timeset_complete", MapsKt.f(new Pair("trigger_time", DateUtil.nowDateTimeString()), new Pair("user_id", token), new Pair("page_title", "TimePicker"), new Pair("start_time", startTime), new Pair("end_time", endTime), new Pair("screen_name", "TimePicker")));
+                    ProtocolUtils.trackGaEvent("timeset_complete", MapsKt.mapOf(new Pair("trigger_time", DateUtil.nowDateTimeString()), new Pair("user_id", token), new Pair("page_title", "TimePicker"), new Pair("start_time", startTime), new Pair("end_time", endTime), new Pair("screen_name", "TimePicker")));
                     // The end of the range comes straight from the pickers, and
                     // contractTimeHandler.returnTime is not updated on this path.
                     dialog.callback.onRangeSelected(dialog.contractTimeHandler.getPickupTime(), dialog.getSelectedDateTime());

@@ -49,7 +49,7 @@ public class OperateCarHelpFragment extends BottomSheetDialogFragment {
                     break;
                 case R.id.layout2:
                     // The fragment's arguments Bundle is handed on to the destination as is.
-                    NavHostFragment.Companion.a(this).n(R.id.action_operateCarMainFragment_to_CardWithCardFragment, this.arguments, null);
+                    NavHostFragment.Companion.findNavController(this).navigate(R.id.action_operateCarMainFragment_to_CardWithCardFragment, this.arguments, null);
                     break;
                 case R.id.layout3:
                     openWebPage(getString(R.string.contract_web_title), DataManager.getInstance().buildContactUrl(this.contractId));

@@ -764,8 +764,8 @@ public class OperateCarMainFragment extends BaseMvpViewBindingFragment<OperateCa
         // Shown only when the child manager passes both checks and no fragment with this tag is
         // already added, so repeated calls do not stack copies. Failures while showing are only
         // logged.
-        if (!fm.P() && !fm.I) {
-            Fragment prev = fm.D("TeslaTag");
+        if (!fm.isStateSaved() && !fm.isDestroyed()) {
+            Fragment prev = fm.findFragmentByTag("TeslaTag");
             if (prev == null || !prev.isAdded()) {
                 try {
                     customDialog.show(fm, "TeslaTag");
@@ -922,9 +922,9 @@ public class OperateCarMainFragment extends BaseMvpViewBindingFragment<OperateCa
         } else {
             // The failure reason is read from the "ErrorCode" disk cache entry. Only ERR181 and
             // ERR604 show a dialog; any other code shows nothing.
-            if (CacheDiskStaticUtils.b("ErrorCode").equals("ERR181")) {
+            if (CacheDiskStaticUtils.getString("ErrorCode").equals("ERR181")) {
                 showExtendFailedDialog();
-            } else if (CacheDiskStaticUtils.b("ErrorCode").equals("ERR604")) {
+            } else if (CacheDiskStaticUtils.getString("ErrorCode").equals("ERR604")) {
                 // The pre-auth failure text shows stopTime, which is still the end time from
                 // before the attempted extension.
                 Date oopsStopTime = stopTime;
@@ -1070,19 +1070,19 @@ public class OperateCarMainFragment extends BaseMvpViewBindingFragment<OperateCa
             binding.imgSafetytag.setVisibility(View.GONE);
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams)
                     binding.mTutorialVideoParent.getLayoutParams();
-            params.v = ConstraintLayout.LayoutParams.PARENT_ID;
-            params.t = ConstraintLayout.LayoutParams.PARENT_ID;
+            params.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+            params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
             binding.mTutorialVideoParent.setLayoutParams(params);
         } else {
             binding.imgSafetytag.setVisibility(View.VISIBLE);
         }
         // An empty teaching source hides the tutorial video entry.
         binding.mTutorialVideoParent.setVisibility(orderObj.getTeachingSrc().equals("") ? View.GONE : View.VISIBLE);
-        Glide.b(getContext()).d(this)
-                .k(orderObj.getCarTypePicUrl())
-                .g(R.drawable.prius_c)
-                .h(R.drawable.prius_c)
-                .F(binding.carImage);
+        Glide.with(this)
+                .load(orderObj.getCarTypePicUrl())
+                .placeholder(R.drawable.prius_c)
+                .error(R.drawable.prius_c)
+                .into(binding.carImage);
     }
 
     /**
@@ -1129,7 +1129,7 @@ public class OperateCarMainFragment extends BaseMvpViewBindingFragment<OperateCa
             }
         } else {
             // A null result or a missing maximum shows a dialog only for ERR181.
-            if (CacheDiskStaticUtils.b("ErrorCode").equals("ERR181")) {
+            if (CacheDiskStaticUtils.getString("ErrorCode").equals("ERR181")) {
                 showExtendFailedDialog();
             }
         }
@@ -1141,7 +1141,7 @@ public class OperateCarMainFragment extends BaseMvpViewBindingFragment<OperateCa
      */
     @Override
     public final void showCarReturnResult(ReturnCarResp result) {
-        String errorCode = CacheDiskStaticUtils.b("ErrorCode");
+        String errorCode = CacheDiskStaticUtils.getString("ErrorCode");
         if (errorCode.equals("000000")) {
             // For the brand matched here, the response is placed in the host's resultBundle and
             // the activity finishes with RESULT_OK, so no confirmation dialog is shown. The host
@@ -1255,7 +1255,7 @@ public class OperateCarMainFragment extends BaseMvpViewBindingFragment<OperateCa
     @Override
     public final void showCarUnlockSuccess() {
         String bTName = AppPrefsUtils.getString("BT_NAME");
-        if (!StringsKt.r(bTName == null ? "" : bTName) && !StringsKt.r(BluetoothService.Companion.getDeviceId())) {
+        if (!StringsKt.isBlank(bTName == null ? "" : bTName) && !StringsKt.isBlank(BluetoothService.Companion.getDeviceId())) {
             // From Android 12 the Bluetooth runtime permissions must be granted first. Without
             // them the user is sent to the permission screen and no command is issued on this
             // call.
@@ -1372,7 +1372,7 @@ public class OperateCarMainFragment extends BaseMvpViewBindingFragment<OperateCa
             binding.doorControlText.setVisibility(View.GONE);
             binding.doorControlIcon.setVisibility(View.GONE);
             binding.mConfirmLoading.setVisibility(View.VISIBLE);
-            binding.mConfirmLoading.g();
+            binding.mConfirmLoading.playAnimation();
         }
     }
 
@@ -1380,7 +1380,7 @@ public class OperateCarMainFragment extends BaseMvpViewBindingFragment<OperateCa
         if (isAdded()) {
             binding.doorControlBtn.setEnabled(true);
             binding.mConfirmLoading.setVisibility(View.GONE);
-            binding.mConfirmLoading.c();
+            binding.mConfirmLoading.cancelAnimation();
             binding.doorControlText.setVisibility(View.VISIBLE);
             binding.doorControlIcon.setVisibility(View.VISIBLE);
         }
@@ -1602,24 +1602,12 @@ public class OperateCarMainFragment extends BaseMvpViewBindingFragment<OperateCa
                     binding.doorOpenHintLayout.setVisibility(View.VISIBLE);
                     binding.doorControlBtnHint.startAnimation(breathAnimation);
                     ConstraintSet constraintSet = new ConstraintSet();
-                    constraintSet.g(binding.doorOpenHintLayout);
+                    constraintSet.clone(binding.doorOpenHintLayout);
                     int tutorialOpenDoorId = binding.tutorialOpenDoor.getId();
                     int guidelineId = binding.guideline24.getId();
-                    // Anchor the open-door tutorial step to guideline24
-                    HashMap constraints = constraintSet.f;
-                    if (!constraints.containsKey(tutorialOpenDoorId)) {
-                        constraints.put(tutorialOpenDoorId, new ConstraintSet.Constraint());
-                    }
-                    ConstraintSet.Constraint constraint = (ConstraintSet.Constraint) constraints.get(tutorialOpenDoorId);
-                    if (constraint != null) {
-                        ConstraintSet.Layout layout = constraint.e;
-                        layout.m = guidelineId;
-                        layout.n = -1;
-                        layout.q = -1;
-                        layout.r = -1;
-                        layout.s = -1;
-                    }
-                    constraintSet.c(binding.doorOpenHintLayout);
+                    // Anchor the top of the open-door tutorial step to the bottom of guideline24
+                    constraintSet.connect(tutorialOpenDoorId, ConstraintSet.TOP, guidelineId, ConstraintSet.BOTTOM);
+                    constraintSet.applyTo(binding.doorOpenHintLayout);
                 } else {
                     binding.tutorialPage.setBackgroundResource(presenter.getStepDrawable(tapCount, serviceMode));
                 }

@@ -52,7 +52,7 @@ public class OperateCarReportFragment extends VehicleReportFragment implements U
         // A false result does nothing. Only success thanks the user and moves the navigation on.
         if (result) {
             Toast.makeText(getActivity(), "謝謝您的回報", Toast.LENGTH_LONG).show();
-            Navigation.findNavController(requireView()).p();
+            Navigation.findNavController(requireView()).popBackStack();
         }
     }
 }

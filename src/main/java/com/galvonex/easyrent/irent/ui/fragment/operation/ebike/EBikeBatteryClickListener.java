@@ -80,7 +80,7 @@ public final class EBikeBatteryClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                Navigation.findNavController(fragment.requireView()).p();
+                Navigation.findNavController(fragment.requireView()).popBackStack();
                 break;
         }
     }

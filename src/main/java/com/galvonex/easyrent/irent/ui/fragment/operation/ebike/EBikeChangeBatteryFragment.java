@@ -618,7 +618,7 @@ public class EBikeChangeBatteryFragment extends BaseMvpFragment<EBikeChangeBatte
             // stop was possible.
             Job scanJob = scanner.getScanJob();
             if (scanJob != null) {
-                ((JobSupport) scanJob).b(null);
+                scanJob.cancel((java.util.concurrent.CancellationException) null);
             }
             scanner.isScanning = false;
         }

@@ -55,7 +55,7 @@ public class EbikeReportFragment extends VehicleReportFragment implements Upload
         // Only a true result shows the toast and calls p(). False leaves the screen unchanged.
         if (aBoolean) {
             Toast.makeText(getActivity(), "謝謝您的回報", Toast.LENGTH_LONG).show();
-            Navigation.findNavController(requireView()).p();
+            Navigation.findNavController(requireView()).popBackStack();
         }
     }
 }

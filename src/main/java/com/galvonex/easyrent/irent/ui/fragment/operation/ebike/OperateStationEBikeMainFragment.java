@@ -144,7 +144,7 @@ public class OperateStationEBikeMainFragment extends BaseMvpViewBindingFragment<
             } else {
                 binding.cvDiscountTagGroup.setVisibility(View.GONE);
             }
-            Glide.b(getContext()).d(this).k(order.getCarTypePicUrl()).g(R.drawable.iret_scooter).h(R.drawable.iret_scooter).F(binding.scooterLogo);
+            Glide.with(this).load(order.getCarTypePicUrl()).placeholder(R.drawable.iret_scooter).error(R.drawable.iret_scooter).into(binding.scooterLogo);
             try {
                 Date endTime = DateUtil.parseDate(order.getStopTime(), "yyyy-MM-dd HH:mm:ss");
                 Date getCarTime = DateUtil.parseDate(order.getPickTime(), "yyyy-MM-dd HH:mm:ss");
@@ -347,7 +347,7 @@ public class OperateStationEBikeMainFragment extends BaseMvpViewBindingFragment<
         }
         // Of the failure codes, only ERR181 gets a dialog. It is not cancelable, so only its
         // confirm button closes it.
-        if (CacheDiskStaticUtils.b("ErrorCode").equals("ERR181")) {
+        if (CacheDiskStaticUtils.getString("ErrorCode").equals("ERR181")) {
             View view = LayoutInflater.from(getActivity()).inflate(R.layout.view_extend_failed_dialog, null, false);
             TextView confirm = view.findViewById(R.id.tvConfirm);
             CustomDialog customDialog = new CustomDialog(view, null);
@@ -355,7 +355,7 @@ public class OperateStationEBikeMainFragment extends BaseMvpViewBindingFragment<
             customDialog.setCancelable(false);
             customDialog.show(requireActivity().getSupportFragmentManager(), "dialog");
         }
-        if (CacheDiskStaticUtils.b("ErrorCode").equals("ERR604")) {
+        if (CacheDiskStaticUtils.getString("ErrorCode").equals("ERR604")) {
             // ERR604 has no dialog of its own
         }
     }
@@ -411,7 +411,7 @@ public class OperateStationEBikeMainFragment extends BaseMvpViewBindingFragment<
                         useDisplayCheck = view.findViewById(R.id.display_check);
                         useDisplayCheck.setOnClickListener(new StationEBikeMainClickListener(this, 1));
 
-                        new TabLayoutMediator(tabLayout, viewPager, new EBikeTabConfigurator(viewPager, 1)).a();
+                        new TabLayoutMediator(tabLayout, viewPager, new EBikeTabConfigurator(viewPager, 1)).attach();
                         viewPager.setCurrentItem(0);
                         CustomDialog customDialog = new CustomDialog(view, null);
                         confirm.setOnClickListener(new StationEBikeDialogClickListener(this, customDialog, 1));
@@ -811,7 +811,7 @@ public class OperateStationEBikeMainFragment extends BaseMvpViewBindingFragment<
         // "000000" means the return succeeded. The activity hands its own extras back with
         // RESULT_OK and finishes. requireActivity() must be an OperateEbikeActivity for the cast
         // to hold.
-        if (CacheDiskStaticUtils.b("ErrorCode").equals("000000")) {
+        if (CacheDiskStaticUtils.getString("ErrorCode").equals("000000")) {
             OperateEbikeActivity operateEbikeActivity = ((OperateEbikeActivity) requireActivity());
             Intent intent = new Intent();
             intent.putExtras(operateEbikeActivity.extras);
@@ -822,7 +822,7 @@ public class OperateStationEBikeMainFragment extends BaseMvpViewBindingFragment<
             View ui_view;
             String title = null;
             String msg = null;
-            switch (CacheDiskStaticUtils.b("ErrorCode")) {
+            switch (CacheDiskStaticUtils.getString("ErrorCode")) {
                 // ERR167 shows only a toast and opens no dialog.
                 case "ERR167":
                     ToastUtils.showResource(R.string.ERR_167_and_timeout_error);
@@ -1190,12 +1190,12 @@ public class OperateStationEBikeMainFragment extends BaseMvpViewBindingFragment<
     public final void startLoading() {
         binding.powerOperateIcon.setVisibility(View.GONE);
         binding.mConfirmLoading.setVisibility(View.VISIBLE);
-        binding.mConfirmLoading.g();
+        binding.mConfirmLoading.playAnimation();
     }
 
     public final void stopLoading() {
         binding.powerOperateIcon.setVisibility(View.VISIBLE);
-        binding.mConfirmLoading.c();
+        binding.mConfirmLoading.cancelAnimation();
         binding.mConfirmLoading.setVisibility(View.GONE);
     }
 

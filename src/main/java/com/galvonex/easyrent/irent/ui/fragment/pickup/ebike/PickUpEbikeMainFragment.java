@@ -231,7 +231,7 @@ public class PickUpEbikeMainFragment extends BaseMvpFragment<PickUpMotorConfirmP
         pickUpMotorConfirmResult.toString();
         // Success is decided by the "ErrorCode" string in the disk cache, not by the result
         // object. Only "000000" stores the Bluetooth data and closes the flow.
-        if(CacheDiskStaticUtils.b("ErrorCode").equals("000000")){
+        if(CacheDiskStaticUtils.getString("ErrorCode").equals("000000")){
             // The device name and password are stored only when both are present. Otherwise the
             // values already saved under BT_NAME and BT_PW are kept.
             if(pickUpMotorConfirmResult.getDeviceName() != null && pickUpMotorConfirmResult.getPwd() != null){
@@ -256,7 +256,7 @@ public class PickUpEbikeMainFragment extends BaseMvpFragment<PickUpMotorConfirmP
                 activity.finish();
             }
         }else{
-            if(CacheDiskStaticUtils.b("ErrorCode").equals("ERR294")){
+            if(CacheDiskStaticUtils.getString("ErrorCode").equals("ERR294")){
             }
         }
     }

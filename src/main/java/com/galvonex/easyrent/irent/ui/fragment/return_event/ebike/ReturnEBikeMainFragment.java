@@ -831,7 +831,7 @@ public class ReturnEBikeMainFragment extends BaseMvpFragment<ReturnMotorPresente
         // Runs only while attached, because requireContext and requireView throw otherwise.
         if (isAdded()) {
             Toast.makeText(requireContext(), "資料未完整，請退回上一步重新操作", Toast.LENGTH_LONG).show();
-            Navigation.findNavController(requireView()).p();
+            Navigation.findNavController(requireView()).popBackStack();
         }
     }
 
@@ -853,7 +853,7 @@ public class ReturnEBikeMainFragment extends BaseMvpFragment<ReturnMotorPresente
 
         showLoading();
         // 依錯誤碼分類：0 失敗、1 成功、4 未付款，其餘維持原錯誤碼
-        String errCodeType = CacheDiskStaticUtils.b("ErrorCode");
+        String errCodeType = CacheDiskStaticUtils.getString("ErrorCode");
         switch (errCodeType) {
             case "000000":
             case "ERR185":

@@ -61,7 +61,7 @@ public class ReturnEbikeTimeDeductFragment extends BottomSheetDialogFragment imp
         @Override
         public void b(int newState, View bottomSheet) {
             if (newState == BottomSheetBehavior.STATE_DRAGGING) {
-                behavior.D(BottomSheetBehavior.STATE_COLLAPSED);
+                behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             }
         }
 
@@ -463,9 +463,9 @@ public class ReturnEbikeTimeDeductFragment extends BottomSheetDialogFragment imp
 
         // Close and confirm both pass STATE_HIDDEN. behavior is assigned only once onStart's
         // posted block has run.
-        binding.close.setOnClickListener(v -> behavior.D(BottomSheetBehavior.STATE_HIDDEN));
+        binding.close.setOnClickListener(v -> behavior.setState(BottomSheetBehavior.STATE_HIDDEN));
 
-        binding.sure.setOnClickListener(v -> behavior.D(BottomSheetBehavior.STATE_HIDDEN));
+        binding.sure.setOnClickListener(v -> behavior.setState(BottomSheetBehavior.STATE_HIDDEN));
 
         // 按鈕長按事件
         binding.ebikeAdd.setOnTouchListener(this);
@@ -580,7 +580,7 @@ public class ReturnEbikeTimeDeductFragment extends BottomSheetDialogFragment imp
         view.post(() -> {
             View parent = (View) view.getParent();
             behavior = BottomSheetBehavior.from(parent);
-            behavior.D(BottomSheetBehavior.STATE_EXPANDED);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             behavior.setHideable(true);//設置是否可以下滑隱藏
             behavior.addBottomSheetCallback(sheetCallback);
         });
