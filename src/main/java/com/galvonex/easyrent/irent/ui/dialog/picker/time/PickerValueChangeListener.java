@@ -47,8 +47,8 @@ public final class PickerValueChangeListener implements NumberPicker.OnValueChan
             // newVal is used as an index into areas, so the picker's range must run from 0 to
             // areas.size() - 1.
             default: {
-                ((ReturnAreaPickerDialog) dialog).binding.selectedAreaText
-                        .setText(((AreaItem) ((ReturnAreaPickerDialog) dialog).areas.get(newVal)).getName());
+                ((ReturnAreaPickerDialog) dialog).getBinding().returnAreaResult
+                        .setText(((AreaItem) ((ReturnAreaPickerDialog) dialog).getAreas().get(newVal)).getName());
                 break;
             }
         }
