@@ -28,17 +28,17 @@ public final class ContractReserveClickListener implements View.OnClickListener 
                 // are updated here by hand. Past the last value, the picker clamps or wraps
                 // depending on its wrap setting.
                 numberPicker.setValue(numberPicker.getValue() + 1);
-                dialog.timeHandler.setPickupTime(dialog.getSelectedDate());
+                dialog.getTimeHandler().setPickupTime(dialog.getSelectedDate());
                 dialog.updateTimeText();
                 break;
             }
             default: {
                 ContractReservePickerDialog dialog = this.dialog;
-                ContractTimeHandler timeHandler = dialog.timeHandler;
+                ContractTimeHandler timeHandler = dialog.getTimeHandler();
                 timeHandler.setPickupTime(dialog.getSelectedDate());
                 // The pickup time is stored before the callback, so the range reflects the current
                 // picker rather than the last saved value.
-                dialog.callback.onRangeSelected(timeHandler.pickupTime, timeHandler.returnTime);
+                dialog.callback.onRangeSelected(timeHandler.getPickupTime(), timeHandler.getReturnTime());
                 dialog.dismiss();
                 break;
             }

@@ -33,12 +33,12 @@ import java.util.Locale
  */
 class ContractReservePickerDialog(
     val timeHandler: ContractTimeHandler,
-    private val callback: ReservePickerCallback
+    @JvmField val callback: ReservePickerCallback
 ) :
     BasePickerDialogFragment() {
     private val dates = ArrayList<Date>()
     private val availableTimes = ArrayList<Date>()
-    private var binding: DialogTimeRangePickerLayoutBinding? = null
+    @JvmField var binding: DialogTimeRangePickerLayoutBinding? = null
     private var messageVisible = false
     private val dayFormat = SimpleDateFormat(
         "MM月 dd日 EE", Locale.TAIWAN
@@ -51,7 +51,7 @@ class ContractReservePickerDialog(
      * Keeps the picked time inside the first and last entry of dates. An out-of-range pick snaps
      * to that bound, which is stored and also shown as a toast. Needs a non-empty dates list.
      */
-    private fun checkSelectedTime() {
+    fun checkSelectedTime() {
         val pickerDate = getSelectedDate()
         val firstDate = dates.first()
         val lastDate = dates.last()
@@ -89,7 +89,7 @@ class ContractReservePickerDialog(
         return calendar.time
     }
 
-    private fun updateTimeText() {
+    fun updateTimeText() {
         val pickerDate = getSelectedDate()
         binding!!.startDateButton.text = timeFormat.format(pickerDate)
         val returnDate = timeHandler.returnTime

@@ -25,15 +25,15 @@ public final class ReturnTimeClickListener implements View.OnClickListener {
                 numberPicker.setValue(numberPicker.getValue() + 1);
                 // setValue does not fire the value-change listener, so the handler and text are
                 // updated here.
-                dialog.timeHandler.setReturnTime(dialog.getSelectedDate());
+                dialog.getTimeHandler().setReturnTime(dialog.getSelectedDate());
                 dialog.updateResultText();
                 break;
             }
             default: {
                 ReturnTimePickerDialog dialog = this.dialog;
                 // The return time is stored first so the callback gets the picker's current time.
-                dialog.timeHandler.setReturnTime(dialog.getSelectedDate());
-                dialog.callback.onRangeSelected(dialog.timeHandler.pickupTime, dialog.timeHandler.returnTime);
+                dialog.getTimeHandler().setReturnTime(dialog.getSelectedDate());
+                dialog.callback.onRangeSelected(dialog.getTimeHandler().getPickupTime(), dialog.getTimeHandler().getReturnTime());
                 dialog.dismiss();
                 break;
             }

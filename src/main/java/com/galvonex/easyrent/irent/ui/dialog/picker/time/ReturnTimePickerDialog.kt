@@ -30,7 +30,7 @@ import kotlinx.coroutines.withContext
  */
 class ReturnTimePickerDialog(
     val timeHandler: ContractTimeHandler,
-    private val callback: ReservePickerCallback,
+    @JvmField val callback: ReservePickerCallback,
 ) : BasePickerDialogFragment() {
 
     private var _binding: DialogTimePickerLayoutBinding? = null

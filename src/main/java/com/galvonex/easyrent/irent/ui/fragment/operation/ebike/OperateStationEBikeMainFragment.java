@@ -144,7 +144,7 @@ public class OperateStationEBikeMainFragment extends BaseMvpViewBindingFragment<
             } else {
                 binding.cvDiscountTagGroup.setVisibility(View.GONE);
             }
-            Glide.b(getContext()).d(this).k(order.getCarTypePicUrl()).g(R.drawable.iret_scooter).h(R.drawable.iret_scooter).F(binding.scooterLogo);
+            Glide.with(this).load(order.getCarTypePicUrl()).placeholder(R.drawable.iret_scooter).error(R.drawable.iret_scooter).into(binding.scooterLogo);
             try {
                 Date endTime = DateUtil.parseDate(order.getStopTime(), "yyyy-MM-dd HH:mm:ss");
                 Date getCarTime = DateUtil.parseDate(order.getPickTime(), "yyyy-MM-dd HH:mm:ss");
@@ -254,7 +254,7 @@ public class OperateStationEBikeMainFragment extends BaseMvpViewBindingFragment<
         public void onServiceConnected(ComponentName componentName, IBinder rawBinder) {
             // The service is stored in a static field of BluetoothToolsManager. It is therefore
             // shared with every user of that manager, not owned by this fragment.
-            BluetoothToolsManager.uartService = ((UartService.LocalBinder) rawBinder).getService();
+            BluetoothToolsManager.INSTANCE.setUartService(((UartService.LocalBinder) rawBinder).getService());
             // A failed adapter init also hides the loading indicator, so the screen is not left
             // waiting.
             if (!bluetoothManager.initAdapter()) {
@@ -313,7 +313,7 @@ public class OperateStationEBikeMainFragment extends BaseMvpViewBindingFragment<
         // Sends directly, after 500 ms, only when the adapter initialises, the UART service exists
         // and reports STATE_CONNECTED. Otherwise it scans if Bluetooth is on, or asks the user to
         // turn Bluetooth on.
-        if (bluetoothManager.initAdapter() && BluetoothToolsManager.uartService != null && BluetoothToolsManager.uartService.connectionState == BluetoothProfile.STATE_CONNECTED) {
+        if (bluetoothManager.initAdapter() && BluetoothToolsManager.INSTANCE.getUartService() != null && BluetoothToolsManager.INSTANCE.getUartService().getConnectionState() == BluetoothProfile.STATE_CONNECTED) {
             new Handler(Looper.getMainLooper()).postDelayed(() -> sendBluetoothCommand(command), 500);
         } else {
             if (bluetoothManager.isBluetoothEnabled()) {
@@ -347,7 +347,7 @@ public class OperateStationEBikeMainFragment extends BaseMvpViewBindingFragment<
         }
         // Of the failure codes, only ERR181 gets a dialog. It is not cancelable, so only its
         // confirm button closes it.
-        if (CacheDiskStaticUtils.b("ErrorCode").equals("ERR181")) {
+        if (CacheDiskStaticUtils.getString("ErrorCode").equals("ERR181")) {
             View view = LayoutInflater.from(getActivity()).inflate(R.layout.view_extend_failed_dialog, null, false);
             TextView confirm = view.findViewById(R.id.tvConfirm);
             CustomDialog customDialog = new CustomDialog(view, null);
@@ -355,7 +355,7 @@ public class OperateStationEBikeMainFragment extends BaseMvpViewBindingFragment<
             customDialog.setCancelable(false);
             customDialog.show(requireActivity().getSupportFragmentManager(), "dialog");
         }
-        if (CacheDiskStaticUtils.b("ErrorCode").equals("ERR604")) {
+        if (CacheDiskStaticUtils.getString("ErrorCode").equals("ERR604")) {
             // ERR604 has no dialog of its own
         }
     }
@@ -411,7 +411,7 @@ public class OperateStationEBikeMainFragment extends BaseMvpViewBindingFragment<
                         useDisplayCheck = view.findViewById(R.id.display_check);
                         useDisplayCheck.setOnClickListener(new StationEBikeMainClickListener(this, 1));
 
-                        new TabLayoutMediator(tabLayout, viewPager, new EBikeTabConfigurator(viewPager, 1)).a();
+                        new TabLayoutMediator(tabLayout, viewPager, new EBikeTabConfigurator(viewPager, 1)).attach();
                         viewPager.setCurrentItem(0);
                         CustomDialog customDialog = new CustomDialog(view, null);
                         confirm.setOnClickListener(new StationEBikeDialogClickListener(this, customDialog, 1));
@@ -811,7 +811,7 @@ public class OperateStationEBikeMainFragment extends BaseMvpViewBindingFragment<
         // "000000" means the return succeeded. The activity hands its own extras back with
         // RESULT_OK and finishes. requireActivity() must be an OperateEbikeActivity for the cast
         // to hold.
-        if (CacheDiskStaticUtils.b("ErrorCode").equals("000000")) {
+        if (CacheDiskStaticUtils.getString("ErrorCode").equals("000000")) {
             OperateEbikeActivity operateEbikeActivity = ((OperateEbikeActivity) requireActivity());
             Intent intent = new Intent();
             intent.putExtras(operateEbikeActivity.extras);
@@ -822,7 +822,7 @@ public class OperateStationEBikeMainFragment extends BaseMvpViewBindingFragment<
             View ui_view;
             String title = null;
             String msg = null;
-            switch (CacheDiskStaticUtils.b("ErrorCode")) {
+            switch (CacheDiskStaticUtils.getString("ErrorCode")) {
                 // ERR167 shows only a toast and opens no dialog.
                 case "ERR167":
                     ToastUtils.showResource(R.string.ERR_167_and_timeout_error);
@@ -877,7 +877,7 @@ public class OperateStationEBikeMainFragment extends BaseMvpViewBindingFragment<
                     command = BLECodeEnum.START;
                     // With no UART service, the write is skipped and counts as a failed send. Only
                     // a successful write changes the power state, here to "1".
-                    if (BluetoothToolsManager.uartService != null ? BluetoothToolsManager.uartService.writeBytes(command.getBytes()) : false) {
+                    if (BluetoothToolsManager.INSTANCE.getUartService() != null ? BluetoothToolsManager.INSTANCE.getUartService().writeBytes(command.getBytes()) : false) {
                         Toast.makeText(requireActivity(), "發送藍牙啟動電源指令成功", Toast.LENGTH_SHORT).show();
                         updatePowerState("1");
                     } else {
@@ -887,7 +887,7 @@ public class OperateStationEBikeMainFragment extends BaseMvpViewBindingFragment<
                 case 2:
                     command = BLECodeEnum.STOP;
                     // Same as case 1, except a successful write records power off as "0".
-                    if (BluetoothToolsManager.uartService != null ? BluetoothToolsManager.uartService.writeBytes(command.getBytes()) : false) {
+                    if (BluetoothToolsManager.INSTANCE.getUartService() != null ? BluetoothToolsManager.INSTANCE.getUartService().writeBytes(command.getBytes()) : false) {
                         Toast.makeText(requireActivity(), "發送藍牙關閉電源指令成功", Toast.LENGTH_SHORT).show();
                         updatePowerState("0");
                     } else {
@@ -897,7 +897,7 @@ public class OperateStationEBikeMainFragment extends BaseMvpViewBindingFragment<
                 case 3:
                     command = BLECodeEnum.OPEN_CUSHION;
                     // Opening the compartment never changes accStatus.
-                    if (BluetoothToolsManager.uartService != null ? BluetoothToolsManager.uartService.writeBytes(command.getBytes()) : false) {
+                    if (BluetoothToolsManager.INSTANCE.getUartService() != null ? BluetoothToolsManager.INSTANCE.getUartService().writeBytes(command.getBytes()) : false) {
                         Toast.makeText(requireActivity(), "發送藍牙指令開啟車廂成功", Toast.LENGTH_SHORT).show();
                     } else {
                         Toast.makeText(requireActivity(), "發送藍牙指令開啟車廂失敗", Toast.LENGTH_SHORT).show();
@@ -1160,7 +1160,7 @@ public class OperateStationEBikeMainFragment extends BaseMvpViewBindingFragment<
         LocalBroadcastManager.getInstance(requireActivity()).registerReceiver(uartStatusReceiver, UARTStatusChangeReceiver.createIntentFilter());
         Intent bindIntent = new Intent(requireActivity(), UartService.class);
         requireActivity().bindService(bindIntent, uartServiceConnection, Context.BIND_AUTO_CREATE);
-        BluetoothToolsManager.listener = bluetoothListener;
+        BluetoothToolsManager.INSTANCE.setListener(bluetoothListener);
 
         LocationUtilKotlin util = new LocationUtilKotlin();
         util.fetchLastLocation(requireContext());
@@ -1190,12 +1190,12 @@ public class OperateStationEBikeMainFragment extends BaseMvpViewBindingFragment<
     public final void startLoading() {
         binding.powerOperateIcon.setVisibility(View.GONE);
         binding.mConfirmLoading.setVisibility(View.VISIBLE);
-        binding.mConfirmLoading.g();
+        binding.mConfirmLoading.playAnimation();
     }
 
     public final void stopLoading() {
         binding.powerOperateIcon.setVisibility(View.VISIBLE);
-        binding.mConfirmLoading.c();
+        binding.mConfirmLoading.cancelAnimation();
         binding.mConfirmLoading.setVisibility(View.GONE);
     }
 
