@@ -10,4 +10,5 @@ import com.kotlin.base.presenter.view.BaseView
 interface NewSubNotBuyView : BaseView {
     fun showNewSubMemberStatus(status: MemberStatus)
     fun showNewSubList(data: GetNewSubsResp)
+    fun showAlertDialogThenExit(title: String, message: String, cancelable: Boolean)
 }

@@ -55,6 +55,6 @@ class BreakProProjectDialog() :
     }
 
     interface BreakProProjectDialogListener {
-
+        fun onDone(breakProDialog: BreakProProjectDialog, paymentFlag: Boolean)
     }
 }

@@ -479,6 +479,10 @@ public class InvoiceMenuFragment
         bottomSheetBehavior.D(BottomSheetBehavior.STATE_HIDDEN);
     }
 
+    public void setSelectInterface(SelectInterface selectInterface) {
+        this.selectInterface = selectInterface;
+    }
+
     public interface SelectInterface {
         void onInvoiceSelected(
                 int invoiceType,

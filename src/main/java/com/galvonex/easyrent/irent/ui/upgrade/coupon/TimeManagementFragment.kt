@@ -468,5 +468,5 @@ class TimeManagementFragment : BaseMvpFragment<TimeManagementPresenter>(), TimeM
         })
     }
 
-    companion object
+    companion object {}
 }

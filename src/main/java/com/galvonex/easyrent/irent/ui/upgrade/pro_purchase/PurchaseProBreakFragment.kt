@@ -46,15 +46,15 @@ class PurchaseProBreakFragment :
         if (proTerminationResp.MyProObj.size > 0){
             val signatureMyProObj = proTerminationResp.MyProObj[0]
             contractSeqNo = signatureMyProObj.ContractSeqNo
-            binding.textProBreakContent.text = signatureMyProObj.CancelRemk.toString()
-            binding.textFeeValue.text = "$${(activity as ProPurchaseActivity).formatNumber(signatureMyProObj.CancelOptAMT)}"
-            binding.textServiceFeeValue.text = "$${(activity as ProPurchaseActivity).formatNumber(signatureMyProObj.ServiceAMT)}"
-            binding.textProjectCanUseValue.text = "$${(activity as ProPurchaseActivity).formatNumber(signatureMyProObj.FreeTimesAMT)}"
-            binding.textProjectOverUseValue.text = "$${(activity as ProPurchaseActivity).formatNumber(signatureMyProObj.ExceedAMT)}"
+            binding!!.textProBreakContent.text = signatureMyProObj.CancelRemk.toString()
+            binding!!.textFeeValue.text = "$${(activity as ProPurchaseActivity).formatNumber(signatureMyProObj.CancelOptAMT)}"
+            binding!!.textServiceFeeValue.text = "$${(activity as ProPurchaseActivity).formatNumber(signatureMyProObj.ServiceAMT)}"
+            binding!!.textProjectCanUseValue.text = "$${(activity as ProPurchaseActivity).formatNumber(signatureMyProObj.FreeTimesAMT)}"
+            binding!!.textProjectOverUseValue.text = "$${(activity as ProPurchaseActivity).formatNumber(signatureMyProObj.ExceedAMT)}"
             // The raw amount is kept apart from the "$"-formatted text because it is sent as
             // totalPrice in the payment request.
             totalAmount = signatureMyProObj.TotalAMT
-            binding.textTotalValue.text =
+            binding!!.textTotalValue.text =
                 "$${(activity as ProPurchaseActivity).formatNumber(totalAmount)}"
 
             // The confirm dialog reads coolingOff when the button is clicked, so a click before
@@ -68,7 +68,7 @@ class PurchaseProBreakFragment :
         showDialog(getString(R.string.pro_break_fail), true)
     }
 
-    override fun showProBreakError(e: Throwable) {
+    override fun showProBreakError(e: Throwable?) {
         e.toString()
     }
 
@@ -111,12 +111,15 @@ class PurchaseProBreakFragment :
         FragmentPurchaseProBreakBinding.inflate(layoutInflater)
 
     override fun initInject() {
-        presenter =
-            DaggerUserComponent.builder()
-                .activityComponent(activityComponent)
-                .userModule(UserModule())
-                .build()
-                .getPurchaseProBreakPresenter()
+        val userComponent = DaggerUserComponent.builder()
+            .activityComponent(activityComponent)
+            .userModule(UserModule())
+            .build()
+        presenter = PurchaseProBreakPresenter().apply {
+            lifecycleProvider = userComponent.activityComponent.lifecycleProvider
+            context = userComponent.activityComponent.context
+            userService = userComponent.createUserService()
+        }
         presenter.view = this
     }
 
@@ -132,15 +135,12 @@ class PurchaseProBreakFragment :
             //契約編號
             contractSeqNo = proList.ContractSeqNo
         }
-        binding.mBreakReason.addTextChangedListener(this)
+        binding!!.mBreakReason.addTextChangedListener(this)
         // The button is enabled only while the reason is non-empty; onTextChanged keeps that in
         // step.
-        binding.btnBreakpro.setOnClickListener {
-            BreakProProjectDialog(
-                coolingOff = coolingOff,
-                totalAmount = "${binding.textTotalValue.text}",
+        binding!!.btnBreakpro.setOnClickListener {
+            BreakProProjectDialog().apply {
                 listener = BreakProDialogListener(this@PurchaseProBreakFragment)
-            ).apply {
                 // Kept so onPause can dismiss it.
                 breakProDialog = this
                 isCancelable = false
@@ -154,7 +154,7 @@ class PurchaseProBreakFragment :
         if (Build.VERSION.SDK_INT >= 35) {
             applyStatusBarToFragment(
                 this,
-                binding.root,
+                binding!!.root,
                 ContextCompat.getColor(requireContext(), R.color.dark_gray),
                 isLightStatusBar = false,
                 expandBottom = true
@@ -179,8 +179,8 @@ class PurchaseProBreakFragment :
 
     override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
         // The 100 is only shown; this code does not limit the text length.
-        binding.textCounter.text = "${binding.mBreakReason.text.length}/100"
-        binding.btnBreakpro.isEnabled = binding.mBreakReason.text.isNotEmpty()
+        binding!!.textCounter.text = "${binding!!.mBreakReason.text.length}/100"
+        binding!!.btnBreakpro.isEnabled = binding!!.mBreakReason.text.isNotEmpty()
 
     }
 
@@ -228,8 +228,13 @@ class PurchaseProBreakFragment :
             breakProDialog: BreakProProjectDialog,
             paymentFlag: Boolean
         ) {
-            val mSubPaymentBottomDialog = SubPaymentBottomDialog.newInstance(
-                listener = SubPaymentCloseListener(fragment)
+            val mSubPaymentBottomDialog = SubPaymentBottomDialog(
+                fragment.getString(R.string.pro_break_pay_title),
+                fragment.getString(R.string.pro_break_pay_subtitle),
+                (fragment.activity as ProPurchaseActivity).formatNumber(fragment.totalAmount),
+                Bundle(),
+                SubPaymentCloseListener(fragment),
+                3
             )
             mSubPaymentBottomDialog.show(fragment.parentFragmentManager, "selectCard")
             breakProDialog.dismiss()
@@ -248,17 +253,17 @@ class PurchaseProBreakFragment :
                 subName: String,
                 remk: String
             ) {
-                val s = fragment.binding.mBreakReason.text.toString()
+                val s = fragment.binding!!.mBreakReason.text.toString()
                 fragment.presenter.setProTerminationPay(
                     proTerminationPayReq(
-                        contractSeqNo = fragment.contractSeqNo,
-                        totalPrice = fragment.totalAmount,
-                        content = s,
-                        paymentType = paymentType,
-                        subType = subType,
-                        paymentName = paymentName,
-                        subName = subName,
-                        remk = remk
+                        ContractSeqNo = fragment.contractSeqNo,
+                        CancelAMT = fragment.totalAmount,
+                        CancelRemk = s,
+                        PayMode = paymentType,
+                        InvoiceType = subType,
+                        UniCode = paymentName,
+                        NPOBAN = subName,
+                        CARRIERID = remk
                     )
                 )
             }

@@ -30,12 +30,12 @@ import kotlinx.coroutines.launch
 class PurchaseProFragment : BaseMvpViewBindingFragment<PurchaseProPresenter, FragmentPurchaseProBinding>(),
     PurchaseProView,
     View.OnClickListener {
-    companion object
+    companion object {}
 
     var proInfo: GetPro? = null
     /**
-     * Last confirmed auto-renew state. binding.d may differ from it between a click and the server
-     * result, and onPause puts binding.d back to this value.
+     * Last confirmed auto-renew state. binding.switchAutoRenew may differ from it between a click and the server
+     * result, and onPause puts binding.switchAutoRenew back to this value.
      */
     private var autoRenew :Boolean = false
     /**
@@ -93,19 +93,19 @@ class PurchaseProFragment : BaseMvpViewBindingFragment<PurchaseProPresenter, Fra
             // least one entry or every index below throws.
             contractSeqNo = proInfo!!.MyProObj[0].ContractSeqNo
             //紀錄您使用的優惠總折扣次數
-            binding.q.text = getString(
+            binding!!.q.text = getString(
                 R.string.pro_myproject_status, proInfo!!.MyProObj[0].ProjectFreeTimes.toString()
             )
             //方案內容說明
-            binding.u.text = proInfo!!.MyProObj[0].ProRemk1
+            binding!!.u.text = proInfo!!.MyProObj[0].ProRemk1
             //簽約日期
-            binding.p.text =
+            binding!!.p.text =
                 getString(R.string.pro_mypersonal_contract_Sdate) + proInfo!!.MyProObj[0].ContractSDate
             //到期日
-            binding.n.text =
+            binding!!.n.text =
                 getString(R.string.pro_mypersonal_contract_Edate) + proInfo!!.MyProObj[0].ContractEDate
             //繳費方式
-            val payTypeText = binding.o
+            val payTypeText = binding!!.o
             val contractPayTypeTitle = getString(R.string.pro_mypersonal_contract_PayMode)
             // payType 1 is yearly and any other value is monthly. The monthly text also quotes
             // proAMT * 12, for example 299 gives 3588.
@@ -126,29 +126,29 @@ class PurchaseProFragment : BaseMvpViewBindingFragment<PurchaseProPresenter, Fra
             payTypeText.text = contractPayTypeTitle + contractPayTypeContent
 
             //紀錄您使用的優惠次數
-            binding.v.text = proInfo!!.MyProObj[0].FreeTimes.toString()
+            binding!!.v.text = proInfo!!.MyProObj[0].FreeTimes.toString()
             //剩餘優惠次數備註
-            binding.r.text = proInfo!!.MyProObj[0].ProRemk2
+            binding!!.r.text = proInfo!!.MyProObj[0].ProRemk2
             //預約停車已使用次數
-            binding.s.text = proInfo!!.MyProObj[0].UsedParkingCNT.toString() + "次"
+            binding!!.s.text = proInfo!!.MyProObj[0].UsedParkingCNT.toString() + "次"
             //預約清潔已使用次數
-            binding.t.text =  proInfo!!.MyProObj[0].UsedCleanCNT.toString()+"次"
+            binding!!.t.text =  proInfo!!.MyProObj[0].UsedCleanCNT.toString()+"次"
             //自動續約狀態 (1: 續約)
-            binding.d.isChecked = proInfo!!.MyProObj[0].AutoContract == 1
+            binding!!.switchAutoRenew.isChecked = proInfo!!.MyProObj[0].AutoContract == 1
             //提早停止訂閱是否顯示 (若為-1才顯示)
-            binding.c.isVisible = proInfo!!.MyProObj[0].ContractStatus == -1
+            binding!!.c.isVisible = proInfo!!.MyProObj[0].ContractStatus == -1
             //自動續約結果提示文字
-            autoRenew = binding.d.isChecked
-            binding.e.text =  if(autoRenew){
+            autoRenew = binding!!.switchAutoRenew.isChecked
+            binding!!.e.text =  if(autoRenew){
                 getString(R.string.pro_auto_renew_command)
             }else {
                 getString(R.string.pro_auto_renew_command_break)
             }
         }
-        // From API 35 the status bar is applied through this fragment's binding.a. Older versions
+        // From API 35 the status bar is applied through this fragment's binding.root. Older versions
         // go through the hosting BaseActivity.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            applyStatusBarToFragment(this, binding.a, ContextCompat.getColor(requireContext(), R.color.dark_gray), false, true)
+            applyStatusBarToFragment(this, binding!!.root, ContextCompat.getColor(requireContext(), R.color.dark_gray), false, true)
         } else {
             (activity as BaseActivity).applyStatusBar(
                 ContextCompat.getColor(requireContext(), R.color.dark_gray),
@@ -157,12 +157,12 @@ class PurchaseProFragment : BaseMvpViewBindingFragment<PurchaseProPresenter, Fra
             )
         }
 
-        binding.f.setOnClickListener(this)
-        binding.b.setOnClickListener(this)
-        binding.m.setOnClickListener(this)
+        binding!!.f.setOnClickListener(this)
+        binding!!.b.setOnClickListener(this)
+        binding!!.m.setOnClickListener(this)
         // autoRenew is not updated here. The dialog opens only when the confirmed state before
         // this click was off.
-        binding.d.setOnClickListener {
+        binding!!.switchAutoRenew.setOnClickListener {
             if(!autoRenew){
                 initBreakAutoRenewProProjectDialog()
             }
@@ -171,16 +171,16 @@ class PurchaseProFragment : BaseMvpViewBindingFragment<PurchaseProPresenter, Fra
 
     private fun initBreakAutoRenewProProjectDialog() {
         val breakAutoRenew = BreakAutoReNewProProjectDialog()
-        breakAutoRenew.initListener(object : BreakAutoReNewProProjectDialog.BreakAutoReNewProProjectDialogListener {})
+        breakAutoRenew.listener = object : BreakAutoReNewProProjectDialog.BreakAutoReNewProProjectDialogListener {}
         breakAutoRenew.showNow(parentFragmentManager, "BreakAutoReNewProProjectDialog")
     }
 
     override fun showProPurchaseSuccess() {
         // This inverts the current check instead of setting a value, so a second call undoes the
         // first.
-        binding.d.isChecked = !binding.d.isChecked
-        autoRenew =  binding.d.isChecked
-        binding.e.text =  if(autoRenew){
+        binding!!.switchAutoRenew.isChecked = !binding!!.switchAutoRenew.isChecked
+        autoRenew =  binding!!.switchAutoRenew.isChecked
+        binding!!.e.text =  if(autoRenew){
             getString(R.string.pro_auto_renew_command)
         }else {
             getString(R.string.pro_auto_renew_command_break)
@@ -202,16 +202,16 @@ class PurchaseProFragment : BaseMvpViewBindingFragment<PurchaseProPresenter, Fra
             // binding.g is shown for two seconds. The coroutine is cancelled when the fragment's
             // lifecycle is destroyed.
             lifecycleScope.launch {
-                binding.g.isVisible = true
+                binding!!.g.isVisible = true
                 delay(2000L)
-                binding.g.isVisible = false
+                binding!!.g.isVisible = false
             }
         }
     }
 
     override fun hideProLoading() {
         if (CacheDiskStaticUtils.getString("ErrorCode") == "000000") {
-            val message = if(binding.d.isChecked){
+            val message = if(binding!!.switchAutoRenew.isChecked){
                 getString(R.string.my_project_contract_sub_nxt_alert_result_on_text)
             }else{
                 getString(R.string.my_project_contract_sub_nxt_alert_result_off_text)
@@ -229,14 +229,14 @@ class PurchaseProFragment : BaseMvpViewBindingFragment<PurchaseProPresenter, Fra
             showSuccessMessage.isCancelable = false
             showSuccessMessage.show(requireActivity().supportFragmentManager, "showSuccessDialog")
             // A successful result makes the shown check the confirmed state.
-            autoRenew =  binding.d.isChecked
+            autoRenew =  binding!!.switchAutoRenew.isChecked
         } else {
-            // On any code other than "000000", binding.d is flipped back. This undoes the toggle
+            // On any code other than "000000", binding.switchAutoRenew is flipped back. This undoes the toggle
             // from the click, and autoRenew keeps the prior confirmed state.
-            binding.d.isChecked = !binding.d.isChecked
-            autoRenew =  binding.d.isChecked
+            binding!!.switchAutoRenew.isChecked = !binding!!.switchAutoRenew.isChecked
+            autoRenew =  binding!!.switchAutoRenew.isChecked
         }
-        binding.e.text = if(autoRenew){
+        binding!!.e.text = if(autoRenew){
             getString(R.string.pro_auto_renew_command)
         }else {
             getString(R.string.pro_auto_renew_command_break)
@@ -246,8 +246,8 @@ class PurchaseProFragment : BaseMvpViewBindingFragment<PurchaseProPresenter, Fra
 
     override fun onPause() {
         super.onPause()
-        // A toggle that never got a result is dropped, so binding.d matches autoRenew again.
-        binding.d.isChecked = autoRenew
+        // A toggle that never got a result is dropped, so binding.switchAutoRenew matches autoRenew again.
+        binding!!.switchAutoRenew.isChecked = autoRenew
     }
 
 }

@@ -59,7 +59,7 @@ class PurchaseProPrePayFragment : BaseMvpViewBindingFragment<PurchaseProPreBuyPr
     private  var payDialog: SubPaymentBottomDialog? = null
     private var proInfo : GetPro? = null
 
-    override fun createViewBinding(): ViewBinding =FragmentPurchaseProPrebuyBinding.inflate(layoutInflater)
+    override fun createViewBinding(): FragmentPurchaseProPrebuyBinding =FragmentPurchaseProPrebuyBinding.inflate(layoutInflater)
     override fun initInject() {
 
         val userComponent = DaggerUserComponent.builder()
@@ -67,7 +67,10 @@ class PurchaseProPrePayFragment : BaseMvpViewBindingFragment<PurchaseProPreBuyPr
             .userModule(UserModule())
             .build()
 
-        presenter = userComponent.purchaseProPreBuyPresenter().apply {
+        presenter = PurchaseProPreBuyPresenter().apply {
+            lifecycleProvider = userComponent.activityComponent.lifecycleProvider
+            context = userComponent.activityComponent.context
+            userService = userComponent.createUserService()
             view = this@PurchaseProPrePayFragment
         }
     }
@@ -178,9 +181,9 @@ class PurchaseProPrePayFragment : BaseMvpViewBindingFragment<PurchaseProPreBuyPr
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         // This reads the switch itself rather than the isChecked argument. The two agree because
         // only switchAutoRenew has this listener.
-        val autoRenewSwitch = binding.switchAutoRenew
+        val autoRenewSwitch = binding!!.switchAutoRenew
         if (autoRenewSwitch.isChecked) {
-            binding.textAutoRenewContent.text = getString(R.string.pro_auto_renew_command)
+            binding!!.textAutoRenewContent.text = getString(R.string.pro_auto_renew_command)
         } else {
             // Only turning auto-renew off is logged, as "disabled_renewal". Turning it on just
             // swaps the text.
@@ -188,7 +191,7 @@ class PurchaseProPrePayFragment : BaseMvpViewBindingFragment<PurchaseProPreBuyPr
                     "REFRASH_TOKEN_MEMRFNBR"
                 ) ?: ""
             FirebaseAnalyticsSubscriptionProEvent.logPageVisit("disabled_renewal",refrashToken,"PROPricing")
-            binding.textAutoRenewContent.text = getString(R.string.pro_auto_renew_command_break)
+            binding!!.textAutoRenewContent.text = getString(R.string.pro_auto_renew_command_break)
         }
     }
 
@@ -197,10 +200,10 @@ class PurchaseProPrePayFragment : BaseMvpViewBindingFragment<PurchaseProPreBuyPr
             R.id.btn_project1 -> {
                 // The selected plan's button is disabled, so tapping it again does nothing. The
                 // check mark follows the selection.
-                binding.btnProject1.isEnabled = false
-                binding.btnProject2.isEnabled = true
-                binding.imgProject1Check.visibility = View.VISIBLE
-                binding.imgProject2Check.visibility = View.GONE
+                binding!!.btnProject1.isEnabled = false
+                binding!!.btnProject2.isEnabled = true
+                binding!!.imgProject1Check.visibility = View.VISIBLE
+                binding!!.imgProject2Check.visibility = View.GONE
                 // The selected* fields are the only source for the purchase request. Every branch
                 // must copy all five from the same plan.
                 selectedProName = yearProName
@@ -211,10 +214,10 @@ class PurchaseProPrePayFragment : BaseMvpViewBindingFragment<PurchaseProPreBuyPr
             }
             R.id.btn_project2 -> {
 
-                binding.btnProject1.isEnabled = true
-                binding.btnProject2.isEnabled = false
-                binding.imgProject1Check.visibility = View.GONE
-                binding.imgProject2Check.visibility = View.VISIBLE
+                binding!!.btnProject1.isEnabled = true
+                binding!!.btnProject2.isEnabled = false
+                binding!!.imgProject1Check.visibility = View.GONE
+                binding!!.imgProject2Check.visibility = View.VISIBLE
                 selectedProName = monthProName
                 selectedAmount = monthPrice
                 selectedEndDate = monthEndDate
@@ -227,13 +230,13 @@ class PurchaseProPrePayFragment : BaseMvpViewBindingFragment<PurchaseProPreBuyPr
                 ) ?: ""
                 // Both values fall back to 0 when DataManager has no instance or no status data.
                 val susp  = if ( DataManager.getInstance() != null ) DataManager.getStatusData()?.MenuCTRL ?: 0 else 0
-                val score = if( DataManager.getInstance() != null ) DataManager.getStatusData()?.score ?: 0 else 0
+                val score = if( DataManager.getInstance() != null ) DataManager.getStatusData()?.Score ?: 0 else 0
                 FirebaseAnalyticsSubscriptionProEvent.logPricingEvent(susp,"buy_pro",score,refrashToken,selectedProId,selectedProName,selectedPayType)
                 // The sheet's title always comes from the first plan entry, whichever plan is
                 // selected. The amount shown is the selected one.
                 payDialog = SubPaymentBottomDialog(
                     selectedEndDate,
-                    proInfo?.ProObj?.get(0)?.proName ?: "",
+                    proInfo?.ProObj?.get(0)?.ProName ?: "",
                     (activity as ProPurchaseActivity).formatNumber(selectedAmount),
                     Bundle(),
                     object : OnSubPaymentCloseListener {
@@ -259,8 +262,8 @@ class PurchaseProPrePayFragment : BaseMvpViewBindingFragment<PurchaseProPreBuyPr
                                 "REFRASH_TOKEN_MEMRFNBR"
                             ) ?: ""
                             var susp  = if ( DataManager.getInstance() != null ) DataManager.getStatusData()?.MenuCTRL ?: 0 else 0
-                            var score = if( DataManager.getInstance() != null ) DataManager.getStatusData()?.score ?: 0 else 0
-                            if ( binding.switchAutoRenew.isChecked ) {
+                            var score = if( DataManager.getInstance() != null ) DataManager.getStatusData()?.Score ?: 0 else 0
+                            if ( binding!!.switchAutoRenew.isChecked ) {
                                 FirebaseAnalyticsSubscriptionProEvent.logPricingEvent(susp,"pay_pro",score,refrashToken,selectedProId,selectedProName,selectedPayType)
                             }else {
                                 FirebaseAnalyticsSubscriptionProEvent.logPricingEvent(susp,"pay_pro",score,refrashToken,selectedProId,selectedProName,selectedPayType)
@@ -272,7 +275,7 @@ class PurchaseProPrePayFragment : BaseMvpViewBindingFragment<PurchaseProPreBuyPr
                                     selectedProId,
                                     selectedPayType,
                                     payType,
-                                    if ( binding.switchAutoRenew.isChecked ) 1 else 0,
+                                    if ( binding!!.switchAutoRenew.isChecked ) 1 else 0,
                                     accountId,
                                     billingId,
                                     invoiceNumber,
@@ -303,12 +306,12 @@ class PurchaseProPrePayFragment : BaseMvpViewBindingFragment<PurchaseProPreBuyPr
                 // true.
                 if ( agreed ) {
                     agreed = false
-                    binding.confirmCheckIcon.setImageResource(R.drawable.not_selected)
-                    binding.btnBuypro.setEnabled(agreed)
+                    binding!!.confirmCheckIcon.setImageResource(R.drawable.not_selected)
+                    binding!!.btnBuypro.setEnabled(agreed)
                 }else {
                     agreed = true
-                    binding.confirmCheckIcon.setImageResource(R.drawable.selected)
-                    binding.btnBuypro.setEnabled(agreed)
+                    binding!!.confirmCheckIcon.setImageResource(R.drawable.selected)
+                    binding!!.btnBuypro.setEnabled(agreed)
                 }
             }
         }
@@ -318,7 +321,7 @@ class PurchaseProPrePayFragment : BaseMvpViewBindingFragment<PurchaseProPreBuyPr
         // On API 35 and above, the white status bar is applied to the fragment's root view. Older
         // versions go through the host BaseActivity.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            applyStatusBarToFragment(this, binding.root, ContextCompat.getColor(requireContext(), R.color.white), true,true)
+            applyStatusBarToFragment(this, binding!!.root, ContextCompat.getColor(requireContext(), R.color.white), true,true)
         } else {
             (activity as BaseActivity).applyStatusBar(ContextCompat.getColor(requireContext(), R.color.white), true,true)
         }
@@ -330,48 +333,48 @@ class PurchaseProPrePayFragment : BaseMvpViewBindingFragment<PurchaseProPreBuyPr
         proInfo = (activity as ProPurchaseActivity).pro
         if( proInfo != null ) {
             // Assumes proObj holds at least one entry whenever proInfo is set.
-            binding.layoutTitle.text = proInfo!!.ProObj[0].proName
-            binding.textIrentprocontent.text = proInfo!!.ProObj[0].IntroRemk1
+            binding!!.layoutTitle.text = proInfo!!.ProObj[0].ProName
+            binding!!.textIrentprocontent.text = proInfo!!.ProObj[0].IntroRemk1
         // 替換成實際金額
             for (i in 0 until proInfo!!.ProObj.size) {
                 // payType 1 fills the first (yearly) slot and payType 2 the second (monthly) slot.
                 // Other payTypes are ignored. If two entries share a payType, the later one wins.
                 if (proInfo!!.ProObj[i].PayType == 1) {
-                    binding.textProject1Title.text = getString(R.string.pro_type_year)
+                    binding!!.textProject1Title.text = getString(R.string.pro_type_year)
                     // The yearly price goes through formatNumber. The monthly subtitle below shows
                     // the raw amount.
-                    binding.textProject1Subtitle.text = "$" + (activity as ProPurchaseActivity).formatNumber(proInfo!!.ProObj[i].ProAMT)
+                    binding!!.textProject1Subtitle.text = "$" + (activity as ProPurchaseActivity).formatNumber(proInfo!!.ProObj[i].ProAMT)
                     yearPrice = proInfo!!.ProObj[i].ProAMT
                     yearEndDate = proInfo!!.ProObj[i].EDate.toString()
-                    yearProName = proInfo!!.ProObj[i].proName.toString()
+                    yearProName = proInfo!!.ProObj[i].ProName.toString()
                     yearProId = proInfo!!.ProObj[i].ProID ?: ""
                     yearPayType = proInfo!!.ProObj[i].PayType
                 } else if (proInfo!!.ProObj[i].PayType == 2) {
-                    binding.textProject2Title.text = getString(R.string.pro_type_month)
-                    binding.textProject2Subtitle.text = "$" + proInfo!!.ProObj[i].ProAMT
+                    binding!!.textProject2Title.text = getString(R.string.pro_type_month)
+                    binding!!.textProject2Subtitle.text = "$" + proInfo!!.ProObj[i].ProAMT
                     // Shows the monthly price times 12 for comparison. For example, proAMT 150 is
                     // shown formatted as 1800.
-                    binding.textProject2Subsubtitle.text = getString(
+                    binding!!.textProject2Subsubtitle.text = getString(
                         R.string.pro_price_for_month,
                         (activity as ProPurchaseActivity).formatNumber(proInfo!!.ProObj[i].ProAMT * 12)
                     )
                     monthPrice = proInfo!!.ProObj[i].ProAMT
                     monthEndDate = proInfo!!.ProObj[i].EDate.toString()
-                    monthProName = proInfo!!.ProObj[i].proName.toString()
+                    monthProName = proInfo!!.ProObj[i].ProName.toString()
                     monthProId = proInfo!!.ProObj[i].ProID ?: ""
                     monthPayType = proInfo!!.ProObj[i].PayType
                 }
             }
         }
         // The yearly plan is preselected, matching the selected* values set below.
-        binding.btnProject1.isEnabled = false
-        binding.imgProject1Check.visibility = View.VISIBLE
-        binding.btnProject2.isEnabled = true
-        binding.imgProject2Check.visibility = View.GONE
+        binding!!.btnProject1.isEnabled = false
+        binding!!.imgProject1Check.visibility = View.VISIBLE
+        binding!!.btnProject2.isEnabled = true
+        binding!!.imgProject2Check.visibility = View.GONE
 
-        binding.confirmCheckIcon.setImageResource(R.drawable.not_selected)
+        binding!!.confirmCheckIcon.setImageResource(R.drawable.not_selected)
         // agreed starts false, so buying stays disabled until the terms box is ticked.
-        binding.btnBuypro.setEnabled(agreed)
+        binding!!.btnBuypro.setEnabled(agreed)
 
         selectedProName = yearProName
         selectedAmount = yearPrice
@@ -380,12 +383,12 @@ class PurchaseProPrePayFragment : BaseMvpViewBindingFragment<PurchaseProPreBuyPr
         selectedPayType = yearPayType
         // Listeners are attached only after the default state is set, so none of the setup above
         // runs a handler.
-        binding.btnProject1.setOnClickListener(this)
-        binding.btnProject2.setOnClickListener(this)
-        binding.btnBuypro.setOnClickListener(this)
-        binding.confirmCheckIcon.setOnClickListener(this)
-        binding.textAgreeBuy.setOnClickListener(this)
-        binding.switchAutoRenew.setOnCheckedChangeListener(this)
+        binding!!.btnProject1.setOnClickListener(this)
+        binding!!.btnProject2.setOnClickListener(this)
+        binding!!.btnBuypro.setOnClickListener(this)
+        binding!!.confirmCheckIcon.setOnClickListener(this)
+        binding!!.textAgreeBuy.setOnClickListener(this)
+        binding!!.switchAutoRenew.setOnCheckedChangeListener(this)
     }
 
 }

@@ -103,7 +103,7 @@ class AddProjectListFragment : BaseMvpFragment<SubMonthListPresenter>(), SubMont
         binding.mProjectRecyclerView.adapter = subscriptionAdapter
 
         // Mixed plans are only shown on the car list, and only when there are any
-        if (projectType == 0 && getMonthList.MixMonCards.isNotEmpty()) {
+        if (projectType == 0 && !getMonthList.MixMonCards.isNullOrEmpty()) {
             // Same flow as the regular-plan listener, but here position indexes mixMonCards.
             val mixSubscriptionMonthListener = object : OnProjectDetailClickListener {
                 override fun onProjectClick(position: Int) {

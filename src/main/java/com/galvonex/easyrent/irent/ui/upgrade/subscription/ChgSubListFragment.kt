@@ -43,7 +43,7 @@ class ChgSubListFragment : BaseMvpFragment<ChgSubListPresenter>(), ChangeSubsLis
     private var selectedProjectId = ""
 
 
-    companion object
+    companion object {}
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -94,7 +94,7 @@ class ChgSubListFragment : BaseMvpFragment<ChgSubListPresenter>(), ChangeSubsLis
 
         // 0 means car and every other isMoto value means scooter. The value is passed on as
         // "isMoto" when no project can be listed.
-        vehicleType = if(list.MyCard.IsMoto == 0) 0 else 1
+        vehicleType = if(list.MyCard?.IsMoto == 0) 0 else 1
 
         if (list.MyCard == null) {
             binding.chgSubCurrentProjectLayout.visibility = View.GONE

@@ -24,8 +24,8 @@ import com.galvonex.easyrent.irent.injection.module.UserModule
 import com.galvonex.easyrent.irent.manager.AccountStatus
 import com.galvonex.easyrent.irent.manager.BlockStatus
 import com.galvonex.easyrent.irent.presenter.ContractMainPresenter
-import com.galvonex.easyrent.irent.presenter.GetMemberStatusSubscriber
-import com.galvonex.easyrent.irent.presenter.GetSubsCntSubscriber
+import com.galvonex.easyrent.irent.presenter.MemberStatusSubscriber
+import com.galvonex.easyrent.irent.presenter.SubsCountSubscriber
 import com.galvonex.easyrent.irent.presenter.UpSubsListSubscriber
 import com.galvonex.easyrent.irent.presenter.view.ContractMainView
 import com.galvonex.easyrent.irent.ui.activity.CommonWebViewActivity
@@ -59,14 +59,14 @@ class ContractMainFragment :
         // The presenter is wired by hand. Setting view to this fragment is what routes the
         // subscribers' results back to the methods above.
         presenter = ContractMainPresenter().apply {
-            lifecycleProvider = baseComponent.exposeLifecycleProvider()
-            context = baseComponent.exposeContext()
+            lifecycleProvider = baseComponent.lifecycleProvider
+            context = baseComponent.context
             userService = userComponent.createUserService()
             view = this@ContractMainFragment
         }
     }
 
-    override fun showItemView(state: Int, view: View) {
+    override fun showItemView(state: Int, view: View?) {
         // Only state 0 performs the button action. Any other state, including -1, is handed
         // unchanged to MemberCheckStatusDialog.
         when (state) {
@@ -120,7 +120,7 @@ class ContractMainFragment :
      * arrives. With null data, only the listeners are set and all card views keep their layout
      * state.
      */
-    override fun showSubsCount(data: GetSubsCNT) {
+    override fun showSubsCount(data: GetSubsCNT?) {
         binding.run {
             mChangeNextContract.setOnClickListener(this@ContractMainFragment)
             mUpgradeProj.setOnClickListener(this@ContractMainFragment)
@@ -245,11 +245,11 @@ class ContractMainFragment :
         }
     }
 
-    override fun showMemberStatus(data: MemberStatus, view: View) {
+    override fun showMemberStatus(data: MemberStatus, view: View?) {
         val statusData = data.StatusData
         // A response without statusData leaves the manager holding whatever data it already had.
         if (statusData != null) {
-            presenter.accountStatusManager.Data = statusData
+            presenter.accountStatusManager.statusData = statusData
         }
         var state = 0
         val manager = presenter.accountStatusManager
@@ -257,7 +257,7 @@ class ContractMainFragment :
         var finalState = if (manager.isBlackListed()) {
             -1
         } else {
-            when (manager.getAccountStatus()) {
+            when (manager.accountStatus) {
                 AccountStatus.Reviewing -> 3
                 AccountStatus.ReviewFailed -> 4
                 AccountStatus.ChangeStatusReviewing -> 5
@@ -268,7 +268,7 @@ class ContractMainFragment :
         // Block status is read only when the review mapping gave 0. An unblocked account keeps
         // state 0, the initial value of state.
         if (finalState == 0) {
-            when (manager.getBlockStatus()) {
+            when (manager.blockStatus) {
                 BlockStatus.BlockTemp -> state = 1
                 BlockStatus.BlockForever -> state = 2
                 else -> {}
@@ -302,7 +302,7 @@ class ContractMainFragment :
                     presenter.view.hideLoading()
                     presenter.userService.memberStatus3
                         .subscribeWithLifecycle(
-                            GetMemberStatusSubscriber(presenter, view, presenter.view),
+                            MemberStatusSubscriber(presenter, view, presenter.view),
                             presenter.lifecycleProvider
                         )
                 }
@@ -527,7 +527,7 @@ class ContractMainFragment :
             presenter.userService.repository.getSubsCNT(getSubsCNTReq)
                 .applyBaseFunc()
                 .subscribeWithLifecycle(
-                    GetSubsCntSubscriber(presenter, presenter.view),
+                    SubsCountSubscriber(presenter, presenter.view),
                     presenter.lifecycleProvider
                 )
         }

@@ -25,8 +25,8 @@ import com.galvonex.easyrent.irent.databinding.ViewMemberStatusBlockBinding
 import com.galvonex.easyrent.irent.ext.subscribeWithLifecycle
 import com.galvonex.easyrent.irent.injection.component.DaggerUserComponent
 import com.galvonex.easyrent.irent.injection.module.UserModule
-import com.galvonex.easyrent.irent.presenter.MemberStatusSubscriber
 import com.galvonex.easyrent.irent.presenter.NewSubNotBuyPresenter
+import com.galvonex.easyrent.irent.presenter.NewSubNotBuyPresenter.GetMemberStatusSubscriber
 import com.galvonex.easyrent.irent.presenter.view.NewSubNotBuyView
 import com.galvonex.easyrent.irent.ui.activity.CommonWebViewActivity
 import com.galvonex.easyrent.irent.ui.fragment.contact_us.ContactUsFragment
@@ -94,7 +94,7 @@ class NewSubNotBuyFragment: BaseMvpFragment<NewSubNotBuyPresenter>(), NewSubNotB
             presenter.view.hideLoading()
 
             presenter.userService.memberStatus3
-                .subscribeWithLifecycle(MemberStatusSubscriber(presenter, presenter.view), presenter.lifecycleProvider)
+                .subscribeWithLifecycle(GetMemberStatusSubscriber(presenter, presenter.view), presenter.lifecycleProvider)
             //查詢會員狀態 - 結束
         }
     }
@@ -175,6 +175,24 @@ class NewSubNotBuyFragment: BaseMvpFragment<NewSubNotBuyPresenter>(), NewSubNotB
                 .inject(this)
         }
         presenter.view = this
+    }
+
+    /**
+     * Shows the purchase outcome; closing the dialog leaves the subscription screen.
+     */
+    override fun showAlertDialogThenExit(title: String, message: String, cancelable: Boolean) {
+        val customDialog = CustomDialog(1, message, object : CustomDialog.OnItemClickListener {
+            override fun onComplete() {
+                requireActivity().finish()
+            }
+
+            override fun onTimeout() {}
+
+            override fun onSecondary() {}
+        })
+        customDialog.title = title
+        customDialog.isCancelable = cancelable
+        customDialog.show(requireActivity().supportFragmentManager, "dialog")
     }
 
     private fun findSubsObjByPayType(payType: Int): NewSubsObjData {
@@ -311,7 +329,7 @@ class NewSubNotBuyFragment: BaseMvpFragment<NewSubNotBuyPresenter>(), NewSubNotB
                 // once.
                 if (autoRenew) {
                     val layout = layoutInflater.inflate(R.layout.view_dialog_close_autosub, null)
-                    val customDialog = CustomDialog(layout)
+                    val customDialog = CustomDialog(layout, null)
                     val confirmBtn = layout.findViewById<TextView>(R.id.tvConfirm)
                     val cancelBtn = layout.findViewById<TextView>(R.id.tvCancel)
 

@@ -63,7 +63,7 @@ class ProjectListFragment : BaseMvpFragment<SubMonthListPresenter>(), SubMonthLi
     override fun initInject() {
         DaggerUserComponent
             .builder()
-            .activityComponent(mActivityComponent)
+            .activityComponent(activityComponent)
             .userModule(UserModule())
             .build().let { component ->
                 presenter = component.subMonthListPresenter
@@ -110,15 +110,15 @@ class ProjectListFragment : BaseMvpFragment<SubMonthListPresenter>(), SubMonthLi
                     0 -> {
                         binding.mBackgroundPic.setBackgroundResource(R.drawable.bg_bg_monthly_rent_car)
                         selectedTab = 0
-                        // motType equals the tab position, so car and scooter lists are requested
+                        // IsMoto equals the tab position, so car and scooter lists are requested
                         // separately.
-                        presenter.getMonthList(GetMonthListReq(motType = 0, receiveBlockMsg = 1))
+                        presenter.getMonthList(GetMonthListReq(IsMoto = 0, ReMode = 1))
                     }
 
                     1 -> {
                         binding.mBackgroundPic.setBackgroundResource(R.drawable.bg_bg_monthly_rent_scooter)
                         selectedTab = 1
-                        presenter.getMonthList(GetMonthListReq(motType = 1, receiveBlockMsg = 1))
+                        presenter.getMonthList(GetMonthListReq(IsMoto = 1, ReMode = 1))
                     }
                 }
             }
@@ -130,8 +130,8 @@ class ProjectListFragment : BaseMvpFragment<SubMonthListPresenter>(), SubMonthLi
         // Loads the saved tab's list every time the view is created, including on return from the
         // detail screen.
         when (selectedTab) {
-            0 -> presenter.getMonthList(GetMonthListReq(motType = 0, receiveBlockMsg = 1))
-            1 -> presenter.getMonthList(GetMonthListReq(motType = 1, receiveBlockMsg = 1))
+            0 -> presenter.getMonthList(GetMonthListReq(IsMoto = 0, ReMode = 1))
+            1 -> presenter.getMonthList(GetMonthListReq(IsMoto = 1, ReMode = 1))
         }
 
     }
@@ -168,14 +168,14 @@ class ProjectListFragment : BaseMvpFragment<SubMonthListPresenter>(), SubMonthLi
 
                     FirebaseAnalyticsSubscriptionProEvent.logPlanSubscription(
                         userId = userId,
-                        catalog = catalog,
+                        pageTitle = catalog,
                         itemId = projectId, // 商品事件的唯一識別碼
                         itemName = projectName // 商品名稱
                     )
                 }
 
                 // The detail screen receives the project ID under the "PROJECT_ID" key.
-                val bundle = bundleOf("PROJECT_ID" to list!!.NorMonCards.filterNotNull()[position].MonProjID)
+                val bundle = bundleOf("PROJECT_ID" to list!!.NorMonCards!!.filterNotNull()[position].MonProjID)
                 val navController =  Navigation.findNavController(requireView())
                 navController.navigate(
                     R.id.action_projectListFragment_to_projectListDetailFragment,
@@ -216,13 +216,13 @@ class ProjectListFragment : BaseMvpFragment<SubMonthListPresenter>(), SubMonthLi
 
                     FirebaseAnalyticsSubscriptionProEvent.logPlanSubscription(
                         userId = userId,
-                        catalog = catalog,
+                        pageTitle = catalog,
                         itemId = projectId, // 商品事件的唯一識別碼
                         itemName = projectName // 商品名稱
                     )
                 }
 
-                val bundle = bundleOf("PROJECT_ID" to list!!.MixMonCards.filterNotNull()[position].MonProjID)
+                val bundle = bundleOf("PROJECT_ID" to list!!.MixMonCards!!.filterNotNull()[position].MonProjID)
                 val navController =  Navigation.findNavController(requireView())
                 navController.navigate(
                     R.id.action_projectListFragment_to_projectListDetailFragment,
@@ -234,7 +234,7 @@ class ProjectListFragment : BaseMvpFragment<SubMonthListPresenter>(), SubMonthLi
 
         // The horizontal discount list appears only on the car tab with at least one mix card.
         // Otherwise both it and its banner are hidden.
-        if (selectedTab == 0 && list.MixMonCards.isNotEmpty()) {
+        if (selectedTab == 0 && !list.MixMonCards.isNullOrEmpty()) {
             normalAdapter = SubscriptionProjectAdapter(
                 ArrayList(list.NorMonCards),
                 requireContext(),

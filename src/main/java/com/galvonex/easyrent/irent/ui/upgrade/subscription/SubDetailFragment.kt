@@ -20,9 +20,9 @@ import com.galvonex.easyrent.irent.ext.applyBaseFunc
 import com.galvonex.easyrent.irent.ext.subscribeWithLifecycle
 import com.galvonex.easyrent.irent.injection.component.DaggerUserComponent
 import com.galvonex.easyrent.irent.injection.module.UserModule
-import com.galvonex.easyrent.irent.presenter.CreditAndWalletQuerySubscriber
-import com.galvonex.easyrent.irent.presenter.GetMemberDataSubscriber
-import com.galvonex.easyrent.irent.presenter.GetMySubsSubscriber
+import com.galvonex.easyrent.irent.presenter.SubDetailPresenter.CreditAndWalletQuerySubscriber
+import com.galvonex.easyrent.irent.presenter.SubDetailPresenter.MemberDataSubscriber
+import com.galvonex.easyrent.irent.presenter.SubDetailPresenter.MySubsSubscriber
 import com.galvonex.easyrent.irent.presenter.SubDetailPresenter
 import com.galvonex.easyrent.irent.presenter.view.SubDetailView
 import com.galvonex.easyrent.irent.ui.activity.CommonWebViewActivity
@@ -98,7 +98,7 @@ class SubDetailFragment :
         )
         return binding.root
     }
-    companion object
+    companion object {}
     override fun initInject() {
         val userComponent = DaggerUserComponent.builder()
             .activityComponent(activityComponent)
@@ -106,8 +106,8 @@ class SubDetailFragment :
             .build()
 
         presenter = SubDetailPresenter().apply {
-            lifecycleProvider = activityComponent.lifecycleProvider
-            context = activityComponent.context
+            lifecycleProvider = activityComponent!!.lifecycleProvider
+            context = activityComponent!!.context
             userService = userComponent.createUserService()
         }
         presenter.view = this
@@ -123,7 +123,7 @@ class SubDetailFragment :
         presenter.userService.repository.getMySubs(req)
             .applyBaseFunc()
             .subscribeWithLifecycle(
-                GetMySubsSubscriber(
+                MySubsSubscriber(
                     presenter,
                     presenter.view
                 ), presenter.lifecycleProvider
@@ -151,7 +151,7 @@ class SubDetailFragment :
         // When subsNxtFail is true, the stored state flips and the switch is re-enabled. The
         // member and payment section is then refreshed for the new state. When it is false, the
         // switch goes back to the last accepted state.
-        if (subsNxtFail){
+        if (subsNxtFail == true){
             subNxtChecked = !subNxtChecked
             val text = if (subNxtChecked) {
                 getString(R.string.my_project_contract_sub_nxt_alert_result_on_text)
@@ -207,7 +207,7 @@ class SubDetailFragment :
         }
     }
 
-    override fun showMySubs(getMySubs: GetMySubs) {
+    override fun showMySubs(getMySubs: GetMySubs?) {
         if (CacheDiskStaticUtils.getString("ErrorCode")!="000000") {
             showLoading()
         }
@@ -459,7 +459,7 @@ class SubDetailFragment :
                     val bottomSheetDialogFragment = InvoiceMenuFragment()
                     // The lambda parameters shadow the fields of the same name, so `this.` is
                     // needed to store them.
-                    bottomSheetDialogFragment.setSelectInterface { invoiceCode, invoiceType ->
+                    bottomSheetDialogFragment.setSelectInterface { invoiceType, invoiceCode ->
                         this.invoiceType = invoiceType
                         this.invoiceCode = invoiceCode
                         updateInvoiceInfo()
@@ -543,7 +543,7 @@ class SubDetailFragment :
             presenter.view.hideLoading()
             presenter.userService.memberData2
                 .subscribeWithLifecycle(
-                    GetMemberDataSubscriber(
+                    MemberDataSubscriber(
                         presenter,
                         presenter.view
                     ), presenter.lifecycleProvider

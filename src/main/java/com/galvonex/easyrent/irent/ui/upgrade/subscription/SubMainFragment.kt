@@ -27,7 +27,7 @@ import com.kotlin.base.fragment.BaseMvpFragment
  */
 class SubMainFragment : BaseMvpFragment<SubMainPresenter>(), SubMainView, View.OnClickListener {
 
-    companion object
+    companion object {}
 
     lateinit var binding : FragmentSubMainBinding
 

@@ -130,7 +130,7 @@ class UpgListFragment : BaseMvpFragment<UpgListPresenter>(), UpgradeListView {
             // Set explicitly because an earlier empty result may have hidden the list.
             binding.mProjectRecyclerView.visibility = View.VISIBLE
             // The adapter gets its own mutable copy; norCards still backs the click index.
-            norAdapter = UpgProjectListAdapter(list.NorCards.toMutableList(), requireContext(), onProjectDetailClickListener)
+            norAdapter = UpgProjectListAdapter(ArrayList(list.NorCards), requireContext(), onProjectDetailClickListener)
             binding.mProjectRecyclerView.layoutManager = LinearLayoutManager(requireContext())
             binding.mProjectRecyclerView.adapter = norAdapter
         }
@@ -190,7 +190,7 @@ class UpgListFragment : BaseMvpFragment<UpgListPresenter>(), UpgradeListView {
 
             binding.mDiscountBannerTextLayout.visibility = View.VISIBLE
             binding.mDiscountProjectRecyclerView.visibility = View.VISIBLE
-            mixAdapter = UpgMixProjectAdapter(list.MixCards.toMutableList(), requireContext(), onProjectDetailClickListener)
+            mixAdapter = UpgMixProjectAdapter(ArrayList(list.MixCards), requireContext(), onProjectDetailClickListener)
             // Mixed cards scroll sideways, unlike the vertical normal list.
             binding.mDiscountProjectRecyclerView.layoutManager = LinearLayoutManager(requireContext()).apply {
                 orientation = LinearLayoutManager.HORIZONTAL
@@ -218,8 +218,8 @@ class UpgListFragment : BaseMvpFragment<UpgListPresenter>(), UpgradeListView {
             // Transparent status bar with light text for this page.
             applyStatusBar(
                 color = ContextCompat.getColor(requireContext(), R.color.transparent),
-                darkText = false,
-                replaceDrawer = false
+                lightStatusBar = false,
+                fitsSystemWindows = false
             )
         }
         return binding.root

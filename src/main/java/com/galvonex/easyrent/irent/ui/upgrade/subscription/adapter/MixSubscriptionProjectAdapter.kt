@@ -111,12 +111,9 @@ class MixSubscriptionProjectAdapter(
             projectHolder.discountFlag.visibility = View.GONE
         }
 
-        // The position is read at tap time, so the plan code belongs to the row as it stands now.
-        // The first argument is always null from this list.
+        // The position is read at tap time, so it indexes the list as it stands now.
         projectHolder.projectDetailButton.setOnClickListener {
-            listener?.onProjectDetailClicked(
-                null, (cards[projectHolder.bindingAdapterPosition] as MixMonCard).monProjCD
-            )
+            listener?.onProjectClick(projectHolder.bindingAdapterPosition)
         }
     }
 

@@ -39,13 +39,11 @@ class SubscriptionProjectAdapter(
         val combineHourSetLayout : ConstraintLayout = projectHolder.combineHourSetLayout
         val disHolidayPerHourNum: TextView = projectHolder.discountHolidayPerHourNum
 
-        // The whole row opens the plan detail, using the position read at tap time and a null
-        // first argument. If listener is null, the tap does nothing.
+        // The whole row opens the plan detail, using the position read at tap time. If listener
+        // is null, the tap does nothing.
         projectHolder.itemView.setOnClickListener {
 
-            listener?.onProjectDetailClicked(
-                null, (cards[projectHolder.bindingAdapterPosition] as NorMonCard).monProjCD
-            )
+            listener?.onProjectClick(projectHolder.bindingAdapterPosition)
         }
 
         val card: NorMonCard = cards[position] as NorMonCard

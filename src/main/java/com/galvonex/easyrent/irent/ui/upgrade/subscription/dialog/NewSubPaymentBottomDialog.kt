@@ -18,9 +18,9 @@ import com.galvonex.easyrent.irent.ext.applyBaseFuncBoolean
 import com.galvonex.easyrent.irent.ext.subscribeWithLifecycle
 import com.galvonex.easyrent.irent.injection.component.DaggerUserComponent
 import com.galvonex.easyrent.irent.injection.module.UserModule
-import com.galvonex.easyrent.irent.presenter.CreditAndWalletQuerySubscriber
-import com.galvonex.easyrent.irent.presenter.MemberDataSubscriber
 import com.galvonex.easyrent.irent.presenter.NewSubPaymentBottomDialogPresenter
+import com.galvonex.easyrent.irent.presenter.NewSubPaymentBottomDialogPresenter.CreditAndWalletQuerySubscriber
+import com.galvonex.easyrent.irent.presenter.NewSubPaymentBottomDialogPresenter.GetMemberDataSubscriber
 import com.galvonex.easyrent.irent.presenter.NewSubPaymentBottomDialogPresenter.NewSubsPurchaseSubscriber
 import com.galvonex.easyrent.irent.presenter.view.NewSubPaymentBottomDialogView
 import com.galvonex.easyrent.irent.ui.fragment.member.InvoiceMenuFragment
@@ -82,7 +82,7 @@ class NewSubPaymentBottomDialog(
         }
     }
 
-    override fun showCreditAndWallet(response: CreditAndWalletQuery) {
+    override fun showCreditAndWallet(response: CreditAndWalletQuery?) {
         response?.let {
             SubPaymentManager.creditQuery = it
             val payType = SubPaymentManager.resolvePayType()
@@ -143,9 +143,9 @@ class NewSubPaymentBottomDialog(
         }
         val customDialog =
             CustomDialog(
-                message = msg,
-                showCancel = !isSuccess,
-                itemClickListener = object : CustomDialog.OnItemClickListener {
+                msg,
+                !isSuccess,
+                object : CustomDialog.OnItemClickListener {
                     override fun onComplete() {
                         if (isSuccess) {
                             dismiss()
@@ -247,7 +247,7 @@ class NewSubPaymentBottomDialog(
         // Member data is loaded first, and its result in showPaymentMemberData starts the credit
         // and wallet query, which then sets the pay button state.
         presenter!!.userService.memberData2.subscribeWithLifecycle(
-            MemberDataSubscriber(presenter!!, (presenter!!.view as NewSubPaymentBottomDialogView)),
+            GetMemberDataSubscriber(presenter!!, (presenter!!.view as NewSubPaymentBottomDialogView)),
             presenter!!.lifecycleProvider
         )
     }
@@ -265,8 +265,8 @@ class NewSubPaymentBottomDialog(
                 if (CommonUtil.isFastClick()) return
                 val bottomSheetMenuDialogFragment = InvoiceMenuFragment()
                 bottomSheetMenuDialogFragment.apply {
-                    setSelectInterface {
-                        invoiceType = it.checkedNumMenu
+                    setSelectInterface { checkedNumMenu, _ ->
+                        invoiceType = checkedNumMenu
                         // Type 0 clears the value, so the number line is hidden.
                         invoiceValue =
                             if (invoiceType == 0) "" else paymentDataHelper.resolvePaymentNumber()
@@ -277,17 +277,17 @@ class NewSubPaymentBottomDialog(
             }
 
             binding.tvSumProjectPayNow -> {//付款
-                // PayType is resolved at click time from the last credit query, and ActionType is
-                // 1 for an upgrade and 0 otherwise.
+                // PayMode is resolved at click time from the last credit query, and AutoBuyNext is
+                // 1 when the caller asked for auto-renewal and 0 otherwise.
                 val req = NewSubsPurchaseReq(
-                    NewSubsIdNo = subsObj.NewSubsID,
-                    PeriodType = subsObj.PayType,
-                    PayType = SubPaymentManager.resolvePayType(),
-                    ActionType = if (isUpgrade) 1 else 0,
-                    Cinm = invoiceType,
-                    Cband = companyTaxId,
-                    Cdonate = donateCode,
-                    Carrier = carrierValue
+                    NewSubsID = subsObj.NewSubsID,
+                    PayType = subsObj.PayType,
+                    PayMode = SubPaymentManager.resolvePayType(),
+                    AutoBuyNext = if (isUpgrade) 1 else 0,
+                    InvoiceType = invoiceType,
+                    UniCode = companyTaxId,
+                    NPOBAN = donateCode,
+                    CARRIERID = carrierValue
                 )
 
                 if (presenter?.checkNetwork() != true) return
@@ -380,5 +380,15 @@ class NewSubPaymentBottomDialog(
         }
     }
 
-    interface OnNewSubPaymentCloseListener
+    /**
+     * The listener the subscription screens hand in: a completed purchase is reported as code
+     * "000" with no message.
+     */
+    interface OnNewSubPaymentCloseListener : NewSubPaymentListener {
+        fun onNewSubPaymentSuccess(code: String, errMsg: String)
+
+        override fun requestNewSubs() {
+            onNewSubPaymentSuccess("000", "")
+        }
+    }
 }

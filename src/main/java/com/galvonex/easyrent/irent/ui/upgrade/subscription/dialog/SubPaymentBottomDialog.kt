@@ -22,10 +22,10 @@ import com.galvonex.easyrent.irent.ext.applyBaseFunc
 import com.galvonex.easyrent.irent.ext.subscribeWithLifecycle
 import com.galvonex.easyrent.irent.injection.component.DaggerUserComponent
 import com.galvonex.easyrent.irent.injection.module.UserModule
-import com.galvonex.easyrent.irent.presenter.CreditAndWalletQuerySubscriber
-import com.galvonex.easyrent.irent.presenter.DoAddMonthReqSubscriber
-import com.galvonex.easyrent.irent.presenter.DoUpMonthReqSubscriber
-import com.galvonex.easyrent.irent.presenter.MemberDataSubscriber
+import com.galvonex.easyrent.irent.presenter.SubPaymentBottomDialogPresenter.AddMonthSubscriber
+import com.galvonex.easyrent.irent.presenter.SubPaymentBottomDialogPresenter.CreditAndWalletQuerySubscriber
+import com.galvonex.easyrent.irent.presenter.SubPaymentBottomDialogPresenter.MemberDataSubscriber
+import com.galvonex.easyrent.irent.presenter.SubPaymentBottomDialogPresenter.UpMonthSubscriber
 import com.galvonex.easyrent.irent.presenter.SubPaymentBottomDialogPresenter
 import com.galvonex.easyrent.irent.presenter.view.SubPaymentBottomDialogView
 import com.galvonex.easyrent.irent.ui.fragment.member.InvoiceMenuFragment
@@ -103,8 +103,8 @@ class SubPaymentBottomDialog(
      */
     override fun initInject() {
         val presenter = SubPaymentBottomDialogPresenter()
-        presenter.lifecycleProvider = activityComponent.lifecycleProvider
-        presenter.context = activityComponent.context // 获取Activity context
+        presenter.lifecycleProvider = activityComponent!!.lifecycleProvider
+        presenter.context = activityComponent!!.context // 获取Activity context
         presenter.userService = DaggerUserComponent.builder()
             .activityComponent(activityComponent)
             .userModule(UserModule())
@@ -121,7 +121,7 @@ class SubPaymentBottomDialog(
                 // isFastClick stops a double tap from opening two invoice menus.
                 if (!CommonUtil.isFastClick()) {
                     val bottomSheetDialog: InvoiceMenuFragment = InvoiceMenuFragment()
-                    bottomSheetDialog.setOnSelectInterface {
+                    bottomSheetDialog.setSelectInterface { _, it ->
                         binding.receiptType.text = it
                         // Picking from the menu resets the type to -1 and clears the number. In
                         // modes 2 and 3, confirm then sends no result until showMemberData sets
@@ -155,13 +155,12 @@ class SubPaymentBottomDialog(
                             monProjID,
                             projectTitle
                         )
-                        // A missing key casts to null. A value of another type throws
-                        // ClassCastException here.
+                        // A missing key or a value of another type throws here.
                         val doAddMonthReq = DoAddMonthReq(
-                            orderParams.get("MonProjID") as String?,
-                            orderParams.get("MonProPeriod") as Int?,
-                            orderParams.get("ShortDays") as Int?,
-                            orderParams.get("SetSubsNxt") as Int?,
+                            orderParams.get("MonProjID") as String,
+                            orderParams.get("MonProPeriod") as Int,
+                            orderParams.get("ShortDays") as Int,
+                            orderParams.get("SetSubsNxt") as Int,
                             0,
                             0
                         )
@@ -171,7 +170,7 @@ class SubPaymentBottomDialog(
                                 presenter.userService.repository.doAddMonthReq(it)
                                     .applyBaseFunc()
                                     .subscribeWithLifecycle(
-                                        DoAddMonthReqSubscriber(
+                                        AddMonthSubscriber(
                                             presenter,
                                             presenter.view as SubPaymentBottomDialogView
                                         ),
@@ -194,12 +193,12 @@ class SubPaymentBottomDialog(
                             projectTitle
                         )
                         val doUpMonthReq = DoUpMonthReq(
-                            orderParams.get("MonProjID") as String?,
-                            orderParams.get("MonProPeriod") as Int?,
-                            orderParams.get("ShortDays") as Int?,
-                            orderParams.get("UP_MonProjID") as String?,
-                            orderParams.get("UP_MonProPeriod") as Int?,
-                            orderParams.get("UP_ShortDays") as Int?,
+                            orderParams.get("MonProjID") as String,
+                            orderParams.get("MonProPeriod") as Int,
+                            orderParams.get("ShortDays") as Int,
+                            orderParams.get("UP_MonProjID") as String,
+                            orderParams.get("UP_MonProPeriod") as Int,
+                            orderParams.get("UP_ShortDays") as Int,
                             0,
                             0
                         )
@@ -209,7 +208,7 @@ class SubPaymentBottomDialog(
                                 presenter.userService.repository.doUpMonthReq(it)
                                     .applyBaseFunc()
                                     .subscribeWithLifecycle(
-                                        DoUpMonthReqSubscriber(
+                                        UpMonthSubscriber(
                                             presenter,
                                             presenter.view as SubPaymentBottomDialogView
                                         ),
@@ -360,7 +359,7 @@ class SubPaymentBottomDialog(
         }
     }
 
-    override fun showAddMonthResult(getDoAddMonth: GetDoAddMonth) {
+    override fun showAddMonthResult(getDoAddMonth: GetDoAddMonth?) {
         showConfirmLoading()
         val description: String
         val isFail: Boolean
@@ -407,7 +406,7 @@ class SubPaymentBottomDialog(
         }.show(requireActivity().supportFragmentManager, "dialog")
     }
 
-    override fun showUpMonthResult(getDoUpMonth: GetDoUpMonth) {
+    override fun showUpMonthResult(getDoUpMonth: GetDoUpMonth?) {
         showConfirmLoading()
         val description: String
         val isFail: Boolean
