@@ -156,6 +156,18 @@ public class DateUtil {
      * @return The converted date string in the new format, or an empty string if the input is empty.
      * @throws ParseException If the input string cannot be parsed according to the original format.
      */
+    /**
+     * convertDateString for callers that show the result directly: a string that does not match
+     * originFormat gives "".
+     */
+    public static String getFormatDateFromString(String eventDateStr, String originFormat, String newFormat) {
+        try {
+            return convertDateString(eventDateStr, originFormat, newFormat);
+        } catch (ParseException e) {
+            return "";
+        }
+    }
+
     public static String convertDateString(String eventDateStr, String originFormat, String newFormat) throws ParseException {
         if (eventDateStr == null || eventDateStr.isEmpty()) return "";
         SimpleDateFormat originDateFormat = new SimpleDateFormat(originFormat, Locale.TAIWAN);

@@ -13,4 +13,4 @@ data class TradeHistory(
     val TradeTime: String,
     val TradeTypeNm: String,
     val TradeYear: Int
-)
+) : java.io.Serializable

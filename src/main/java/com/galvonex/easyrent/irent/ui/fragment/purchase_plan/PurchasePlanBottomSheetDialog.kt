@@ -23,16 +23,16 @@ class PurchasePlanBottomSheetDialog : BottomSheetDialogFragment() {
     private fun initView() {
 
         this.requireView().findViewById<TextView>(R.id.mGetPurchasePlanTv).setOnClickListener {
-            // The fast-double-click check keeps a second tap from opening the web page twice; the
+            // The fast-click check keeps a second tap from opening the web page twice; the
             // sheet closes only after launching.
-            if (!CommonUtil.isFastDoubleClick()) {
+            if (!CommonUtil.isFastClick()) {
                 startToGetPurchasePlan()
                 dismiss()
             }
         }
 
         this.requireView().findViewById<TextView>(R.id.mInquirePlanTv).setOnClickListener {
-            if (!CommonUtil.isFastDoubleClick()) {
+            if (!CommonUtil.isFastClick()) {
                 startToInquirePlan()
                 dismiss()
             }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.CacheDiskStaticUtils
@@ -351,11 +352,7 @@ class TimeManagementFragment : BaseMvpFragment<TimeManagementPresenter>(), TimeM
     }
 
     override fun showManagementEmpty() {
-        val systemBusyDialog = SystemBusyDialog(systemBusyCancel = {
-
-        }, systemBusyLetsGo =  {
-
-        })
+        val systemBusyDialog = SystemBusyDialog(NavigateBackFunction(this, 0), NavigateBackFunction(this, 1))
 
         systemBusyDialog.show(childFragmentManager, "")
     }

@@ -3,7 +3,7 @@ package com.galvonex.easyrent.irent.ui.upgrade.history
 import com.galvonex.easyrent.irent.data.protocol.DelSubsHistDataReq
 import com.galvonex.easyrent.irent.ext.applyBaseFunc
 import com.galvonex.easyrent.irent.ext.subscribeWithLifecycle
-import com.galvonex.easyrent.irent.presenter.HistoryOrderDeleteSubscriber
+import com.galvonex.easyrent.irent.presenter.DeleteSubscriptionSubscriber
 import com.galvonex.easyrent.irent.util.CustomDialog
 
 /**
@@ -18,9 +18,9 @@ class DeleteOrderConfirmListener(private val fragment: HistoryOrderSubscriptionF
             if (!checkNetwork()) return
             view.hideLoading()
             userService.repository.delSubsHist(DelSubsHistDataReq(type, monthlyRentId))
-                .applyBaseFunc().subscribeWithLifecycle(HistoryOrderDeleteSubscriber(this, view), lifecycleProvider)
+                .applyBaseFunc().subscribeWithLifecycle(DeleteSubscriptionSubscriber(this, view), lifecycleProvider)
         }
     }
-    override fun onPrimary() {}
+    override fun onTimeout() {}
     override fun onComplete() {}
 }

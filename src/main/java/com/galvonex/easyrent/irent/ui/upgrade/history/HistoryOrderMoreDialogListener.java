@@ -47,7 +47,7 @@ public final class HistoryOrderMoreDialogListener implements DialogInterface.OnC
         if (action != 1) {
             HistoryOrderSubscriptionFragment historyOrderSubscriptionFragment = (HistoryOrderSubscriptionFragment) baseMvpFragment;
             if (which == 0) {
-                CustomDialog customDialog = new CustomDialog(3, R.drawable.delete_order, historyOrderSubscriptionFragment.getString(R.string.confirm_delete_order), historyOrderSubscriptionFragment.getString(R.string.delete_order), historyOrderSubscriptionFragment.getString(R.string.common_cancel), new HistoryOrderSubscriptionFragment$onClick$1$dialogConfirm$1(historyOrderSubscriptionFragment));
+                CustomDialog customDialog = new CustomDialog(3, R.drawable.delete_order, historyOrderSubscriptionFragment.getString(R.string.confirm_delete_order), historyOrderSubscriptionFragment.getString(R.string.delete_order), historyOrderSubscriptionFragment.getString(R.string.common_cancel), new DeleteOrderConfirmListener(historyOrderSubscriptionFragment));
                 customDialog.show(historyOrderSubscriptionFragment.requireActivity().getSupportFragmentManager(), "dialog");
                 return;
             } else {

@@ -47,7 +47,7 @@ class HistoryOrderSubscriptionFragment : BaseMvpFragment<HistoryOrderSubscriptio
         // code shows the failure toast.
         when (data != null && data.DelResult == 1) {
             true -> {
-                Navigation.findNavController(binding.mOrderDetailTitle.mRightBtn).PopBackStack()
+                Navigation.findNavController(binding.mOrderDetailTitle.mRightBtn).popBackStack()
             }
             else -> ToastUtils.showText("刪除失敗")
         }
@@ -66,13 +66,13 @@ class HistoryOrderSubscriptionFragment : BaseMvpFragment<HistoryOrderSubscriptio
         if (!CommonUtil.isFastClick()) {
             when(v?.id) {
                 R.id.mBack -> {
-                    Navigation.findNavController(v!!).PopBackStack()
+                    Navigation.findNavController(v!!).popBackStack()
                 }
                 R.id.mRightBtn -> {
                     val list = resources.getStringArray(R.array.history_order_more)
                     // The dialog items come from the history_order_more array.
                     // HistoryOrderMoreDialogListener receives the selected index.
-                    AlertDialog.Builder(requireContext()).setItems(list, HistoryOrderMoreDialogListener(this)).show()
+                    AlertDialog.Builder(requireContext()).setItems(list, HistoryOrderMoreDialogListener(this, 2)).show()
                 }
                 R.id.mCheckReceipt -> {
                     val title = getString(R.string.history_order_detail_receipt_web_title)

@@ -26,7 +26,7 @@ import com.galvonex.easyrent.irent.injection.module.UserModule
 import com.galvonex.easyrent.irent.presenter.GetBindUrlSubscriber
 import com.galvonex.easyrent.irent.presenter.ChangeCreditCardBindSubscriber
 import com.galvonex.easyrent.irent.presenter.CreditAndWalletQuerySubscriber
-import com.galvonex.easyrent.irent.presenter.MemberDataSubscriber
+import com.galvonex.easyrent.irent.presenter.GetMemberDataSubscriber
 import com.galvonex.easyrent.irent.presenter.PaymentChoosePresenter
 import com.galvonex.easyrent.irent.presenter.SetDefPayModeSubscriber
 import com.galvonex.easyrent.irent.presenter.view.PaymentChooseView
@@ -75,7 +75,7 @@ class PaymentChooseFragment : BaseMvpFragment<PaymentChoosePresenter>() ,Payment
                         return
                     }
                     presenter.view.hideLoading()
-                    val subscriber = MemberDataSubscriber(
+                    val subscriber = GetMemberDataSubscriber(
                         presenter, presenter.view
                     )
                     presenter.userService.memberData2
@@ -319,7 +319,7 @@ class PaymentChooseFragment : BaseMvpFragment<PaymentChoosePresenter>() ,Payment
             .subscribeWithLifecycle(subscriber, presenter.lifecycleProvider)
     }
 
-    override fun showChooseCreditWallet(query: CreditAndWalletQuery) {
+    override fun showChooseCreditWallet(query: CreditAndWalletQuery?) {
         // The query is applied only when the cached "ErrorCode" equals "000000". Otherwise the
         // flags, rows and cardToken keep their previous values.
         if (query != null && CacheDiskStaticUtils.getString("ErrorCode") == "000000") {
@@ -457,7 +457,7 @@ class PaymentChooseFragment : BaseMvpFragment<PaymentChoosePresenter>() ,Payment
      * A null result or null cardAuthURL opens nothing. The title depends on whether a card is
      * already bound.
      */
-    override fun showChooseBindUrl(url: GetBindURL) {
+    override fun showChooseBindUrl(url: GetBindURL?) {
         url?.let {
             if(null==it.CardAuthURL) {
                 return

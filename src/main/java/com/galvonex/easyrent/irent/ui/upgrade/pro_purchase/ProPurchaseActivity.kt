@@ -57,7 +57,7 @@ class ProPurchaseActivity : BaseMvpActivity<ProPurchasePresenter>(), ProPurchase
         val navController = host.navController
         val graph = navController.navInflater.inflate(R.navigation.nav_pro_purchase)
         // A member with a plan sees it; one without sees the plans to buy.
-        graph.startDestination = if (result.MyProObj.isNullOrEmpty()) R.id.purchaseProPrePayFragment else R.id.purchaseProFragment
+        graph.setStartDestination(if (result.MyProObj.isNullOrEmpty()) R.id.purchaseProPrePayFragment else R.id.purchaseProFragment)
         navController.setGraph(graph, intent.extras)
     }
 

@@ -275,14 +275,14 @@ class WalletFilterFragment : BaseMvpFragment<WalletFilterPresenter>(), WalletFil
                 binding.ptrFrame.visibility = View.VISIBLE
                 binding.mNoRecord.visibility = View.GONE
 
-                trades = history.TradeHis
+                trades = history.TradeHis.toMutableList()
                 // The list must arrive grouped by year. Each item starts a section only when its
                 // year differs from the item before it, and the first item always does.
                 for (itemIndex in trades!!.indices) {
                     if (itemIndex == 0) {
-                        trades!![itemIndex].setSectionHeader(true)
+                        trades!![itemIndex].isSectionHeader = true
                     } else {
-                        trades!![itemIndex].setSectionHeader(trades!![itemIndex].TradeYear != trades!![itemIndex - 1].TradeYear)
+                        trades!![itemIndex].isSectionHeader = trades!![itemIndex].TradeYear != trades!![itemIndex - 1].TradeYear
                     }
                 }
 

@@ -15,7 +15,7 @@ import com.galvonex.easyrent.irent.databinding.FragmentWalletBinding
 import com.galvonex.easyrent.irent.ext.subscribeWithLifecycle
 import com.galvonex.easyrent.irent.injection.component.DaggerUserComponent
 import com.galvonex.easyrent.irent.injection.module.UserModule
-import com.galvonex.easyrent.irent.presenter.CreditAndWalletSubscriber
+import com.galvonex.easyrent.irent.presenter.WalletPresenter.CreditAndWalletQuerySubscriber
 import com.galvonex.easyrent.irent.presenter.WalletPresenter
 import com.galvonex.easyrent.irent.presenter.view.WalletView
 import com.galvonex.easyrent.irent.ui.applyStatusBarToFragmentView
@@ -61,7 +61,7 @@ class WalletFragment : BaseMvpFragment<WalletPresenter>(), WalletView, View.OnCl
             totalAmount = query.TotalAmount
             binding.mWalletMoney.text = getString(R.string.specific_money, StringFormatUtil.formatThousands(totalAmount))
 
-            val dateFormat = DateUtil.getDateTimeFormat()
+            val dateFormat = DateUtil.dateTimeFormat
 
             val calendar: Calendar = Calendar.getInstance()
             calendar.time = Date()
@@ -93,8 +93,8 @@ class WalletFragment : BaseMvpFragment<WalletPresenter>(), WalletView, View.OnCl
             .build()
 
         WalletPresenter().let { presenter ->
-            presenter.lifecycleProvider = activityComponent.lifecycleProvider
-            presenter.context = activityComponent.context
+            presenter.lifecycleProvider = activityComponent!!.lifecycleProvider
+            presenter.context = activityComponent!!.context
             presenter.userService = userComponent.createUserService()
             this.presenter = presenter
             presenter.view = this
@@ -156,7 +156,7 @@ class WalletFragment : BaseMvpFragment<WalletPresenter>(), WalletView, View.OnCl
                 // Recomputes the 90-day window from the current time. The balance is not
                 // re-fetched here.
                 override fun onRefreshBegin(frame: PtrFrameLayout?) = run {
-                    val dateFormat = DateUtil.getDateTimeFormat()
+                    val dateFormat = DateUtil.dateTimeFormat
 
                     val calendar: Calendar = Calendar.getInstance()
                     calendar.time = Date()
@@ -201,7 +201,7 @@ class WalletFragment : BaseMvpFragment<WalletPresenter>(), WalletView, View.OnCl
         presenter.view.hideLoading()
         // The balance is fetched on every resume through the presenter's lifecycle provider.
         presenter.userService.creditAndWallet
-            .subscribeWithLifecycle(CreditAndWalletSubscriber(presenter, presenter.view), presenter.lifecycleProvider)
+            .subscribeWithLifecycle(CreditAndWalletQuerySubscriber(presenter, presenter.view), presenter.lifecycleProvider)
     }
 
     /**

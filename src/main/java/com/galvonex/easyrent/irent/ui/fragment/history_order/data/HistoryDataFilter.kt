@@ -16,9 +16,9 @@ class HistoryDataFilter {
             val set = mutableSetOf<HistoryDoneOrderData>() //清單去除重複先存到set中
 
             newDoneOrderList.forEach {
-                if (isMotor && it.detailData.isMotor() == 1) set.add(it)
-                if (isCar && it.detailData.isMotor() == 0) set.add(it)
-                if (haveUnicode && it.detailData.getUniCode().isNotEmpty()) set.add(it)
+                if (isMotor && it.detailData.isMotor == 1) set.add(it)
+                if (isCar && it.detailData.isMotor == 0) set.add(it)
+                if (haveUnicode && it.detailData.uniCode.isNotEmpty()) set.add(it)
             }
 
             val filterSetToList = set.toList()
@@ -84,9 +84,9 @@ class HistoryDataFilter {
             val set = mutableSetOf<HistorySubscriptionOrderData>() //清單去除重覆後先存到set中
 
             newSubscriptionList.forEach {
-                if (isMotor && it.detailData.getIsMoto() == 1) set.add(it)
-                if (isCar && it.detailData.getIsMoto() == 0) set.add(it)
-                if (haveUnicode && it.detailData.getUnified_business_no().isNotEmpty()) set.add(it)
+                if (isMotor && it.detailData.IsMoto == 1) set.add(it)
+                if (isCar && it.detailData.IsMoto == 0) set.add(it)
+                if (haveUnicode && it.detailData.unified_business_no.isNotEmpty()) set.add(it)
             }
 
             val filterSetToList = set.toList()

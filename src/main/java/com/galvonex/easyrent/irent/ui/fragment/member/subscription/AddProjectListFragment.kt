@@ -58,12 +58,12 @@ class AddProjectListFragment : BaseMvpFragment<SubMonthListPresenter>(), SubMont
                 requireView().findViewById<TextView>(R.id.add_list_title).text = getString(R.string.subscription_add_project_car_title_text)
                 // The first request argument matches currentMode. Cards arrive later through
                 // onGetMonthList.
-                mPresenter.getMonthList(GetMonthListReq(0, 1))
+                presenter.getMonthList(GetMonthListReq(0, 1))
             }
             1 -> {
                 requireView().findViewById<LinearLayout>(R.id.mBackgroundPic).setBackgroundResource(R.drawable.bg_bg_monthly_rent_scooter)
                 requireView().findViewById<TextView>(R.id.add_list_title).text = getString(R.string.subscription_add_project_scooter_title_text)
-                mPresenter.getMonthList(GetMonthListReq(1, 1))
+                presenter.getMonthList(GetMonthListReq(1, 1))
             }
         }
         /* 上一頁 */
@@ -76,14 +76,14 @@ class AddProjectListFragment : BaseMvpFragment<SubMonthListPresenter>(), SubMont
         super.onStop()
     }
 
-    override fun injectComponent() {
+    override fun initInject() {
         DaggerUserComponent.builder()
-            .activityComponent(mActivityComponent)
+            .activityComponent(activityComponent)
             .userModule(UserModule())
             .build()
             .inject(this)
         // Results from the presenter reach this fragment only through mView.
-        mPresenter.mView = this
+        presenter.mView = this
     }
 
     /**

@@ -96,16 +96,16 @@ class ChgSubListFragment : BaseMvpFragment<ChgSubListPresenter>(), ChangeSubsLis
         super.onResume()
         // The list request is rebuilt from the values read in onCreate. When an argument is
         // missing, it sends "" for the project id and 0 for the period and days.
-        mPresenter.getChgSubsListReq(GetChgSubsListReq(nxtMonProjID, nxtMonProPeriod, nxtShortDays))
+        presenter.getChgSubsListReq(GetChgSubsListReq(nxtMonProjID, nxtMonProPeriod, nxtShortDays))
     }
 
-    override fun injectComponent() {
+    override fun initInject() {
         DaggerUserComponent.builder()
-            .activityComponent(mActivityComponent)
+            .activityComponent(activityComponent)
             .userModule(UserModule()).build().inject(this)
         // The presenter delivers list and group replies through mView, so it has to point at this
         // fragment before onResume sends the first request.
-        mPresenter.mView = this
+        presenter.mView = this
     }
 
     private fun initCurrentSub(myCard: MyCard?) {
@@ -130,7 +130,7 @@ class ChgSubListFragment : BaseMvpFragment<ChgSubListPresenter>(), ChangeSubsLis
                         // back asynchronously. onGetMonthListGroup then reads this field to decide
                         // where to navigate.
                         selectedId = myCard.MonProjID
-                        mPresenter.getMonthListGroup(
+                        presenter.getMonthListGroup(
                             GetMonthListGroupReq(selectedId, GET_GROUP_MODE_CHG)
                         )
                     }
@@ -304,7 +304,7 @@ class ChgSubListFragment : BaseMvpFragment<ChgSubListPresenter>(), ChangeSubsLis
                             setOnClickListener(object : View.OnClickListener{
                                 override fun onClick(btn: View?) {
                                     selectedId = myCard.MonProjID
-                                    mPresenter.getMonthListGroup(
+                                    presenter.getMonthListGroup(
                                         GetMonthListGroupReq(selectedId, GET_GROUP_MODE_CHG)
                                     )
                                 }
@@ -331,7 +331,7 @@ class ChgSubListFragment : BaseMvpFragment<ChgSubListPresenter>(), ChangeSubsLis
                     // the live list. The two line up because both are rebuilt from the same
                     // response in the same order.
                     selectedId = normalCards[position].MonProjID
-                    mPresenter.getMonthListGroup(
+                    presenter.getMonthListGroup(
                         GetMonthListGroupReq(selectedId, GET_GROUP_MODE_CHG)
                     )
                 }
@@ -362,7 +362,7 @@ class ChgSubListFragment : BaseMvpFragment<ChgSubListPresenter>(), ChangeSubsLis
                     // Same rule as the normal list: a position in the horizontal carousel maps to
                     // the same index in mixCards.
                     selectedId = mixCards[position].MonProjID
-                    mPresenter.getMonthListGroup(
+                    presenter.getMonthListGroup(
                         GetMonthListGroupReq(selectedId, GET_GROUP_MODE_CHG)
                     )
                 }

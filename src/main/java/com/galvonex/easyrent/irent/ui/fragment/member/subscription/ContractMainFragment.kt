@@ -73,18 +73,18 @@ class ContractMainFragment : BaseMvpFragment<ContractMainPresenter>(), ContractM
         super.onViewCreated(view, savedInstanceState)
         // The request is sent only once the view exists, because every callback writes through
         // requireView().
-        mPresenter.getSubsCNT(GetSubsCNTReq(monProjID, monProPeriod, shortDays))
+        presenter.getSubsCNT(GetSubsCNTReq(monProjID, monProPeriod, shortDays))
     }
 
-    override fun injectComponent() {
+    override fun initInject() {
         DaggerUserComponent.builder()
-                .activityComponent(mActivityComponent)
+                .activityComponent(activityComponent)
                 .userModule(UserModule())
                 .build()
                 .inject(this)
         // Presenter callbacks reach this fragment through mView, so it is set right after
         // injection, before onViewCreated sends any request.
-        mPresenter.mView = this
+        presenter.mView = this
     }
 
     override fun onGetMySubs(result: GetSubsCNT?) {
@@ -355,7 +355,7 @@ class ContractMainFragment : BaseMvpFragment<ContractMainPresenter>(), ContractM
             }
             R.id.mUpgradeProj -> {
                 // The result returns through onGetUpSubsListReq, which picks the destination.
-                mPresenter.getUpSubsListReq(GetUpSubsListReq(monProjID, monProPeriod, shortDays))
+                presenter.getUpSubsListReq(GetUpSubsListReq(monProjID, monProPeriod, shortDays))
             }
             R.id.mChangeNextContract -> {
                 // Both cards must have been loaded by onGetMySubs. Before that, or with no next

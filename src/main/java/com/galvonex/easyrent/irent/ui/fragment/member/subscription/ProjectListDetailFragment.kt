@@ -102,14 +102,14 @@ class ProjectListDetailFragment : BaseMvpFragment<SubMonthListGroupPresenter>(),
             initChangeButton()
             hideSubNxtLayout()
             // projectID!! throws if "PROJECT_ID" was missing from the arguments.
-            mPresenter.getMonthListGroup(GetMonthListGroupReq(this.projectID!!, "1"))
+            presenter.getMonthListGroup(GetMonthListGroupReq(this.projectID!!, "1"))
         } else {
             view.findViewById<SwitchCompat>(R.id.mAutoSubSwitch).setOnClickListener(this)
 
             showSubNxtLayout()
             enableDefaultSubNxtSwitch()
 
-            mPresenter.getMonthListGroup(GetMonthListGroupReq(this.projectID!!, "0"))
+            presenter.getMonthListGroup(GetMonthListGroupReq(this.projectID!!, "0"))
         }
 
         requireView().findViewById<ImageView>(R.id.mBack).setOnClickListener(object : View.OnClickListener {
@@ -193,14 +193,14 @@ class ProjectListDetailFragment : BaseMvpFragment<SubMonthListGroupPresenter>(),
         }
     }
 
-    override fun injectComponent() {
+    override fun initInject() {
         DaggerUserComponent.builder()
-            .activityComponent(mActivityComponent)
+            .activityComponent(activityComponent)
             .userModule(UserModule())
             .build()
             .inject(this)
 
-        mPresenter.mView = this
+        presenter.mView = this
     }
 
     /**
@@ -1044,11 +1044,11 @@ class ProjectListDetailFragment : BaseMvpFragment<SubMonthListGroupPresenter>(),
                         getString(R.string.chg_project_chg_nxt_alert_title)
 
                 }, object : CustomDialog.OnItemClickListener {
-                override fun OnPositiveClick() {
+                override fun onSecondary() {
 
                     // Sends the card picked at the moment of confirmation, along with the current
                     // autoSub.
-                    mPresenter.setSubsNxtReq(
+                    presenter.setSubsNxtReq(
                         SetSubsNxtReq(
                             item.MonProjID,
                             item.MonProPeriod,
@@ -1058,11 +1058,11 @@ class ProjectListDetailFragment : BaseMvpFragment<SubMonthListGroupPresenter>(),
                     )
                 }
 
-                override fun OnNegativeClick() {
+                override fun onTimeout() {
                     stopLoading()
                 }
 
-                override fun OnNeutralClick() {}
+                override fun onComplete() {}
             }).show(requireFragmentManager(), "subNxtToggleAlertDialog")
     }
 
@@ -1074,7 +1074,6 @@ class ProjectListDetailFragment : BaseMvpFragment<SubMonthListGroupPresenter>(),
         stopLoading()
 
         val commonDialog = CustomDialog(
-            1,
             if (result) {
                 getString(R.string.chg_project_chg_nxt_alert_buy_success)
             } else {
@@ -1082,7 +1081,7 @@ class ProjectListDetailFragment : BaseMvpFragment<SubMonthListGroupPresenter>(),
             },
             result.not(),
             object : CustomDialog.OnItemClickListener {
-                override fun OnNeutralClick() {
+                override fun onComplete() {
                     hideLoading()
                     if (result) {
                         val item = getMonthListGroupResult!!.MonCards[currentChosenIndex]
@@ -1103,10 +1102,10 @@ class ProjectListDetailFragment : BaseMvpFragment<SubMonthListGroupPresenter>(),
                     }
                 }
 
-                override fun OnNegativeClick() {
+                override fun onTimeout() {
                 }
 
-                override fun OnPositiveClick() {
+                override fun onSecondary() {
 
                 }
 
@@ -1173,7 +1172,7 @@ class ProjectListDetailFragment : BaseMvpFragment<SubMonthListGroupPresenter>(),
                     object : OnSubPaymentCloseListener {
                         // The listener keeps the clicked view, so the nav controller is looked up
                         // from it when the payment dialog closes, not from this fragment's view.
-                        override fun onClose() {
+                        override fun onDone(dialog: SubPaymentBottomDialog, result: Boolean) {
                             Navigation.findNavController(v!!).navigate(
                                 R.id.action_projectListDetailFragment_to_contractMainFragment
                             )

@@ -78,7 +78,7 @@ class ProjectListFragment : BaseMvpFragment<SubMonthListPresenter>(), SubMonthLi
                             requireView().findViewById<LinearLayout>(R.id.mBackgroundPic)
                                 .setBackgroundResource(R.drawable.bg_bg_monthly_rent_car)
                             currentMode = 0
-                            mPresenter.getMonthList(
+                            presenter.getMonthList(
                                 GetMonthListReq(
                                     0, 1
                                 )
@@ -90,7 +90,7 @@ class ProjectListFragment : BaseMvpFragment<SubMonthListPresenter>(), SubMonthLi
                                 .setBackgroundResource(R.drawable.bg_bg_monthly_rent_scooter)
                             currentMode = 1
 
-                            mPresenter.getMonthList(
+                            presenter.getMonthList(
                                 GetMonthListReq(
                                     1, 1
                                 )
@@ -111,9 +111,9 @@ class ProjectListFragment : BaseMvpFragment<SubMonthListPresenter>(), SubMonthLi
         // Initial load for the current mode, because the tab listener only reacts to later tab
         // changes.
         if(currentMode == 0) {
-            mPresenter.getMonthList(GetMonthListReq(0, 1))
+            presenter.getMonthList(GetMonthListReq(0, 1))
         }else if(currentMode == 1) {
-            mPresenter.getMonthList(GetMonthListReq(1, 1))
+            presenter.getMonthList(GetMonthListReq(1, 1))
         }
 
     }
@@ -139,15 +139,15 @@ class ProjectListFragment : BaseMvpFragment<SubMonthListPresenter>(), SubMonthLi
         }
 
 
-    override fun injectComponent() {
+    override fun initInject() {
         DaggerUserComponent.builder()
-            .activityComponent(mActivityComponent)
+            .activityComponent(activityComponent)
             .userModule(UserModule())
             .build()
             .inject(this)
 
         // Hooks the presenter back to this fragment so results arrive through SubMonthListView.
-        mPresenter.mView = this
+        presenter.mView = this
     }
 
     /**

@@ -92,7 +92,7 @@ class SubDetailFragment : BaseMvpFragment<SubDetailPresenter>(), SubDetailView, 
         super.onResume()
         // This refetches every time the fragment resumes, so returning from the contract or unpaid
         // screens redraws from fresh data.
-        mPresenter.getMySubs(GetMySubsReq(monProjID, monProPeriod, shortDays))
+        presenter.getMySubs(GetMySubsReq(monProjID, monProPeriod, shortDays))
     }
 
     override fun onClick(v: View?) {
@@ -137,7 +137,7 @@ class SubDetailFragment : BaseMvpFragment<SubDetailPresenter>(), SubDetailView, 
      */
     private fun initPayDetailLayout(isCheck: Boolean) {
         if(isCheck){
-            mPresenter.getMemberData()
+            presenter.getMemberData()
         }else{
             requireView().findViewById<ConstraintLayout>(R.id.mPayDetailLayout).visibility = View.GONE
         }
@@ -333,20 +333,20 @@ class SubDetailFragment : BaseMvpFragment<SubDetailPresenter>(), SubDetailView, 
 
         val dialog = CustomDialog(dialogView, object: CustomDialog.OnItemClickListener{
 
-            override fun OnPositiveClick() {
+            override fun onSecondary() {
                 // call on api
-                mPresenter.setSubsNxtReq(SetSubsNxtReq(monProjID, monProPeriod, shortDays, NXT_ON))
+                presenter.setSubsNxtReq(SetSubsNxtReq(monProjID, monProPeriod, shortDays, NXT_ON))
 
             }
 
-            override fun OnNegativeClick() {
+            override fun onTimeout() {
                 Log.d("check", "${currentSwitchStatus}")
 
                 onToggleSwitchFailed()
                 requireView().findViewById<SwitchCompat>(R.id.mAutoSubSwitch).isEnabled = true
             }
 
-            override fun OnNeutralClick() {
+            override fun onComplete() {
             }
         })
 
@@ -370,20 +370,20 @@ class SubDetailFragment : BaseMvpFragment<SubDetailPresenter>(), SubDetailView, 
 
         val dialog = CustomDialog(dialogView, object: CustomDialog.OnItemClickListener{
 
-            override fun OnPositiveClick() {
+            override fun onSecondary() {
                 //call off api
-                mPresenter.setSubsNxtReq(SetSubsNxtReq(monProjID, monProPeriod, shortDays, NXT_OFF))
+                presenter.setSubsNxtReq(SetSubsNxtReq(monProjID, monProPeriod, shortDays, NXT_OFF))
 
             }
 
-            override fun OnNegativeClick() {
+            override fun onTimeout() {
                 Log.d("check", "${currentSwitchStatus}")
 
                 onToggleSwitchFailed()
                 requireView().findViewById<SwitchCompat>(R.id.mAutoSubSwitch).isEnabled = true
             }
 
-            override fun OnNeutralClick() {
+            override fun onComplete() {
             }
         })
 
@@ -403,7 +403,7 @@ class SubDetailFragment : BaseMvpFragment<SubDetailPresenter>(), SubDetailView, 
         Log.d("sss","id="+ mSelectInvoiceId+"value="+mSelectInvoiceValue)
         initInvoiceSetting()
         // 呼叫API，取得錢包資料
-        mPresenter.creditAndWalletQuery(true)
+        presenter.creditAndWalletQuery(true)
     }
     override fun onCreditAndWalletQueryResult(result: CreditAndWalletQuery?) {
         result?.let {
@@ -547,10 +547,10 @@ class SubDetailFragment : BaseMvpFragment<SubDetailPresenter>(), SubDetailView, 
      */
     private fun showResultDialog(status: Boolean) {
         val dialog = CustomDialog(1, if(status) getString(R.string.my_project_contract_sub_nxt_alert_result_on_text) else getString(R.string.my_project_contract_sub_nxt_alert_result_off_text), object : CustomDialog.OnItemClickListener {
-            override fun OnPositiveClick() {}
-            override fun OnNegativeClick() {}
+            override fun onSecondary() {}
+            override fun onTimeout() {}
             // The neutral button is the one that dismisses the loading indicator.
-            override fun OnNeutralClick() {
+            override fun onComplete() {
                 hideLoading()
             }
         })
@@ -569,12 +569,12 @@ class SubDetailFragment : BaseMvpFragment<SubDetailPresenter>(), SubDetailView, 
     }
 
 
-    override fun injectComponent() {
-        DaggerUserComponent.builder().activityComponent(mActivityComponent).userModule(
+    override fun initInject() {
+        DaggerUserComponent.builder().activityComponent(activityComponent).userModule(
             UserModule()
         ).build().inject(this)
         // The presenter needs its view set after injection, or its result callbacks have no
         // target.
-        mPresenter.mView = this
+        presenter.mView = this
     }
 }

@@ -40,15 +40,15 @@ class SubMainFragment : BaseMvpFragment<SubMainPresenter>(), SubMainView, View.O
         const val SCOOTER = 1
     }
 
-    override fun injectComponent(){
+    override fun initInject(){
         DaggerUserComponent.builder()
-            .activityComponent(mActivityComponent)
+            .activityComponent(activityComponent)
             .userModule(UserModule())
             .build()
             .inject(this)
         // The presenter is given this view after injection so that its callbacks, such as
         // onGetMonthList, reach this fragment.
-        mPresenter.mView = this
+        presenter.mView = this
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -74,7 +74,7 @@ class SubMainFragment : BaseMvpFragment<SubMainPresenter>(), SubMainView, View.O
     override fun onResume() {
         super.onResume()
 
-        mPresenter.getMonthList(
+        presenter.getMonthList(
             GetMonthListReq(
                 0,
                 2

@@ -108,7 +108,7 @@ class SubPaymentBottomDialog(
                     // The bundle must carry MonProjID as String and MonProPeriod, ShortDays and
                     // SetSubsNxt as Int. A missing key or a different type throws here, after the
                     // loading animation has already started.
-                    mPresenter.doAddMonthReq(
+                    presenter.doAddMonthReq(
                         DoAddMonthReq(
                             projID = paymentBundle.get("MonProjID") as String,
                             monProPeriod = paymentBundle.get("MonProPeriod") as Int,
@@ -124,7 +124,7 @@ class SubPaymentBottomDialog(
                     // Same rule as the new-subscription branch, plus UP_MonProjID as String and
                     // UP_MonProPeriod and UP_ShortDays as Int. Any mode other than 0 or 1 sends no
                     // request.
-                    mPresenter.doUpMonthReq(
+                    presenter.doUpMonthReq(
                         DoUpMonthReq(
                             monProjId = paymentBundle.get("MonProjID") as String,
                             monProPeriod = paymentBundle.get("MonProPeriod") as Int,
@@ -405,16 +405,16 @@ class SubPaymentBottomDialog(
         }
         val withIcon = result == null || result.PayResult != 1
         val customDialog = CustomDialog(1,dialogMessage, withIcon, object : CustomDialog.OnItemClickListener{
-            override fun OnNeutralClick() {
+            override fun onComplete() {
                 hideLoading()
                 onSubPaymentCloseListener.onDone(this@SubPaymentBottomDialog,result != null && result.PayResult == 1)
             }
 
-            override fun OnPositiveClick() {
+            override fun onSecondary() {
 
             }
 
-            override fun OnNegativeClick() {
+            override fun onTimeout() {
 
             }
 
@@ -435,16 +435,16 @@ class SubPaymentBottomDialog(
         }
         val withIcon = result == null || result.PayResult != 1
         val customDialog = CustomDialog(1,dialogMessage, withIcon, object : CustomDialog.OnItemClickListener{
-            override fun OnNeutralClick() {
+            override fun onComplete() {
                 hideLoading()
                 onSubPaymentCloseListener.onDone(this@SubPaymentBottomDialog,result != null && result.PayResult == 1)
             }
 
-            override fun OnPositiveClick() {
+            override fun onSecondary() {
 
             }
 
-            override fun OnNegativeClick() {
+            override fun onTimeout() {
 
             }
 
@@ -454,13 +454,13 @@ class SubPaymentBottomDialog(
         customDialog.show(requireActivity().supportFragmentManager,"dialog")
     }
 
-    override fun injectComponent() {
+    override fun initInject() {
         DaggerUserComponent.builder()
-            .activityComponent(mActivityComponent)
+            .activityComponent(activityComponent)
             .userModule(UserModule())
             .build().inject(this)
         // The presenter needs this view to deliver its result callbacks.
-        mPresenter.setMView(this)
+        presenter.setMView(this)
     }
 
     private fun closeLayout(){

@@ -85,17 +85,17 @@ class UpgListFragment : BaseMvpFragment<UpgListPresenter>(), UpgradeListView {
         // Runs on every resume, not only the first, so the list is fetched again after returning
         // from the payment dialog or the detail screen; it always uses the plan read from the
         // arguments in onCreate.
-        mPresenter.getUpSubsListReq(GetUpSubsListReq(monProjID, monProPeriod, shortDays))
+        presenter.getUpSubsListReq(GetUpSubsListReq(monProjID, monProPeriod, shortDays))
     }
 
-    override fun injectComponent() {
-        DaggerUserComponent.builder().activityComponent(mActivityComponent).userModule(
+    override fun initInject() {
+        DaggerUserComponent.builder().activityComponent(activityComponent).userModule(
             UserModule()
         ).build().
         inject(this)
         // The presenter gets its view only after injection, so onGetUpSubsListReq can reach this
         // fragment from then on.
-        mPresenter.mView = this
+        presenter.mView = this
     }
     
     private fun initUpgCardList(result: GetUpSubsList) {

@@ -31,11 +31,11 @@ class UnpaidOrderItemDataHelper {
                     list.first().stationName,
                     list.first().carType,
                     list.first().isMotor,
-                    list.first().rent_Amount,
-                    list.first().ticket_Amount,
-                    list.first().park_Amount,
-                    list.first().eTAG_Amount,
-                    list.first().operatingLoss_Amount,
+                    list.first().rentAmount,
+                    list.first().ticketAmount,
+                    list.first().parkAmount,
+                    list.first().eTAGAmount,
+                    list.first().operatingLossAmount,
                     0
             )
 
