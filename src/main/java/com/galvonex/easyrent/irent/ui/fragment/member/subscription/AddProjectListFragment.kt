@@ -57,7 +57,7 @@ class AddProjectListFragment : BaseMvpFragment<SubMonthListPresenter>(), SubMont
                 requireView().findViewById<LinearLayout>(R.id.mBackgroundPic).setBackgroundResource(R.drawable.bg_bg_monthly_rent_car)
                 requireView().findViewById<TextView>(R.id.add_list_title).text = getString(R.string.subscription_add_project_car_title_text)
                 // The first request argument matches currentMode. Cards arrive later through
-                // onGetMonthList.
+                // showMonthList.
                 presenter.getMonthList(GetMonthListReq(0, 1))
             }
             1 -> {
@@ -155,7 +155,7 @@ class AddProjectListFragment : BaseMvpFragment<SubMonthListPresenter>(), SubMont
      * The normal list is always built first. The mix section appears only in car mode when there
      * is at least one mix card, so scooter mode always hides it.
      */
-    override fun onGetMonthList(result: GetMonthList?) {
+    override fun showMonthList(result: GetMonthList) {
         initNormalSubscriptionList(result)
         // Because && short-circuits, mixMonCards is read only in car mode, and it must be non-null
         // there.

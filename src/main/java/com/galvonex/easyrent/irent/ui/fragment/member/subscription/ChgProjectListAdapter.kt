@@ -60,11 +60,11 @@ class ChgProjectListAdapter(
                 }
                 holder.tvDisDayPerHourNum.text = context!!.getString(
                     R.string.subscription_project_price_minute_set,
-                    SubNumTool.bitFix(it.wdRateForMoto)
+                    SubNumTool.bitFix(it.WDRateForMoto)
                 )
                 holder.tvDisHolidayPerHourNum.text = context.getString(
                     R.string.subscription_project_price_minute_set,
-                    SubNumTool.bitFix(it.hdRateForMoto)
+                    SubNumTool.bitFix(it.HDRateForMoto)
                 )
             } else {
                 holder.mCombineHourSetLayout.visibility = View.GONE
@@ -92,14 +92,14 @@ class ChgProjectListAdapter(
                 }
                 holder.tvDisDayPerHourNum.text = context!!.getString(
                     R.string.subscription_project_price_hour_set,
-                    SubNumTool.bitFix(it.wdRateForCar)
+                    SubNumTool.bitFix(it.WDRateForCar)
                 )
                 // The holiday car rate uses the "at least" hourly string, while the weekday rate
                 // uses the plain hourly one.
                 holder.tvDisHolidayPerHourNum.text =
                     context.getString(
                         R.string.subscription_project_at_least_price_hour_set,
-                        SubNumTool.bitFix(it.hdRateForCar)
+                        SubNumTool.bitFix(it.HDRateForCar)
                     )
             }
             holder.setItemStatus(it.IsDiscount)

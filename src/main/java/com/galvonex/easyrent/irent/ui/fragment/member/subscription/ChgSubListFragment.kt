@@ -72,9 +72,9 @@ class ChgSubListFragment : BaseMvpFragment<ChgSubListPresenter>(), ChangeSubsLis
         val activity = activity as BaseActivity?
 
         activity?.let {
-            it.setStatusBar(
-                false,
-                ContextCompat.getColor(requireContext(), R.color.transparent), false
+            it.applyStatusBar(
+                ContextCompat.getColor(requireContext(), R.color.transparent),
+                false, false
             )
         } ?: throw NullPointerException()
         // Inflate the layout for this fragment
@@ -127,7 +127,7 @@ class ChgSubListFragment : BaseMvpFragment<ChgSubListPresenter>(), ChangeSubsLis
                 setOnClickListener(object : View.OnClickListener {
                     override fun onClick(btn: View?) {
                         // selectedId is stored before the request because the group reply comes
-                        // back asynchronously. onGetMonthListGroup then reads this field to decide
+                        // back asynchronously. showMonthListGroup then reads this field to decide
                         // where to navigate.
                         selectedId = myCard.MonProjID
                         presenter.getMonthListGroup(
@@ -165,12 +165,12 @@ class ChgSubListFragment : BaseMvpFragment<ChgSubListPresenter>(), ChangeSubsLis
                 requireView().findViewById<TextView>(R.id.tv_DisDayPerHourNum).text =
                     getString(
                         R.string.subscription_project_price_minute_set,
-                        SubNumTool.bitFix(myCard.wdRateForMoto)
+                        SubNumTool.bitFix(myCard.WDRateForMoto)
                     )
                 requireView().findViewById<TextView>(R.id.tv_DisHolidayPerHourNum).text =
                     getString(
                         R.string.subscription_project_price_minute_set,
-                        SubNumTool.bitFix(myCard.hdRateForMoto)
+                        SubNumTool.bitFix(myCard.HDRateForMoto)
                     )
 
             } else {
@@ -214,14 +214,14 @@ class ChgSubListFragment : BaseMvpFragment<ChgSubListPresenter>(), ChangeSubsLis
                     requireView().findViewById<TextView>(R.id.tv_DisDayPerHourNum).text =
                         getString(
                             R.string.subscription_project_price_hour_set,
-                            SubNumTool.bitFix(myCard.wdRateForCar)
+                            SubNumTool.bitFix(myCard.WDRateForCar)
                         )
                     // Holiday car pricing uses the "at least" string, while the weekday rate uses
                     // the plain per-hour string.
                     requireView().findViewById<TextView>(R.id.tv_DisHolidayPerHourNum).text =
                         getString(
                             R.string.subscription_project_at_least_price_hour_set,
-                            SubNumTool.bitFix(myCard.hdRateForCar)
+                            SubNumTool.bitFix(myCard.HDRateForCar)
                         )
                 } else {
                     requireView().findViewById<CardView>(R.id.mNormalCardView).visibility =
@@ -266,14 +266,14 @@ class ChgSubListFragment : BaseMvpFragment<ChgSubListPresenter>(), ChangeSubsLis
                         .findViewById<TextView>(R.id.tv_WDRateForCar_num).text =
                         getString(
                             R.string.subscription_project_price_hour_set,
-                            SubNumTool.bitFix(myCard.wdRateForCar)
+                            SubNumTool.bitFix(myCard.WDRateForCar)
                         )
 
                     requireView().findViewById<View>(R.id.mContentAAndBLayout)
                         .findViewById<TextView>(R.id.tv_HDRateForCar_num).text =
                         getString(
                             R.string.subscription_project_at_least_price_hour_set,
-                            SubNumTool.bitFix(myCard.hdRateForCar)
+                            SubNumTool.bitFix(myCard.HDRateForCar)
                         )
 
                     // In the combined layout, the scooter minutes are shown even when they are 0.
@@ -287,13 +287,13 @@ class ChgSubListFragment : BaseMvpFragment<ChgSubListPresenter>(), ChangeSubsLis
                         .findViewById<TextView>(R.id.tv_WDRateForScooter_num).text =
                         getString(
                             R.string.subscription_project_price_minute_set,
-                            SubNumTool.bitFix(myCard.wdRateForMoto)
+                            SubNumTool.bitFix(myCard.WDRateForMoto)
                         )
                     requireView().findViewById<View>(R.id.mContentAAndBLayout)
                         .findViewById<TextView>(R.id.tv_HDRateForScooter_num).text =
                         getString(
                             R.string.subscription_project_price_minute_set,
-                            SubNumTool.bitFix(myCard.hdRateForMoto)
+                            SubNumTool.bitFix(myCard.HDRateForMoto)
                         )
                     requireView().findViewById<TextView>(R.id.mMixTitle).text = myCard.MonProjNM
 
@@ -318,7 +318,7 @@ class ChgSubListFragment : BaseMvpFragment<ChgSubListPresenter>(), ChangeSubsLis
 
     private fun initOtrCardList(result: GetChgSubsList?) {
 
-        // This method reads the lists filled in onGetChgSubsListReq rather than result. An empty
+        // This method reads the lists filled in showChgSubsList rather than result. An empty
         // list hides its title together with its RecyclerView.
         if (normalCards.size == 0) {
             requireView().findViewById<TextView>(R.id.mOtrCardListTitleText).visibility =
@@ -387,7 +387,7 @@ class ChgSubListFragment : BaseMvpFragment<ChgSubListPresenter>(), ChangeSubsLis
         }
     }
 
-    override fun onGetChgSubsListReq(result: GetChgSubsList?) {
+    override fun showChgSubsList(result: GetChgSubsList) {
         // The content area becomes visible only once a list response has arrived.
         requireView().findViewById<ConstraintLayout>(R.id.chg_sub_current_project_content).visibility = View.VISIBLE
         result!!.let {
@@ -422,7 +422,7 @@ class ChgSubListFragment : BaseMvpFragment<ChgSubListPresenter>(), ChangeSubsLis
 
     }
 
-    override fun onGetMonthListGroup(result: GetMonthListGroup) {
+    override fun showMonthListGroup(result: GetMonthListGroup) {
         if (result.MonCards.isEmpty()) {
             // Clearing selectedId here means a later empty reply can't reuse a project id that was
             // picked before.
@@ -449,9 +449,9 @@ class ChgSubListFragment : BaseMvpFragment<ChgSubListPresenter>(), ChangeSubsLis
             activity?.let {
                 // The status bar is set to transparent again just before leaving for the detail
                 // page.
-                it.setStatusBar(
-                    false,
-                    ContextCompat.getColor(requireContext(), R.color.transparent), false
+                it.applyStatusBar(
+                    ContextCompat.getColor(requireContext(), R.color.transparent),
+                    false, false
                 )
             } ?: throw NullPointerException()
             // This hands the fragment's own arguments bundle onward, so the detail page also

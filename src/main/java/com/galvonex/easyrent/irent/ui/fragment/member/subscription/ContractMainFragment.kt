@@ -61,7 +61,7 @@ class ContractMainFragment : BaseMvpFragment<ContractMainPresenter>(), ContractM
             // The cast is to nullable, so an activity that is not a BaseActivity throws
             // ClassCastException. A null activity reaches the elvis and throws
             // NullPointerException.
-            setStatusBar(false, ContextCompat.getColor(requireContext(), R.color.transparent), true)
+            applyStatusBar(ContextCompat.getColor(requireContext(), R.color.transparent), false, true)
         } ?: throw NullPointerException()
 
 
@@ -247,8 +247,8 @@ class ContractMainFragment : BaseMvpFragment<ContractMainPresenter>(), ContractM
                     } ?: throw NullPointerException()
                 }
                 requireView().findViewById<TextView>(R.id.mContractDetail_car_rate_num).apply {
-                    text = getString(R.string.my_project_contract_detail_car_rate, SubNumTool.bitFix(result.NowCard?.wdRateForCar
-                            ?: throw NullPointerException()), SubNumTool.bitFix(result.NowCard?.hdRateForCar
+                    text = getString(R.string.my_project_contract_detail_car_rate, SubNumTool.bitFix(result.NowCard?.WDRateForCar
+                            ?: throw NullPointerException()), SubNumTool.bitFix(result.NowCard?.HDRateForCar
                             ?: throw NullPointerException()))
                 }
             }
@@ -267,8 +267,8 @@ class ContractMainFragment : BaseMvpFragment<ContractMainPresenter>(), ContractM
                     } ?: throw NullPointerException()
                 }
                 requireView().findViewById<TextView>(R.id.mNxtContractDetail_car_rate_num).apply {
-                    text = getString(R.string.my_project_contract_detail_car_rate, SubNumTool.bitFix(result.NxtCard?.wdRateForCar
-                            ?: throw NullPointerException()), SubNumTool.bitFix(result.NxtCard?.hdRateForCar
+                    text = getString(R.string.my_project_contract_detail_car_rate, SubNumTool.bitFix(result.NxtCard?.WDRateForCar
+                            ?: throw NullPointerException()), SubNumTool.bitFix(result.NxtCard?.HDRateForCar
                             ?: throw NullPointerException()))
                 }
             }
@@ -282,23 +282,23 @@ class ContractMainFragment : BaseMvpFragment<ContractMainPresenter>(), ContractM
         when (ver) {
             NOW -> {
                 requireView().findViewById<TextView>(R.id.mContractDetail_scooter_hour_num).apply {
-                    text = getString(R.string.my_project_contract_detail_scooter_all_minute, SubNumTool.bitFix(result.NowCard?.motoTotalMins
+                    text = getString(R.string.my_project_contract_detail_scooter_all_minute, SubNumTool.bitFix(result.NowCard?.MotoTotalMins
                             ?: throw NullPointerException()))
                 }
                 requireView().findViewById<TextView>(R.id.mContractDetail_scooter_rate_num).apply {
-                    text = getString(R.string.my_project_contract_detail_scooter_rate, SubNumTool.bitFix(result.NowCard?.wdRateForMoto
-                            ?: throw NullPointerException()), SubNumTool.bitFix(result.NowCard?.hdRateForMoto
+                    text = getString(R.string.my_project_contract_detail_scooter_rate, SubNumTool.bitFix(result.NowCard?.WDRateForMoto
+                            ?: throw NullPointerException()), SubNumTool.bitFix(result.NowCard?.HDRateForMoto
                             ?: throw NullPointerException()))
                 }
             }
             NXT -> {
                 requireView().findViewById<TextView>(R.id.mNxtContractDetail_scooter_hour_num).apply {
-                    text = getString(R.string.my_project_contract_detail_scooter_all_minute, SubNumTool.bitFix(result.NxtCard?.motoTotalMins
+                    text = getString(R.string.my_project_contract_detail_scooter_all_minute, SubNumTool.bitFix(result.NxtCard?.MotoTotalMins
                             ?: throw NullPointerException()))
                 }
                 requireView().findViewById<TextView>(R.id.mNxtContractDetail_scooter_rate_num).apply {
-                    text = getString(R.string.my_project_contract_detail_scooter_rate, SubNumTool.bitFix(result.NxtCard?.wdRateForMoto
-                            ?: throw NullPointerException()), SubNumTool.bitFix(result.NxtCard?.hdRateForMoto
+                    text = getString(R.string.my_project_contract_detail_scooter_rate, SubNumTool.bitFix(result.NxtCard?.WDRateForMoto
+                            ?: throw NullPointerException()), SubNumTool.bitFix(result.NxtCard?.HDRateForMoto
                             ?: throw NullPointerException()))
                 }
             }

@@ -64,13 +64,13 @@ class MixSubscriptionProjectAdapter(
 
             holder.tvWDRateForCarNum.text = context.getString(
                 R.string.subscription_project_price_hour_set,
-                SubNumTool.bitFix(it.wdRateForCar)
+                SubNumTool.bitFix(it.WDRateForCar)
             )
             // Holiday car rate uses the "at least" hourly string; the weekday car rate uses the
             // plain one.
             holder.tvHDRateForCarNum.text = context.getString(
                 R.string.subscription_project_at_least_price_hour_set,
-                SubNumTool.bitFix(it.hdRateForCar)
+                SubNumTool.bitFix(it.HDRateForCar)
             )
             // Scooter minutes are shown for every plan here and are formatted with toString rather
             // than SubNumTool.bitFix.
@@ -82,12 +82,12 @@ class MixSubscriptionProjectAdapter(
             holder.tvWDRateForScooterNum.text =
                 context.getString(
                     R.string.subscription_project_price_minute_set,
-                    SubNumTool.bitFix(it.wdRateForMoto)
+                    SubNumTool.bitFix(it.WDRateForMoto)
                 )
             holder.tvHDRateForScooterNum.text =
                 context.getString(
                     R.string.subscription_project_price_minute_set,
-                    SubNumTool.bitFix(it.hdRateForMoto)
+                    SubNumTool.bitFix(it.HDRateForMoto)
                 )
             holder.projectTitle.text = it.MonProjNM
             holder.setItemStatus(it.IsDiscount)

@@ -26,6 +26,8 @@ import com.galvonex.easyrent.irent.injection.module.UserModule
 import com.galvonex.easyrent.irent.presenter.SubMonthListGroupPresenter
 import com.galvonex.easyrent.irent.presenter.view.SubMonthListGroupView
 import com.galvonex.easyrent.irent.ui.activity.CommonWebViewActivity
+import com.galvonex.easyrent.irent.ui.upgrade.subscription.dialog.OnSubPaymentCloseListener
+import com.galvonex.easyrent.irent.ui.upgrade.subscription.dialog.SubPaymentBottomDialog
 import com.galvonex.easyrent.irent.util.CustomDialog
 import com.kotlin.base.fragment.BaseMvpFragment
 
@@ -1172,11 +1174,14 @@ class ProjectListDetailFragment : BaseMvpFragment<SubMonthListGroupPresenter>(),
                     object : OnSubPaymentCloseListener {
                         // The listener keeps the clicked view, so the nav controller is looked up
                         // from it when the payment dialog closes, not from this fragment's view.
-                        override fun onDone(dialog: SubPaymentBottomDialog, result: Boolean) {
+                        override fun onDialogDismissed(view: SubPaymentBottomDialog, isPaid: Boolean) {
                             Navigation.findNavController(v!!).navigate(
                                 R.id.action_projectListDetailFragment_to_contractMainFragment
                             )
                         }
+
+                        // Mode 0 pays through the sheet's own request and reports only its close.
+                        override fun onPaymentResult(code: Int, message: String, type: Int, reference: String, detail: String) {}
                     },
                     0
                 )

@@ -36,7 +36,7 @@ class ProjectListFragment : BaseMvpFragment<SubMonthListPresenter>(), SubMonthLi
     private lateinit var mixAdapter: MixSubscriptionProjectAdapter
     private var isLoading = false
     /**
-     * Mirrors the selected tab position (0 or 1). onGetMonthList reads it to decide whether the
+     * Mirrors the selected tab position (0 or 1). showMonthList reads it to decide whether the
      * mixed-project section may appear.
      */
     private var currentMode = 0
@@ -259,7 +259,7 @@ class ProjectListFragment : BaseMvpFragment<SubMonthListPresenter>(), SubMonthLi
      * non-empty mixMonCards. In mode 0 a null mixMonCards throws. In mode 1 mixMonCards is never
      * read.
      */
-    override fun onGetMonthList(result: GetMonthList?) {
+    override fun showMonthList(result: GetMonthList) {
         // 1. load views
         initNormalSubscriptionList(result)
         Log.d("sub", "currentMode =" + currentMode )

@@ -80,7 +80,7 @@ class SubDetailFragment : BaseMvpFragment<SubDetailPresenter>(), SubDetailView, 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // This requires the host to be a BaseActivity. Any other host throws on the cast.
         val activity: BaseActivity = (getActivity() as BaseActivity?)!!
-        activity.setStatusBar(false, ContextCompat.getColor(requireContext(), R.color.transparent), false)
+        activity.applyStatusBar(ContextCompat.getColor(requireContext(), R.color.transparent), false, false)
         return inflater.inflate(R.layout.fragment_sub_detail, container, false)
     }
 

@@ -58,7 +58,7 @@ class SubMainFragment : BaseMvpFragment<SubMainPresenter>(), SubMainView, View.O
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        (activity as BaseActivity).setStatusBar(false, ContextCompat.getColor(requireContext(), R.color.transparent), false)
+        (activity as BaseActivity).applyStatusBar(ContextCompat.getColor(requireContext(), R.color.transparent), false, false)
         return inflater.inflate(R.layout.fragment_sub_main, container, false)
     }
 
@@ -82,8 +82,8 @@ class SubMainFragment : BaseMvpFragment<SubMainPresenter>(), SubMainView, View.O
         )
     }
 
-    override fun onGetMonthList(
-        result: GetMonthList?
+    override fun showMonthList(
+        result: GetMonthList
     ) {
         // A null result leaves every card and listener as it was.
         result?.let {
@@ -181,9 +181,9 @@ class SubMainFragment : BaseMvpFragment<SubMainPresenter>(), SubMainView, View.O
         } else {
             "--"
         }
-        requireView().findViewById<TextView>(R.id.mCarDiscountRateNormal).text = getString(R.string.filter_price, SubNumTool.bitFix(mCarProj!!.wdRateForCar))
+        requireView().findViewById<TextView>(R.id.mCarDiscountRateNormal).text = getString(R.string.filter_price, SubNumTool.bitFix(mCarProj!!.WDRateForCar))
         requireView().findViewById<TextView>(R.id.mCarDiscountRateHoliday).text = getString(
-            R.string.filter_price_hour_at_least, SubNumTool.bitFix(mCarProj!!.hdRateForCar))
+            R.string.filter_price_hour_at_least, SubNumTool.bitFix(mCarProj!!.HDRateForCar))
         requireView().findViewById<TextView>(R.id.mCarValidDate).text = getString(R.string.valid_date_start_end, mCarProj!!.StartDate, mCarProj!!.EndDate)
 
         // 扣款失敗
@@ -201,8 +201,8 @@ class SubMainFragment : BaseMvpFragment<SubMainPresenter>(), SubMainView, View.O
         } else {
             "--"
         }
-        requireView().findViewById<TextView>(R.id.mMotorDiscountRateNormal).text = getString(R.string.subscription_project_price_minute_set, SubNumTool.bitFix(mMotorProj!!.wdRateForMoto))
-        requireView().findViewById<TextView>(R.id.mMotorDiscountRateHoliday).text = getString(R.string.subscription_project_price_minute_set, SubNumTool.bitFix(mMotorProj!!.hdRateForMoto))
+        requireView().findViewById<TextView>(R.id.mMotorDiscountRateNormal).text = getString(R.string.subscription_project_price_minute_set, SubNumTool.bitFix(mMotorProj!!.WDRateForMoto))
+        requireView().findViewById<TextView>(R.id.mMotorDiscountRateHoliday).text = getString(R.string.subscription_project_price_minute_set, SubNumTool.bitFix(mMotorProj!!.HDRateForMoto))
         requireView().findViewById<TextView>(R.id.mMotorValidDate).text = getString(R.string.valid_date_start_end, mMotorProj!!.StartDate, mMotorProj!!.EndDate)
 
         // 扣款失敗
@@ -235,12 +235,12 @@ class SubMainFragment : BaseMvpFragment<SubMainPresenter>(), SubMainView, View.O
         } else {
             "--"
         }
-        requireView().findViewById<TextView>(R.id.mMixCarRateNormal).text = getString(R.string.filter_price, SubNumTool.bitFix(mCarProj!!.wdRateForCar))
+        requireView().findViewById<TextView>(R.id.mMixCarRateNormal).text = getString(R.string.filter_price, SubNumTool.bitFix(mCarProj!!.WDRateForCar))
 
         requireView().findViewById<TextView>(R.id.mMixCarRateHoliday).text = getString(
-            R.string.filter_price_hour_at_least, SubNumTool.bitFix(mCarProj!!.hdRateForCar))
-        requireView().findViewById<TextView>(R.id.mMixMotorRateNormal).text = getString(R.string.subscription_project_price_minute_set, SubNumTool.bitFix(mCarProj!!.wdRateForMoto))
-        requireView().findViewById<TextView>(R.id.mMixMotorRateHoliday).text = getString(R.string.subscription_project_price_minute_set, SubNumTool.bitFix(mCarProj!!.hdRateForMoto))
+            R.string.filter_price_hour_at_least, SubNumTool.bitFix(mCarProj!!.HDRateForCar))
+        requireView().findViewById<TextView>(R.id.mMixMotorRateNormal).text = getString(R.string.subscription_project_price_minute_set, SubNumTool.bitFix(mCarProj!!.WDRateForMoto))
+        requireView().findViewById<TextView>(R.id.mMixMotorRateHoliday).text = getString(R.string.subscription_project_price_minute_set, SubNumTool.bitFix(mCarProj!!.HDRateForMoto))
         requireView().findViewById<TextView>(R.id.mMixValidDate).text = getString(R.string.valid_date_start_end, mCarProj!!.StartDate, mCarProj!!.EndDate)
 
         // 扣款失敗

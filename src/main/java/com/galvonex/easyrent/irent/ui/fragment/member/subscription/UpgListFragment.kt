@@ -53,13 +53,13 @@ class UpgListFragment : BaseMvpFragment<UpgListPresenter>(), UpgradeListView {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // Throws when the fragment is not attached to a BaseActivity, so setStatusBar always has a
+        // Throws when the fragment is not attached to a BaseActivity, so applyStatusBar always has a
         // host.
         val activity: BaseActivity? = activity as BaseActivity?
         if (activity != null) {
-            activity.setStatusBar(
-                false,
+            activity.applyStatusBar(
                 ContextCompat.getColor(requireContext(), R.color.transparent),
+                false,
                 false
             )
         } else {
@@ -93,7 +93,7 @@ class UpgListFragment : BaseMvpFragment<UpgListPresenter>(), UpgradeListView {
             UserModule()
         ).build().
         inject(this)
-        // The presenter gets its view only after injection, so onGetUpSubsListReq can reach this
+        // The presenter gets its view only after injection, so showUpgradeList can reach this
         // fragment from then on.
         presenter.mView = this
     }
@@ -177,7 +177,7 @@ class UpgListFragment : BaseMvpFragment<UpgListPresenter>(), UpgradeListView {
         }
     }
 
-    override fun onGetUpSubsListReq(result: GetUpSubsList) {
+    override fun showUpgradeList(result: GetUpSubsList) {
         initUpgCardList(result)
     }
 

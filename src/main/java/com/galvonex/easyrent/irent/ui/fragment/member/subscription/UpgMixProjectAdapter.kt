@@ -81,10 +81,10 @@ class UpgMixProjectAdapter(
         }
 
         with(holder.tvWDRateForCarNum) {
-            text = this@UpgMixProjectAdapter.context.getString(R.string.subscription_project_price_hour_set, SubNumTool.bitFix(MixProject.wdRateForCar))
+            text = this@UpgMixProjectAdapter.context.getString(R.string.subscription_project_price_hour_set, SubNumTool.bitFix(MixProject.WDRateForCar))
         }
         with(holder.tvHDRateForCarNum) {
-            text = this@UpgMixProjectAdapter.context.getString(R.string.subscription_project_at_least_price_hour_set, SubNumTool.bitFix(MixProject.hdRateForCar))
+            text = this@UpgMixProjectAdapter.context.getString(R.string.subscription_project_at_least_price_hour_set, SubNumTool.bitFix(MixProject.HDRateForCar))
         }
         with(holder.tvScooterAllDayHoursNum) {
             // Scooter minutes are shown as the raw number, while every rate goes through
@@ -92,10 +92,10 @@ class UpgMixProjectAdapter(
             text = this@UpgMixProjectAdapter.context.getString(R.string.subscription_project_minute_set, MixProject.MotoTotalMins.toString())
         }
         with(holder.tvWDRateForScooterNum) {
-            text = this@UpgMixProjectAdapter.context.getString(R.string.subscription_project_price_minute_set, SubNumTool.bitFix(MixProject.wdRateForMoto))
+            text = this@UpgMixProjectAdapter.context.getString(R.string.subscription_project_price_minute_set, SubNumTool.bitFix(MixProject.WDRateForMoto))
         }
         with(holder.tvHDRateForScooterNum) {
-            text = this@UpgMixProjectAdapter.context.getString(R.string.subscription_project_price_minute_set, SubNumTool.bitFix(MixProject.hdRateForMoto))
+            text = this@UpgMixProjectAdapter.context.getString(R.string.subscription_project_price_minute_set, SubNumTool.bitFix(MixProject.HDRateForMoto))
         }
 
         holder.projectTitle.text = MixProject.MonProjNM

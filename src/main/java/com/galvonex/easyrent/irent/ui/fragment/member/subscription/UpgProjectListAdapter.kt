@@ -101,10 +101,10 @@ class UpgProjectListAdapter(
             // Scooter rates reuse the car rate views, using the per-minute string instead of the
             // per-hour one.
             with(holder.tvDisDayPerHourNum) {
-                text = this@UpgProjectListAdapter.context.getString(R.string.subscription_project_price_minute_set, SubNumTool.bitFix(project.wdRateForMoto))
+                text = this@UpgProjectListAdapter.context.getString(R.string.subscription_project_price_minute_set, SubNumTool.bitFix(project.WDRateForMoto))
             }
             with(holder.tvDisHolidayPerHourNum) {
-                text = this@UpgProjectListAdapter.context.getString(R.string.subscription_project_price_minute_set, SubNumTool.bitFix(project.hdRateForMoto))
+                text = this@UpgProjectListAdapter.context.getString(R.string.subscription_project_price_minute_set, SubNumTool.bitFix(project.HDRateForMoto))
             }
         }
         else
@@ -135,12 +135,12 @@ class UpgProjectListAdapter(
                 holder.tvHDayMinuteText.visibility = View.GONE
             }
             with(holder.tvDisDayPerHourNum) {
-                text = this@UpgProjectListAdapter.context.getString(R.string.subscription_project_price_hour_set, SubNumTool.bitFix(project.wdRateForCar))
+                text = this@UpgProjectListAdapter.context.getString(R.string.subscription_project_price_hour_set, SubNumTool.bitFix(project.WDRateForCar))
             }
             with(holder.tvDisHolidayPerHourNum) {
                 // The holiday car rate uses the "at least" string, while the weekday rate uses the
                 // plain per-hour string.
-                text = this@UpgProjectListAdapter.context.getString(R.string.subscription_project_at_least_price_hour_set, SubNumTool.bitFix(project.hdRateForCar))
+                text = this@UpgProjectListAdapter.context.getString(R.string.subscription_project_at_least_price_hour_set, SubNumTool.bitFix(project.HDRateForCar))
             }
         }
 
