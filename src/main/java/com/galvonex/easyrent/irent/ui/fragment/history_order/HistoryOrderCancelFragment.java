@@ -131,19 +131,19 @@ public class HistoryOrderCancelFragment extends BaseMvpFragment<HistoryOrderCanc
                         CustomDialog cDialog = new CustomDialog(3, R.drawable.delete_order, getString(R.string.confirm_delete_order), getString(R.string.delete_order), getString(R.string.common_cancel), new CustomDialog.OnItemClickListener() {
 
                             @Override
-                            public void OnPositiveClick() {
+                            public void onSecondary() {
                                 // The delete request is sent only from the confirm dialog's
                                 // positive button. Negative and neutral leave the order untouched.
                                 callDeleteBookingApi();
                             }
 
                             @Override
-                            public void OnNegativeClick() {
+                            public void onTimeout() {
 
                             }
 
                             @Override
-                            public void OnNeutralClick() {
+                            public void onComplete() {
 
                             }
                         });
@@ -162,7 +162,7 @@ public class HistoryOrderCancelFragment extends BaseMvpFragment<HistoryOrderCanc
     final void callDeleteBookingApi() {
         // Without order data and its detail there is no order number, so no request is sent.
         if (isOrderDataNotNull()) {
-            mPresenter.deleteBooking(orderData.getDetailData().getOrder_number());
+            getPresenter().deleteBooking(orderData.getDetailData().getOrder_number());
         }
     }
 
@@ -313,12 +313,12 @@ public class HistoryOrderCancelFragment extends BaseMvpFragment<HistoryOrderCanc
     @Override
     protected void injectComponent() {
         DaggerUserComponent.builder()
-                .activityComponent(mActivityComponent)
+                .activityComponent(activityComponent)
                 .userModule(new UserModule())
                 .build()
                 .inject(this);
         // Must run after inject(this). Before that, mPresenter is not set.
-        mPresenter.mView = this;
+        getPresenter().mView = this;
     }
 
     private boolean isOrderDataNotNull() {

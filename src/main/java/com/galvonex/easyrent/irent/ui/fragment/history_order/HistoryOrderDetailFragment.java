@@ -328,10 +328,10 @@ public class HistoryOrderDetailFragment extends BaseMvpFragment<HistoryOrderDeta
 
     @Override
     protected void injectComponent() {
-        DaggerUserComponent.builder().activityComponent(mActivityComponent).userModule(new UserModule()).build().inject(this);
+        DaggerUserComponent.builder().activityComponent(activityComponent).userModule(new UserModule()).build().inject(this);
         // Gives the presenter this fragment as its view, so deleteBooking and getOrderDetail can
         // report back through onBookingDeleteResult and onGetOrderDetailResult.
-        mPresenter.mView = this;
+        getPresenter().mView = this;
     }
 
     private void initView() {
@@ -386,18 +386,18 @@ public class HistoryOrderDetailFragment extends BaseMvpFragment<HistoryOrderDeta
                         // 刪除紀錄
                         CustomDialog customDialog = new CustomDialog(3, R.drawable.delete_order, getString(R.string.confirm_delete_order), getString(R.string.delete_order), getString(R.string.common_cancel), new CustomDialog.OnItemClickListener() {
                             @Override
-                            public void OnPositiveClick() {
+                            public void onSecondary() {
                                 // 確認刪除
                                 callHistoryDeleteAPI();
                             }
 
                             @Override
-                            public void OnNegativeClick() {
+                            public void onTimeout() {
                                 // do nothing
                             }
 
                             @Override
-                            public void OnNeutralClick() {
+                            public void onComplete() {
                                 // do Nothing
                             }
                         });
@@ -458,7 +458,7 @@ public class HistoryOrderDetailFragment extends BaseMvpFragment<HistoryOrderDeta
     }
 
     final void callHistoryDeleteAPI() {
-        mPresenter.deleteBooking(orderNo);
+        getPresenter().deleteBooking(orderNo);
     }
 
     @Override
@@ -472,7 +472,7 @@ public class HistoryOrderDetailFragment extends BaseMvpFragment<HistoryOrderDeta
     }
 
     private void callGetOrderDetailAPI() {
-        mPresenter.getOrderDetail(orderNo);
+        getPresenter().getOrderDetail(orderNo);
     }
 
     @Override

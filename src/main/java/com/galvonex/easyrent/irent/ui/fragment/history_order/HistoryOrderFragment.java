@@ -176,12 +176,12 @@ public class HistoryOrderFragment extends BaseMvpFragment<HistoryOrderPresenter>
     @Override
     protected void injectComponent() {
         DaggerUserComponent.builder()
-                .activityComponent(mActivityComponent)
+                .activityComponent(activityComponent)
                 .userModule(new UserModule())
                 .build()
                 .inject(this);
         // The presenter gets its view only after injection has created it.
-        mPresenter.mView = this;
+        getPresenter().mView = this;
     }
 
     @OnClick(R.id.right_btn)
@@ -281,7 +281,7 @@ public class HistoryOrderFragment extends BaseMvpFragment<HistoryOrderPresenter>
                 lastSubscriptionOrderList = new ArrayList<>();
                 initSubscriptionHistoryListAdapter();
                 // call訂閱列表Api
-                mPresenter.getHistoryOrderSubscriptionResult();
+                getPresenter().getHistoryOrderSubscriptionResult();
 
 
                 break;
@@ -761,7 +761,7 @@ public class HistoryOrderFragment extends BaseMvpFragment<HistoryOrderPresenter>
      * 呼叫已完成列表api
      */
     private void callGetHistoryDoneOrderListAPI() {
-        mPresenter.getHistoryOrderDoneListData(doneListPageIndex, 0);
+        getPresenter().getHistoryOrderDoneListData(doneListPageIndex, 0);
     }
 
     /**
@@ -777,7 +777,7 @@ public class HistoryOrderFragment extends BaseMvpFragment<HistoryOrderPresenter>
      */
     private void callGetHistoryCancelOrderListAPI() {
         // The cancelled list request takes its page number as a string.
-        mPresenter.getHistoryOrderCancelListData(String.valueOf(cancelListPageIndex));
+        getPresenter().getHistoryOrderCancelListData(String.valueOf(cancelListPageIndex));
     }
 
     /**

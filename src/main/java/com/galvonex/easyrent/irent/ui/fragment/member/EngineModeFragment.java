@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.Utils;
 import com.galvonex.easyrent.irent.R;
 import com.galvonex.easyrent.irent.util.LogCat;
@@ -98,7 +99,7 @@ public class EngineModeFragment extends Fragment {
                             pingStats.getMinTimeTaken(),
                             pingStats.getMaxTimeTaken());
 
-                    Utils.runOnUiThread(new Runnable() {
+                    ThreadUtils.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             mPingInfo.setText(pingInfo);
@@ -111,7 +112,7 @@ public class EngineModeFragment extends Fragment {
                     LogCat.i("xxx onError = " + e);
                     pingInfo = e.toString();
 
-                    Utils.runOnUiThread(new Runnable() {
+                    ThreadUtils.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             mPingInfo.setText(pingInfo);

@@ -17,7 +17,7 @@ class InvoiceMenuBottomSheetCallback
     }
 
     @Override
-    public void b(int newState, View bottomSheet) {
+    public void onStateChanged(View bottomSheet, int newState) {
         // Reaching the collapsed state dismisses the whole dialog.
         if (newState == BottomSheetBehavior.STATE_COLLAPSED)
             fragment.dismiss();
@@ -27,7 +27,7 @@ class InvoiceMenuBottomSheetCallback
      * Intentionally empty.
      */
     @Override
-    public void a(View bottomSheet, float slideOffset) {
+    public void onSlide(View bottomSheet, float slideOffset) {
 
     }
 }

@@ -86,7 +86,7 @@ public final class InvoiceMenuClickListener implements View.OnClickListener {
                 }
                 break;
             case 2:
-                this.fragment.bottomSheetBehavior.D(5);
+                this.fragment.bottomSheetBehavior.setState(5);
                 break;
             default:
                 InvoiceMenuFragment fragment2 = this.fragment;

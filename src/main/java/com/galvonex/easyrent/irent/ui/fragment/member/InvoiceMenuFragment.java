@@ -83,16 +83,16 @@ public class InvoiceMenuFragment
     @Override
     public void initInject() {
         DaggerUserComponent.Builder builder = new DaggerUserComponent.Builder();
-        builder.activityComponent = mActivityComponent;
+        builder.activityComponent = activityComponent;
         builder.userModule = new UserModule();
         DaggerUserComponent component = builder.build();
 
         InvoiceMenuPresenter presenter = new InvoiceMenuPresenter();
-        presenter.lifecycleProvider = component.activityComponent.lifecycleProvider();
-        presenter.context = component.activityComponent.context();
-        presenter.userService = component.getUserServiceImpl();
+        presenter.lifecycleProvider = component.activityComponent.getLifecycleProvider();
+        presenter.context = component.activityComponent.getContext();
+        presenter.userService = component.createUserService();
 
-        mPresenter = presenter;
+        setPresenter(presenter);
         presenter.mView = this;
     }
 
@@ -217,7 +217,7 @@ public class InvoiceMenuFragment
                     memberDescLayout, phoneCheck, phoneDescLayout, phoneLayout, phoneValue);
 
             // 取得會員資料
-            InvoiceMenuPresenter presenter = mPresenter;
+            InvoiceMenuPresenter presenter = getPresenter();
             // Without a network the request is skipped, and all values keep their initial empty
             // defaults.
             if (presenter.checkNetwork()) {
@@ -476,7 +476,7 @@ public class InvoiceMenuFragment
                 selectInterface.onInvoiceSelected(invoiceType, currentValue);
         }
 
-        bottomSheetBehavior.D(BottomSheetBehavior.STATE_HIDDEN);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
     }
 
     public void setSelectInterface(SelectInterface selectInterface) {

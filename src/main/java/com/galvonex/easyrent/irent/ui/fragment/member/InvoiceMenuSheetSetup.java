@@ -23,13 +23,13 @@ public final class InvoiceMenuSheetSetup implements Runnable {
     public final void run() {
         // The casts require the view's parent to sit directly in a CoordinatorLayout; any other
         // parent layout throws ClassCastException.
-        BottomSheetBehavior behavior = (BottomSheetBehavior) ((CoordinatorLayout.LayoutParams) ((View) this.view.getParent()).getLayoutParams()).a;
+        BottomSheetBehavior behavior = (BottomSheetBehavior) ((CoordinatorLayout.LayoutParams) ((View) this.view.getParent()).getLayoutParams()).getBehavior();
         InvoiceMenuFragment invoiceMenuFragment = this.fragment;
         invoiceMenuFragment.bottomSheetBehavior = behavior;
         // The field is assigned even when null; the callback is attached only to a non-null
         // behavior.
         if (behavior != null) {
-            behavior.s(new InvoiceMenuFragment$1(invoiceMenuFragment));
+            behavior.addBottomSheetCallback(new InvoiceMenuBottomSheetCallback(invoiceMenuFragment));
         }
     }
 }

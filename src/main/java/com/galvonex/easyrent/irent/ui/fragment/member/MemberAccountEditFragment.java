@@ -131,7 +131,7 @@ public class MemberAccountEditFragment extends BaseMvpFragment<MemberAccountEdit
                         return;
                 }
 
-                mPresenter.setMemberData(mAreaID,mIDNO,mMEMADDR,mMEMBIRTH,mMEMCNAME,mMEMCOMTEL,mMEMCONTEL,mMEMCONTRACT,mMEMMSG,mMEMHTEL);
+                getPresenter().setMemberData(mAreaID,mIDNO,mMEMADDR,mMEMBIRTH,mMEMCNAME,mMEMCOMTEL,mMEMCONTEL,mMEMCONTRACT,mMEMMSG,mMEMHTEL);
 
             }
         }
@@ -154,7 +154,7 @@ public class MemberAccountEditFragment extends BaseMvpFragment<MemberAccountEdit
             // If the city list is not loaded yet, it only starts the request and returns. The user
             // has to tap again once onGetAreaListResult has filled cityAreaUtil.
             if(cityAreaUtil.getCityList().size() == 0) {
-                mPresenter.getAreaList("0");
+                getPresenter().getAreaList("0");
                 return;
             }
             // Defaults to the first city and its first area, so confirming without scrolling still
@@ -418,7 +418,7 @@ public class MemberAccountEditFragment extends BaseMvpFragment<MemberAccountEdit
         super.onResume();
         // Member data is refetched on every resume. The view is filled only from a successful
         // result, through onGetMemberDataResult.
-        mPresenter.getMemberData();
+        getPresenter().getMemberData();
     }
 
 
@@ -442,7 +442,7 @@ public class MemberAccountEditFragment extends BaseMvpFragment<MemberAccountEdit
     private void initView() {
         // The refreshed list arrives in onGetAreaListResult, which resolves the area name again.
         if(DataManager.getInstance().isAreaListNeed2Update())
-            mPresenter.getAreaList("0");
+            getPresenter().getAreaList("0");
 
         // canSave starts false, so save stays disabled until the first edit.
         mRightBtn.setEnabled(canSave);
@@ -737,17 +737,17 @@ public class MemberAccountEditFragment extends BaseMvpFragment<MemberAccountEdit
         // user stays on the form.
         CustomDialog customDialog = new CustomDialog(3, R.drawable.skip_info, getResources().getString(R.string.basic_data_not_save), getResources().getString(R.string.quit), getResources().getString(R.string.continue_edit), new CustomDialog.OnItemClickListener() {
             @Override
-            public void OnPositiveClick() {
+            public void onSecondary() {
                 Navigation.findNavController(requireView()).navigateUp();
             }
 
             @Override
-            public void OnNegativeClick() {
+            public void onTimeout() {
 
             }
 
             @Override
-            public void OnNeutralClick() {
+            public void onComplete() {
 
             }
         });
@@ -821,17 +821,17 @@ public class MemberAccountEditFragment extends BaseMvpFragment<MemberAccountEdit
         // Positive opens the signature screen to upload again; cancel keeps the user here.
         CustomDialog customDialog = new CustomDialog(4, R.drawable.verified_ok, getResources().getString(R.string.upload_signture_again_alert), getResources().getString(R.string.upload_again_alert_content), getResources().getString(R.string.upload_again), getResources().getString(R.string.common_cancel), new CustomDialog.OnItemClickListener() {
             @Override
-            public void OnPositiveClick() {
+            public void onSecondary() {
                 Navigation.findNavController(mSignatureLayout).navigate(R.id.action_memberAccountEditFragment_to_memberSignatureFragment);
             }
 
             @Override
-            public void OnNegativeClick() {
+            public void onTimeout() {
 
             }
 
             @Override
-            public void OnNeutralClick() {
+            public void onComplete() {
 
             }
         });
@@ -843,17 +843,17 @@ public class MemberAccountEditFragment extends BaseMvpFragment<MemberAccountEdit
         // Same flow as the upload-again dialog, but for a signature that failed review.
         CustomDialog customDialog = new CustomDialog(4, R.drawable.sign_error, getResources().getString(R.string.sign_not_pass), getResources().getString(R.string.sign_unverified_content), getResources().getString(R.string.upload_again), getResources().getString(R.string.common_cancel), new CustomDialog.OnItemClickListener() {
             @Override
-            public void OnPositiveClick() {
+            public void onSecondary() {
                 Navigation.findNavController(mSignatureLayout).navigate(R.id.action_memberAccountEditFragment_to_memberSignatureFragment);
             }
 
             @Override
-            public void OnNegativeClick() {
+            public void onTimeout() {
 
             }
 
             @Override
-            public void OnNeutralClick() {
+            public void onComplete() {
 
             }
         });
@@ -889,13 +889,13 @@ public class MemberAccountEditFragment extends BaseMvpFragment<MemberAccountEdit
     @Override
     protected void injectComponent() {
         DaggerUserComponent.builder()
-                .activityComponent(mActivityComponent)
+                .activityComponent(activityComponent)
                 .userModule(new UserModule())
                 .build()
                 .inject(this);
         // The presenter needs this view reference before any request, since results come back
         // through it.
-        mPresenter.mView = this;
+        getPresenter().mView = this;
     }
 
     @Override

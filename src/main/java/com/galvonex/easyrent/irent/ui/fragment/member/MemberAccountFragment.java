@@ -198,18 +198,18 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
         } else {
           CustomDialog dialog = new CustomDialog(5, new CustomDialog.OnItemClickListener() {
             @Override
-            public void OnPositiveClick() {
+            public void onSecondary() {
               //重新寄信
-              mPresenter.reSendEMail(DataManager.getInstance().getUserData().getMEMIDNO(), DataManager.getInstance().getUserData().getMEMEMAIL());
+              getPresenter().reSendEMail(DataManager.getInstance().getUserData().getMEMIDNO(), DataManager.getInstance().getUserData().getMEMEMAIL());
             }
 
             @Override
-            public void OnNeutralClick() {
+            public void onComplete() {
               Navigation.findNavController(mEmailLayout).navigate(R.id.action_memberAccountFragment_to_memberEmailFragment, bundle);
             }
 
             @Override
-            public void OnNegativeClick() {
+            public void onTimeout() {
 
             }
           });
@@ -431,7 +431,7 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
     super.onResume();
     // Member data is refetched on every resume, so changes made on child screens appear when
     // returning here.
-    mPresenter.getMemberData();
+    getPresenter().getMemberData();
   }
 
   @Override
@@ -671,17 +671,17 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
       getResources().getString(R.string.upload_again_alert_content),
       getResources().getString(R.string.upload_again), getResources().getString(R.string.common_cancel), new CustomDialog.OnItemClickListener() {
       @Override
-      public void OnPositiveClick() {
+      public void onSecondary() {
         goToUpLoadIDPage(type);
       }
 
       @Override
-      public void OnNegativeClick() {
+      public void onTimeout() {
 
       }
 
       @Override
-      public void OnNeutralClick() {
+      public void onComplete() {
 
       }
     }
@@ -696,17 +696,17 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
       getResources().getString(R.string.common_done_know),
       "", new CustomDialog.OnItemClickListener() {
       @Override
-      public void OnPositiveClick() {
+      public void onSecondary() {
 
       }
 
       @Override
-      public void OnNegativeClick() {
+      public void onTimeout() {
 
       }
 
       @Override
-      public void OnNeutralClick() {
+      public void onComplete() {
 
       }
     });
@@ -720,17 +720,17 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
       getResources().getString(R.string.license_unverified_content),
       getResources().getString(R.string.upload_again), getResources().getString(R.string.common_cancel), new CustomDialog.OnItemClickListener() {
       @Override
-      public void OnPositiveClick() {
+      public void onSecondary() {
         goToUpLoadIDPage(type);
       }
 
       @Override
-      public void OnNegativeClick() {
+      public void onTimeout() {
 
       }
 
       @Override
-      public void OnNeutralClick() {
+      public void onComplete() {
 
       }
     }
@@ -878,12 +878,12 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
 
   @Override
   protected void injectComponent() {
-    DaggerUserComponent.builder().activityComponent(mActivityComponent)
+    DaggerUserComponent.builder().activityComponent(activityComponent)
       .userModule(new UserModule())
       .build().inject(this);
     // The presenter reports results through mView, so it must be set right after injection and
     // before onResume calls getMemberData.
-    mPresenter.mView = this;
+    getPresenter().mView = this;
   }
 
   @Override

@@ -62,17 +62,17 @@ public class MemberEnterpriseFragment extends Fragment {
         if (!CommonUtil.isFastDoubleClick()) {
             CustomDialog cd = new CustomDialog(4, R.drawable.identify_cancel, getString(R.string.ask_cancel_enterprise), getString(R.string.any_time_re_application), getString(R.string.ok), getString(R.string.common_back), new CustomDialog.OnItemClickListener() {
                 @Override
-                public void OnPositiveClick() {
+                public void onSecondary() {
 
                 }
 
                 @Override
-                public void OnNegativeClick() {
+                public void onTimeout() {
 
                 }
 
                 @Override
-                public void OnNeutralClick() {
+                public void onComplete() {
 
                 }
             });

@@ -96,7 +96,7 @@ public class MemberUploadFileFragment extends BaseMvpFragment<UploadCredentialsP
                         public void onSuccess(String base64) {
                             // On success the loading indicator is left showing; only onError hides
                             // it here.
-                            mPresenter.uploadCredentials(DataManager.getInstance().getUserData().getMEMIDNO(), base64, type);
+                            getPresenter().uploadCredentials(DataManager.getInstance().getUserData().getMEMIDNO(), base64, type);
                             dispose();
                         }
 
@@ -183,18 +183,18 @@ public class MemberUploadFileFragment extends BaseMvpFragment<UploadCredentialsP
             CustomDialog cd = new CustomDialog(4, type == PREFERENTIAL_TYPE ? R.drawable.verifying : R.drawable.file_verifying, getString(type == PREFERENTIAL_TYPE ? R.string.preferential_upload_done : R.string.juveniles_consents_upload_done),
                     getString(R.string.review_spend_time), getString(R.string.common_done_know), "", new CustomDialog.OnItemClickListener() {
                 @Override
-                public void OnPositiveClick() {
+                public void onSecondary() {
                     // Confirming the dialog leaves this screen by navigating up.
                     Navigation.findNavController(mUpload).navigateUp();
                 }
 
                 @Override
-                public void OnNegativeClick() {
+                public void onTimeout() {
 
                 }
 
                 @Override
-                public void OnNeutralClick() {
+                public void onComplete() {
 
                 }
             });
@@ -207,7 +207,7 @@ public class MemberUploadFileFragment extends BaseMvpFragment<UploadCredentialsP
     protected void injectComponent() {
         // Dagger fills mPresenter here. The presenter then gets this fragment as its view, so the
         // build must come first.
-        DaggerUserComponent.builder().activityComponent(mActivityComponent).userModule(new UserModule()).build().inject(this);
-        mPresenter.mView = this;
+        DaggerUserComponent.builder().activityComponent(activityComponent).userModule(new UserModule()).build().inject(this);
+        getPresenter().mView = this;
     }
 }

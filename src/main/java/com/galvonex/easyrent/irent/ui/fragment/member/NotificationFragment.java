@@ -116,7 +116,7 @@ public class NotificationFragment extends BaseMvpFragment<NotificationPresenter>
         super.onResume();
         // Every resume refreshes read state and refetches the current tab, including when
         // returning from the content screen.
-        mPresenter.setNoticeRead();
+        getPresenter().setNoticeRead();
         getRemoteMessages();
         // The completion result of the registration update is ignored.
         PushManager.updateRegisterInfo(getContext(), PushManager.getRegisterInfo(), new PushHandler() {
@@ -192,7 +192,7 @@ public class NotificationFragment extends BaseMvpFragment<NotificationPresenter>
         notificationAdapter.setOnItemClickListener((adapter, view, position) -> {
             publicList.get(position).getActionType();
             if (publicList.get(position).getReadFlg() == 0) {
-                mPresenter.setNewsRead(new NewsReadReq(publicList.get(position).getNewsID()));
+                getPresenter().setNewsRead(new NewsReadReq(publicList.get(position).getNewsID()));
             }
             Bundle bundle = new Bundle();
             bundle.putInt("tabSelect", tabSelect);
@@ -205,7 +205,7 @@ public class NotificationFragment extends BaseMvpFragment<NotificationPresenter>
         notificationPersonalAdapter.setOnItemClickListener((adapter, view, position) -> {
             personalList.get(position).getActionType();
             if (personalList.get(position).getReadFlg() == 0) {
-                mPresenter.setPersonNoticeRead(new PersonNoticeReadReq(personalList.get(position).getNewsID()));
+                getPresenter().setPersonNoticeRead(new PersonNoticeReadReq(personalList.get(position).getNewsID()));
             }
             Bundle bundle = new Bundle();
             bundle.putInt("tabSelect", tabSelect);
@@ -276,9 +276,9 @@ public class NotificationFragment extends BaseMvpFragment<NotificationPresenter>
     private void getRemoteMessages(){
         // Any value other than NOTIFICATION_PERSONAL fetches public news.
         if (tabSelect != NOTIFICATION_PERSONAL) {
-            mPresenter.getNews();
+            getPresenter().getNews();
         }else {
-            mPresenter.getPersonNotice();
+            getPresenter().getPersonNotice();
 
         }
     }
@@ -286,13 +286,13 @@ public class NotificationFragment extends BaseMvpFragment<NotificationPresenter>
     @Override
     protected void injectComponent() {
         DaggerUserComponent.builder()
-                .activityComponent(mActivityComponent)
+                .activityComponent(activityComponent)
                 .userModule(new UserModule())
                 .build()
                 .inject(this);
         // The presenter reports results back through this reference, so it must be set after
         // injection and before any fetch.
-        mPresenter.mView = this;
+        getPresenter().mView = this;
     }
 
     /**

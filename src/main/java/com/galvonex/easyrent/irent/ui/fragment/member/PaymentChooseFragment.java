@@ -96,9 +96,9 @@ public class PaymentChooseFragment extends BaseMvpFragment<PaymentChoosePresente
             // With a bound card, the stored token is sent to change the binding. Otherwise a bind
             // URL is requested, and onGetBindURLResult opens it.
             if(isBindCreditCard){
-                mPresenter.changeCreditCardBind(cardToken);
+                getPresenter().changeCreditCardBind(cardToken);
             }else{
-                mPresenter.getBindURL();
+                getPresenter().getBindURL();
             }
         }
     }
@@ -124,7 +124,7 @@ public class PaymentChooseFragment extends BaseMvpFragment<PaymentChoosePresente
                 if(mSelectPayMode == DataManager.getInstance().getUserData().getPayMode()){
                     Navigation.findNavController(requireView()).navigateUp();
                 }else{
-                    mPresenter.setDefPayMode(mSelectPayMode);
+                    getPresenter().setDefPayMode(mSelectPayMode);
                 }
             }
         };
@@ -144,7 +144,7 @@ public class PaymentChooseFragment extends BaseMvpFragment<PaymentChoosePresente
         super.onResume();
         // The query runs on every resume, so the card status refreshes after returning from the
         // binding web page.
-        mPresenter.creditAndWalletQuery();
+        getPresenter().creditAndWalletQuery();
     }
 
     @Override
@@ -308,11 +308,11 @@ public class PaymentChooseFragment extends BaseMvpFragment<PaymentChoosePresente
 
     @Override
     protected void injectComponent() {
-        DaggerUserComponent.builder().activityComponent(mActivityComponent)
+        DaggerUserComponent.builder().activityComponent(activityComponent)
                 .userModule(new UserModule()).build().inject(this);
         // The presenter's view is set after injection, so presenter results are delivered to this
         // fragment.
-        mPresenter.mView = this;
+        getPresenter().mView = this;
     }
 
     @Override

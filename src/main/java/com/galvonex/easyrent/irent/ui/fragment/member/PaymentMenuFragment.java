@@ -103,14 +103,14 @@ public class PaymentMenuFragment extends BaseMvpBottomSheetDialogFragment<Paymen
                 default:
                     break;
             }
-            mPresenter.setDefPayMode(tempId);
+            getPresenter().setDefPayMode(tempId);
         }
     }
 
     @OnClick(R.id.mBindCreditCardNow)
     public void onBindCreditCardNowClick(){
         if (!CommonUtil.isFastDoubleClick()) {
-            mPresenter.getBindURL();
+            getPresenter().getBindURL();
         }
     }
 
@@ -251,12 +251,12 @@ public class PaymentMenuFragment extends BaseMvpBottomSheetDialogFragment<Paymen
     @Override
     protected void injectComponent() {
         DaggerUserComponent.builder()
-                .activityComponent(mActivityComponent)
+                .activityComponent(activityComponent)
                 .userModule(new UserModule())
                 .build()
                 .inject(this);
         // Presenter callbacks such as onSetDefPayModeResult reach this fragment through mView.
-        mPresenter.mView = this;
+        getPresenter().mView = this;
     }
 
     @Override
@@ -281,7 +281,7 @@ public class PaymentMenuFragment extends BaseMvpBottomSheetDialogFragment<Paymen
             setSelectItem(selectId);
         }
         // Member data is fetched again whether or not the mode change succeeded.
-        mPresenter.getMemberData();
+        getPresenter().getMemberData();
     }
 
     @Override

@@ -61,8 +61,8 @@ public final class TeenagerAddDocClickListener implements View.OnClickListener {
                     if (EasyPermissions.hasPermissions(permissionFragment.requireContext(), permissions)) {
                         String[] stringArray = permissionFragment.getResources().getStringArray(R.array.upload);
                         AlertDialog.Builder builder = new AlertDialog.Builder(permissionFragment.getContext());
-                        builder.c(stringArray, new DialogClickListener(permissionFragment, 1));
-                        builder.k();
+                        builder.setItems(stringArray, new DialogClickListener(permissionFragment, 1));
+                        builder.show();
                         return;
                     }
                     EasyPermissions.requestPermissions(permissionFragment, permissionFragment.getString(R.string.need_permission), 200, permissions);
@@ -74,7 +74,7 @@ public final class TeenagerAddDocClickListener implements View.OnClickListener {
                 // Colour 0 makes the mask fully transparent. Case 3 and the default branch run the
                 // same two steps.
                 sheetFragment.binding.sheetMask.setBackgroundColor(0);
-                sheetFragment.sheetBehavior.D(4);
+                sheetFragment.sheetBehavior.setState(4);
                 return;
             case 4:
                 // The result is ignored here. Only the default branch acts on a valid address.
@@ -86,7 +86,7 @@ public final class TeenagerAddDocClickListener implements View.OnClickListener {
                 if (!CommonUtil.isFastClick() && this.fragment.validateEmail()) {
                     TeenagerAddDocFragment emailFragment = this.fragment;
                     emailFragment.binding.sheetMask.setBackgroundColor(0);
-                    emailFragment.sheetBehavior.D(4);
+                    emailFragment.sheetBehavior.setState(4);
                     String email = emailFragment.binding.emailInput.getText().toString();
                     String title = emailFragment.getString(R.string.consent_has_been_sent);
                     String downloadHint = emailFragment.getString(R.string.download_on_email);

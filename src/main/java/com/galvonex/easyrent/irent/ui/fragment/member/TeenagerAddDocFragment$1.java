@@ -16,11 +16,11 @@ class TeenagerAddDocFragment$1 extends OnBackPressedCallback {
     public final void d() {
         // Clears the black_50 dim that TeenagerAddDocFragment$2 sets in state 3 before D(4). In
         // any other state, back leaves the screen.
-        if (fragment.sheetBehavior.F == 3) {
+        if (fragment.sheetBehavior.getState() == 3) {
             fragment.binding.contentLayout.setBackgroundColor(0);
-            fragment.sheetBehavior.D(4);
+            fragment.sheetBehavior.setState(4);
         } else {
-            Navigation.findNavController(fragment.binding.imageView).p();
+            Navigation.findNavController(fragment.binding.imageView).popBackStack();
         }
     }
 }

@@ -20,12 +20,12 @@ class TeenagerAddDocFragment$2 extends BottomSheetBehavior.BottomSheetCallback {
      * Any slide clears the dim, so black_50 shows only after the sheet settles in state 3.
      */
     @Override
-    public final void a(View view, float slideOffset) {
+    public final void onSlide(View view, float slideOffset) {
         fragment.binding.contentLayout.setBackgroundColor(0);
     }
 
     @Override
-    public final void b(int newState, View view) {
+    public final void onStateChanged(View view, int newState) {
         // In state 4 the keyboard is hidden using the decor view's token, so it works whichever
         // view holds focus.
         if (newState == 4) {

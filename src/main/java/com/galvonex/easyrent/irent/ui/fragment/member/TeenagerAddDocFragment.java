@@ -159,7 +159,7 @@ public class TeenagerAddDocFragment extends BaseMvpFragment
             sheetBehavior = BottomSheetBehavior.from(binding.contentLayout);
             // TeenagerAddDocFragment$2 hides the keyboard and sets the background dim as the sheet
             // changes state.
-            sheetBehavior.s(new TeenagerAddDocFragment$2(this));
+            sheetBehavior.addBottomSheetCallback(new TeenagerAddDocFragment$2(this));
 
             binding.inputEditText.addTextChangedListener(new TeenagerAddDocFragment$3(this));
 

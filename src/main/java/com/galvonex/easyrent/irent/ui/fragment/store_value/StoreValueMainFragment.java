@@ -163,7 +163,7 @@ public class StoreValueMainFragment extends BaseMvpFragment<StoreValueMainPresen
                     // allows only for non-empty digits that pass the checks. The value is kept for
                     // the success dialog.
                     walletStoredValue = Integer.parseInt(mInputEditor.getText().toString());
-                    mPresenter.walletStoredMoney(walletStoredValue);
+                    getPresenter().walletStoredMoney(walletStoredValue);
                     break;
             }
         }
@@ -354,16 +354,16 @@ public class StoreValueMainFragment extends BaseMvpFragment<StoreValueMainPresen
                 String.valueOf(walletStoredValue),
                 DateUtil.dateToString(current, "yyyy/MM/dd HH:mm"), null, null, new CustomDialog.OnItemClickListener() {
             @Override
-            public void OnPositiveClick() {
+            public void onSecondary() {
             }
 
             @Override
-            public void OnNegativeClick() {
+            public void onTimeout() {
                 getActivity().onBackPressed();
             }
 
             @Override
-            public void OnNeutralClick() {
+            public void onComplete() {
 
             }
         });
@@ -380,13 +380,13 @@ public class StoreValueMainFragment extends BaseMvpFragment<StoreValueMainPresen
     @Override
     protected void injectComponent() {
         DaggerUserComponent.builder()
-                .activityComponent(mActivityComponent)
+                .activityComponent(activityComponent)
                 .userModule(new UserModule())
                 .build()
                 .inject(this);
         // Presenter callbacks such as onWalletStoredMoney reach this fragment only after mView is
         // assigned, so this must follow inject().
-        mPresenter.mView = this;
+        getPresenter().mView = this;
     }
 
     @Override

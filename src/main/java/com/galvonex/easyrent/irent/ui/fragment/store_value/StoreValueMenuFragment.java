@@ -92,7 +92,7 @@ public class StoreValueMenuFragment extends BaseMvpBottomSheetDialogFragment<Sto
             if (hasBindCreditCard) {
                 showStoreValueMain(1);
             } else {
-                mPresenter.getBindURL();
+                getPresenter().getBindURL();
             }
         }
     }
@@ -180,7 +180,7 @@ public class StoreValueMenuFragment extends BaseMvpBottomSheetDialogFragment<Sto
      * draws the not-bound state until onCreditAndWalletQueryResult redraws it.
      */
     private void initView() {
-        mPresenter.creditAndWalletQuery();
+        getPresenter().creditAndWalletQuery();
         updateCreteditCard();
     }
 
@@ -218,7 +218,7 @@ public class StoreValueMenuFragment extends BaseMvpBottomSheetDialogFragment<Sto
                     getString(R.string.common_no),
                     new CustomDialog.OnItemClickListener() {
                         @Override
-                        public void OnPositiveClick() {
+                        public void onSecondary() {
                             switch (viewId) {
                                 case R.id.mVirtualAccountView:
                                     showStoreValueMain(2, true);
@@ -232,7 +232,7 @@ public class StoreValueMenuFragment extends BaseMvpBottomSheetDialogFragment<Sto
                         }
 
                         @Override
-                        public void OnNegativeClick() {
+                        public void onTimeout() {
                             switch (viewId) {
                                 case R.id.mVirtualAccountView:
                                     showStoreValueMain(2);
@@ -246,7 +246,7 @@ public class StoreValueMenuFragment extends BaseMvpBottomSheetDialogFragment<Sto
                         }
 
                         @Override
-                        public void OnNeutralClick() {
+                        public void onComplete() {
 
                         }
                     }
@@ -280,12 +280,12 @@ public class StoreValueMenuFragment extends BaseMvpBottomSheetDialogFragment<Sto
     @Override
     protected void injectComponent() {
         DaggerUserComponent.builder()
-                .activityComponent(mActivityComponent)
+                .activityComponent(activityComponent)
                 .userModule(new UserModule())
                 .build()
                 .inject(this);
         // Set by hand after injection so the presenter's results come back to this fragment.
-        mPresenter.mView = this;
+        getPresenter().mView = this;
     }
 
     @Override

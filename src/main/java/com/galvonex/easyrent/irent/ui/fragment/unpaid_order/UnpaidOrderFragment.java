@@ -185,7 +185,7 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
     initNormalView();
     callGetArrearsQueryListAPI();
 
-    mPresenter.creditAndWalletQuery(false);
+    getPresenter().creditAndWalletQuery(false);
   }
 
   @Override
@@ -233,12 +233,12 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
           case UnpaidOrderFragment.TAB_UNPAID_NORMAL:
             currentTab = 0;
             callGetArrearsQueryListAPI();
-            mPresenter.creditAndWalletQuery(false);
+            getPresenter().creditAndWalletQuery(false);
             break;
           case UnpaidOrderFragment.TAB_UNPAID_SUB:
             currentTab = 1;
-            mPresenter.getUnpaidSubList();
-            mPresenter.creditAndWalletQuery(false);
+            getPresenter().getUnpaidSubList();
+            getPresenter().creditAndWalletQuery(false);
             break;
           default:
             break;
@@ -271,7 +271,7 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
         callGetArrearsQueryListAPI();
         break;
       case UnpaidOrderFragment.TAB_UNPAID_SUB:
-        mPresenter.getUnpaidSubList();
+        getPresenter().getUnpaidSubList();
         break;
       default:
         break;
@@ -368,11 +368,11 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
   @Override
   protected void injectComponent() {
 
-    DaggerUserComponent.builder().activityComponent(mActivityComponent)
+    DaggerUserComponent.builder().activityComponent(activityComponent)
         .userModule(new UserModule()).build().inject(this);
     // The presenter reports results back through this reference, so it is set right after
     // injection.
-    mPresenter.mView = this;
+    getPresenter().mView = this;
   }
 
   /**
@@ -381,7 +381,7 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
   private void callGetArrearsQueryListAPI() {
     // The account name stored under "REMEMBER_ACCOUNT" identifies whose arrears are queried.
     String userName = AppPrefsUtils.INSTANCE.getString("REMEMBER_ACCOUNT");
-    mPresenter.getArrearsQueryList(1, userName);
+    getPresenter().getArrearsQueryList(1, userName);
   }
 
   @Override
@@ -443,11 +443,11 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
     // Uses the TabLayout's own selected position to decide which payment call to make.
     switch (unpaidTabLayout.getSelectedTabPosition()) {
       case UnpaidOrderFragment.TAB_UNPAID_NORMAL:
-        mPresenter.transactionWithCreditCardAuthBoolean(cntrNo, "", PAY_TYPE_UNPAID);
+        getPresenter().transactionWithCreditCardAuthBoolean(cntrNo, "", PAY_TYPE_UNPAID);
         break;
       case UnpaidOrderFragment.TAB_UNPAID_SUB:
         // The result arrives in onDoPayArrsReq, not onGetTransactionWithCreditCardResult.
-        mPresenter.doPayArrsReq();
+        getPresenter().doPayArrsReq();
       default:
         break;
     }

@@ -79,7 +79,7 @@ public class DonateConfirmFragment extends BaseMvpFragment<DonateConfirmPresente
         if (!CommonUtil.isFastDoubleClick()) {
             // donateValue must be a decimal int string. The fast-double-click guard keeps a quick
             // second tap from sending a second transfer request.
-            mPresenter.wlletTransferStoredValue(donateID, Integer.parseInt(donateValue));
+            getPresenter().wlletTransferStoredValue(donateID, Integer.parseInt(donateValue));
         }
 
     }
@@ -95,13 +95,13 @@ public class DonateConfirmFragment extends BaseMvpFragment<DonateConfirmPresente
     @Override
     protected void injectComponent() {
         DaggerUserComponent.builder()
-                .activityComponent(mActivityComponent)
+                .activityComponent(activityComponent)
                 .userModule(new UserModule())
                 .build()
                 .inject(this);
         // This must run after inject(), which is what assigns mPresenter. The presenter reports
         // back through onWlletTransferStoredValueResult.
-        mPresenter.mView = this;
+        getPresenter().mView = this;
     }
 
     @Override
@@ -192,16 +192,16 @@ public class DonateConfirmFragment extends BaseMvpFragment<DonateConfirmPresente
         if (isSuccess) {
             CustomDialog customDialog = new CustomDialog(1, 0, getString(R.string.donate_success), null, null, new CustomDialog.OnItemClickListener() {
                 @Override
-                public void OnPositiveClick() {
+                public void onSecondary() {
                 }
 
                 @Override
-                public void OnNegativeClick() {
+                public void onTimeout() {
 
                 }
 
                 @Override
-                public void OnNeutralClick() {
+                public void onComplete() {
                     NavController controller = Navigation.findNavController(mDonateFailedConfirm);
                     controller.navigate(R.id.action_donateConfirmFragment_to_walletFragment);
                 }

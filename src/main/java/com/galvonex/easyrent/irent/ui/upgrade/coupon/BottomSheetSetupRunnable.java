@@ -36,7 +36,7 @@ public class BottomSheetSetupRunnable implements Runnable {
 
                 // If the parent has no behavior, the field stays null and no callback is attached.
                 if (f.bottomSheetBehavior != null) {
-                    f.bottomSheetBehavior.s(new ChooseGiveAwayFragment$1(f));
+                    f.bottomSheetBehavior.addBottomSheetCallback(new BottomSheetStateCallback(f));
                 }
                 break;
             default:
@@ -45,7 +45,7 @@ public class BottomSheetSetupRunnable implements Runnable {
                 fr.behavior = (BottomSheetBehavior) params.getBehavior();
 
                 if (fr.behavior != null) {
-                    fr.behavior.s(new GetTimeCodeFragment$1(fr));
+                    fr.behavior.addBottomSheetCallback(new GetTimeCodeFragment$1(fr));
                 }
         }
     }

@@ -18,19 +18,19 @@ class BottomSheetStateCallback extends BottomSheetBehavior.BottomSheetCallback {
 
 
     @Override
-    public void a(View bottomSheet, float slideOffset) {
+    public void onSlide(View bottomSheet, float slideOffset) {
 
     }
 
     @Override
-    public void b(int newState, View bottomSheet) {
+    public void onStateChanged(View bottomSheet, int newState) {
         // Only STATE_DRAGGING acts, passing STATE_COLLAPSED to the behavior; other known and
         // unknown states return with no effect.
         switch (newState) {
             case BottomSheetBehavior.STATE_COLLAPSED:
                 return;
             case BottomSheetBehavior.STATE_DRAGGING:
-                fragment.bottomSheetBehavior.D(BottomSheetBehavior.STATE_COLLAPSED);
+                fragment.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 return;
             case BottomSheetBehavior.STATE_SETTLING:
                 return;

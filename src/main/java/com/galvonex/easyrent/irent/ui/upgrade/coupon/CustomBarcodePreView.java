@@ -44,8 +44,8 @@ public class CustomBarcodePreView extends BarcodeView {
 
         if (framingRectSize != null) {
             // Specific size is specified. Make sure it's not larger than the container or surface.
-            int horizontalMargin = Math.max(0, (intersection.width() - framingRectSize.a) / 2);
-            int verticalMargin = Math.max(0, (intersection.height() - framingRectSize.b) / 2);
+            int horizontalMargin = Math.max(0, (intersection.width() - framingRectSize.width) / 2);
+            int verticalMargin = Math.max(0, (intersection.height() - framingRectSize.height) / 2);
             intersection.inset(horizontalMargin, verticalMargin);
             float density = this.getContext().getResources().getDisplayMetrics().density;
             // Removing verticalMargin moves the centred frame to the top edge, then the dp offset

@@ -69,9 +69,9 @@ public class TimeCodeGiveAwayFragment extends BaseMvpFragment<TimeCodeGiveAwayPr
         DaggerUserComponent component = builder.build();
         TimeCodeGiveAwayPresenter giveAwayPresenter = new TimeCodeGiveAwayPresenter();
         ActivityComponent parentComponent = component.activityComponent;
-        giveAwayPresenter.lifecycleProvider = parentComponent.lifecycleProvider();
-        giveAwayPresenter.context = parentComponent.context();
-        giveAwayPresenter.userService = component.userServiceImpl();
+        giveAwayPresenter.lifecycleProvider = parentComponent.getLifecycleProvider();
+        giveAwayPresenter.context = parentComponent.getContext();
+        giveAwayPresenter.userService = component.createUserService();
         presenter = giveAwayPresenter;
         // The presenter calls back into this view, so the view must be attached before any request
         // is sent.

@@ -79,9 +79,9 @@ public class TimeHistoryFragment extends BaseMvpFragment<TimeHistoryPresenter> i
         ActivityComponent parentComponent = component.activityComponent;
         // The lifecycle provider and context come from the parent activity component; the user
         // service comes from the user component.
-        timeHistoryPresenter.lifecycleProvider = parentComponent.lifecycleProvider();
-        timeHistoryPresenter.context = parentComponent.context();
-        timeHistoryPresenter.userService = component.getUserServiceImpl();
+        timeHistoryPresenter.lifecycleProvider = parentComponent.getLifecycleProvider();
+        timeHistoryPresenter.context = parentComponent.getContext();
+        timeHistoryPresenter.userService = component.createUserService();
         this.presenter = timeHistoryPresenter;
         timeHistoryPresenter.view = this;
     }
@@ -140,7 +140,7 @@ public class TimeHistoryFragment extends BaseMvpFragment<TimeHistoryPresenter> i
             // timeCodeObj null, and onCreateView then fills the fields with placeholders.
             String jsonString = getArguments().getString("timeCodeData", "");
             if (!jsonString.isEmpty()) {
-                timeCodeObj = (TimeCodeObj) new Gson().b(TimeCodeObj.class, jsonString);
+                timeCodeObj = (TimeCodeObj) new Gson().fromJson(jsonString, TimeCodeObj.class);
                 Objects.toString(timeCodeObj);
             }
         }

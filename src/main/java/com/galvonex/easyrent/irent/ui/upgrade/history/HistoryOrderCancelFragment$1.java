@@ -20,7 +20,7 @@ class HistoryOrderCancelFragment$1 implements CustomDialog.OnItemClickListener {
     }
 
     @Override
-    public final void onPrimary() {
+    public final void onComplete() {
     }
 
     @Override

@@ -55,8 +55,8 @@ public class HistoryOrderCancelFragment extends BaseMvpFragment<HistoryOrderCanc
 
         HistoryOrderCancelPresenter presenter = new HistoryOrderCancelPresenter();
         ActivityComponent activityComponent = userComponent.activityComponent;
-        presenter.lifecycleProvider = activityComponent.lifecycleProvider();
-        presenter.context = activityComponent.context();
+        presenter.lifecycleProvider = activityComponent.getLifecycleProvider();
+        presenter.context = activityComponent.getContext();
         presenter.userService = userComponent.createUserService();
         this.presenter = presenter;
         this.presenter.view = this;

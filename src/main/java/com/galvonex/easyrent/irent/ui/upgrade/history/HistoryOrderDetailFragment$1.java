@@ -23,7 +23,7 @@ class HistoryOrderDetailFragment$1 implements CustomDialog.OnItemClickListener {
     }
 
     @Override
-    public final void onPrimary() {
+    public final void onTimeout() {
     }
 
     /**

@@ -83,9 +83,9 @@ public class HistoryOrderDetailFragment extends BaseMvpFragment<HistoryOrderDeta
         DaggerUserComponent component = builder.build();
         HistoryOrderDetailPresenter presenter = new HistoryOrderDetailPresenter();
         ActivityComponent parentComponent = component.activityComponent;
-        presenter.lifecycleProvider = parentComponent.lifecycleProvider();
-        presenter.context = parentComponent.context();
-        presenter.userService = component.getUserServiceImpl();
+        presenter.lifecycleProvider = parentComponent.getLifecycleProvider();
+        presenter.context = parentComponent.getContext();
+        presenter.userService = component.createUserService();
         this.presenter = presenter;
         presenter.view = this;
     }

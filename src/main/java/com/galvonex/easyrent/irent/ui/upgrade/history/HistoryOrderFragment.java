@@ -218,7 +218,7 @@ public class HistoryOrderFragment extends BaseMvpFragment<HistoryOrderPresenter>
         DaggerUserComponent.builder().activityComponent(activityComponent).userModule(new UserModule()).build().inject(this);
         // The presenter reports results back through this view, so mView must be set before any
         // load request is made.
-        mPresenter.setView(this);
+        getPresenter().setView(this);
     }
     @Override
     public final void showCancelOrders(CancelOrderList cancelOrderList) {
@@ -356,17 +356,17 @@ public class HistoryOrderFragment extends BaseMvpFragment<HistoryOrderPresenter>
                 Set matched = new LinkedHashSet<>();
                 for (Object item : subscriptionList) {
                     HistorySubscriptionOrderData data = (HistorySubscriptionOrderData) item;
-                    if (filter.isFilterOne && data.hist.getIsMoto() == 1) {
+                    if (filter.isFilterOne && data.detailData.getIsMoto() == 1) {
                         matched.add(data);
                     }
-                    if (filter.isFilterTwo && data.hist.getIsMoto() == 0) {
+                    if (filter.isFilterTwo && data.detailData.getIsMoto() == 0) {
                         matched.add(data);
                     }
-                    if (filter.isFilterThree && data.hist.getUnified_business_no().length() > 0) {
+                    if (filter.isFilterThree && data.detailData.getUnified_business_no().length() > 0) {
                         matched.add(data);
                     }
                 }
-                result = CollectionsKt.X(matched);
+                result = CollectionsKt.toList(matched);
                 List years = new ArrayList<>();
                 for (Object item : result) {
                     HistorySubscriptionOrderData data = (HistorySubscriptionOrderData) item;
@@ -464,11 +464,11 @@ public class HistoryOrderFragment extends BaseMvpFragment<HistoryOrderPresenter>
     }
 
     public final void loadCancelOrders() {
-        mPresenter.getHistoryOrderCancelListData(String.valueOf(cancelPage));
+        getPresenter().getHistoryOrderCancelListData(String.valueOf(cancelPage));
     }
 
     public final void loadDoneOrders() {
-        mPresenter.getHistoryOrderDoneListData(donePage);
+        getPresenter().getHistoryOrderDoneListData(donePage);
     }
 
 
@@ -506,7 +506,7 @@ public class HistoryOrderFragment extends BaseMvpFragment<HistoryOrderPresenter>
                 subscriptionList = new ArrayList<>();
                 initSubscriptionRecycler();
 
-                mPresenter.getHistoryOrderSubscriptionResult();
+                getPresenter().getHistoryOrderSubscriptionResult();
                 break;
             default:
                 // Same reset pattern as the cancelled tab, keyed on
@@ -561,19 +561,19 @@ public class HistoryOrderFragment extends BaseMvpFragment<HistoryOrderPresenter>
                     // Only the first two filter entries are tested for cancelled orders. If only
                     // the third entry is selected, no row matches and the list is empty.
                     if (filter.isFilterOne) {
-                        CancelOrderListObj order = data.order;
+                        CancelOrderListObj order = data.detailData;
                         if (order != null && order.getIsMotor() == 1) {
                             matched.add(data);
                         }
                     }
                     if (filter.isFilterTwo) {
-                        CancelOrderListObj order = data.order;
+                        CancelOrderListObj order = data.detailData;
                         if (order != null && order.getIsMotor() == 0) {
                             matched.add(data);
                         }
                     }
                 }
-                result = CollectionsKt.X(matched);
+                result = CollectionsKt.toList(matched);
                 // Year headers are recomputed over the filtered result, so each visible year
                 // starts with a header. For example, with rows 2024 (header), 2024, 2023 (header),
                 // filtering out the first row makes the second 2024 row the header. The flags are
@@ -618,20 +618,20 @@ public class HistoryOrderFragment extends BaseMvpFragment<HistoryOrderPresenter>
                 Set matched = new LinkedHashSet<>();
                 for (Object item : doneList) {
                     HistoryDoneOrderData data = (HistoryDoneOrderData) item;
-                    if (filter.isFilterOne && data.order.isMotor() == 1) {
+                    if (filter.isFilterOne && data.detailData.isMotor() == 1) {
                         matched.add(data);
                     }
-                    if (filter.isFilterTwo && data.order.isMotor() == 0) {
+                    if (filter.isFilterTwo && data.detailData.isMotor() == 0) {
                         matched.add(data);
                     }
                     if (filter.isFilterThree) {
-                        String uniCode = data.order.getUniCode();
+                        String uniCode = data.detailData.getUniCode();
                         if (uniCode != null && uniCode.length() != 0) {
                             matched.add(data);
                         }
                     }
                 }
-                result = CollectionsKt.X(matched);
+                result = CollectionsKt.toList(matched);
                 // Done rows get the same header re-marking as cancelled rows. The flags are
                 // written on objects that doneList also holds.
                 List years = new ArrayList<>();

@@ -123,9 +123,9 @@ public class MemberAccountEditFragment extends BaseMvpViewBindingFragment<Member
         DaggerUserComponent component = builder.build();
         MemberAccountEditPresenter presenter = new MemberAccountEditPresenter();
         ActivityComponent activityComponent = component.activityComponent;
-        presenter.lifecycleProvider = activityComponent.lifecycleProvider();
-        presenter.context = activityComponent.context();
-        presenter.userService = component.getUserServiceImpl();
+        presenter.lifecycleProvider = activityComponent.getLifecycleProvider();
+        presenter.context = activityComponent.getContext();
+        presenter.userService = component.createUserService();
         // 設置 presenter
         this.presenter = presenter;
         // 設置 presenter 的 view 參數

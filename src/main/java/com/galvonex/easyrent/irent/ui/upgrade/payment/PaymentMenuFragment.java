@@ -91,10 +91,10 @@ public class PaymentMenuFragment extends BaseMvpBottomSheetDialogFragment<Paymen
         PaymentMenuPresenter presenter = new PaymentMenuPresenter();
         ActivityComponent parentComponent = component.activityComponent;
         // The presenter's lifecycle provider is later passed to execute for its requests.
-        presenter.lifecycleProvider = parentComponent.lifecycleProvider();
-        presenter.context = parentComponent.context();
-        presenter.userService = component.userServiceImpl();
-        mPresenter = presenter;
+        presenter.lifecycleProvider = parentComponent.getLifecycleProvider();
+        presenter.context = parentComponent.getContext();
+        presenter.userService = component.createUserService();
+        setPresenter(presenter);
         // Set last. onClick uses presenter.getView() to show loading.
         presenter.setView(this);
     }
@@ -176,7 +176,7 @@ public class PaymentMenuFragment extends BaseMvpBottomSheetDialogFragment<Paymen
                 }
             } else if (binding.mBindCreditCardNow.equals(view)) {
                 // 取得綁卡網址
-                PaymentMenuPresenter presenter = mPresenter;
+                PaymentMenuPresenter presenter = getPresenter();
                 // When canRequest is false, the tap does nothing and no loading is shown.
                 if (presenter.canRequest()) {
                     presenter.getView().showLoading();

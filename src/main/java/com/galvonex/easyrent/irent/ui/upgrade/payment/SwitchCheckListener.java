@@ -39,7 +39,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                 // The label is updated before the request, so it follows the switch even when
                 // canRequest refuses the call.
                 paymentChooseFragment.binding.switchStateText.setText(paymentChooseFragment.getString(isChecked ? R.string.switch_on : R.string.switch_off));
-                PaymentChoosePresenter presenter = paymentChooseFragment.mPresenter;
+                PaymentChoosePresenter presenter = paymentChooseFragment.getPresenter();
                 if (presenter.canRequest()) {
                     presenter.getView().showLoading();
                     UserServiceImpl userService = presenter.userService;

@@ -185,15 +185,15 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
     @Override
     public final void initInject() {
         DaggerUserComponent.Builder builder = new DaggerUserComponent.Builder();
-        builder.activityComponent = Objects.requireNonNull(mActivityComponent);
+        builder.activityComponent = Objects.requireNonNull(activityComponent);
         builder.userModule = new UserModule();
         DaggerUserComponent component = builder.build();
         UnpaidOrderPresenter presenter = new UnpaidOrderPresenter();
         ActivityComponent activityComponent = component.activityComponent;
-        presenter.lifecycleProvider = activityComponent.lifecycleProvider();
-        presenter.context = activityComponent.context();
-        presenter.userService = component.getUserServiceImpl();
-        mPresenter = presenter;
+        presenter.lifecycleProvider = activityComponent.getLifecycleProvider();
+        presenter.context = activityComponent.getContext();
+        presenter.userService = component.createUserService();
+        setPresenter(presenter);
         presenter.setView(this);
     }
 
@@ -205,7 +205,7 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // 查詢信用卡與錢包狀態
-        UnpaidOrderPresenter presenter = mPresenter;
+        UnpaidOrderPresenter presenter = getPresenter();
         if (!presenter.checkNetwork())
             return;
         ((UnpaidOrderView) presenter.getView()).showLoading();
@@ -298,7 +298,7 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
     // 查詢應付款項
     public final void queryArrears() {
         String serialNo = DataManager.getInstance().getSerialNo();
-        UnpaidOrderPresenter presenter = mPresenter;
+        UnpaidOrderPresenter presenter = getPresenter();
         if (!presenter.checkNetwork())
             return;
         ((UnpaidOrderView) presenter.getView()).showLoading();
@@ -403,7 +403,7 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
         // sends payMode, tradeOrderNo and subType.
         switch (binding.unpaidTabLayout.getSelectedTabPosition()) {
             case 2: { // 加購方案
-                UnpaidOrderPresenter presenter = mPresenter;
+                UnpaidOrderPresenter presenter = getPresenter();
                 // amount is parsed before the network check, so a non-numeric amount throws even
                 // when offline.
                 int payAmount = Integer.parseInt(amount);
@@ -416,7 +416,7 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
                 break;
             }
             case 1: { // 月租
-                UnpaidOrderPresenter presenter = mPresenter;
+                UnpaidOrderPresenter presenter = getPresenter();
                 if (presenter.checkNetwork()) {
                     ((UnpaidOrderView) presenter.getView()).showLoading();
                     DoPayArrsReq req = new DoPayArrsReq(cardPayType, 0);
@@ -426,7 +426,7 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
                 break;
             }
             case 0: { // 租還
-                UnpaidOrderPresenter presenter = mPresenter;
+                UnpaidOrderPresenter presenter = getPresenter();
                 if (presenter.checkNetwork()) {
                     ((UnpaidOrderView) presenter.getView()).showLoading();
                     Observable observable = presenter.userService.transactionWithCreditCardAuth(tradeOrderNo, "", 1, payMode, subType, "");
@@ -618,10 +618,10 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
                 queryArrears();
                 break;
             case 1:
-                mPresenter.loadUnpaidSubList();
+                getPresenter().loadUnpaidSubList();
                 break;
             case 2:
-                mPresenter.loadProArrears();
+                getPresenter().loadProArrears();
                 break;
             default:
         }
@@ -640,13 +640,13 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
                 binding.toastPaymentAlert.setVisibility(View.GONE);
                 // From here on jumpFrom holds tab.d, replacing the value derived from the launch
                 // argument.
-                jumpFrom = tab.d; // set current selected jump from key.
+                jumpFrom = tab.getPosition(); // set current selected jump from key.
                 switch (jumpFrom) {
                     case 1: // 月租
-                        mPresenter.loadUnpaidSubList();
+                        getPresenter().loadUnpaidSubList();
                         break;
                     case 2: // 加購方案
-                        mPresenter.loadProArrears();
+                        getPresenter().loadProArrears();
                         break;
                     case 0: // 租還
                     default:
@@ -662,7 +662,7 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
             }
         });
         // Auto selected from intent , then load data.
-        binding.unpaidTabLayout.k(binding.unpaidTabLayout.g(jumpFrom), true);
+        binding.unpaidTabLayout.selectTab(binding.unpaidTabLayout.getTabAt(jumpFrom), true);
     }
 
     @Override
@@ -694,20 +694,20 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
                 for (Map.Entry<String, List<ArrearsQueryListObj>> item : groupByOrderNo.entrySet()) {
                     unpaidOrderItemList.add(new UnpaidOrderItem(
                             item.getKey(),
-                            DateUtil.convertDateString(CollectionsKt.t(item.getValue()).getStartDate(), "yyyy-MM-dd HH:mm", "M/dd HH:mm") +
+                            DateUtil.convertDateString(CollectionsKt.first(item.getValue()).getStartDate(), "yyyy-MM-dd HH:mm", "M/dd HH:mm") +
                                     " ~ " +
-                                    DateUtil.convertDateString(CollectionsKt.t(item.getValue()).getEndDate(), "yyyy-MM-dd HH:mm", "M/dd HH:mm"),
-                            CollectionsKt.t(item.getValue()).getStationName(),
-                            CollectionsKt.t(item.getValue()).getCarType(),
-                            CollectionsKt.t(item.getValue()).isMotor(),
+                                    DateUtil.convertDateString(CollectionsKt.first(item.getValue()).getEndDate(), "yyyy-MM-dd HH:mm", "M/dd HH:mm"),
+                            CollectionsKt.first(item.getValue()).getStationName(),
+                            CollectionsKt.first(item.getValue()).getCarType(),
+                            CollectionsKt.first(item.getValue()).isMotor(),
 
-                            CollectionsKt.t(item.getValue()).getRentAmount(),
-                            CollectionsKt.t(item.getValue()).getTicketAmount(),
-                            CollectionsKt.t(item.getValue()).getParkAmount(),
-                            CollectionsKt.t(item.getValue()).getETAGAmount(),
-                            CollectionsKt.t(item.getValue()).getOperatingLossAmount(),
+                            CollectionsKt.first(item.getValue()).getRentAmount(),
+                            CollectionsKt.first(item.getValue()).getTicketAmount(),
+                            CollectionsKt.first(item.getValue()).getParkAmount(),
+                            CollectionsKt.first(item.getValue()).getETAGAmount(),
+                            CollectionsKt.first(item.getValue()).getOperatingLossAmount(),
                             0,
-                            CollectionsKt.t(item.getValue()).getCarTypePicUrl() == null ? "" : CollectionsKt.t(item.getValue()).getCarTypePicUrl()
+                            CollectionsKt.first(item.getValue()).getCarTypePicUrl() == null ? "" : CollectionsKt.first(item.getValue()).getCarTypePicUrl()
                     ));
                 }
                 adapter = new UnpaidOrderAdapter(R.layout.adapter_unpaid_order, unpaidOrderItemList);

@@ -6,11 +6,11 @@ import android.os.Parcelable
 import com.galvonex.easyrent.irent.data.protocol.CancelOrderListObj
 
 data class HistoryCancelOrderData(
-    var isSectionHeader: Boolean,
-    val year: String,
-    val dateTime: String,
-    val invoiceId: String,
-    val detailData: CancelOrderListObj?
+    @JvmField var isSectionHeader: Boolean,
+    @JvmField val year: String,
+    @JvmField val dateTime: String,
+    @JvmField val invoiceId: String,
+    @JvmField val detailData: CancelOrderListObj?
 ) : Parcelable {
 
     /**

@@ -6,9 +6,9 @@ import com.galvonex.easyrent.irent.data.protocol.OrderFinishObj
  * isSectionHeader is reassigned by HistoryDataFilter; the other fields stay fixed.
  */
 data class HistoryDoneOrderData(
-    var isSectionHeader: Boolean,
-    val year: String,
-    val dateTime: String,
-    val invoiceId: String,
-    val detailData: OrderFinishObj
+    @JvmField var isSectionHeader: Boolean,
+    @JvmField val year: String,
+    @JvmField val dateTime: String,
+    @JvmField val invoiceId: String,
+    @JvmField val detailData: OrderFinishObj
 )

@@ -7,9 +7,9 @@ import kotlinx.android.parcel.Parcelize
 
 @Parcelize
 class HistorySubscriptionOrderData(
-    var isSectionHeader: Boolean,
-    val year: String,
-    val dateTime: String,
-    val invoiceId: String,
-    val detailData: Hist
+    @JvmField var isSectionHeader: Boolean,
+    @JvmField val year: String,
+    @JvmField val dateTime: String,
+    @JvmField val invoiceId: String,
+    @JvmField val detailData: Hist
 ) : Parcelable

@@ -81,25 +81,25 @@ class SubscriptionProjectAdapter(
         if (isMoto == 1) {
             item.run {
                 // Only a positive minute total switches to the combined layout.
-                if (motoTotalMins > 0) {
+                if (MotoTotalMins > 0) {
                     holder.mCombineHourSetLayout.visibility = View.VISIBLE
                     holder.mNormalHourSetLayout.visibility = View.GONE
                     holder.tvCombineHourSetNum.text =
                         context.getString(
                             R.string.subscription_project_minute_set,
-                            motoTotalMins.toString()
+                            MotoTotalMins.toString()
                         )
                 }
 
                 holder.tvDisDayPerHourNum.text =
                     context.getString(
                         R.string.subscription_project_price_minute_set,
-                        SubNumTool.bitFix(wDRateForMoto)
+                        SubNumTool.bitFix(WDRateForMoto)
                     )
                 holder.tvDisHolidayPerHourNum.text =
                     context.getString(
                         R.string.subscription_project_price_minute_set,
-                        SubNumTool.bitFix(hDRateForMoto)
+                        SubNumTool.bitFix(HDRateForMoto)
                     )
             }
         } else {
@@ -109,24 +109,24 @@ class SubscriptionProjectAdapter(
                 holder.mNormalHourSetLayout.visibility = View.VISIBLE
                 // Zero or negative hours hide both the number and its label. The else branch
                 // restores GONE on reused rows.
-                if (carWDHours > 0) {
+                if (CarWDHours > 0) {
                     holder.tvDayHourNum.visibility = View.VISIBLE
                     holder.tvDayMinuteText.visibility = View.VISIBLE
                     holder.tvDayHourNum.text = context.getString(
                         R.string.subscription_project_hour_set,
-                        SubNumTool.bitFix(carWDHours)
+                        SubNumTool.bitFix(CarWDHours)
                     )
                 } else {
                     holder.tvDayHourNum.visibility = View.GONE
                     holder.tvDayMinuteText.visibility = View.GONE
                 }
                 // Holiday hours follow the same rule as weekday hours.
-                if (carHDHours > 0) {
+                if (CarHDHours > 0) {
                     holder.tvHDayHourNum.visibility = View.VISIBLE
                     holder.tvHDayMinuteText.visibility = View.VISIBLE
                     holder.tvHDayHourNum.text = context.getString(
                         R.string.subscription_project_hour_set,
-                        SubNumTool.bitFix(carHDHours)
+                        SubNumTool.bitFix(CarHDHours)
                     )
                 } else {
                     holder.tvHDayHourNum.visibility = View.GONE
@@ -134,12 +134,12 @@ class SubscriptionProjectAdapter(
                 }
                 holder.tvDisDayPerHourNum.text = context.getString(
                     R.string.subscription_project_price_hour_set,
-                    SubNumTool.bitFix(wDRateForCar)
+                    SubNumTool.bitFix(WDRateForCar)
                 )
                 // The holiday car rate uses the "at least" wording, unlike the weekday rate above.
                 holder.tvDisHolidayPerHourNum.text = context.getString(
                     R.string.subscription_project_at_least_price_hour_set,
-                    SubNumTool.bitFix(hDRateForCar)
+                    SubNumTool.bitFix(HDRateForCar)
                 )
             }
         }

@@ -124,7 +124,7 @@ class UpgListFragment : BaseMvpFragment<UpgListPresenter>(), UpgradeListView {
             val mProjectRecyclerView = view!!.findViewById<RecyclerView>(R.id.mProjectRecyclerView)
             mProjectRecyclerView.visibility = View.VISIBLE
             adapter = UpgProjectListAdapter(
-                result.NorCards?.toMutableList(),
+                result.NorCards!!.toMutableList(),
                 requireContext(),
                 upgradeNormalDialogCallback
             )
@@ -160,7 +160,7 @@ class UpgListFragment : BaseMvpFragment<UpgListPresenter>(), UpgradeListView {
             val mDiscountRecyclerView = view!!.findViewById<RecyclerView>(R.id.mDiscountProjectRecyclerView)
             mDiscountRecyclerView.visibility = View.VISIBLE
             mixAdapter = UpgMixProjectAdapter(
-                result.MixCards?.toMutableList(),
+                result.MixCards!!.toMutableList(),
                 requireContext(),
                 upgradeMixDialogCallback
             )

@@ -32,26 +32,26 @@ public final class BottomSheetSetupRunnable implements Runnable {
                 View bottomSheet = this.view;
                 // Cast from the parent's CoordinatorLayout layout params, so the view must already
                 // have that parent; this is why the runnable is posted.
-                BottomSheetBehavior behavior = (BottomSheetBehavior) ((CoordinatorLayout.LayoutParams) ((View) bottomSheet.getParent()).getLayoutParams()).a;
+                BottomSheetBehavior behavior = (BottomSheetBehavior) ((CoordinatorLayout.LayoutParams) ((View) bottomSheet.getParent()).getLayoutParams()).getBehavior();
 
                 // Stored even when null; the callback that reads this field is only created when
                 // it is non-null.
                 dialogFragment.bottomSheetBehavior = behavior;
                 if (behavior != null) {
                     StoreValueMenuFragment$1 callback = new StoreValueMenuFragment$1(dialogFragment);
-                    behavior.s(callback);
+                    behavior.addBottomSheetCallback(callback);
                 }
                 return;
             }
             default: {
                 StoreSelectFragment dialogFragment = (StoreSelectFragment) fragment;
                 View bottomSheet = this.view;
-                BottomSheetBehavior behavior = (BottomSheetBehavior) ((CoordinatorLayout.LayoutParams) ((View) bottomSheet.getParent()).getLayoutParams()).a;
+                BottomSheetBehavior behavior = (BottomSheetBehavior) ((CoordinatorLayout.LayoutParams) ((View) bottomSheet.getParent()).getLayoutParams()).getBehavior();
 
                 StoreSelectFragment$initBottomSheetBehaviorCallback$1 callback = dialogFragment.bottomSheetCallback;
                 // Skipped unless both the fragment's callback and the behavior exist.
                 if (callback != null && behavior != null) {
-                    behavior.s(callback);
+                    behavior.addBottomSheetCallback(callback);
                 }
                 return;
             }

@@ -138,9 +138,9 @@ public class StoreValueMainFragment extends BaseMvpFragment<StoreValueMainPresen
 
         StoreValueMainPresenter presenter = new StoreValueMainPresenter();
         ActivityComponent parentComponent = component.activityComponent;
-        presenter.lifecycleProvider = parentComponent.lifecycleProvider();
-        presenter.context = parentComponent.context();
-        presenter.userService = component.userServiceImpl();
+        presenter.lifecycleProvider = parentComponent.getLifecycleProvider();
+        presenter.context = parentComponent.getContext();
+        presenter.userService = component.createUserService();
         this.presenter = presenter;
 
         // The view is attached last, so the presenter is fully wired before any callback can reach

@@ -17,10 +17,10 @@ class StoreValueMenuFragment$1 extends BottomSheetBehavior.BottomSheetCallback {
     }
 
     @Override
-    public final void b(int newState, View bottomSheet) {
+    public final void onStateChanged(View bottomSheet, int newState) {
         // Every STATE_DRAGGING report is answered with STATE_COLLAPSED.
         if (newState == BottomSheetBehavior.STATE_DRAGGING) {
-            fragment.bottomSheetBehavior.D(BottomSheetBehavior.STATE_COLLAPSED);
+            fragment.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         }
     }
 

@@ -64,8 +64,8 @@ public class StoreValueMenuFragment extends BaseMvpBottomSheetDialogFragment<Sto
         DaggerUserComponent component = builder.build();
         StoreValueMenuPresenter presenter = new StoreValueMenuPresenter();
         ActivityComponent parentComponent = component.activityComponent;
-        presenter.lifecycleProvider = parentComponent.lifecycleProvider();
-        presenter.context = parentComponent.context();
+        presenter.lifecycleProvider = parentComponent.getLifecycleProvider();
+        presenter.context = parentComponent.getContext();
         presenter.userService = component.userService();
         this.presenter = presenter;
         presenter.setView(this);

@@ -76,8 +76,8 @@ public class StoreValueVirtualAccountFragment extends BaseMvpFragment<StoreValue
         DaggerUserComponent component = builder.build();
         StoreValueVirtualAccountPresenter presenter = new StoreValueVirtualAccountPresenter();
         ActivityComponent parentComponent = component.activityComponent;
-        presenter.lifecycleProvider = parentComponent.lifecycleProvider();
-        presenter.context = parentComponent.context();
+        presenter.lifecycleProvider = parentComponent.getLifecycleProvider();
+        presenter.context = parentComponent.getContext();
         presenter.userService = component.userService();
         this.presenter = presenter;
         presenter.setView(this);
