@@ -12,6 +12,7 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.galvonex.easyrent.irent.R;
 import com.galvonex.easyrent.irent.data.protocol.CancelOrderList;
@@ -135,7 +136,7 @@ public class HistoryOrderFragment extends BaseMvpFragment<HistoryOrderPresenter>
         binding.filterRecycler.setAdapter(filterAdapter);
         filterAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 filterList.get(position).selected = !filterList.get(position).selected;
                 filterAdapter.notifyDataSetChanged();
             }
@@ -147,7 +148,7 @@ public class HistoryOrderFragment extends BaseMvpFragment<HistoryOrderPresenter>
 
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 selectedTab = tab.getPosition();
                 // Refresh runs before the empty-state update. The visibility checks read
                 // selectedTab and the lists that refreshOrders may replace.
@@ -160,23 +161,27 @@ public class HistoryOrderFragment extends BaseMvpFragment<HistoryOrderPresenter>
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
 
         // This runs after the listener is attached, so switching to another tab here refreshes
         // that tab. selectedTab is also set directly, because selecting the tab already shown
         // reaches onTabReselected, not the listener's selected callback.
-        switch (DeeplinkManager.getDeepLinkAction()){
+        switch (DeeplinkManager.INSTANCE.getDeepLinkAction()){
             case BOOKING_FINISH_THSRC:
                 selectedTab = 0;
                 binding.tabLayout.selectTab(binding.tabLayout.getTabAt(0), true);
-                DeeplinkManager.bookingHistoryData = null;
+                DeeplinkManager.INSTANCE.setBookingHistoryData(null);
                 break;
             case BOOKING_CANCEL_THSRC:
                 selectedTab = 1;
                 binding.tabLayout.selectTab(binding.tabLayout.getTabAt(1), true);
-                DeeplinkManager.bookingCancelData = null;
+                DeeplinkManager.INSTANCE.setBookingCancelData(null);
                 break;
 
             default:
@@ -339,13 +344,13 @@ public class HistoryOrderFragment extends BaseMvpFragment<HistoryOrderPresenter>
 
         // Same crosswise mapping as in filterCancelOrders. Here the third entry matches rows whose
         // unified business number is non-empty.
-        filter.isFilterOne = historyFilterTHSRC;
-        filter.isFilterTwo = historyFilterMoto;
-        filter.isFilterThree = historyFilterCombine;
+        filter.isMotor = historyFilterTHSRC;
+        filter.isCar = historyFilterMoto;
+        filter.haveUnicode = historyFilterCombine;
 
         // 清空當前過濾結果列表
         filteredSubscriptionList.clear();
-        if (!filter.isFilterOne && !filter.isFilterTwo && !filter.isFilterThree) {
+        if (!filter.isMotor && !filter.isCar && !filter.haveUnicode) {
 
             // 直接將所有項目添加到過濾結果列表中
             filteredSubscriptionList.addAll(subscriptionList);
@@ -356,13 +361,13 @@ public class HistoryOrderFragment extends BaseMvpFragment<HistoryOrderPresenter>
                 Set matched = new LinkedHashSet<>();
                 for (Object item : subscriptionList) {
                     HistorySubscriptionOrderData data = (HistorySubscriptionOrderData) item;
-                    if (filter.isFilterOne && data.detailData.getIsMoto() == 1) {
+                    if (filter.isMotor && data.detailData.getIsMoto() == 1) {
                         matched.add(data);
                     }
-                    if (filter.isFilterTwo && data.detailData.getIsMoto() == 0) {
+                    if (filter.isCar && data.detailData.getIsMoto() == 0) {
                         matched.add(data);
                     }
-                    if (filter.isFilterThree && data.detailData.getUnified_business_no().length() > 0) {
+                    if (filter.haveUnicode && data.detailData.getUnified_business_no().length() > 0) {
                         matched.add(data);
                     }
                 }
@@ -394,7 +399,7 @@ public class HistoryOrderFragment extends BaseMvpFragment<HistoryOrderPresenter>
         binding.cancelRecycler.setAdapter(cancelAdapter);
         cancelAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(int i) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("orderData", (Parcelable) filteredCancelList.get(i));
                 // 導航到訂單取消的詳細頁面
@@ -535,16 +540,16 @@ public class HistoryOrderFragment extends BaseMvpFragment<HistoryOrderPresenter>
         boolean historyFilterTHSRC = filterList.get(1).selected;
         boolean historyFilterCombine = filterList.get(2).selected;
 
-        // The filter entries map crosswise: entry 1 sets isFilterOne (motor flag 1) and entry 0
-        // sets isFilterTwo (motor flag 0). Reordering R.array.history_filter changes which title
+        // The filter entries map crosswise: entry 1 sets isMotor (motor flag 1) and entry 0
+        // sets isCar (motor flag 0). Reordering R.array.history_filter changes which title
         // selects which records.
-        filter.isFilterOne = historyFilterTHSRC;
-        filter.isFilterTwo = historyFilterMoto;
-        filter.isFilterThree = historyFilterCombine;
+        filter.isMotor = historyFilterTHSRC;
+        filter.isCar = historyFilterMoto;
+        filter.haveUnicode = historyFilterCombine;
 
         // 清空當前過濾結果列表
         filteredCancelList.clear();
-        if (!filter.isFilterOne && !filter.isFilterTwo && !filter.isFilterThree) {
+        if (!filter.isMotor && !filter.isCar && !filter.haveUnicode) {
 
             // 直接將所有項目添加到過濾結果列表中
             filteredCancelList.addAll(cancelList);
@@ -560,13 +565,13 @@ public class HistoryOrderFragment extends BaseMvpFragment<HistoryOrderPresenter>
                     HistoryCancelOrderData data = (HistoryCancelOrderData) item;
                     // Only the first two filter entries are tested for cancelled orders. If only
                     // the third entry is selected, no row matches and the list is empty.
-                    if (filter.isFilterOne) {
+                    if (filter.isMotor) {
                         CancelOrderListObj order = data.detailData;
                         if (order != null && order.getIsMotor() == 1) {
                             matched.add(data);
                         }
                     }
-                    if (filter.isFilterTwo) {
+                    if (filter.isCar) {
                         CancelOrderListObj order = data.detailData;
                         if (order != null && order.getIsMotor() == 0) {
                             matched.add(data);
@@ -601,13 +606,13 @@ public class HistoryOrderFragment extends BaseMvpFragment<HistoryOrderPresenter>
         boolean historyFilterTHSRC = filterList.get(1).selected;
         boolean historyFilterCombine = filterList.get(2).selected;
 
-        filter.isFilterOne = historyFilterTHSRC;
-        filter.isFilterTwo = historyFilterMoto;
-        filter.isFilterThree = historyFilterCombine;
+        filter.isMotor = historyFilterTHSRC;
+        filter.isCar = historyFilterMoto;
+        filter.haveUnicode = historyFilterCombine;
 
         // 清空當前過濾結果列表
         filteredDoneList.clear();
-        if (!filter.isFilterOne && !filter.isFilterTwo && !filter.isFilterThree) {
+        if (!filter.isMotor && !filter.isCar && !filter.haveUnicode) {
 
             // 直接將所有項目添加到過濾結果列表中
             filteredDoneList.addAll(doneList);
@@ -618,13 +623,13 @@ public class HistoryOrderFragment extends BaseMvpFragment<HistoryOrderPresenter>
                 Set matched = new LinkedHashSet<>();
                 for (Object item : doneList) {
                     HistoryDoneOrderData data = (HistoryDoneOrderData) item;
-                    if (filter.isFilterOne && data.detailData.isMotor() == 1) {
+                    if (filter.isMotor && data.detailData.isMotor() == 1) {
                         matched.add(data);
                     }
-                    if (filter.isFilterTwo && data.detailData.isMotor() == 0) {
+                    if (filter.isCar && data.detailData.isMotor() == 0) {
                         matched.add(data);
                     }
-                    if (filter.isFilterThree) {
+                    if (filter.haveUnicode) {
                         String uniCode = data.detailData.getUniCode();
                         if (uniCode != null && uniCode.length() != 0) {
                             matched.add(data);

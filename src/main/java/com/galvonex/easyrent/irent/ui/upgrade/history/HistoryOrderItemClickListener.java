@@ -6,6 +6,9 @@ import android.os.Parcelable;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.galvonex.easyrent.irent.R;
 import com.galvonex.easyrent.irent.ui.fragment.history_order.data.HistoryDoneOrderData;
@@ -24,7 +27,7 @@ public final class HistoryOrderItemClickListener implements OnItemClickListener 
     }
 
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener
-    public final void a(int position) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         HistoryOrderFragment historyOrderFragment = this.fragment;
         if (this.action != 0) {
             Bundle bundle = new Bundle();

@@ -167,7 +167,7 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
             }
 
             // check bind success when login oauth
-            OAuthEnum target = DeeplinkManager.oAuthTarget;
+            OAuthEnum target = DeeplinkManager.INSTANCE.getOauthTarget();
             // The bind check runs only when the pending deeplink target is the login-binding host
             // and this screen started a login binding, not an update. The integration screen then
             // opens only once the refreshed user data reports the account as bound (1).
@@ -176,7 +176,7 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
                     if (DataManager.getUserData().getHasBindMiretia() == 1) {
                         // Clearing the shared target first makes a later data refresh skip this
                         // branch, so the card list opens only once per binding.
-                        DeeplinkManager.oAuthTarget = null;
+                        DeeplinkManager.INSTANCE.setOauthTarget(null);
                         startActivity(new Intent(getActivity(), MiretiaPayCardListActivity.class));
                     }
                 }
@@ -1201,7 +1201,7 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
         super.onDestroy();
         // The deeplink target is static, so it is cleared here to keep a later instance of this
         // screen from acting on an OAuth flow this one started.
-        DeeplinkManager.oAuthTarget = null;
+        DeeplinkManager.INSTANCE.setOauthTarget(null);
     }
 
     /**

@@ -1,9 +1,9 @@
 package com.galvonex.easyrent.irent.ui.fragment.history_order.data
 
 class HistoryDataFilter {
-    var isMotor: Boolean = false
-    var isCar: Boolean = false
-    var haveUnicode: Boolean = false
+    @JvmField var isMotor: Boolean = false
+    @JvmField var isCar: Boolean = false
+    @JvmField var haveUnicode: Boolean = false
 
     /**
      * Filters are OR-ed: an item stays if any enabled flag matches it. With every flag off, a
