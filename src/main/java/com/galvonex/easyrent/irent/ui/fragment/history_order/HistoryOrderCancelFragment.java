@@ -120,7 +120,7 @@ public class HistoryOrderCancelFragment extends BaseMvpFragment<HistoryOrderCanc
     @OnClick(R.id.mRightBtn)
     public void onRightBtnClick() {
         // A second tap that arrives too fast is ignored, so two selection menus are not stacked.
-        if (!CommonUtil.isFastDoubleClick()) {
+        if (!CommonUtil.isFastClick()) {
             String[] list = getResources().getStringArray(R.array.history_order_more);
             AlertDialog.Builder selectionDialog = new AlertDialog.Builder(getContext());
             selectionDialog.setItems(list, (dialog, which) -> {

@@ -54,7 +54,7 @@ public class HistoryOrderCancelFragment_ViewBinding implements Unbinder {
     target.mRightBtn = Utils.castView(view, R.id.mRightBtn, "field 'mRightBtn'", ImageView.class);
     view8f2 = view;
     // Rapid clicks on the more button are also debounced, in addition to the fragment's own
-    // isFastDoubleClick check.
+    // isFastClick check.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

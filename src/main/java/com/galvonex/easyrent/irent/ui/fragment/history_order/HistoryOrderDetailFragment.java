@@ -374,7 +374,7 @@ public class HistoryOrderDetailFragment extends BaseMvpFragment<HistoryOrderDeta
     @OnClick(R.id.mRightBtn)
     public void onRightBtnClick() {
         // A fast double tap is ignored, so the menu cannot open twice.
-        if (!CommonUtil.isFastDoubleClick()) {
+        if (!CommonUtil.isFastClick()) {
             String[] items = getResources().getStringArray(R.array.history_order_more);
 
             AlertDialog.Builder dialog = new AlertDialog.Builder(getContext());
@@ -430,7 +430,7 @@ public class HistoryOrderDetailFragment extends BaseMvpFragment<HistoryOrderDeta
 
     @OnClick(R.id.mOrderContract)
     public void onOrderContractClick() {
-        if (!CommonUtil.isFastDoubleClick()) {
+        if (!CommonUtil.isFastClick()) {
             // The order number goes through Base64Tool.encryptAES2Base64ForContact before it is
             // added as the query value, so the raw number never appears in the address.
             openCommonWebView(getString(R.string.contract_web_title), "https://rental-backend.example/Contact/returnCarNew/?p=" + Base64Tool.encryptAES2Base64ForContact(orderNo));
@@ -439,14 +439,14 @@ public class HistoryOrderDetailFragment extends BaseMvpFragment<HistoryOrderDeta
 
     @OnClick(R.id.mCheckReceipt)
     public void onCheckReceiptClick() {
-        if (!CommonUtil.isFastDoubleClick()) {
+        if (!CommonUtil.isFastClick()) {
             openCommonWebView(getString(R.string.history_order_detail_receipt_web_title), getString(R.string.history_order_detail_receipt_web_url));
         }
     }
 
     @OnClick(R.id.mInvoiceInfo)
     public void onInvoiceInfoClick() {
-        if (!CommonUtil.isFastDoubleClick()) {
+        if (!CommonUtil.isFastClick()) {
             ToastUtils.show(R.string.invoice_reward_info);
             ToastUtils.setGravity(Gravity.BOTTOM, 0, 50);
         }

@@ -27,7 +27,7 @@ import com.galvonex.easyrent.irent.util.CommonUtil
 import com.galvonex.easyrent.irent.util.CustomDialog
 import com.galvonex.easyrent.irent.util.DateUtil
 import com.galvonex.easyrent.irent.util.StringFormatUtil
-import com.hjq.toast.ToastUtils
+import com.kotlin.base.utils.toast.ToastUtils
 import com.kotlin.base.activity.BaseActivity
 import com.kotlin.base.fragment.BaseMvpFragment
 
@@ -50,9 +50,9 @@ class HistoryOrderSubscriptionFragment : BaseMvpFragment<HistoryOrderSubscriptio
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        (activity as BaseActivity).setStatusBar(
-            true,
+        (activity as BaseActivity).applyStatusBar(
             ContextCompat.getColor(requireContext(), R.color.dark_gray),
+            true,
             false
         )
         return inflater.inflate(R.layout.fragment_history_subs_detail, container, false)
@@ -81,9 +81,9 @@ class HistoryOrderSubscriptionFragment : BaseMvpFragment<HistoryOrderSubscriptio
     }
 
     override fun onClick(v: View?) {
-        // Taps that isFastDoubleClick reports as repeats are dropped, so a double tap cannot open
+        // Taps that isFastClick reports as repeats are dropped, so a double tap cannot open
         // two web views or two dialogs.
-        if (!CommonUtil.isFastDoubleClick()) {
+        if (!CommonUtil.isFastClick()) {
             when (v?.id) {
                 R.id.mBack -> {
                     Navigation.findNavController(v).navigateUp()
@@ -108,16 +108,16 @@ class HistoryOrderSubscriptionFragment : BaseMvpFragment<HistoryOrderSubscriptio
                                     getString(R.string.delete_order),
                                     getString(R.string.common_cancel),
                                     object : CustomDialog.OnItemClickListener {
-                                        override fun OnPositiveClick() {
+                                        override fun onSecondary() {
                                             // The outcome arrives asynchronously through
                                             // onDeleteResult, not here.
-                                            mPresenter.delete(detail.detailData.MonthlyRentId)
+                                            presenter.delete(detail.detailData.MonthlyRentId)
                                         }
 
-                                        override fun OnNegativeClick() {
+                                        override fun onTimeout() {
                                         }
 
-                                        override fun OnNeutralClick() {
+                                        override fun onComplete() {
                                         }
 
                                     })
@@ -140,7 +140,7 @@ class HistoryOrderSubscriptionFragment : BaseMvpFragment<HistoryOrderSubscriptio
     private fun initView(result: Hist) {
         // 訂單資訊
         requireView().findViewById<TextView>(R.id.mOrderPrice).text = getString(
-            R.string.specific_money, StringFormatUtil.formatValueString(
+            R.string.specific_money, StringFormatUtil.formatGrouped(
                 result.PeriodPrice.toString()
             )
         )
@@ -182,9 +182,9 @@ class HistoryOrderSubscriptionFragment : BaseMvpFragment<HistoryOrderSubscriptio
             requireView().findViewById<ConstraintLayout>(R.id.mCarDayLayout1).visibility = View.VISIBLE
             requireView().findViewById<ConstraintLayout>(R.id.mCarDayLayout2).visibility = View.INVISIBLE
             requireView().findViewById<TextView>(R.id.mCarNormalDayHours).text =
-                StringFormatUtil.formatValueStringPostiveValue(result.CarWDHours.toString())
+                StringFormatUtil.formatPositiveAmount(result.CarWDHours.toString())
             requireView().findViewById<TextView>(R.id.mCarHolidayHours).text =
-                StringFormatUtil.formatValueStringPostiveValue(result.CarHDHours.toString())
+                StringFormatUtil.formatPositiveAmount(result.CarHDHours.toString())
         } else {
             requireView().findViewById<ConstraintLayout>(R.id.mCarDayLayout1).visibility = View.INVISIBLE
             requireView().findViewById<ConstraintLayout>(R.id.mCarDayLayout2).visibility = View.VISIBLE
@@ -193,15 +193,15 @@ class HistoryOrderSubscriptionFragment : BaseMvpFragment<HistoryOrderSubscriptio
             // 10.
             if (result.CarHDHours <= 0.0) {
                 requireView().findViewById<TextView>(R.id.mCarDayTitle).text = getString(R.string.subscription_project_weekday_text)
-                requireView().findViewById<TextView>(R.id.mCarDayHours).text = StringFormatUtil.formatValueStringPostiveValue(result.CarWDHours.toString())
+                requireView().findViewById<TextView>(R.id.mCarDayHours).text = StringFormatUtil.formatPositiveAmount(result.CarWDHours.toString())
             } else {
                 requireView().findViewById<TextView>(R.id.mCarDayTitle).text = getString(R.string.subscription_project_holiday_text)
-                requireView().findViewById<TextView>(R.id.mCarDayHours).text = StringFormatUtil.formatValueStringPostiveValue(result.CarHDHours.toString())
+                requireView().findViewById<TextView>(R.id.mCarDayHours).text = StringFormatUtil.formatPositiveAmount(result.CarHDHours.toString())
             }
         }
         // 折扣
-        requireView().findViewById<TextView>(R.id.mCarDiscountRateNormal).text = getString(R.string.filter_price,StringFormatUtil.formatValueStringPostiveValue(result.WDRateForCar.toString()))
-        requireView().findViewById<TextView>(R.id.mCarDiscountRateHoliday).text = getString(R.string.filter_price,StringFormatUtil.formatValueStringPostiveValue(result.HDRateForCar.toString()))
+        requireView().findViewById<TextView>(R.id.mCarDiscountRateNormal).text = getString(R.string.filter_price,StringFormatUtil.formatPositiveAmount(result.WDRateForCar.toString()))
+        requireView().findViewById<TextView>(R.id.mCarDiscountRateHoliday).text = getString(R.string.filter_price,StringFormatUtil.formatPositiveAmount(result.HDRateForCar.toString()))
         // 有效期限
         requireView().findViewById<TextView>(R.id.mCarValidDate).text = getString(
             R.string.valid_date_start_end,result.StartDate, result.EndDate)
@@ -216,9 +216,9 @@ class HistoryOrderSubscriptionFragment : BaseMvpFragment<HistoryOrderSubscriptio
             requireView().findViewById<ConstraintLayout>(R.id.mMixCarDayLayout).visibility = View.VISIBLE
             requireView().findViewById<ConstraintLayout>(R.id.mMixCarDayLayout2).visibility = View.INVISIBLE
             requireView().findViewById<TextView>(R.id.mMixCarNormalDayHours).text =
-                StringFormatUtil.formatValueStringPostiveValue(result.CarWDHours.toString())
+                StringFormatUtil.formatPositiveAmount(result.CarWDHours.toString())
             requireView().findViewById<TextView>(R.id.mMixCarHolidayHours).text =
-                StringFormatUtil.formatValueStringPostiveValue(result.CarHDHours.toString())
+                StringFormatUtil.formatPositiveAmount(result.CarHDHours.toString())
         } else {
             requireView().findViewById<ConstraintLayout>(R.id.mMixCarDayLayout).visibility = View.INVISIBLE
             requireView().findViewById<ConstraintLayout>(R.id.mMixCarDayLayout2).visibility = View.VISIBLE
@@ -226,17 +226,17 @@ class HistoryOrderSubscriptionFragment : BaseMvpFragment<HistoryOrderSubscriptio
             // positive.
             if (result.CarHDHours <= 0.0) { // 只有優惠時數
                 requireView().findViewById<TextView>(R.id.mMixCarDayTitle).text = getString(R.string.subscription_project_weekday_text)
-                requireView().findViewById<TextView>(R.id.mMixCarDayHours).text = StringFormatUtil.formatValueStringPostiveValue(result.CarWDHours.toString())
+                requireView().findViewById<TextView>(R.id.mMixCarDayHours).text = StringFormatUtil.formatPositiveAmount(result.CarWDHours.toString())
             } else {
                 requireView().findViewById<TextView>(R.id.mMixCarDayTitle).text = getString(R.string.subscription_project_holiday_text)
-                requireView().findViewById<TextView>(R.id.mMixCarDayHours).text = StringFormatUtil.formatValueStringPostiveValue(result.CarHDHours.toString())
+                requireView().findViewById<TextView>(R.id.mMixCarDayHours).text = StringFormatUtil.formatPositiveAmount(result.CarHDHours.toString())
             }
         }
         // 電動車分鐘數
         requireView().findViewById<TextView>(R.id.mMixMotorNormalDayMinutes).text = result.MotoTotalMins.toString()
         // 汽車折扣原價
-        requireView().findViewById<TextView>(R.id.mMixCarRateNormal).text = getString(R.string.filter_price,StringFormatUtil.formatValueStringPostiveValue(result.WDRateForCar.toString()))
-        requireView().findViewById<TextView>(R.id.mMixCarRateHoliday).text = getString(R.string.filter_price,StringFormatUtil.formatValueStringPostiveValue(result.HDRateForCar.toString()))
+        requireView().findViewById<TextView>(R.id.mMixCarRateNormal).text = getString(R.string.filter_price,StringFormatUtil.formatPositiveAmount(result.WDRateForCar.toString()))
+        requireView().findViewById<TextView>(R.id.mMixCarRateHoliday).text = getString(R.string.filter_price,StringFormatUtil.formatPositiveAmount(result.HDRateForCar.toString()))
         // 電動車基礎費率
         requireView().findViewById<TextView>(R.id.mMixMotorRateNormal).text = getString(R.string.filter_price_minute,result.WDRateForMoto.toString())
         requireView().findViewById<TextView>(R.id.mMixMotorRateHoliday).text = getString(R.string.filter_price_minute,result.HDRateForMoto.toString())
@@ -269,7 +269,7 @@ class HistoryOrderSubscriptionFragment : BaseMvpFragment<HistoryOrderSubscriptio
         requireView().findViewById<TextView>(R.id.mReceiptNumber).text = result.invoiceCode
         requireView().findViewById<TextView>(R.id.mReceiptDate).text = parserReceiptDate(result.invoice_date)
         requireView().findViewById<TextView>(R.id.mReceiptPrice).text = getString(
-            R.string.specific_money, StringFormatUtil.formatValueString(
+            R.string.specific_money, StringFormatUtil.formatGrouped(
                 result.invoice_price.toString()
             )
         )
@@ -349,16 +349,16 @@ class HistoryOrderSubscriptionFragment : BaseMvpFragment<HistoryOrderSubscriptio
     }
 
 
-    override fun injectComponent() {
-        DaggerUserComponent.builder().activityComponent(mActivityComponent)
+    override fun initInject() {
+        DaggerUserComponent.builder().activityComponent(activityComponent)
             .userModule(UserModule()).build()
             .inject(this)
-        // This must run after inject(), which assigns mPresenter. Without it, the presenter has no
+        // This must run after inject(), which assigns presenter. Without it, the presenter has no
         // view to deliver onDeleteResult to.
-        mPresenter.mView = this
+        presenter.mView = this
     }
 
-    override fun onDeleteResult(result: DelSubsHistData?) {
+    override fun showDelSubsHistory(result: DelSubsHistData?) {
         // Only delResult == 1 counts as success. A null result or any other code shows the failure
         // toast and keeps the screen open.
         if (result != null && result.DelResult ==1){
@@ -366,7 +366,7 @@ class HistoryOrderSubscriptionFragment : BaseMvpFragment<HistoryOrderSubscriptio
             // resolve the controller and leave this detail screen.
             Navigation.findNavController(requireView().findViewById<ImageView>(R.id.mRightBtn)).navigateUp()
         }else{
-            ToastUtils.show("刪除失敗")
+            ToastUtils.showText("刪除失敗")
         }
     }
 }

@@ -88,7 +88,7 @@ public class InviteCodeFragment extends Fragment {
     @OnClick(R.id.mConfirm)
     void onConfirmClick(){
         // Ignores rapid repeat taps so that only one chooser opens.
-        if(!CommonUtil.isFastDoubleClick()) {
+        if(!CommonUtil.isFastClick()) {
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
             sendIntent.setType("text/plain");

@@ -73,7 +73,7 @@ public class MemberAccountEditFragment extends BaseMvpFragment<MemberAccountEdit
     @OnClick(R.id.mBack)
     public void onBackClicked() {
         // The double-click guard keeps a fast second tap from stacking dialogs or navigations.
-        if (!CommonUtil.isFastDoubleClick()) {
+        if (!CommonUtil.isFastClick()) {
             //回上頁
 
             if (mRightBtn.isEnabled()) {
@@ -88,7 +88,7 @@ public class MemberAccountEditFragment extends BaseMvpFragment<MemberAccountEdit
 
     @OnClick(R.id.mRightBtn)
     public void onRightBtnClicked() {
-        if (!CommonUtil.isFastDoubleClick()) {
+        if (!CommonUtil.isFastClick()) {
             String mCityAreaString = mCityArea.getText().toString();
 
 
@@ -139,7 +139,7 @@ public class MemberAccountEditFragment extends BaseMvpFragment<MemberAccountEdit
 
     @OnClick(R.id.mBirthdayLayout)
     public void onBirthdayLayoutClicked() {
-        if (!CommonUtil.isFastDoubleClick()) {
+        if (!CommonUtil.isFastClick()) {
             //刪選日期 下拉刪選
             setDateDialog();
         }
@@ -147,7 +147,7 @@ public class MemberAccountEditFragment extends BaseMvpFragment<MemberAccountEdit
 
     @OnClick(R.id.mCityAreaLayout)
     public void onCityAreaLayoutClicked() {
-        if (!CommonUtil.isFastDoubleClick()) {
+        if (!CommonUtil.isFastClick()) {
             //選擇縣市區域
             View view = LayoutInflater.from(requireActivity()).inflate(R.layout.view_city_wheel, null);
             TextView mRightBtn;
@@ -215,7 +215,7 @@ public class MemberAccountEditFragment extends BaseMvpFragment<MemberAccountEdit
 
     @OnClick(R.id.mSignatureLayout)
     public void onSignatureLayoutClicked() {
-        if (!CommonUtil.isFastDoubleClick()) {
+        if (!CommonUtil.isFastClick()) {
             //立即簽名 跳轉頁面
             if (DataManager.getInstance().getStatusData().getTotalRentCount() > 0) {
                 showHasOrderDialog();

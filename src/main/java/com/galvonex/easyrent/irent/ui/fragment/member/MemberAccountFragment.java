@@ -166,9 +166,9 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
 
   @OnClick(R.id.mBasicDataLayout)
   public void onBasicDataClicked() {
-    // isFastDoubleClick drops a second tap that comes quickly. A repeated navigate from a
+    // isFastClick drops a second tap that comes quickly. A repeated navigate from a
     // destination that has already changed would throw.
-    if (!CommonUtil.isFastDoubleClick()) {
+    if (!CommonUtil.isFastClick()) {
       Navigation.findNavController(mBasicDataLayout)
         .navigate(R.id.action_memberAccountFragment_to_memberAccountEditFragment);
     }
@@ -176,7 +176,7 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
 
   @OnClick(R.id.mCellPhoneLayout)
   public void onCekkPhoneClicked() {
-    if (!CommonUtil.isFastDoubleClick()) {
+    if (!CommonUtil.isFastClick()) {
       Navigation.findNavController(mCellPhoneLayout)
         .navigate(R.id.action_memberAccountFragment_to_memberChangePhoneFragment);
     }
@@ -184,7 +184,7 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
 
   @OnClick(R.id.mEmailLayout)
   public void onEmailClicked() {
-    if (!CommonUtil.isFastDoubleClick()) {
+    if (!CommonUtil.isFastClick()) {
       Bundle bundle = new Bundle();
       // Status 0 opens the email page to enter a new address, and status 1 marks an existing one.
       // An unverified address first offers a choice: resend the mail, or change the address.
@@ -223,7 +223,7 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
 
   @OnClick(R.id.mIdentityCardLayout)
   public void onIdentityCardClicked() {
-    if (!CommonUtil.isFastDoubleClick()) {
+    if (!CommonUtil.isFastClick()) {
       String[] perms = { Manifest.permission.CAMERA };
       if (EasyPermissions.hasPermissions(getActivity(), perms)) {
         // Any active rental (count above 0) blocks re-uploading a document, whatever its review
@@ -255,7 +255,7 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
 
   @OnClick(R.id.mCarLicenseLayout)
   public void onCarLicenseClicked() {
-    if (!CommonUtil.isFastDoubleClick()) {
+    if (!CommonUtil.isFastClick()) {
       String[] perms = { Manifest.permission.CAMERA };
       if (EasyPermissions.hasPermissions(getActivity(), perms)) {
         if (statusData.getTotalRentCount() > 0) {
@@ -283,7 +283,7 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
 
   @OnClick(R.id.mMotorLicenseLayout)
   public void onMotorLicenseClicked() {
-    if (!CommonUtil.isFastDoubleClick()) {
+    if (!CommonUtil.isFastClick()) {
       String[] perms = { Manifest.permission.CAMERA };
       if (EasyPermissions.hasPermissions(getActivity(), perms)) {
         if (statusData.getTotalRentCount() > 0) {
@@ -312,7 +312,7 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
 
   @OnClick(R.id.mSelfieLayout)
   public void onSelfieClicked() {
-    if (!CommonUtil.isFastDoubleClick()) {
+    if (!CommonUtil.isFastClick()) {
       String[] perms = { Manifest.permission.CAMERA };
       if (EasyPermissions.hasPermissions(getActivity(), perms)) {
         if (statusData.getTotalRentCount() > 0) {
@@ -343,7 +343,7 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
    */
   @OnClick(R.id.mJuvenilesAddDocLayout)
   public void onJuvenilesAddDocClicked() {
-    if (!CommonUtil.isFastDoubleClick()) {
+    if (!CommonUtil.isFastClick()) {
       if (statusData.getTotalRentCount() > 0) {
         showHasOrderDialog();
       } else {
@@ -365,7 +365,7 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
 
   @OnClick(R.id.mBusinessUsersLayout)
   public void onBusinessUsersClicked() {
-    if (!CommonUtil.isFastDoubleClick()) {
+    if (!CommonUtil.isFastClick()) {
       if (isEnterPriseMember) {
         NavController navController = Navigation.findNavController(requireView());
         navController.navigate(R.id.action_memberAccountFragment_to_memberEnterpriseFragment);
@@ -378,7 +378,7 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
 
   @OnClick(R.id.mPreferentialLayout)
   public void onPreferentialClicked() {
-    if (!CommonUtil.isFastDoubleClick()) {
+    if (!CommonUtil.isFastClick()) {
       String[] perms = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA };
       if (EasyPermissions.hasPermissions(getActivity(), perms)) {
         setCameraDialog();
@@ -391,19 +391,19 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
 
   @OnClick(R.id.mChangePasswordLayout)
   public void onChangePasswordClicked() {
-    if (!CommonUtil.isFastDoubleClick()) {
+    if (!CommonUtil.isFastClick()) {
       Navigation.findNavController(mChangePasswordLayout).navigate(R.id.action_memberAccountFragment_to_changePasswoedFragment);
     }
   }
 
   @OnClick(R.id.mSocialBindingLayout)
   public void onSocialBindingClicked() {
-    CommonUtil.isFastDoubleClick();
+    CommonUtil.isFastClick();
   }
 
   @OnClick(R.id.mLogOutLayout)
   public void onLogOutClicked() {
-    if (!CommonUtil.isFastDoubleClick()) {
+    if (!CommonUtil.isFastClick()) {
       // Shared data is reset before leaving, so the previous screen no longer sees the logged-in
       // user.
       DataManager.getInstance().logoutResetData();

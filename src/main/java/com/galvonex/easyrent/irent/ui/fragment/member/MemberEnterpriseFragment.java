@@ -57,9 +57,9 @@ public class MemberEnterpriseFragment extends Fragment {
     @OnClick(R.id.cancel)
     @SuppressWarnings("ConstantConditions")
     public void onCancelClick() {
-        // Taps that CommonUtil.isFastDoubleClick reports as too quick are dropped, so rapid taps
+        // Taps that CommonUtil.isFastClick reports as too quick are dropped, so rapid taps
         // do not stack dialogs.
-        if (!CommonUtil.isFastDoubleClick()) {
+        if (!CommonUtil.isFastClick()) {
             CustomDialog cd = new CustomDialog(4, R.drawable.identify_cancel, getString(R.string.ask_cancel_enterprise), getString(R.string.any_time_re_application), getString(R.string.ok), getString(R.string.common_back), new CustomDialog.OnItemClickListener() {
                 @Override
                 public void onSecondary() {

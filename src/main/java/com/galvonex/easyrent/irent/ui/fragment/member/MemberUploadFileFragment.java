@@ -68,7 +68,7 @@ public class MemberUploadFileFragment extends BaseMvpFragment<UploadCredentialsP
 
     @OnClick(R.id.mUpload)
     public void onUploadClick() {
-        if (!CommonUtil.isFastDoubleClick()) {
+        if (!CommonUtil.isFastClick()) {
             showLoading();
 
             // Decoding and Base64 encoding run on a new thread, and the result comes back on the

@@ -92,7 +92,7 @@ public class NotificationFragment extends BaseMvpFragment<NotificationPresenter>
 
     @OnClick(R.id.mRightBtn)
     public void onRightBtnClick() {
-        if (!CommonUtil.isFastDoubleClick()) {
+        if (!CommonUtil.isFastClick()) {
             setEditDialog();
         }
     }

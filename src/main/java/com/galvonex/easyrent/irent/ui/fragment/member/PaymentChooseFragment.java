@@ -90,9 +90,9 @@ public class PaymentChooseFragment extends BaseMvpFragment<PaymentChoosePresente
 
     @OnClick({R.id.mCreditStatus, R.id.mCreditMore})
     public void onCreditStatusClick(){
-        // isFastDoubleClick drops rapid repeat taps, so the presenter gets one bind or change
+        // isFastClick drops rapid repeat taps, so the presenter gets one bind or change
         // request per tap burst.
-        if(!CommonUtil.isFastDoubleClick()) {
+        if(!CommonUtil.isFastClick()) {
             // With a bound card, the stored token is sent to change the binding. Otherwise a bind
             // URL is requested, and onGetBindURLResult opens it.
             if(isBindCreditCard){
@@ -105,7 +105,7 @@ public class PaymentChooseFragment extends BaseMvpFragment<PaymentChoosePresente
 
     @OnClick(R.id.mReceiptSettingLayout)
     void onReceiptSettingClick() {
-        if(!CommonUtil.isFastDoubleClick()) {
+        if(!CommonUtil.isFastClick()) {
             InvoiceMenuFragment bottomSheetDialog = new InvoiceMenuFragment();
             bottomSheetDialog.setSelectCallback(mInvoiceSelectListener);
             bottomSheetDialog.show(getActivity().getSupportFragmentManager(), "bottomSheetDialog");

@@ -86,7 +86,7 @@ public class PaymentMenuFragment extends BaseMvpBottomSheetDialogFragment<Paymen
     @OnClick({R.id.mWalletLayout, R.id.mCreditCardLayout, R.id.mJkoLayout, R.id.mLinePayLayout})
     public void onPaymentItemClick(View view){
         // Rapid repeat taps are ignored, so only one default-mode request goes out.
-        if (!CommonUtil.isFastDoubleClick()) {
+        if (!CommonUtil.isFastClick()) {
             switch (view.getId()){
                 case R.id.mWalletLayout:
                     tempId = PAYMENT_TYPE_WALLET;
@@ -109,7 +109,7 @@ public class PaymentMenuFragment extends BaseMvpBottomSheetDialogFragment<Paymen
 
     @OnClick(R.id.mBindCreditCardNow)
     public void onBindCreditCardNowClick(){
-        if (!CommonUtil.isFastDoubleClick()) {
+        if (!CommonUtil.isFastClick()) {
             getPresenter().getBindURL();
         }
     }
@@ -175,7 +175,7 @@ public class PaymentMenuFragment extends BaseMvpBottomSheetDialogFragment<Paymen
     }
 
 	private void initView(){
-		mWalletBalance.setText(getString(R.string.wallet_with_money, StringFormatUtil.formatValueString(walletBalance)));
+		mWalletBalance.setText(getString(R.string.wallet_with_money, StringFormatUtil.formatGrouped(walletBalance)));
 		// Only the credit card row stays visible. The wallet, JKO and LINE Pay rows are hidden.
 		mWalletLayout.setVisibility(View.GONE);
 		mJkoLayout.setVisibility(View.GONE);

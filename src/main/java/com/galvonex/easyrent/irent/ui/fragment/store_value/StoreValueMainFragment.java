@@ -120,7 +120,7 @@ public class StoreValueMainFragment extends BaseMvpFragment<StoreValueMainPresen
 
     @OnClick(R.id.mStoreTypeView)
     void onStoreTypeView() {
-        CommonUtil.isFastDoubleClick();
+        CommonUtil.isFastClick();
     }
 
     @OnClick(R.id.mInput500)
@@ -148,7 +148,7 @@ public class StoreValueMainFragment extends BaseMvpFragment<StoreValueMainPresen
     @OnClick(R.id.mConfirm)
     void onConfirmClick() {
         // The early return on a fast double tap keeps one confirmation from starting two payments.
-        if (!CommonUtil.isFastDoubleClick()) {
+        if (!CommonUtil.isFastClick()) {
             //儲值流程
             switch (mType) {
                 case STORE_TYPE_CONVENIENCE_STORE:

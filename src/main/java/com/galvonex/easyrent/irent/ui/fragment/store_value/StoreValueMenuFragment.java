@@ -88,7 +88,7 @@ public class StoreValueMenuFragment extends BaseMvpBottomSheetDialogFragment<Sto
     void onCreditViewClick() {
         // The fast-double-click guard stops a quick second tap from starting the activity or the
         // bind request a second time.
-        if (!CommonUtil.isFastDoubleClick()) {
+        if (!CommonUtil.isFastClick()) {
             if (hasBindCreditCard) {
                 showStoreValueMain(1);
             } else {
@@ -99,7 +99,7 @@ public class StoreValueMenuFragment extends BaseMvpBottomSheetDialogFragment<Sto
 
     @OnClick(R.id.mVirtualAccountView)
     void onVirtualAccountViewClick() {
-        if (!CommonUtil.isFastDoubleClick()) {
+        if (!CommonUtil.isFastClick()) {
             // While this flag is true, the user is first asked whether to continue the unfinished
             // transaction before type 2 opens.
             if (notFinishTranscationVirtualAccount) {
@@ -112,7 +112,7 @@ public class StoreValueMenuFragment extends BaseMvpBottomSheetDialogFragment<Sto
 
     @OnClick(R.id.mConvenienceStore)
     void onConvenienceStoreClick() {
-        if (!CommonUtil.isFastDoubleClick()) {
+        if (!CommonUtil.isFastClick()) {
             // Same rule as the virtual account option, using its own flag and type 3.
             if (notFinishTranscationConvenienceStore) {
                 showTransactionNotFinish(R.id.mConvenienceStore);

@@ -131,16 +131,16 @@ public class StoreValueVirtualAccountFragment extends Fragment {
             storeValue = getArguments().getString("store_value", "100");
         }
 
-        String tips = getString(R.string.store_value_tip, StringFormatUtil.formatValueString
-                (walletBalance), StringFormatUtil.formatValueString(valueCanStore));
+        String tips = getString(R.string.store_value_tip, StringFormatUtil.formatGrouped
+                (walletBalance), StringFormatUtil.formatGrouped(valueCanStore));
         SpannableString spannableString = new SpannableString(tips);
         spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.main_blue)),
                 4, 9, 0);
         spannableString.setSpan(new StyleSpan(Typeface.BOLD), 4, 9, 0);
         mDeadline.setText(getString(R.string.store_value_deadline, deadline));
-        // storeValue goes through formatValueString before it is placed into the specific_money
+        // storeValue goes through formatGrouped before it is placed into the specific_money
         // template.
-        mStoreValue.setText(getString(R.string.specific_money, StringFormatUtil.formatValueString(storeValue)));
+        mStoreValue.setText(getString(R.string.specific_money, StringFormatUtil.formatGrouped(storeValue)));
         // The displayed account is the bank code plus the formatted account number. This is also
         // the text the copy button puts on the clipboard.
         mVirtualAccount.setText(getString(R.string.virtual_account_with_bank_code, bankCode, StringFormatUtil.formatBankAccount(virtualAccount)));

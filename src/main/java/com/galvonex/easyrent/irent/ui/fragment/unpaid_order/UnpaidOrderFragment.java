@@ -145,7 +145,7 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
   @OnClick(R.id.mConfirmPay)
   public void onConfirmPayClick() {
     // Guards against sending the same payment twice on a rapid double tap.
-    if (!CommonUtil.isFastDoubleClick()) {
+    if (!CommonUtil.isFastClick()) {
       if (creditCardLast4Num.isEmpty()) {
         showPaymentMenuDialog();
       } else {
@@ -156,7 +156,7 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
 
   @OnClick(R.id.mPaymentChooseView)
   public void onPaymentChoiceClick() {
-    if (!CommonUtil.isFastDoubleClick()) {
+    if (!CommonUtil.isFastClick()) {
       showPaymentMenuDialog();
     }
   }
@@ -200,8 +200,8 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
     mOrderRecyclerView.setLayoutManager(layoutManager);
     mOrderRecyclerView.setAdapter(unpaidOrderAdapter);
 
-    mOrderTotalMoney.setText(String.format(Locale.TAIWAN, "$%s", StringFormatUtil.formatValueString(chargeValue)));
-    mWalletBalance.setText(String.format(Locale.TAIWAN, "$%s", StringFormatUtil.formatValueString(walletBalance)));
+    mOrderTotalMoney.setText(String.format(Locale.TAIWAN, "$%s", StringFormatUtil.formatGrouped(chargeValue)));
+    mWalletBalance.setText(String.format(Locale.TAIWAN, "$%s", StringFormatUtil.formatGrouped(walletBalance)));
     updateSelectView(selectId);
   }
 
@@ -216,7 +216,7 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
   }
 
   private void updateChargeValue() {
-    mOrderTotalMoney.setText(String.format(Locale.TAIWAN, "$%s", StringFormatUtil.formatValueString(chargeValue)));
+    mOrderTotalMoney.setText(String.format(Locale.TAIWAN, "$%s", StringFormatUtil.formatGrouped(chargeValue)));
   }
 
   private void initTabLayout() {
@@ -304,7 +304,7 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
         mWalletPayView.setVisibility(View.VISIBLE);
         mOtherPayView.setVisibility(View.GONE);
         mPaymentText.setText(getString(R.string.specific_money,
-            StringFormatUtil.formatValueString(walletBalance)));
+            StringFormatUtil.formatGrouped(walletBalance)));
         break;
       case 2: // LINE Pay
         mWalletPayView.setVisibility(View.GONE);
@@ -397,7 +397,7 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
       }
       // Without a wallet the balance is shown as "0".
       walletBalance = result.getHasWallet() == 1 ? String.valueOf(result.getTotalAmount()) : "0";
-      mWalletBalance.setText(String.format(Locale.TAIWAN, "$%s", StringFormatUtil.formatValueString(walletBalance)));
+      mWalletBalance.setText(String.format(Locale.TAIWAN, "$%s", StringFormatUtil.formatGrouped(walletBalance)));
 
       // Redraws the selector so the wallet amount or the card digits reflect this result.
       updateSelectView(selectId);

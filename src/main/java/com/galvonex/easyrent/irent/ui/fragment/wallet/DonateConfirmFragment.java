@@ -76,7 +76,7 @@ public class DonateConfirmFragment extends BaseMvpFragment<DonateConfirmPresente
 
     @OnClick(R.id.mConfirm)
     void OnConfirmClick() {
-        if (!CommonUtil.isFastDoubleClick()) {
+        if (!CommonUtil.isFastClick()) {
             // donateValue must be a decimal int string. The fast-double-click guard keeps a quick
             // second tap from sending a second transfer request.
             getPresenter().wlletTransferStoredValue(donateID, Integer.parseInt(donateValue));
@@ -86,7 +86,7 @@ public class DonateConfirmFragment extends BaseMvpFragment<DonateConfirmPresente
 
     @OnClick(R.id.mDonateFailedConfirm)
     void OnDonateFailedConfirmPress() {
-        if (!CommonUtil.isFastDoubleClick()) {
+        if (!CommonUtil.isFastClick()) {
             NavController controller = Navigation.findNavController(mDonateFailedConfirm);
             controller.navigate(R.id.action_donateConfirmFragment_to_walletFragment);
         }
@@ -153,7 +153,7 @@ public class DonateConfirmFragment extends BaseMvpFragment<DonateConfirmPresente
 
         mDonateName.setText(donateName);
         mPhoneNum.setText(donatePhone);
-        mDonateValue.setText(getString(R.string.specific_money, StringFormatUtil.formatValueString(donateValue)));
+        mDonateValue.setText(getString(R.string.specific_money, StringFormatUtil.formatGrouped(donateValue)));
 
     }
 

@@ -93,7 +93,7 @@ public class DonateFragment extends Fragment {
 
     @OnClick(R.id.mConfirmBtn)
     void onConfirmBtnClick() {
-        if (!CommonUtil.isFastDoubleClick()) {
+        if (!CommonUtil.isFastClick()) {
             String mConfirmBtnTag = (String) mConfirmBtn.getTag();
             // The tag is null until a validation listener first runs. An empty or "fail" tag makes
             // the tap do nothing.

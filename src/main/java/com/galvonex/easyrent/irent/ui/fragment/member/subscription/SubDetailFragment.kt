@@ -482,7 +482,7 @@ class SubDetailFragment : BaseMvpFragment<SubDetailPresenter>(), SubDetailView, 
 
     private fun changePaymentSettings() {
         // Repeated taps within the debounce window are ignored, so only one menu sheet opens.
-        if (!CommonUtil.isFastDoubleClick()) {
+        if (!CommonUtil.isFastClick()) {
             val dialogFragment = PaymentMenuFragment()
             dialogFragment.setSelectCallback(object : PaymentMenuFragment.SelectInterface {
                 // The new selection only redraws this screen. It is not sent to the server here.
@@ -496,7 +496,7 @@ class SubDetailFragment : BaseMvpFragment<SubDetailPresenter>(), SubDetailView, 
         }
     }
     private fun changeInvoiceSettings() {
-        if (!CommonUtil.isFastDoubleClick()) {
+        if (!CommonUtil.isFastClick()) {
             val dialogFragment = InvoiceMenuFragment()
             dialogFragment.setSelectCallback(object : InvoiceMenuFragment.SelectInterface {
                 override fun onDialogCloseCallback(id: Int, value: String) {

@@ -191,7 +191,7 @@ class SubPaymentBottomDialog(
      */
     private fun changeInvoiceSettings() {
         // Ignores rapid repeat taps so the menu is not opened twice.
-        if (CommonUtil.isFastDoubleClick()) {
+        if (CommonUtil.isFastClick()) {
             return
         }
 
@@ -256,7 +256,7 @@ class SubPaymentBottomDialog(
      */
     private fun changePaymentSettings() {
         // Ignores rapid repeat taps so the menu is not opened twice.
-        if (CommonUtil.isFastDoubleClick()) {
+        if (CommonUtil.isFastClick()) {
             return
         }
 
@@ -347,7 +347,7 @@ class SubPaymentBottomDialog(
         if (paymentId == 1) { //電子錢包
             isWalletPaymentLayout(true)
 
-            val balanceString = StringFormatUtil.formatValueString(mWalletBalance) //$num格式
+            val balanceString = StringFormatUtil.formatGrouped(mWalletBalance) //$num格式
             requireView().findViewById<TextView>(R.id.wallet_balance).text =
                 getString(R.string.specific_money, balanceString)
         } else {
