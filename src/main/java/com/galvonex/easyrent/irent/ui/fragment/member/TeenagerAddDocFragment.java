@@ -52,9 +52,11 @@ public class TeenagerAddDocFragment extends BaseMvpFragment
     public BottomSheetBehavior sheetBehavior;
     public String photoPath;
 
-    @Override public void Z(int requestCode, List list) {}
+    @Override public void onPermissionsGranted(int requestCode, List<String> list) {}
+    @Override public void onPermissionsDenied(int requestCode, List<String> list) {}
     @Override public void initInject() {}
-    @Override public void i1(int requestCode) {}
+    @Override public void onRationaleAccepted(int requestCode) {}
+    @Override public void onRationaleDenied(int requestCode) {}
     @Override public void hideLoading() {}
 
     @Override

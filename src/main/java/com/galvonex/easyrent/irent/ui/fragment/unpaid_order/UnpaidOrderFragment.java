@@ -280,7 +280,7 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
   }
 
   private void showPaymentFailedDialog() {
-    CustomDialog customDialog = new CustomDialog(1,
+    CustomDialog customDialog = new CustomDialog(
         getString(R.string.order_pay_failed), true, null);
     customDialog.setCancelable(false);
     customDialog.show(getActivity().getSupportFragmentManager(),

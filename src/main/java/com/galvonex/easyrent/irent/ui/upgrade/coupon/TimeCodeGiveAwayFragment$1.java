@@ -28,8 +28,8 @@ class TimeCodeGiveAwayFragment$1 implements TextWatcher {
             this.fragment.binding.iconView.setVisibility(View.VISIBLE);
         }
         // 通過任一格式檢查就不會顯示錯誤訊息
-        boolean checkID = CheckIDUtil.checkID(this.fragment.binding.phoneEditText.getText().toString());
-        boolean checkPhone = CheckIDUtil.checkPhone(this.fragment.binding.phoneEditText.getText().toString());
+        boolean checkID = CheckIDUtil.isValidId(this.fragment.binding.phoneEditText.getText().toString());
+        boolean checkPhone = CheckIDUtil.isPhoneValid(this.fragment.binding.phoneEditText.getText().toString());
         if (checkID || checkPhone) {
             this.fragment.binding.titleView.setVisibility(View.GONE);
         } else {

@@ -243,7 +243,7 @@ public class TimeHistoryFragment extends BaseMvpFragment<TimeHistoryPresenter> i
             binding.mRecycler.setLayoutManager(new LinearLayoutManager(requireActivity()));
             // The adapter exists only when a time code is present.
             adapter = new TimeCodeHistoryAdapter(R.layout.adapter_time_code_history, historyItems);
-            adapter.itemList = historyItems;
+            adapter.items = historyItems;
             binding.mRecycler.setAdapter(adapter);
         } else {
             // Without a time code, every field shows "--" and the bar is empty against a max of

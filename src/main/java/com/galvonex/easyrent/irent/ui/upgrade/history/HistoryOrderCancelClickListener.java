@@ -30,7 +30,7 @@ public final class HistoryOrderCancelClickListener implements View.OnClickListen
         HistoryOrderCancelFragment historyOrderCancelFragment = this.fragment;
         int action = this.action;
         if (action == 0) {
-            Navigation.findNavController(historyOrderCancelFragment.binding.toolbarLayout.backButton).popBackStack();
+            Navigation.findNavController(historyOrderCancelFragment.binding.mCancelDetailTitle.backButton).popBackStack();
             return;
         }
         if (action == 1) {

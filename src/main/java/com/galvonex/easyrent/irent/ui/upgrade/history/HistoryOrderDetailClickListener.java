@@ -84,7 +84,7 @@ public final class HistoryOrderDetailClickListener implements View.OnClickListen
                 if (CommonUtil.isFastClick()) {
                     return;
                 }
-                ToastUtils.show(R.string.reward_info);
+                ToastUtils.showResource(R.string.reward_info);
                 // Gravity 80 is Gravity.BOTTOM, and 50 is the vertical offset.
                 ToastUtils.setGravity(80, 0, 50);
                 return;

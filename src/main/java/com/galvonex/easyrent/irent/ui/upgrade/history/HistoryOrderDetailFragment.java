@@ -523,7 +523,7 @@ public class HistoryOrderDetailFragment extends BaseMvpFragment<HistoryOrderDeta
                     towingFee, towingFeeLayout, transferDiscount, transferDiscountLayout,
                     useTime, useTimeCar);
             ConstraintLayout rootLayout = binding.rootLayout;
-            SystemStatusBarExtKt.setStatusBarColor(this, rootLayout, ContextCompat.getColor(requireContext(), R.color.dark_gray), false, true, false);
+            SystemStatusBarExtKt.applyStatusBarToFragmentView(this, rootLayout, ContextCompat.getColor(requireContext(), R.color.dark_gray), false, true, false);
             // The rating bar starts hidden. Its change listener is attached even so, and
             // onActivityResult later resets it or locks it.
             binding.ratingBar.setVisibility(View.GONE);
@@ -554,7 +554,7 @@ public class HistoryOrderDetailFragment extends BaseMvpFragment<HistoryOrderDeta
 
         // The status bar colour is applied again once the view exists. This matches the call made
         // in onCreateView.
-        SystemStatusBarExtKt.setStatusBarColor(this, binding.rootLayout, ContextCompat.getColor(requireContext(), R.color.dark_gray), false, true, false);
+        SystemStatusBarExtKt.applyStatusBarToFragmentView(this, binding.rootLayout, ContextCompat.getColor(requireContext(), R.color.dark_gray), false, true, false);
 
         // The second argument tells the seven views apart. Each view must stay paired with its
         // index for its click to trigger the intended action.

@@ -7,4 +7,7 @@ import dagger.MembersInjector;
  */
 public final class HistoryOrderFragment_MembersInjector implements MembersInjector<HistoryOrderFragment> {
 
+  @Override
+  public void injectMembers(HistoryOrderFragment instance) {
+  }
 }

@@ -7,4 +7,7 @@ import dagger.MembersInjector;
  */
 public final class HistoryOrderSubscriptionFragment_MembersInjector implements MembersInjector<HistoryOrderSubscriptionFragment> {
 
+  @Override
+  public void injectMembers(HistoryOrderSubscriptionFragment instance) {
+  }
 }

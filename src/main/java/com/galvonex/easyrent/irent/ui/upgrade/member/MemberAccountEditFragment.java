@@ -133,7 +133,7 @@ public class MemberAccountEditFragment extends BaseMvpViewBindingFragment<Member
     }
 
     @Override
-    public ViewBinding createViewBinding() {
+    public FragmentMemberAccountEditBinding createViewBinding() {
         View view = getLayoutInflater().inflate(R.layout.fragment_member_account_edit, null, false);
         // 逐一找出版面中的必要元件，缺少時以該元件的 ID 拋出例外
         int id;
@@ -380,7 +380,7 @@ public class MemberAccountEditFragment extends BaseMvpViewBindingFragment<Member
         binding.iconSix.setOnClickListener(this);
         binding.iconFive.setOnClickListener(this);
         binding.containerThree.setOnClickListener(this);
-        SystemStatusBarExtKt.setSystemStatusBar(this, binding.getRoot(),
+        SystemStatusBarExtKt.applyStatusBarToFragmentView(this, binding.getRoot(),
                 ContextCompat.getColor(requireContext(), R.color.white), true, true, false);
     }
 
@@ -408,11 +408,19 @@ public class MemberAccountEditFragment extends BaseMvpViewBindingFragment<Member
     }
 
     @Override
-    public void Z(int requestCode, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
     }
 
     @Override
-    public void i1(int requestCode) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
+    }
+
+    @Override
+    public void onRationaleAccepted(int requestCode) {
+    }
+
+    @Override
+    public void onRationaleDenied(int requestCode) {
     }
 
     @Override

@@ -821,7 +821,7 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
         // reload, so the displayed state follows the server on failure too.
         String message = getString(enable ? R.string.toast_agree_information_success : R.string.toast_agree_information_failed);
         ToastUtils.setGravity(Gravity.CENTER, 0, 0);
-        ToastUtils.showShort(message);
+        ToastUtils.showText(message);
         presenter.refreshData();
     }
 
@@ -1112,10 +1112,10 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
                 // Recording the started action lets showMemberAccountData tell a returning login
                 // binding from an update binding when the member data is reloaded.
                 pendingOAuth = OAuthEnum.AccSetUpdate;
-                OpenWebPageUtil.openOAuthPage(OAuthEnum.AccSetUpdate, requireActivity());
+                OpenWebPageUtil.INSTANCE.openOAuthPage(OAuthEnum.AccSetUpdate, requireActivity());
             } else {
                 pendingOAuth = OAuthEnum.AccSetLogin;
-                OpenWebPageUtil.openOAuthPage(OAuthEnum.AccSetLogin, requireActivity());
+                OpenWebPageUtil.INSTANCE.openOAuthPage(OAuthEnum.AccSetLogin, requireActivity());
             }
             return;
         }

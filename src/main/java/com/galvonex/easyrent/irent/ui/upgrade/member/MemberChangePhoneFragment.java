@@ -79,8 +79,8 @@ public class MemberChangePhoneFragment extends BaseMvpFragment<MemberChangePhone
                 @Override
                 public void afterTextChanged(Editable s) {
                     // Runs after every edit. The verification button is enabled only while the
-                    // text passes isValidPhone.
-                    boolean checkPhone = CheckIDUtil.isValidPhone(s.toString());
+                    // text passes isPhoneValid.
+                    boolean checkPhone = CheckIDUtil.isPhoneValid(s.toString());
 
                     binding.mGetVerificationText.setEnabled(checkPhone);
 

@@ -183,7 +183,7 @@ public class PaymentMenuFragment extends BaseMvpBottomSheetDialogFragment<Paymen
                     DataManager.getUserData();
                     // The serial number is Base64-encoded before it is passed to getBindURL. The
                     // response goes to PaymentMenuGetBindUrlSubscriber.
-                    String serialNo = Base64Tool.encode(DataManager.getUserData().getSerialNo());
+                    String serialNo = Base64Tool.encodeToBase64(DataManager.getUserData().getSerialNo());
                     Observable observable = presenter.userService.getBindUrl(serialNo);
                     CommonExtKt.execute(observable, new PaymentMenuGetBindUrlSubscriber(presenter, presenter.getView()),
                             presenter.lifecycleProvider);

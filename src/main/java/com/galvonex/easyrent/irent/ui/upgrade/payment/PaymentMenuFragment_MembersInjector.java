@@ -3,8 +3,12 @@ package com.galvonex.easyrent.irent.ui.upgrade.payment;
 import dagger.MembersInjector;
 
 /**
- * Has no body, so it injects nothing into PaymentMenuFragment. initInject sets the presenter
+ * Injects nothing into PaymentMenuFragment. initInject sets the presenter
  * directly.
  */
 public final class PaymentMenuFragment_MembersInjector implements MembersInjector<PaymentMenuFragment> {
+
+  @Override
+  public void injectMembers(PaymentMenuFragment instance) {
+  }
 }

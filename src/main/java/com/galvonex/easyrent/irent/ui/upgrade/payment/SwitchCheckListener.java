@@ -54,7 +54,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
             default: {
                 PolicyPreAuthWebViewDialogFragment policyPreAuthWebViewDialogFragment = (PolicyPreAuthWebViewDialogFragment) owner;
                 // Confirm is enabled only while the box is checked.
-                policyPreAuthWebViewDialogFragment.binding.confirmButton.setEnabled(isChecked);
+                policyPreAuthWebViewDialogFragment.binding.btConfirm.setEnabled(isChecked);
                 break;
             }
         }

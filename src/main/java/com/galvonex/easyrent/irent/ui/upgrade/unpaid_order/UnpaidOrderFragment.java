@@ -594,9 +594,9 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
         paymentMenuFragment.selectListener = paySelectListener;
         // The menu gets the current amount, mode and query at open time. Changes made after it
         // opens do not reach it.
-        paymentMenuFragment.amount = amount;
-        paymentMenuFragment.payMode = payMode;
-        paymentMenuFragment.creditAndWalletQuery = query;
+        paymentMenuFragment.thresholdText = amount;
+        paymentMenuFragment.selectedType = payMode;
+        paymentMenuFragment.creditQuery = query;
         paymentMenuFragment.show(getActivity().getSupportFragmentManager(), "bottomSheetDialog");
     }
 
@@ -636,9 +636,9 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
         query = data;
         binding.unpaidTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 binding.toastPaymentAlert.setVisibility(View.GONE);
-                // From here on jumpFrom holds tab.d, replacing the value derived from the launch
+                // From here on jumpFrom holds the tab position, replacing the value derived from the launch
                 // argument.
                 jumpFrom = tab.getPosition(); // set current selected jump from key.
                 switch (jumpFrom) {
@@ -656,9 +656,13 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
-                // Handled the same way as a.
-                a(tab);
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+                // Handled the same way as a selection.
+                onTabSelected(tab);
             }
         });
         // Auto selected from intent , then load data.

@@ -48,7 +48,7 @@ public final class BottomSheetSetupRunnable implements Runnable {
                 View bottomSheet = this.view;
                 BottomSheetBehavior behavior = (BottomSheetBehavior) ((CoordinatorLayout.LayoutParams) ((View) bottomSheet.getParent()).getLayoutParams()).getBehavior();
 
-                StoreSelectFragment$initBottomSheetBehaviorCallback$1 callback = dialogFragment.bottomSheetCallback;
+                BottomSheetBehavior.BottomSheetCallback callback = dialogFragment.bottomSheetCallback;
                 // Skipped unless both the fragment's callback and the behavior exist.
                 if (callback != null && behavior != null) {
                     behavior.addBottomSheetCallback(callback);

@@ -19,7 +19,8 @@ class StoreSelectFragment(var storeType:String, private val listener: StoreSelec
     BottomSheetDialogFragment(), View.OnClickListener {
 
     private lateinit var binding: ViewStoreSelectBinding
-    private var bottomSheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
+    @JvmField
+    var bottomSheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
 
     private fun updateSelectionIcons() {
         // Hide both first so at most one check mark is ever visible.

@@ -37,14 +37,14 @@ public final class StoreValueClickListener implements View.OnClickListener {
                 StoreValueVirtualAccountFragment fragment = (StoreValueVirtualAccountFragment) host;
                 // Example: "1234 5678" is copied as "12345678". An empty or all-space number
                 // copies nothing and shows no message.
-                String account = fragment.accountNumber.replaceAll(" ", "");
+                String account = fragment.virtualAccount.replaceAll(" ", "");
                 if (!TextUtils.isEmpty(account)) {
                     ClipboardManager clipboard = (ClipboardManager) fragment.getActivity()
                             .getSystemService("clipboard");
                     ClipData data = ClipData.newPlainText(null, account);
                     if (clipboard != null) {
                         clipboard.setPrimaryClip(data);
-                        PopMsgHelper.showMessage(fragment.getActivity(), fragment.getString(R.string.already_copy_to_clipboard));
+                        PopMsgHelper.showMessage(fragment.getActivity(), fragment.getString(R.string.already_copy_to_clipboard), 0, null);
                     }
                 }
             }

@@ -6,4 +6,9 @@ import dagger.MembersInjector;
  * Dagger's MembersInjector for this fragment, with an empty body.
  */
 public final class StoreValueConvenienceStoreFragment_MembersInjector
-    implements MembersInjector<StoreValueConvenienceStoreFragment> {}
+    implements MembersInjector<StoreValueConvenienceStoreFragment> {
+
+  @Override
+  public void injectMembers(StoreValueConvenienceStoreFragment instance) {
+  }
+}

@@ -33,7 +33,7 @@ public final class StoreValueMainClickListener implements View.OnClickListener {
                 if (!CommonUtil.isFastClick()) {
                     StoreValueMainFragment fragment = this.fragment;
                     if (fragment.type == 3) {
-                        new StoreSelectFragment(fragment.selectedStoreType, new StoreValueMainFragment$3(fragment))
+                        new StoreSelectFragment(fragment.selectedStoreType, new StoreValueMainStoreSelectListener(fragment))
                                 .show(fragment.requireActivity().getSupportFragmentManager(), "bottomSheetDialog");
                     }
                 }
@@ -44,29 +44,29 @@ public final class StoreValueMainClickListener implements View.OnClickListener {
             case 2: {
                 StoreValueMainFragment fragment = this.fragment;
                 // quickBtns holds Integers and needs at least three entries for cases 2–4.
-                fragment.binding.mStoreValueEdit.setText(((Integer) fragment.quickBtns.get(0)).toString());
+                fragment.binding.mInputEditor.setText(((Integer) fragment.quickBtns.get(0)).toString());
 
-                EditText editText = fragment.binding.mStoreValueEdit;
-                Editable text = fragment.binding.mStoreValueEdit.getText();
+                EditText editText = fragment.binding.mInputEditor;
+                Editable text = fragment.binding.mInputEditor.getText();
                 // Moves the cursor past the inserted amount so further typing appends to it.
                 editText.setSelection(text.length());
                 return;
             }
             case 3: {
                 StoreValueMainFragment fragment = this.fragment;
-                fragment.binding.mStoreValueEdit.setText(((Integer) fragment.quickBtns.get(1)).toString());
+                fragment.binding.mInputEditor.setText(((Integer) fragment.quickBtns.get(1)).toString());
 
-                EditText editText = fragment.binding.mStoreValueEdit;
-                Editable text = fragment.binding.mStoreValueEdit.getText();
+                EditText editText = fragment.binding.mInputEditor;
+                Editable text = fragment.binding.mInputEditor.getText();
                 editText.setSelection(text.length());
                 return;
             }
             case 4: {
                 StoreValueMainFragment fragment = this.fragment;
-                fragment.binding.mStoreValueEdit.setText(((Integer) fragment.quickBtns.get(2)).toString());
+                fragment.binding.mInputEditor.setText(((Integer) fragment.quickBtns.get(2)).toString());
 
-                EditText editText = fragment.binding.mStoreValueEdit;
-                Editable text = fragment.binding.mStoreValueEdit.getText();
+                EditText editText = fragment.binding.mInputEditor;
+                Editable text = fragment.binding.mInputEditor.getText();
                 editText.setSelection(text.length());
                 return;
             }
@@ -79,12 +79,12 @@ public final class StoreValueMainClickListener implements View.OnClickListener {
                     if (type != 2) {
                         if (type != 3) {
                             if (type != 4) {
-                                String countStr = fragment.binding.mStoreValueEdit.getText().toString();
+                                String countStr = fragment.binding.mInputEditor.getText().toString();
                                 // The text must be a non-empty integer, otherwise parseInt throws.
                                 int count = Integer.parseInt(countStr);
                                 ((StoreValueMainPresenter) fragment.presenter).getWalletStoreCreditOTP2(count, 0);
                             } else {
-                                String countStr = fragment.binding.mStoreValueEdit.getText().toString();
+                                String countStr = fragment.binding.mInputEditor.getText().toString();
                                 int count = Integer.parseInt(countStr);
                                 ((StoreValueMainPresenter) fragment.presenter).getWalletStoreCreditOTP2(count, 4);
                             }
@@ -92,7 +92,7 @@ public final class StoreValueMainClickListener implements View.OnClickListener {
                             Bundle bundle = new Bundle();
                             String storeType = fragment.selectedStoreType;
                             bundle.putString("store_type", storeType);
-                            String storeValue = fragment.binding.mStoreValueEdit.getText().toString();
+                            String storeValue = fragment.binding.mInputEditor.getText().toString();
                             // Parsed later by the destination fragment, so the same integer rule
                             // applies there.
                             bundle.putString("store_value", storeValue);
@@ -103,7 +103,7 @@ public final class StoreValueMainClickListener implements View.OnClickListener {
                         }
                     } else {
                         Bundle bundle = new Bundle();
-                        String storeValue = this.fragment.binding.mStoreValueEdit.getText().toString();
+                        String storeValue = this.fragment.binding.mInputEditor.getText().toString();
                         bundle.putString("store_value", storeValue);
 
                         NavController navController = Navigation.findNavController(this.fragment.requireView());

@@ -6,4 +6,9 @@ import dagger.MembersInjector;
  * Dagger's MembersInjector for the main fragment, with an empty body.
  */
 public final class StoreValueMainFragment_MembersInjector
-    implements MembersInjector<StoreValueMainFragment> {}
+    implements MembersInjector<StoreValueMainFragment> {
+
+  @Override
+  public void injectMembers(StoreValueMainFragment instance) {
+  }
+}

@@ -66,7 +66,7 @@ public class StoreValueMenuFragment extends BaseMvpBottomSheetDialogFragment<Sto
         ActivityComponent parentComponent = component.activityComponent;
         presenter.lifecycleProvider = parentComponent.getLifecycleProvider();
         presenter.context = parentComponent.getContext();
-        presenter.userService = component.userService();
+        presenter.userService = component.createUserService();
         this.presenter = presenter;
         presenter.setView(this);
     }

@@ -78,7 +78,7 @@ public class StoreValueVirtualAccountFragment extends BaseMvpFragment<StoreValue
         ActivityComponent parentComponent = component.activityComponent;
         presenter.lifecycleProvider = parentComponent.getLifecycleProvider();
         presenter.context = parentComponent.getContext();
-        presenter.userService = component.userService();
+        presenter.userService = component.createUserService();
         this.presenter = presenter;
         presenter.setView(this);
     }
