@@ -162,7 +162,7 @@ public class HistoryOrderCancelFragment extends BaseMvpFragment<HistoryOrderCanc
     final void callDeleteBookingApi() {
         // Without order data and its detail there is no order number, so no request is sent.
         if (isOrderDataNotNull()) {
-            getPresenter().deleteBooking(orderData.getDetailData().getOrder_number());
+            getPresenter().deleteBooking(orderData.detailData.getOrder_number());
         }
     }
 
@@ -219,26 +219,26 @@ public class HistoryOrderCancelFragment extends BaseMvpFragment<HistoryOrderCanc
 
     private void initViewDataByOrder() {
         if (isOrderDataNotNull()) {
-            mCancelNumber.setText(String.format(" (%s)", orderData.getDetailData().getOrder_number()));
-            mCancelCarStyleImage.setImageResource(ImageTool.getVehicleImage(requireActivity(), orderData.getDetailData().getCarTypeImg()));
-            mCancelDealerImage.setImageResource(ImageTool.getOperatorImage(requireActivity(), orderData.getDetailData().getOperatorICon()));
+            mCancelNumber.setText(String.format(" (%s)", orderData.detailData.getOrder_number()));
+            mCancelCarStyleImage.setImageResource(ImageTool.getVehicleImage(requireActivity(), orderData.detailData.getCarTypeImg()));
+            mCancelDealerImage.setImageResource(ImageTool.getOperatorImage(requireActivity(), orderData.detailData.getOperatorICon()));
             mCancelRentDate.setText(getDateTimeString());
-            mCancelCarNumber.setText(orderData.getDetailData().getCarNo());
+            mCancelCarNumber.setText(orderData.detailData.getCarNo());
             mCancelCarStyle.setText(getCarStyleString());
-            mSeatNum.setText(String.valueOf(orderData.getDetailData().getSeat()));
-            mExpectedProject.setText(String.format(" (%s)", orderData.getDetailData().getPRONAME()));
+            mSeatNum.setText(String.valueOf(orderData.detailData.getSeat()));
+            mExpectedProject.setText(String.format(" (%s)", orderData.detailData.getPRONAME()));
             // Locale.TAIWAN fixes the digit format. "%d" has no grouping, so a price of 1200 shows
             // as "$1200".
-            mOrderRentPrice.setText(String.format(Locale.TAIWAN, "$%d", orderData.getDetailData().getPrice()));
+            mOrderRentPrice.setText(String.format(Locale.TAIWAN, "$%d", orderData.detailData.getPrice()));
 
-            String milageUnit = String.valueOf(orderData.getDetailData().getMilageUnit());
+            String milageUnit = String.valueOf(orderData.detailData.getMilageUnit());
             mMilesTitle.setText(String.format(getString(R.string.expected_mile_cost),milageUnit));
 
-            String mileageBill = String.valueOf(orderData.getDetailData().getMileageBill());
+            String mileageBill = String.valueOf(orderData.detailData.getMileageBill());
             mOrderMilesPrice.setText(String.format(Locale.TAIWAN, getString(R.string.expected_price), mileageBill));
 
             checkOtherBillStatus();
-            mTotalPrice.setText(String.format(Locale.TAIWAN, "$%d", orderData.getDetailData().getBill()));
+            mTotalPrice.setText(String.format(Locale.TAIWAN, "$%d", orderData.detailData.getBill()));
         }
     }
 
@@ -260,7 +260,7 @@ public class HistoryOrderCancelFragment extends BaseMvpFragment<HistoryOrderCanc
      */
     private int getOtherTotalPoints() {
         // 其他費用 = InsuranceBill + TransDiscount
-        CancelOrderListObj obj = orderData.getDetailData();
+        CancelOrderListObj obj = orderData.detailData;
         if (obj != null) {
             return obj.getInsuranceBill() + obj.getTransDiscount();
         }
@@ -269,7 +269,7 @@ public class HistoryOrderCancelFragment extends BaseMvpFragment<HistoryOrderCanc
     }
 
     private String getOtherTotalPointsString() {
-        if (orderData.getDetailData() != null) {
+        if (orderData.detailData != null) {
             return String.format(Locale.TAIWAN, "$%d", getOtherTotalPoints());
         }
         return "$ ---- ";
@@ -277,11 +277,11 @@ public class HistoryOrderCancelFragment extends BaseMvpFragment<HistoryOrderCanc
 
     private String getCarStyleString() {
         // Needs a non-null detail. The only caller checks this first.
-        return orderData.getDetailData().getCarBrend() + " " + orderData.getDetailData().getCarTypeName();
+        return orderData.detailData.getCarBrend() + " " + orderData.detailData.getCarTypeName();
     }
 
     private String getDateTimeString() {
-        return parserDate(orderData.getDetailData().getSD()) + " ~ " + parserDate(orderData.getDetailData().getED());
+        return parserDate(orderData.detailData.getSD()) + " ~ " + parserDate(orderData.detailData.getED());
     }
 
     /**
@@ -311,7 +311,7 @@ public class HistoryOrderCancelFragment extends BaseMvpFragment<HistoryOrderCanc
     }
 
     @Override
-    protected void injectComponent() {
+    public void initInject() {
         DaggerUserComponent.builder()
                 .activityComponent(activityComponent)
                 .userModule(new UserModule())
@@ -322,7 +322,7 @@ public class HistoryOrderCancelFragment extends BaseMvpFragment<HistoryOrderCanc
     }
 
     private boolean isOrderDataNotNull() {
-        return orderData != null && orderData.getDetailData() != null;
+        return orderData != null && orderData.detailData != null;
     }
 
 

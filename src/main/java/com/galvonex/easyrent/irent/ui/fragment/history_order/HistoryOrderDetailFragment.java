@@ -327,7 +327,7 @@ public class HistoryOrderDetailFragment extends BaseMvpFragment<HistoryOrderDeta
     }
 
     @Override
-    protected void injectComponent() {
+    public void initInject() {
         DaggerUserComponent.builder().activityComponent(activityComponent).userModule(new UserModule()).build().inject(this);
         // Gives the presenter this fragment as its view, so deleteBooking and getOrderDetail can
         // report back through onBookingDeleteResult and onGetOrderDetailResult.

@@ -174,7 +174,7 @@ public class HistoryOrderFragment extends BaseMvpFragment<HistoryOrderPresenter>
     }
 
     @Override
-    protected void injectComponent() {
+    public void initInject() {
         DaggerUserComponent.builder()
                 .activityComponent(activityComponent)
                 .userModule(new UserModule())
@@ -322,7 +322,7 @@ public class HistoryOrderFragment extends BaseMvpFragment<HistoryOrderPresenter>
     }
 
     private void initView() {
-        ((BaseActivity) requireActivity()).setStatusBar(true, ContextCompat.getColor(requireContext(), R.color.dark_gray), false);
+        ((BaseActivity) requireActivity()).applyStatusBar(ContextCompat.getColor(requireContext(), R.color.dark_gray), true, false);
 
         mTitle.setText(getString(R.string.history_order));
 
@@ -379,7 +379,7 @@ public class HistoryOrderFragment extends BaseMvpFragment<HistoryOrderPresenter>
                 Bundle bundle = new Bundle();
                 // The done detail screen receives only the order number, taken from the filtered
                 // list at the clicked position.
-                bundle.putString("orderNo", adapterDoneOrderList.get(position).getDetailData().getOrderNo());
+                bundle.putString("orderNo", adapterDoneOrderList.get(position).detailData.getOrderNo());
                 NavController navController = Navigation.findNavController(requireView());
                 navController.navigate(R.id.action_historyOrderFragment_to_historyOrderDetailFragment, bundle);
             }
@@ -613,7 +613,7 @@ public class HistoryOrderFragment extends BaseMvpFragment<HistoryOrderPresenter>
     private List<String> getDoneListYearsSection() {
         Set<String> yearsSet = new HashSet<>();
         for (HistoryDoneOrderData data : lastDoneOrderList) {
-            yearsSet.add(data.getYear());
+            yearsSet.add(data.year);
         }
         return new ArrayList<>(yearsSet);
     }
@@ -625,9 +625,9 @@ public class HistoryOrderFragment extends BaseMvpFragment<HistoryOrderPresenter>
         boolean isScooter = historyFilterList.get(HistoryFilterVo.FILTER_ARG_MOTOR).check;
         boolean isCar = historyFilterList.get(HistoryFilterVo.FILTER_ARG_CAR).check;
         boolean isUnicode = historyFilterList.get(HistoryFilterVo.FILTER_ARG_UNICODE).check;
-        historyDataFilter.setMotor(isScooter);
-        historyDataFilter.setCar(isCar);
-        historyDataFilter.setHaveUnicode(isUnicode);
+        historyDataFilter.isMotor = isScooter;
+        historyDataFilter.isCar = isCar;
+        historyDataFilter.haveUnicode = isUnicode;
 
         adapterDoneOrderList.clear();
         // With no box checked the whole loaded list is shown. The filter object is used only when
@@ -678,7 +678,7 @@ public class HistoryOrderFragment extends BaseMvpFragment<HistoryOrderPresenter>
     private List<String> getCancelListYearsSection() {
         Set<String> yearsSet = new HashSet<>();
         for (HistoryCancelOrderData data : lastCancelOrderList) {
-            yearsSet.add(data.getYear());
+            yearsSet.add(data.year);
         }
         return new ArrayList<>(yearsSet);
     }
@@ -687,9 +687,9 @@ public class HistoryOrderFragment extends BaseMvpFragment<HistoryOrderPresenter>
         boolean isScooter = historyFilterList.get(HistoryFilterVo.FILTER_ARG_MOTOR).check;
         boolean isCar = historyFilterList.get(HistoryFilterVo.FILTER_ARG_CAR).check;
         boolean isUnicode = historyFilterList.get(HistoryFilterVo.FILTER_ARG_UNICODE).check;
-        historyDataFilter.setMotor(isScooter);
-        historyDataFilter.setCar(isCar);
-        historyDataFilter.setHaveUnicode(isUnicode);
+        historyDataFilter.isMotor = isScooter;
+        historyDataFilter.isCar = isCar;
+        historyDataFilter.haveUnicode = isUnicode;
 
         adapterCancelOrderList.clear();
         if (isScooter || isCar || isUnicode) {
@@ -735,7 +735,7 @@ public class HistoryOrderFragment extends BaseMvpFragment<HistoryOrderPresenter>
     private List<String> getSubscriptionListYearsSection() {
         Set<String> yearsSet = new HashSet<>();
         for (HistorySubscriptionOrderData data : lastSubscriptionOrderList) {
-            yearsSet.add(data.getYear());
+            yearsSet.add(data.year);
         }
         return new ArrayList<>(yearsSet);
     }
@@ -744,9 +744,9 @@ public class HistoryOrderFragment extends BaseMvpFragment<HistoryOrderPresenter>
         boolean isScooter = historyFilterList.get(HistoryFilterVo.FILTER_ARG_MOTOR).check;
         boolean isCar = historyFilterList.get(HistoryFilterVo.FILTER_ARG_CAR).check;
         boolean isUnicode = historyFilterList.get(HistoryFilterVo.FILTER_ARG_UNICODE).check;
-        historyDataFilter.setMotor(isScooter);
-        historyDataFilter.setCar(isCar);
-        historyDataFilter.setHaveUnicode(isUnicode);
+        historyDataFilter.isMotor = isScooter;
+        historyDataFilter.isCar = isCar;
+        historyDataFilter.haveUnicode = isUnicode;
 
         adapterSubscriptionOrderList.clear();
         if (isScooter || isCar || isUnicode) {

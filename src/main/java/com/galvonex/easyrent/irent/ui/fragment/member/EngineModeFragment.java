@@ -226,7 +226,7 @@ public class EngineModeFragment extends Fragment {
     }
 
     private void initView() {
-        ((BaseActivity) getActivity()).setStatusBar(true, ContextCompat.getColor(requireContext(), R.color.white), true);
+        ((BaseActivity) getActivity()).applyStatusBar(ContextCompat.getColor(requireContext(), R.color.white), true, true);
 
         mTitle.setText("工程模式");
         mRightBtn.setVisibility(View.INVISIBLE);

@@ -113,7 +113,7 @@ public class InviteCodeFragment extends Fragment {
     }
 
     private void initView() {
-        ((BaseActivity)getActivity()).setStatusBar(true, ContextCompat.getColor(requireContext(),R.color.white),true);
+        ((BaseActivity)getActivity()).applyStatusBar(ContextCompat.getColor(requireContext(),R.color.white), true,true);
 
         // The code must be read before createDynamicLink, which builds the link from it.
         inviteCode = AppPrefsUtils.INSTANCE.getString("USER_INVITE_CODE");

@@ -887,7 +887,7 @@ public class MemberAccountEditFragment extends BaseMvpFragment<MemberAccountEdit
     }
 
     @Override
-    protected void injectComponent() {
+    public void initInject() {
         DaggerUserComponent.builder()
                 .activityComponent(activityComponent)
                 .userModule(new UserModule())

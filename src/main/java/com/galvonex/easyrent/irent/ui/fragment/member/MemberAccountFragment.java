@@ -452,7 +452,7 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
   private void initView() {
     mBusinessUsersLayout.setVisibility(View.GONE);
     mSocialBindingLayout.setVisibility(View.GONE);
-    ((BaseActivity) getActivity()).setStatusBar(true, ContextCompat.getColor(requireContext(), R.color.white), true);
+    ((BaseActivity) getActivity()).applyStatusBar(ContextCompat.getColor(requireContext(), R.color.white), true, true);
     if(getArguments() != null && getArguments().getBoolean("PHOTO_UPLOAD")){
       CustomDialog dialog = new CustomDialog(4, R.drawable.verifying,
         getResources().getString(R.string.license_verify),
@@ -877,7 +877,7 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
   }
 
   @Override
-  protected void injectComponent() {
+  public void initInject() {
     DaggerUserComponent.builder().activityComponent(activityComponent)
       .userModule(new UserModule())
       .build().inject(this);

@@ -41,7 +41,7 @@ public class MemberEnterpriseFragment extends Fragment {
      * ClassCastException before the view is returned.
      */
     private void setView() {
-        ((BaseActivity) getActivity()).setStatusBar(true, ContextCompat.getColor(requireContext(), R.color.pale), true);
+        ((BaseActivity) getActivity()).applyStatusBar(ContextCompat.getColor(requireContext(), R.color.pale), true, true);
         String text = getString(R.string.cancel_enterprise);
         SpannableString spannable = new SpannableString(text);
         // The underline covers the whole label, from 0 to its length, so every character of the

@@ -149,7 +149,7 @@ public class MemberUploadFileFragment extends BaseMvpFragment<UploadCredentialsP
     }
 
     private void initView() {
-        ((BaseActivity) getActivity()).setStatusBar(true, ContextCompat.getColor(requireContext(), R.color.white), true);
+        ((BaseActivity) getActivity()).applyStatusBar(ContextCompat.getColor(requireContext(), R.color.white), true, true);
 
 
         // The arguments carry type, status, path and, for PDFs, name. Without arguments, neither
@@ -204,7 +204,7 @@ public class MemberUploadFileFragment extends BaseMvpFragment<UploadCredentialsP
     }
 
     @Override
-    protected void injectComponent() {
+    public void initInject() {
         // Dagger fills mPresenter here. The presenter then gets this fragment as its view, so the
         // build must come first.
         DaggerUserComponent.builder().activityComponent(activityComponent).userModule(new UserModule()).build().inject(this);

@@ -143,7 +143,7 @@ public class NotificationFragment extends BaseMvpFragment<NotificationPresenter>
 
     private void initView() {
         mRightBtn.setVisibility(View.INVISIBLE);
-        ((BaseActivity) getActivity()).setStatusBar(true, ContextCompat.getColor(requireContext(),R.color.white),true);
+        ((BaseActivity) getActivity()).applyStatusBar(ContextCompat.getColor(requireContext(),R.color.white), true,true);
         mTitle.setText(getString(R.string.notification));
         mRightBtn.setImageDrawable(ContextCompat.getDrawable(requireContext(),R.drawable.edit_gray_normal));
 
@@ -284,7 +284,7 @@ public class NotificationFragment extends BaseMvpFragment<NotificationPresenter>
     }
 
     @Override
-    protected void injectComponent() {
+    public void initInject() {
         DaggerUserComponent.builder()
                 .activityComponent(activityComponent)
                 .userModule(new UserModule())

@@ -163,7 +163,7 @@ public class PaymentChooseFragment extends BaseMvpFragment<PaymentChoosePresente
     }
 
     private void initView(){
-        ((BaseActivity) getActivity()).setStatusBar(true, ContextCompat.getColor(requireContext(), R.color.white), true);
+        ((BaseActivity) getActivity()).applyStatusBar(ContextCompat.getColor(requireContext(), R.color.white), true, true);
         mPaymentChooseTitle.setElevation(4f);
         mPaymentChooseTitle.setTranslationZ(4f);
 
@@ -307,7 +307,7 @@ public class PaymentChooseFragment extends BaseMvpFragment<PaymentChoosePresente
     }
 
     @Override
-    protected void injectComponent() {
+    public void initInject() {
         DaggerUserComponent.builder().activityComponent(activityComponent)
                 .userModule(new UserModule()).build().inject(this);
         // The presenter's view is set after injection, so presenter results are delivered to this

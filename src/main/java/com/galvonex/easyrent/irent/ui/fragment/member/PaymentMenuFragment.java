@@ -249,7 +249,7 @@ public class PaymentMenuFragment extends BaseMvpBottomSheetDialogFragment<Paymen
 	}
 
     @Override
-    protected void injectComponent() {
+    public void initInject() {
         DaggerUserComponent.builder()
                 .activityComponent(activityComponent)
                 .userModule(new UserModule())

@@ -378,7 +378,7 @@ public class StoreValueMainFragment extends BaseMvpFragment<StoreValueMainPresen
     }
 
     @Override
-    protected void injectComponent() {
+    public void initInject() {
         DaggerUserComponent.builder()
                 .activityComponent(activityComponent)
                 .userModule(new UserModule())

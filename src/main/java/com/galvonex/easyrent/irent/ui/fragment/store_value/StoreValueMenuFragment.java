@@ -278,7 +278,7 @@ public class StoreValueMenuFragment extends BaseMvpBottomSheetDialogFragment<Sto
     }
 
     @Override
-    protected void injectComponent() {
+    public void initInject() {
         DaggerUserComponent.builder()
                 .activityComponent(activityComponent)
                 .userModule(new UserModule())

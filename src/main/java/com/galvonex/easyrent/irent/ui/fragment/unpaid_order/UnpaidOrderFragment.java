@@ -170,8 +170,8 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
     // Read before any view update, so updateSelectView in onViewCreated shows the stored mode.
     selectId = DataManager.getInstance().getUserData().getPayMode();
     LogCat.i("xxx selectId = " + selectId);
-    ((BaseActivity) getActivity()).setStatusBar(false, ContextCompat.getColor(requireContext(),
-        R.color.transparent), true);
+    ((BaseActivity) getActivity()).applyStatusBar(ContextCompat.getColor(requireContext(),
+        R.color.transparent), false, true);
 
     return rootView;
   }
@@ -366,7 +366,7 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
   }
 
   @Override
-  protected void injectComponent() {
+  public void initInject() {
 
     DaggerUserComponent.builder().activityComponent(activityComponent)
         .userModule(new UserModule()).build().inject(this);

@@ -27,7 +27,7 @@ public final class UnpaidOrderFragment_MembersInjector implements
   @Override
   public void injectMembers(UnpaidOrderFragment instance) {
     // Stores whatever the provider yields into the fragment's mPresenter field. This runs from
-    // injectComponent, before the fragment uses the presenter.
+    // initInject, before the fragment uses the presenter.
     BaseMvpFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

@@ -93,7 +93,7 @@ public class DonateConfirmFragment extends BaseMvpFragment<DonateConfirmPresente
     }
 
     @Override
-    protected void injectComponent() {
+    public void initInject() {
         DaggerUserComponent.builder()
                 .activityComponent(activityComponent)
                 .userModule(new UserModule())

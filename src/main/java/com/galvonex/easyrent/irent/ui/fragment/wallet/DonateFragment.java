@@ -150,7 +150,7 @@ public class DonateFragment extends Fragment {
 
     private void initView() {
 
-        ((BaseActivity) getActivity()).setStatusBar(true, ContextCompat.getColor(requireContext(), R.color.pale), true);
+        ((BaseActivity) getActivity()).applyStatusBar(ContextCompat.getColor(requireContext(), R.color.pale), true, true);
 
 
         if (getArguments() != null) {
