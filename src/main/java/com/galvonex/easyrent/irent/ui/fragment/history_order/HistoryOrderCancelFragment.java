@@ -120,7 +120,7 @@ public class HistoryOrderCancelFragment extends BaseMvpFragment<HistoryOrderCanc
     @OnClick(R.id.mRightBtn)
     public void onRightBtnClick() {
         // A second tap that arrives too fast is ignored, so two selection menus are not stacked.
-        if (!CommonUtil.isFastDoubleClick()) {
+        if (!CommonUtil.isFastClick()) {
             String[] list = getResources().getStringArray(R.array.history_order_more);
             AlertDialog.Builder selectionDialog = new AlertDialog.Builder(getContext());
             selectionDialog.setItems(list, (dialog, which) -> {
@@ -131,19 +131,19 @@ public class HistoryOrderCancelFragment extends BaseMvpFragment<HistoryOrderCanc
                         CustomDialog cDialog = new CustomDialog(3, R.drawable.delete_order, getString(R.string.confirm_delete_order), getString(R.string.delete_order), getString(R.string.common_cancel), new CustomDialog.OnItemClickListener() {
 
                             @Override
-                            public void OnPositiveClick() {
+                            public void onSecondary() {
                                 // The delete request is sent only from the confirm dialog's
                                 // positive button. Negative and neutral leave the order untouched.
                                 callDeleteBookingApi();
                             }
 
                             @Override
-                            public void OnNegativeClick() {
+                            public void onTimeout() {
 
                             }
 
                             @Override
-                            public void OnNeutralClick() {
+                            public void onComplete() {
 
                             }
                         });
@@ -162,7 +162,7 @@ public class HistoryOrderCancelFragment extends BaseMvpFragment<HistoryOrderCanc
     final void callDeleteBookingApi() {
         // Without order data and its detail there is no order number, so no request is sent.
         if (isOrderDataNotNull()) {
-            mPresenter.deleteBooking(orderData.getDetailData().getOrder_number());
+            getPresenter().deleteBooking(orderData.detailData.getOrder_number());
         }
     }
 
@@ -219,26 +219,26 @@ public class HistoryOrderCancelFragment extends BaseMvpFragment<HistoryOrderCanc
 
     private void initViewDataByOrder() {
         if (isOrderDataNotNull()) {
-            mCancelNumber.setText(String.format(" (%s)", orderData.getDetailData().getOrder_number()));
-            mCancelCarStyleImage.setImageResource(ImageTool.getVehicleImage(requireActivity(), orderData.getDetailData().getCarTypeImg()));
-            mCancelDealerImage.setImageResource(ImageTool.getOperatorImage(requireActivity(), orderData.getDetailData().getOperatorICon()));
+            mCancelNumber.setText(String.format(" (%s)", orderData.detailData.getOrder_number()));
+            mCancelCarStyleImage.setImageResource(ImageTool.getVehicleImage(requireActivity(), orderData.detailData.getCarTypeImg()));
+            mCancelDealerImage.setImageResource(ImageTool.getOperatorImage(requireActivity(), orderData.detailData.getOperatorICon()));
             mCancelRentDate.setText(getDateTimeString());
-            mCancelCarNumber.setText(orderData.getDetailData().getCarNo());
+            mCancelCarNumber.setText(orderData.detailData.getCarNo());
             mCancelCarStyle.setText(getCarStyleString());
-            mSeatNum.setText(String.valueOf(orderData.getDetailData().getSeat()));
-            mExpectedProject.setText(String.format(" (%s)", orderData.getDetailData().getPRONAME()));
+            mSeatNum.setText(String.valueOf(orderData.detailData.getSeat()));
+            mExpectedProject.setText(String.format(" (%s)", orderData.detailData.getPRONAME()));
             // Locale.TAIWAN fixes the digit format. "%d" has no grouping, so a price of 1200 shows
             // as "$1200".
-            mOrderRentPrice.setText(String.format(Locale.TAIWAN, "$%d", orderData.getDetailData().getPrice()));
+            mOrderRentPrice.setText(String.format(Locale.TAIWAN, "$%d", orderData.detailData.getPrice()));
 
-            String milageUnit = String.valueOf(orderData.getDetailData().getMilageUnit());
+            String milageUnit = String.valueOf(orderData.detailData.getMilageUnit());
             mMilesTitle.setText(String.format(getString(R.string.expected_mile_cost),milageUnit));
 
-            String mileageBill = String.valueOf(orderData.getDetailData().getMileageBill());
+            String mileageBill = String.valueOf(orderData.detailData.getMileageBill());
             mOrderMilesPrice.setText(String.format(Locale.TAIWAN, getString(R.string.expected_price), mileageBill));
 
             checkOtherBillStatus();
-            mTotalPrice.setText(String.format(Locale.TAIWAN, "$%d", orderData.getDetailData().getBill()));
+            mTotalPrice.setText(String.format(Locale.TAIWAN, "$%d", orderData.detailData.getBill()));
         }
     }
 
@@ -260,7 +260,7 @@ public class HistoryOrderCancelFragment extends BaseMvpFragment<HistoryOrderCanc
      */
     private int getOtherTotalPoints() {
         // 其他費用 = InsuranceBill + TransDiscount
-        CancelOrderListObj obj = orderData.getDetailData();
+        CancelOrderListObj obj = orderData.detailData;
         if (obj != null) {
             return obj.getInsuranceBill() + obj.getTransDiscount();
         }
@@ -269,7 +269,7 @@ public class HistoryOrderCancelFragment extends BaseMvpFragment<HistoryOrderCanc
     }
 
     private String getOtherTotalPointsString() {
-        if (orderData.getDetailData() != null) {
+        if (orderData.detailData != null) {
             return String.format(Locale.TAIWAN, "$%d", getOtherTotalPoints());
         }
         return "$ ---- ";
@@ -277,11 +277,11 @@ public class HistoryOrderCancelFragment extends BaseMvpFragment<HistoryOrderCanc
 
     private String getCarStyleString() {
         // Needs a non-null detail. The only caller checks this first.
-        return orderData.getDetailData().getCarBrend() + " " + orderData.getDetailData().getCarTypeName();
+        return orderData.detailData.getCarBrend() + " " + orderData.detailData.getCarTypeName();
     }
 
     private String getDateTimeString() {
-        return parserDate(orderData.getDetailData().getSD()) + " ~ " + parserDate(orderData.getDetailData().getED());
+        return parserDate(orderData.detailData.getSD()) + " ~ " + parserDate(orderData.detailData.getED());
     }
 
     /**
@@ -311,18 +311,18 @@ public class HistoryOrderCancelFragment extends BaseMvpFragment<HistoryOrderCanc
     }
 
     @Override
-    protected void injectComponent() {
+    public void initInject() {
         DaggerUserComponent.builder()
-                .activityComponent(mActivityComponent)
+                .activityComponent(activityComponent)
                 .userModule(new UserModule())
                 .build()
                 .inject(this);
         // Must run after inject(this). Before that, mPresenter is not set.
-        mPresenter.mView = this;
+        getPresenter().mView = this;
     }
 
     private boolean isOrderDataNotNull() {
-        return orderData != null && orderData.getDetailData() != null;
+        return orderData != null && orderData.detailData != null;
     }
 
 

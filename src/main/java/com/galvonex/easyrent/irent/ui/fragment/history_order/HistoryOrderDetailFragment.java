@@ -327,11 +327,11 @@ public class HistoryOrderDetailFragment extends BaseMvpFragment<HistoryOrderDeta
     }
 
     @Override
-    protected void injectComponent() {
-        DaggerUserComponent.builder().activityComponent(mActivityComponent).userModule(new UserModule()).build().inject(this);
+    public void initInject() {
+        DaggerUserComponent.builder().activityComponent(activityComponent).userModule(new UserModule()).build().inject(this);
         // Gives the presenter this fragment as its view, so deleteBooking and getOrderDetail can
         // report back through onBookingDeleteResult and onGetOrderDetailResult.
-        mPresenter.mView = this;
+        getPresenter().mView = this;
     }
 
     private void initView() {
@@ -374,7 +374,7 @@ public class HistoryOrderDetailFragment extends BaseMvpFragment<HistoryOrderDeta
     @OnClick(R.id.mRightBtn)
     public void onRightBtnClick() {
         // A fast double tap is ignored, so the menu cannot open twice.
-        if (!CommonUtil.isFastDoubleClick()) {
+        if (!CommonUtil.isFastClick()) {
             String[] items = getResources().getStringArray(R.array.history_order_more);
 
             AlertDialog.Builder dialog = new AlertDialog.Builder(getContext());
@@ -386,18 +386,18 @@ public class HistoryOrderDetailFragment extends BaseMvpFragment<HistoryOrderDeta
                         // 刪除紀錄
                         CustomDialog customDialog = new CustomDialog(3, R.drawable.delete_order, getString(R.string.confirm_delete_order), getString(R.string.delete_order), getString(R.string.common_cancel), new CustomDialog.OnItemClickListener() {
                             @Override
-                            public void OnPositiveClick() {
+                            public void onSecondary() {
                                 // 確認刪除
                                 callHistoryDeleteAPI();
                             }
 
                             @Override
-                            public void OnNegativeClick() {
+                            public void onTimeout() {
                                 // do nothing
                             }
 
                             @Override
-                            public void OnNeutralClick() {
+                            public void onComplete() {
                                 // do Nothing
                             }
                         });
@@ -430,7 +430,7 @@ public class HistoryOrderDetailFragment extends BaseMvpFragment<HistoryOrderDeta
 
     @OnClick(R.id.mOrderContract)
     public void onOrderContractClick() {
-        if (!CommonUtil.isFastDoubleClick()) {
+        if (!CommonUtil.isFastClick()) {
             // The order number goes through Base64Tool.encryptAES2Base64ForContact before it is
             // added as the query value, so the raw number never appears in the address.
             openCommonWebView(getString(R.string.contract_web_title), "https://rental-backend.example/Contact/returnCarNew/?p=" + Base64Tool.encryptAES2Base64ForContact(orderNo));
@@ -439,14 +439,14 @@ public class HistoryOrderDetailFragment extends BaseMvpFragment<HistoryOrderDeta
 
     @OnClick(R.id.mCheckReceipt)
     public void onCheckReceiptClick() {
-        if (!CommonUtil.isFastDoubleClick()) {
+        if (!CommonUtil.isFastClick()) {
             openCommonWebView(getString(R.string.history_order_detail_receipt_web_title), getString(R.string.history_order_detail_receipt_web_url));
         }
     }
 
     @OnClick(R.id.mInvoiceInfo)
     public void onInvoiceInfoClick() {
-        if (!CommonUtil.isFastDoubleClick()) {
+        if (!CommonUtil.isFastClick()) {
             ToastUtils.show(R.string.invoice_reward_info);
             ToastUtils.setGravity(Gravity.BOTTOM, 0, 50);
         }
@@ -458,7 +458,7 @@ public class HistoryOrderDetailFragment extends BaseMvpFragment<HistoryOrderDeta
     }
 
     final void callHistoryDeleteAPI() {
-        mPresenter.deleteBooking(orderNo);
+        getPresenter().deleteBooking(orderNo);
     }
 
     @Override
@@ -472,7 +472,7 @@ public class HistoryOrderDetailFragment extends BaseMvpFragment<HistoryOrderDeta
     }
 
     private void callGetOrderDetailAPI() {
-        mPresenter.getOrderDetail(orderNo);
+        getPresenter().getOrderDetail(orderNo);
     }
 
     @Override

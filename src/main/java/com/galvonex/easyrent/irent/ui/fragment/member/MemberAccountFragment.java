@@ -166,9 +166,9 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
 
   @OnClick(R.id.mBasicDataLayout)
   public void onBasicDataClicked() {
-    // isFastDoubleClick drops a second tap that comes quickly. A repeated navigate from a
+    // isFastClick drops a second tap that comes quickly. A repeated navigate from a
     // destination that has already changed would throw.
-    if (!CommonUtil.isFastDoubleClick()) {
+    if (!CommonUtil.isFastClick()) {
       Navigation.findNavController(mBasicDataLayout)
         .navigate(R.id.action_memberAccountFragment_to_memberAccountEditFragment);
     }
@@ -176,7 +176,7 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
 
   @OnClick(R.id.mCellPhoneLayout)
   public void onCekkPhoneClicked() {
-    if (!CommonUtil.isFastDoubleClick()) {
+    if (!CommonUtil.isFastClick()) {
       Navigation.findNavController(mCellPhoneLayout)
         .navigate(R.id.action_memberAccountFragment_to_memberChangePhoneFragment);
     }
@@ -184,7 +184,7 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
 
   @OnClick(R.id.mEmailLayout)
   public void onEmailClicked() {
-    if (!CommonUtil.isFastDoubleClick()) {
+    if (!CommonUtil.isFastClick()) {
       Bundle bundle = new Bundle();
       // Status 0 opens the email page to enter a new address, and status 1 marks an existing one.
       // An unverified address first offers a choice: resend the mail, or change the address.
@@ -198,18 +198,18 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
         } else {
           CustomDialog dialog = new CustomDialog(5, new CustomDialog.OnItemClickListener() {
             @Override
-            public void OnPositiveClick() {
+            public void onSecondary() {
               //重新寄信
-              mPresenter.reSendEMail(DataManager.getInstance().getUserData().getMEMIDNO(), DataManager.getInstance().getUserData().getMEMEMAIL());
+              getPresenter().reSendEMail(DataManager.getInstance().getUserData().getMEMIDNO(), DataManager.getInstance().getUserData().getMEMEMAIL());
             }
 
             @Override
-            public void OnNeutralClick() {
+            public void onComplete() {
               Navigation.findNavController(mEmailLayout).navigate(R.id.action_memberAccountFragment_to_memberEmailFragment, bundle);
             }
 
             @Override
-            public void OnNegativeClick() {
+            public void onTimeout() {
 
             }
           });
@@ -223,7 +223,7 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
 
   @OnClick(R.id.mIdentityCardLayout)
   public void onIdentityCardClicked() {
-    if (!CommonUtil.isFastDoubleClick()) {
+    if (!CommonUtil.isFastClick()) {
       String[] perms = { Manifest.permission.CAMERA };
       if (EasyPermissions.hasPermissions(getActivity(), perms)) {
         // Any active rental (count above 0) blocks re-uploading a document, whatever its review
@@ -255,7 +255,7 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
 
   @OnClick(R.id.mCarLicenseLayout)
   public void onCarLicenseClicked() {
-    if (!CommonUtil.isFastDoubleClick()) {
+    if (!CommonUtil.isFastClick()) {
       String[] perms = { Manifest.permission.CAMERA };
       if (EasyPermissions.hasPermissions(getActivity(), perms)) {
         if (statusData.getTotalRentCount() > 0) {
@@ -283,7 +283,7 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
 
   @OnClick(R.id.mMotorLicenseLayout)
   public void onMotorLicenseClicked() {
-    if (!CommonUtil.isFastDoubleClick()) {
+    if (!CommonUtil.isFastClick()) {
       String[] perms = { Manifest.permission.CAMERA };
       if (EasyPermissions.hasPermissions(getActivity(), perms)) {
         if (statusData.getTotalRentCount() > 0) {
@@ -312,7 +312,7 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
 
   @OnClick(R.id.mSelfieLayout)
   public void onSelfieClicked() {
-    if (!CommonUtil.isFastDoubleClick()) {
+    if (!CommonUtil.isFastClick()) {
       String[] perms = { Manifest.permission.CAMERA };
       if (EasyPermissions.hasPermissions(getActivity(), perms)) {
         if (statusData.getTotalRentCount() > 0) {
@@ -343,7 +343,7 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
    */
   @OnClick(R.id.mJuvenilesAddDocLayout)
   public void onJuvenilesAddDocClicked() {
-    if (!CommonUtil.isFastDoubleClick()) {
+    if (!CommonUtil.isFastClick()) {
       if (statusData.getTotalRentCount() > 0) {
         showHasOrderDialog();
       } else {
@@ -365,7 +365,7 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
 
   @OnClick(R.id.mBusinessUsersLayout)
   public void onBusinessUsersClicked() {
-    if (!CommonUtil.isFastDoubleClick()) {
+    if (!CommonUtil.isFastClick()) {
       if (isEnterPriseMember) {
         NavController navController = Navigation.findNavController(requireView());
         navController.navigate(R.id.action_memberAccountFragment_to_memberEnterpriseFragment);
@@ -378,7 +378,7 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
 
   @OnClick(R.id.mPreferentialLayout)
   public void onPreferentialClicked() {
-    if (!CommonUtil.isFastDoubleClick()) {
+    if (!CommonUtil.isFastClick()) {
       String[] perms = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA };
       if (EasyPermissions.hasPermissions(getActivity(), perms)) {
         setCameraDialog();
@@ -391,19 +391,19 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
 
   @OnClick(R.id.mChangePasswordLayout)
   public void onChangePasswordClicked() {
-    if (!CommonUtil.isFastDoubleClick()) {
+    if (!CommonUtil.isFastClick()) {
       Navigation.findNavController(mChangePasswordLayout).navigate(R.id.action_memberAccountFragment_to_changePasswoedFragment);
     }
   }
 
   @OnClick(R.id.mSocialBindingLayout)
   public void onSocialBindingClicked() {
-    CommonUtil.isFastDoubleClick();
+    CommonUtil.isFastClick();
   }
 
   @OnClick(R.id.mLogOutLayout)
   public void onLogOutClicked() {
-    if (!CommonUtil.isFastDoubleClick()) {
+    if (!CommonUtil.isFastClick()) {
       // Shared data is reset before leaving, so the previous screen no longer sees the logged-in
       // user.
       DataManager.getInstance().logoutResetData();
@@ -431,7 +431,7 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
     super.onResume();
     // Member data is refetched on every resume, so changes made on child screens appear when
     // returning here.
-    mPresenter.getMemberData();
+    getPresenter().getMemberData();
   }
 
   @Override
@@ -452,7 +452,7 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
   private void initView() {
     mBusinessUsersLayout.setVisibility(View.GONE);
     mSocialBindingLayout.setVisibility(View.GONE);
-    ((BaseActivity) getActivity()).setStatusBar(true, ContextCompat.getColor(requireContext(), R.color.white), true);
+    ((BaseActivity) getActivity()).applyStatusBar(ContextCompat.getColor(requireContext(), R.color.white), true, true);
     if(getArguments() != null && getArguments().getBoolean("PHOTO_UPLOAD")){
       CustomDialog dialog = new CustomDialog(4, R.drawable.verifying,
         getResources().getString(R.string.license_verify),
@@ -671,17 +671,17 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
       getResources().getString(R.string.upload_again_alert_content),
       getResources().getString(R.string.upload_again), getResources().getString(R.string.common_cancel), new CustomDialog.OnItemClickListener() {
       @Override
-      public void OnPositiveClick() {
+      public void onSecondary() {
         goToUpLoadIDPage(type);
       }
 
       @Override
-      public void OnNegativeClick() {
+      public void onTimeout() {
 
       }
 
       @Override
-      public void OnNeutralClick() {
+      public void onComplete() {
 
       }
     }
@@ -696,17 +696,17 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
       getResources().getString(R.string.common_done_know),
       "", new CustomDialog.OnItemClickListener() {
       @Override
-      public void OnPositiveClick() {
+      public void onSecondary() {
 
       }
 
       @Override
-      public void OnNegativeClick() {
+      public void onTimeout() {
 
       }
 
       @Override
-      public void OnNeutralClick() {
+      public void onComplete() {
 
       }
     });
@@ -720,17 +720,17 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
       getResources().getString(R.string.license_unverified_content),
       getResources().getString(R.string.upload_again), getResources().getString(R.string.common_cancel), new CustomDialog.OnItemClickListener() {
       @Override
-      public void OnPositiveClick() {
+      public void onSecondary() {
         goToUpLoadIDPage(type);
       }
 
       @Override
-      public void OnNegativeClick() {
+      public void onTimeout() {
 
       }
 
       @Override
-      public void OnNeutralClick() {
+      public void onComplete() {
 
       }
     }
@@ -877,13 +877,13 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
   }
 
   @Override
-  protected void injectComponent() {
-    DaggerUserComponent.builder().activityComponent(mActivityComponent)
+  public void initInject() {
+    DaggerUserComponent.builder().activityComponent(activityComponent)
       .userModule(new UserModule())
       .build().inject(this);
     // The presenter reports results through mView, so it must be set right after injection and
     // before onResume calls getMemberData.
-    mPresenter.mView = this;
+    getPresenter().mView = this;
   }
 
   @Override

@@ -41,7 +41,7 @@ public class MemberEnterpriseFragment extends Fragment {
      * ClassCastException before the view is returned.
      */
     private void setView() {
-        ((BaseActivity) getActivity()).setStatusBar(true, ContextCompat.getColor(requireContext(), R.color.pale), true);
+        ((BaseActivity) getActivity()).applyStatusBar(ContextCompat.getColor(requireContext(), R.color.pale), true, true);
         String text = getString(R.string.cancel_enterprise);
         SpannableString spannable = new SpannableString(text);
         // The underline covers the whole label, from 0 to its length, so every character of the
@@ -57,22 +57,22 @@ public class MemberEnterpriseFragment extends Fragment {
     @OnClick(R.id.cancel)
     @SuppressWarnings("ConstantConditions")
     public void onCancelClick() {
-        // Taps that CommonUtil.isFastDoubleClick reports as too quick are dropped, so rapid taps
+        // Taps that CommonUtil.isFastClick reports as too quick are dropped, so rapid taps
         // do not stack dialogs.
-        if (!CommonUtil.isFastDoubleClick()) {
+        if (!CommonUtil.isFastClick()) {
             CustomDialog cd = new CustomDialog(4, R.drawable.identify_cancel, getString(R.string.ask_cancel_enterprise), getString(R.string.any_time_re_application), getString(R.string.ok), getString(R.string.common_back), new CustomDialog.OnItemClickListener() {
                 @Override
-                public void OnPositiveClick() {
+                public void onSecondary() {
 
                 }
 
                 @Override
-                public void OnNegativeClick() {
+                public void onTimeout() {
 
                 }
 
                 @Override
-                public void OnNeutralClick() {
+                public void onComplete() {
 
                 }
             });

@@ -68,7 +68,7 @@ public class MemberUploadFileFragment extends BaseMvpFragment<UploadCredentialsP
 
     @OnClick(R.id.mUpload)
     public void onUploadClick() {
-        if (!CommonUtil.isFastDoubleClick()) {
+        if (!CommonUtil.isFastClick()) {
             showLoading();
 
             // Decoding and Base64 encoding run on a new thread, and the result comes back on the
@@ -96,7 +96,7 @@ public class MemberUploadFileFragment extends BaseMvpFragment<UploadCredentialsP
                         public void onSuccess(String base64) {
                             // On success the loading indicator is left showing; only onError hides
                             // it here.
-                            mPresenter.uploadCredentials(DataManager.getInstance().getUserData().getMEMIDNO(), base64, type);
+                            getPresenter().uploadCredentials(DataManager.getInstance().getUserData().getMEMIDNO(), base64, type);
                             dispose();
                         }
 
@@ -149,7 +149,7 @@ public class MemberUploadFileFragment extends BaseMvpFragment<UploadCredentialsP
     }
 
     private void initView() {
-        ((BaseActivity) getActivity()).setStatusBar(true, ContextCompat.getColor(requireContext(), R.color.white), true);
+        ((BaseActivity) getActivity()).applyStatusBar(ContextCompat.getColor(requireContext(), R.color.white), true, true);
 
 
         // The arguments carry type, status, path and, for PDFs, name. Without arguments, neither
@@ -183,18 +183,18 @@ public class MemberUploadFileFragment extends BaseMvpFragment<UploadCredentialsP
             CustomDialog cd = new CustomDialog(4, type == PREFERENTIAL_TYPE ? R.drawable.verifying : R.drawable.file_verifying, getString(type == PREFERENTIAL_TYPE ? R.string.preferential_upload_done : R.string.juveniles_consents_upload_done),
                     getString(R.string.review_spend_time), getString(R.string.common_done_know), "", new CustomDialog.OnItemClickListener() {
                 @Override
-                public void OnPositiveClick() {
+                public void onSecondary() {
                     // Confirming the dialog leaves this screen by navigating up.
                     Navigation.findNavController(mUpload).navigateUp();
                 }
 
                 @Override
-                public void OnNegativeClick() {
+                public void onTimeout() {
 
                 }
 
                 @Override
-                public void OnNeutralClick() {
+                public void onComplete() {
 
                 }
             });
@@ -204,10 +204,10 @@ public class MemberUploadFileFragment extends BaseMvpFragment<UploadCredentialsP
     }
 
     @Override
-    protected void injectComponent() {
+    public void initInject() {
         // Dagger fills mPresenter here. The presenter then gets this fragment as its view, so the
         // build must come first.
-        DaggerUserComponent.builder().activityComponent(mActivityComponent).userModule(new UserModule()).build().inject(this);
-        mPresenter.mView = this;
+        DaggerUserComponent.builder().activityComponent(activityComponent).userModule(new UserModule()).build().inject(this);
+        getPresenter().mView = this;
     }
 }

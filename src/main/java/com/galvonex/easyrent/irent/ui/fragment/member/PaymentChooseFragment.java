@@ -90,22 +90,22 @@ public class PaymentChooseFragment extends BaseMvpFragment<PaymentChoosePresente
 
     @OnClick({R.id.mCreditStatus, R.id.mCreditMore})
     public void onCreditStatusClick(){
-        // isFastDoubleClick drops rapid repeat taps, so the presenter gets one bind or change
+        // isFastClick drops rapid repeat taps, so the presenter gets one bind or change
         // request per tap burst.
-        if(!CommonUtil.isFastDoubleClick()) {
+        if(!CommonUtil.isFastClick()) {
             // With a bound card, the stored token is sent to change the binding. Otherwise a bind
             // URL is requested, and onGetBindURLResult opens it.
             if(isBindCreditCard){
-                mPresenter.changeCreditCardBind(cardToken);
+                getPresenter().changeCreditCardBind(cardToken);
             }else{
-                mPresenter.getBindURL();
+                getPresenter().getBindURL();
             }
         }
     }
 
     @OnClick(R.id.mReceiptSettingLayout)
     void onReceiptSettingClick() {
-        if(!CommonUtil.isFastDoubleClick()) {
+        if(!CommonUtil.isFastClick()) {
             InvoiceMenuFragment bottomSheetDialog = new InvoiceMenuFragment();
             bottomSheetDialog.setSelectCallback(mInvoiceSelectListener);
             bottomSheetDialog.show(getActivity().getSupportFragmentManager(), "bottomSheetDialog");
@@ -124,7 +124,7 @@ public class PaymentChooseFragment extends BaseMvpFragment<PaymentChoosePresente
                 if(mSelectPayMode == DataManager.getInstance().getUserData().getPayMode()){
                     Navigation.findNavController(requireView()).navigateUp();
                 }else{
-                    mPresenter.setDefPayMode(mSelectPayMode);
+                    getPresenter().setDefPayMode(mSelectPayMode);
                 }
             }
         };
@@ -144,7 +144,7 @@ public class PaymentChooseFragment extends BaseMvpFragment<PaymentChoosePresente
         super.onResume();
         // The query runs on every resume, so the card status refreshes after returning from the
         // binding web page.
-        mPresenter.creditAndWalletQuery();
+        getPresenter().creditAndWalletQuery();
     }
 
     @Override
@@ -163,7 +163,7 @@ public class PaymentChooseFragment extends BaseMvpFragment<PaymentChoosePresente
     }
 
     private void initView(){
-        ((BaseActivity) getActivity()).setStatusBar(true, ContextCompat.getColor(requireContext(), R.color.white), true);
+        ((BaseActivity) getActivity()).applyStatusBar(ContextCompat.getColor(requireContext(), R.color.white), true, true);
         mPaymentChooseTitle.setElevation(4f);
         mPaymentChooseTitle.setTranslationZ(4f);
 
@@ -307,12 +307,12 @@ public class PaymentChooseFragment extends BaseMvpFragment<PaymentChoosePresente
     }
 
     @Override
-    protected void injectComponent() {
-        DaggerUserComponent.builder().activityComponent(mActivityComponent)
+    public void initInject() {
+        DaggerUserComponent.builder().activityComponent(activityComponent)
                 .userModule(new UserModule()).build().inject(this);
         // The presenter's view is set after injection, so presenter results are delivered to this
         // fragment.
-        mPresenter.mView = this;
+        getPresenter().mView = this;
     }
 
     @Override

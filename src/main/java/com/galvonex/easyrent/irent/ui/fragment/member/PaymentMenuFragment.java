@@ -86,7 +86,7 @@ public class PaymentMenuFragment extends BaseMvpBottomSheetDialogFragment<Paymen
     @OnClick({R.id.mWalletLayout, R.id.mCreditCardLayout, R.id.mJkoLayout, R.id.mLinePayLayout})
     public void onPaymentItemClick(View view){
         // Rapid repeat taps are ignored, so only one default-mode request goes out.
-        if (!CommonUtil.isFastDoubleClick()) {
+        if (!CommonUtil.isFastClick()) {
             switch (view.getId()){
                 case R.id.mWalletLayout:
                     tempId = PAYMENT_TYPE_WALLET;
@@ -103,14 +103,14 @@ public class PaymentMenuFragment extends BaseMvpBottomSheetDialogFragment<Paymen
                 default:
                     break;
             }
-            mPresenter.setDefPayMode(tempId);
+            getPresenter().setDefPayMode(tempId);
         }
     }
 
     @OnClick(R.id.mBindCreditCardNow)
     public void onBindCreditCardNowClick(){
-        if (!CommonUtil.isFastDoubleClick()) {
-            mPresenter.getBindURL();
+        if (!CommonUtil.isFastClick()) {
+            getPresenter().getBindURL();
         }
     }
 
@@ -175,7 +175,7 @@ public class PaymentMenuFragment extends BaseMvpBottomSheetDialogFragment<Paymen
     }
 
 	private void initView(){
-		mWalletBalance.setText(getString(R.string.wallet_with_money, StringFormatUtil.formatValueString(walletBalance)));
+		mWalletBalance.setText(getString(R.string.wallet_with_money, StringFormatUtil.formatGrouped(walletBalance)));
 		// Only the credit card row stays visible. The wallet, JKO and LINE Pay rows are hidden.
 		mWalletLayout.setVisibility(View.GONE);
 		mJkoLayout.setVisibility(View.GONE);
@@ -249,14 +249,14 @@ public class PaymentMenuFragment extends BaseMvpBottomSheetDialogFragment<Paymen
 	}
 
     @Override
-    protected void injectComponent() {
+    public void initInject() {
         DaggerUserComponent.builder()
-                .activityComponent(mActivityComponent)
+                .activityComponent(activityComponent)
                 .userModule(new UserModule())
                 .build()
                 .inject(this);
         // Presenter callbacks such as onSetDefPayModeResult reach this fragment through mView.
-        mPresenter.mView = this;
+        getPresenter().mView = this;
     }
 
     @Override
@@ -281,7 +281,7 @@ public class PaymentMenuFragment extends BaseMvpBottomSheetDialogFragment<Paymen
             setSelectItem(selectId);
         }
         // Member data is fetched again whether or not the mode change succeeded.
-        mPresenter.getMemberData();
+        getPresenter().getMemberData();
     }
 
     @Override

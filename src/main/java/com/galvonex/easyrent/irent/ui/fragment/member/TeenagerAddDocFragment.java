@@ -52,9 +52,11 @@ public class TeenagerAddDocFragment extends BaseMvpFragment
     public BottomSheetBehavior sheetBehavior;
     public String photoPath;
 
-    @Override public void Z(int requestCode, List list) {}
+    @Override public void onPermissionsGranted(int requestCode, List<String> list) {}
+    @Override public void onPermissionsDenied(int requestCode, List<String> list) {}
     @Override public void initInject() {}
-    @Override public void i1(int requestCode) {}
+    @Override public void onRationaleAccepted(int requestCode) {}
+    @Override public void onRationaleDenied(int requestCode) {}
     @Override public void hideLoading() {}
 
     @Override
@@ -159,7 +161,7 @@ public class TeenagerAddDocFragment extends BaseMvpFragment
             sheetBehavior = BottomSheetBehavior.from(binding.contentLayout);
             // TeenagerAddDocFragment$2 hides the keyboard and sets the background dim as the sheet
             // changes state.
-            sheetBehavior.s(new TeenagerAddDocFragment$2(this));
+            sheetBehavior.addBottomSheetCallback(new TeenagerAddDocFragment$2(this));
 
             binding.inputEditText.addTextChangedListener(new TeenagerAddDocFragment$3(this));
 

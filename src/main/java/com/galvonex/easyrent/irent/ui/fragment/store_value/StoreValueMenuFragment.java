@@ -88,18 +88,18 @@ public class StoreValueMenuFragment extends BaseMvpBottomSheetDialogFragment<Sto
     void onCreditViewClick() {
         // The fast-double-click guard stops a quick second tap from starting the activity or the
         // bind request a second time.
-        if (!CommonUtil.isFastDoubleClick()) {
+        if (!CommonUtil.isFastClick()) {
             if (hasBindCreditCard) {
                 showStoreValueMain(1);
             } else {
-                mPresenter.getBindURL();
+                getPresenter().getBindURL();
             }
         }
     }
 
     @OnClick(R.id.mVirtualAccountView)
     void onVirtualAccountViewClick() {
-        if (!CommonUtil.isFastDoubleClick()) {
+        if (!CommonUtil.isFastClick()) {
             // While this flag is true, the user is first asked whether to continue the unfinished
             // transaction before type 2 opens.
             if (notFinishTranscationVirtualAccount) {
@@ -112,7 +112,7 @@ public class StoreValueMenuFragment extends BaseMvpBottomSheetDialogFragment<Sto
 
     @OnClick(R.id.mConvenienceStore)
     void onConvenienceStoreClick() {
-        if (!CommonUtil.isFastDoubleClick()) {
+        if (!CommonUtil.isFastClick()) {
             // Same rule as the virtual account option, using its own flag and type 3.
             if (notFinishTranscationConvenienceStore) {
                 showTransactionNotFinish(R.id.mConvenienceStore);
@@ -180,7 +180,7 @@ public class StoreValueMenuFragment extends BaseMvpBottomSheetDialogFragment<Sto
      * draws the not-bound state until onCreditAndWalletQueryResult redraws it.
      */
     private void initView() {
-        mPresenter.creditAndWalletQuery();
+        getPresenter().creditAndWalletQuery();
         updateCreteditCard();
     }
 
@@ -218,7 +218,7 @@ public class StoreValueMenuFragment extends BaseMvpBottomSheetDialogFragment<Sto
                     getString(R.string.common_no),
                     new CustomDialog.OnItemClickListener() {
                         @Override
-                        public void OnPositiveClick() {
+                        public void onSecondary() {
                             switch (viewId) {
                                 case R.id.mVirtualAccountView:
                                     showStoreValueMain(2, true);
@@ -232,7 +232,7 @@ public class StoreValueMenuFragment extends BaseMvpBottomSheetDialogFragment<Sto
                         }
 
                         @Override
-                        public void OnNegativeClick() {
+                        public void onTimeout() {
                             switch (viewId) {
                                 case R.id.mVirtualAccountView:
                                     showStoreValueMain(2);
@@ -246,7 +246,7 @@ public class StoreValueMenuFragment extends BaseMvpBottomSheetDialogFragment<Sto
                         }
 
                         @Override
-                        public void OnNeutralClick() {
+                        public void onComplete() {
 
                         }
                     }
@@ -278,14 +278,14 @@ public class StoreValueMenuFragment extends BaseMvpBottomSheetDialogFragment<Sto
     }
 
     @Override
-    protected void injectComponent() {
+    public void initInject() {
         DaggerUserComponent.builder()
-                .activityComponent(mActivityComponent)
+                .activityComponent(activityComponent)
                 .userModule(new UserModule())
                 .build()
                 .inject(this);
         // Set by hand after injection so the presenter's results come back to this fragment.
-        mPresenter.mView = this;
+        getPresenter().mView = this;
     }
 
     @Override

@@ -145,7 +145,7 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
   @OnClick(R.id.mConfirmPay)
   public void onConfirmPayClick() {
     // Guards against sending the same payment twice on a rapid double tap.
-    if (!CommonUtil.isFastDoubleClick()) {
+    if (!CommonUtil.isFastClick()) {
       if (creditCardLast4Num.isEmpty()) {
         showPaymentMenuDialog();
       } else {
@@ -156,7 +156,7 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
 
   @OnClick(R.id.mPaymentChooseView)
   public void onPaymentChoiceClick() {
-    if (!CommonUtil.isFastDoubleClick()) {
+    if (!CommonUtil.isFastClick()) {
       showPaymentMenuDialog();
     }
   }
@@ -170,8 +170,8 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
     // Read before any view update, so updateSelectView in onViewCreated shows the stored mode.
     selectId = DataManager.getInstance().getUserData().getPayMode();
     LogCat.i("xxx selectId = " + selectId);
-    ((BaseActivity) getActivity()).setStatusBar(false, ContextCompat.getColor(requireContext(),
-        R.color.transparent), true);
+    ((BaseActivity) getActivity()).applyStatusBar(ContextCompat.getColor(requireContext(),
+        R.color.transparent), false, true);
 
     return rootView;
   }
@@ -185,7 +185,7 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
     initNormalView();
     callGetArrearsQueryListAPI();
 
-    mPresenter.creditAndWalletQuery(false);
+    getPresenter().creditAndWalletQuery(false);
   }
 
   @Override
@@ -200,8 +200,8 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
     mOrderRecyclerView.setLayoutManager(layoutManager);
     mOrderRecyclerView.setAdapter(unpaidOrderAdapter);
 
-    mOrderTotalMoney.setText(String.format(Locale.TAIWAN, "$%s", StringFormatUtil.formatValueString(chargeValue)));
-    mWalletBalance.setText(String.format(Locale.TAIWAN, "$%s", StringFormatUtil.formatValueString(walletBalance)));
+    mOrderTotalMoney.setText(String.format(Locale.TAIWAN, "$%s", StringFormatUtil.formatGrouped(chargeValue)));
+    mWalletBalance.setText(String.format(Locale.TAIWAN, "$%s", StringFormatUtil.formatGrouped(walletBalance)));
     updateSelectView(selectId);
   }
 
@@ -216,7 +216,7 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
   }
 
   private void updateChargeValue() {
-    mOrderTotalMoney.setText(String.format(Locale.TAIWAN, "$%s", StringFormatUtil.formatValueString(chargeValue)));
+    mOrderTotalMoney.setText(String.format(Locale.TAIWAN, "$%s", StringFormatUtil.formatGrouped(chargeValue)));
   }
 
   private void initTabLayout() {
@@ -233,12 +233,12 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
           case UnpaidOrderFragment.TAB_UNPAID_NORMAL:
             currentTab = 0;
             callGetArrearsQueryListAPI();
-            mPresenter.creditAndWalletQuery(false);
+            getPresenter().creditAndWalletQuery(false);
             break;
           case UnpaidOrderFragment.TAB_UNPAID_SUB:
             currentTab = 1;
-            mPresenter.getUnpaidSubList();
-            mPresenter.creditAndWalletQuery(false);
+            getPresenter().getUnpaidSubList();
+            getPresenter().creditAndWalletQuery(false);
             break;
           default:
             break;
@@ -271,7 +271,7 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
         callGetArrearsQueryListAPI();
         break;
       case UnpaidOrderFragment.TAB_UNPAID_SUB:
-        mPresenter.getUnpaidSubList();
+        getPresenter().getUnpaidSubList();
         break;
       default:
         break;
@@ -280,7 +280,7 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
   }
 
   private void showPaymentFailedDialog() {
-    CustomDialog customDialog = new CustomDialog(1,
+    CustomDialog customDialog = new CustomDialog(
         getString(R.string.order_pay_failed), true, null);
     customDialog.setCancelable(false);
     customDialog.show(getActivity().getSupportFragmentManager(),
@@ -304,7 +304,7 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
         mWalletPayView.setVisibility(View.VISIBLE);
         mOtherPayView.setVisibility(View.GONE);
         mPaymentText.setText(getString(R.string.specific_money,
-            StringFormatUtil.formatValueString(walletBalance)));
+            StringFormatUtil.formatGrouped(walletBalance)));
         break;
       case 2: // LINE Pay
         mWalletPayView.setVisibility(View.GONE);
@@ -366,13 +366,13 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
   }
 
   @Override
-  protected void injectComponent() {
+  public void initInject() {
 
-    DaggerUserComponent.builder().activityComponent(mActivityComponent)
+    DaggerUserComponent.builder().activityComponent(activityComponent)
         .userModule(new UserModule()).build().inject(this);
     // The presenter reports results back through this reference, so it is set right after
     // injection.
-    mPresenter.mView = this;
+    getPresenter().mView = this;
   }
 
   /**
@@ -381,7 +381,7 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
   private void callGetArrearsQueryListAPI() {
     // The account name stored under "REMEMBER_ACCOUNT" identifies whose arrears are queried.
     String userName = AppPrefsUtils.INSTANCE.getString("REMEMBER_ACCOUNT");
-    mPresenter.getArrearsQueryList(1, userName);
+    getPresenter().getArrearsQueryList(1, userName);
   }
 
   @Override
@@ -397,7 +397,7 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
       }
       // Without a wallet the balance is shown as "0".
       walletBalance = result.getHasWallet() == 1 ? String.valueOf(result.getTotalAmount()) : "0";
-      mWalletBalance.setText(String.format(Locale.TAIWAN, "$%s", StringFormatUtil.formatValueString(walletBalance)));
+      mWalletBalance.setText(String.format(Locale.TAIWAN, "$%s", StringFormatUtil.formatGrouped(walletBalance)));
 
       // Redraws the selector so the wallet amount or the card digits reflect this result.
       updateSelectView(selectId);
@@ -443,11 +443,11 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
     // Uses the TabLayout's own selected position to decide which payment call to make.
     switch (unpaidTabLayout.getSelectedTabPosition()) {
       case UnpaidOrderFragment.TAB_UNPAID_NORMAL:
-        mPresenter.transactionWithCreditCardAuthBoolean(cntrNo, "", PAY_TYPE_UNPAID);
+        getPresenter().transactionWithCreditCardAuthBoolean(cntrNo, "", PAY_TYPE_UNPAID);
         break;
       case UnpaidOrderFragment.TAB_UNPAID_SUB:
         // The result arrives in onDoPayArrsReq, not onGetTransactionWithCreditCardResult.
-        mPresenter.doPayArrsReq();
+        getPresenter().doPayArrsReq();
       default:
         break;
     }

@@ -57,13 +57,13 @@ class AddProjectListFragment : BaseMvpFragment<SubMonthListPresenter>(), SubMont
                 requireView().findViewById<LinearLayout>(R.id.mBackgroundPic).setBackgroundResource(R.drawable.bg_bg_monthly_rent_car)
                 requireView().findViewById<TextView>(R.id.add_list_title).text = getString(R.string.subscription_add_project_car_title_text)
                 // The first request argument matches currentMode. Cards arrive later through
-                // onGetMonthList.
-                mPresenter.getMonthList(GetMonthListReq(0, 1))
+                // showMonthList.
+                presenter.getMonthList(GetMonthListReq(0, 1))
             }
             1 -> {
                 requireView().findViewById<LinearLayout>(R.id.mBackgroundPic).setBackgroundResource(R.drawable.bg_bg_monthly_rent_scooter)
                 requireView().findViewById<TextView>(R.id.add_list_title).text = getString(R.string.subscription_add_project_scooter_title_text)
-                mPresenter.getMonthList(GetMonthListReq(1, 1))
+                presenter.getMonthList(GetMonthListReq(1, 1))
             }
         }
         /* 上一頁 */
@@ -76,14 +76,14 @@ class AddProjectListFragment : BaseMvpFragment<SubMonthListPresenter>(), SubMont
         super.onStop()
     }
 
-    override fun injectComponent() {
+    override fun initInject() {
         DaggerUserComponent.builder()
-            .activityComponent(mActivityComponent)
+            .activityComponent(activityComponent)
             .userModule(UserModule())
             .build()
             .inject(this)
         // Results from the presenter reach this fragment only through mView.
-        mPresenter.mView = this
+        presenter.mView = this
     }
 
     /**
@@ -155,7 +155,7 @@ class AddProjectListFragment : BaseMvpFragment<SubMonthListPresenter>(), SubMont
      * The normal list is always built first. The mix section appears only in car mode when there
      * is at least one mix card, so scooter mode always hides it.
      */
-    override fun onGetMonthList(result: GetMonthList?) {
+    override fun showMonthList(result: GetMonthList) {
         initNormalSubscriptionList(result)
         // Because && short-circuits, mixMonCards is read only in car mode, and it must be non-null
         // there.

@@ -108,7 +108,7 @@ class SubPaymentBottomDialog(
                     // The bundle must carry MonProjID as String and MonProPeriod, ShortDays and
                     // SetSubsNxt as Int. A missing key or a different type throws here, after the
                     // loading animation has already started.
-                    mPresenter.doAddMonthReq(
+                    presenter.doAddMonthReq(
                         DoAddMonthReq(
                             projID = paymentBundle.get("MonProjID") as String,
                             monProPeriod = paymentBundle.get("MonProPeriod") as Int,
@@ -124,7 +124,7 @@ class SubPaymentBottomDialog(
                     // Same rule as the new-subscription branch, plus UP_MonProjID as String and
                     // UP_MonProPeriod and UP_ShortDays as Int. Any mode other than 0 or 1 sends no
                     // request.
-                    mPresenter.doUpMonthReq(
+                    presenter.doUpMonthReq(
                         DoUpMonthReq(
                             monProjId = paymentBundle.get("MonProjID") as String,
                             monProPeriod = paymentBundle.get("MonProPeriod") as Int,
@@ -191,7 +191,7 @@ class SubPaymentBottomDialog(
      */
     private fun changeInvoiceSettings() {
         // Ignores rapid repeat taps so the menu is not opened twice.
-        if (CommonUtil.isFastDoubleClick()) {
+        if (CommonUtil.isFastClick()) {
             return
         }
 
@@ -256,7 +256,7 @@ class SubPaymentBottomDialog(
      */
     private fun changePaymentSettings() {
         // Ignores rapid repeat taps so the menu is not opened twice.
-        if (CommonUtil.isFastDoubleClick()) {
+        if (CommonUtil.isFastClick()) {
             return
         }
 
@@ -347,7 +347,7 @@ class SubPaymentBottomDialog(
         if (paymentId == 1) { //電子錢包
             isWalletPaymentLayout(true)
 
-            val balanceString = StringFormatUtil.formatValueString(mWalletBalance) //$num格式
+            val balanceString = StringFormatUtil.formatGrouped(mWalletBalance) //$num格式
             requireView().findViewById<TextView>(R.id.wallet_balance).text =
                 getString(R.string.specific_money, balanceString)
         } else {
@@ -405,16 +405,16 @@ class SubPaymentBottomDialog(
         }
         val withIcon = result == null || result.PayResult != 1
         val customDialog = CustomDialog(1,dialogMessage, withIcon, object : CustomDialog.OnItemClickListener{
-            override fun OnNeutralClick() {
+            override fun onComplete() {
                 hideLoading()
                 onSubPaymentCloseListener.onDone(this@SubPaymentBottomDialog,result != null && result.PayResult == 1)
             }
 
-            override fun OnPositiveClick() {
+            override fun onSecondary() {
 
             }
 
-            override fun OnNegativeClick() {
+            override fun onTimeout() {
 
             }
 
@@ -435,16 +435,16 @@ class SubPaymentBottomDialog(
         }
         val withIcon = result == null || result.PayResult != 1
         val customDialog = CustomDialog(1,dialogMessage, withIcon, object : CustomDialog.OnItemClickListener{
-            override fun OnNeutralClick() {
+            override fun onComplete() {
                 hideLoading()
                 onSubPaymentCloseListener.onDone(this@SubPaymentBottomDialog,result != null && result.PayResult == 1)
             }
 
-            override fun OnPositiveClick() {
+            override fun onSecondary() {
 
             }
 
-            override fun OnNegativeClick() {
+            override fun onTimeout() {
 
             }
 
@@ -454,13 +454,13 @@ class SubPaymentBottomDialog(
         customDialog.show(requireActivity().supportFragmentManager,"dialog")
     }
 
-    override fun injectComponent() {
+    override fun initInject() {
         DaggerUserComponent.builder()
-            .activityComponent(mActivityComponent)
+            .activityComponent(activityComponent)
             .userModule(UserModule())
             .build().inject(this)
         // The presenter needs this view to deliver its result callbacks.
-        mPresenter.setMView(this)
+        presenter.setMView(this)
     }
 
     private fun closeLayout(){

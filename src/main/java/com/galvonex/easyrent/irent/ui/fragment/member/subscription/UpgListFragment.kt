@@ -53,13 +53,13 @@ class UpgListFragment : BaseMvpFragment<UpgListPresenter>(), UpgradeListView {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // Throws when the fragment is not attached to a BaseActivity, so setStatusBar always has a
+        // Throws when the fragment is not attached to a BaseActivity, so applyStatusBar always has a
         // host.
         val activity: BaseActivity? = activity as BaseActivity?
         if (activity != null) {
-            activity.setStatusBar(
-                false,
+            activity.applyStatusBar(
                 ContextCompat.getColor(requireContext(), R.color.transparent),
+                false,
                 false
             )
         } else {
@@ -85,17 +85,17 @@ class UpgListFragment : BaseMvpFragment<UpgListPresenter>(), UpgradeListView {
         // Runs on every resume, not only the first, so the list is fetched again after returning
         // from the payment dialog or the detail screen; it always uses the plan read from the
         // arguments in onCreate.
-        mPresenter.getUpSubsListReq(GetUpSubsListReq(monProjID, monProPeriod, shortDays))
+        presenter.getUpSubsListReq(GetUpSubsListReq(monProjID, monProPeriod, shortDays))
     }
 
-    override fun injectComponent() {
-        DaggerUserComponent.builder().activityComponent(mActivityComponent).userModule(
+    override fun initInject() {
+        DaggerUserComponent.builder().activityComponent(activityComponent).userModule(
             UserModule()
         ).build().
         inject(this)
-        // The presenter gets its view only after injection, so onGetUpSubsListReq can reach this
+        // The presenter gets its view only after injection, so showUpgradeList can reach this
         // fragment from then on.
-        mPresenter.mView = this
+        presenter.mView = this
     }
     
     private fun initUpgCardList(result: GetUpSubsList) {
@@ -124,7 +124,7 @@ class UpgListFragment : BaseMvpFragment<UpgListPresenter>(), UpgradeListView {
             val mProjectRecyclerView = view!!.findViewById<RecyclerView>(R.id.mProjectRecyclerView)
             mProjectRecyclerView.visibility = View.VISIBLE
             adapter = UpgProjectListAdapter(
-                result.NorCards?.toMutableList(),
+                result.NorCards!!.toMutableList(),
                 requireContext(),
                 upgradeNormalDialogCallback
             )
@@ -160,7 +160,7 @@ class UpgListFragment : BaseMvpFragment<UpgListPresenter>(), UpgradeListView {
             val mDiscountRecyclerView = view!!.findViewById<RecyclerView>(R.id.mDiscountProjectRecyclerView)
             mDiscountRecyclerView.visibility = View.VISIBLE
             mixAdapter = UpgMixProjectAdapter(
-                result.MixCards?.toMutableList(),
+                result.MixCards!!.toMutableList(),
                 requireContext(),
                 upgradeMixDialogCallback
             )
@@ -177,7 +177,7 @@ class UpgListFragment : BaseMvpFragment<UpgListPresenter>(), UpgradeListView {
         }
     }
 
-    override fun onGetUpSubsListReq(result: GetUpSubsList) {
+    override fun showUpgradeList(result: GetUpSubsList) {
         initUpgCardList(result)
     }
 

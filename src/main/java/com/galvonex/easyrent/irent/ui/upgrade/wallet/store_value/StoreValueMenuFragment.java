@@ -64,9 +64,9 @@ public class StoreValueMenuFragment extends BaseMvpBottomSheetDialogFragment<Sto
         DaggerUserComponent component = builder.build();
         StoreValueMenuPresenter presenter = new StoreValueMenuPresenter();
         ActivityComponent parentComponent = component.activityComponent;
-        presenter.lifecycleProvider = parentComponent.lifecycleProvider();
-        presenter.context = parentComponent.context();
-        presenter.userService = component.userService();
+        presenter.lifecycleProvider = parentComponent.getLifecycleProvider();
+        presenter.context = parentComponent.getContext();
+        presenter.userService = component.createUserService();
         this.presenter = presenter;
         presenter.setView(this);
     }

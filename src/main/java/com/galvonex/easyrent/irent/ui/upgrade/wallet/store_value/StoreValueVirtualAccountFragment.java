@@ -76,9 +76,9 @@ public class StoreValueVirtualAccountFragment extends BaseMvpFragment<StoreValue
         DaggerUserComponent component = builder.build();
         StoreValueVirtualAccountPresenter presenter = new StoreValueVirtualAccountPresenter();
         ActivityComponent parentComponent = component.activityComponent;
-        presenter.lifecycleProvider = parentComponent.lifecycleProvider();
-        presenter.context = parentComponent.context();
-        presenter.userService = component.userService();
+        presenter.lifecycleProvider = parentComponent.getLifecycleProvider();
+        presenter.context = parentComponent.getContext();
+        presenter.userService = component.createUserService();
         this.presenter = presenter;
         presenter.setView(this);
     }
