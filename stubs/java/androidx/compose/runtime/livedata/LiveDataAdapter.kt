@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime:runtime-livedata, which the Maven registry does not serve:
-// only the observeAsState the Compose screens call. The state follows the LiveData while the
+// only the observeAsState forms the Compose screens call. The state follows the LiveData while the
 // composition's lifecycle owner is at least started.
 package androidx.compose.runtime.livedata
 
@@ -11,6 +11,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+
+@Composable
+fun <T> LiveData<T>.observeAsState(): State<T?> = observeAsState(value)
 
 @Composable
 fun <R, T : R> LiveData<T>.observeAsState(initial: R): State<R> {
