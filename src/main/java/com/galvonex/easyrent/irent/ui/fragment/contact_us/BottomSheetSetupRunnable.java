@@ -21,12 +21,12 @@ public final class BottomSheetSetupRunnable implements Runnable {
         // ClassCastException.
         CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) ((View) view.getParent())
                 .getLayoutParams();
-        BottomSheetBehavior behavior = (BottomSheetBehavior) params.a;
+        BottomSheetBehavior behavior = (BottomSheetBehavior) params.getBehavior();
         // Stored before the callback is registered because ContactUsFragment$1 reads this field.
         // The field is set even when it is null.
         contactUsFragment.behavior = behavior;
         if (behavior != null) {
-            behavior.s(new ContactUsFragment$1(contactUsFragment));
+            behavior.addBottomSheetCallback(new ContactUsFragment$1(contactUsFragment));
         }
     }
 }

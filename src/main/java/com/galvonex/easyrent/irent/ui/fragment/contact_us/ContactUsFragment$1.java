@@ -18,10 +18,10 @@ class ContactUsFragment$1 extends BottomSheetBehavior.BottomSheetCallback {
     }
 
     @Override
-    public void b(int i, View view) {
+    public void onStateChanged(View view, int i) {
         // keep the sheet collapsed while it is being dragged
         if (i == 1) {
-            contactUsFragment.behavior.D(4);
+            contactUsFragment.behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         }
     }
 

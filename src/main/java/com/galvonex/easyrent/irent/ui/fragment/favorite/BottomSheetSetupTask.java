@@ -25,7 +25,7 @@ public final class BottomSheetSetupTask implements Runnable {
     public final void run() {
         View parent = (View) this.contentView.getParent();
 
-        BottomSheetBehavior behavior = (BottomSheetBehavior) ((CoordinatorLayout.LayoutParams) parent.getLayoutParams()).a;
+        BottomSheetBehavior behavior = (BottomSheetBehavior) ((CoordinatorLayout.LayoutParams) parent.getLayoutParams()).getBehavior();
         dialog.behavior = behavior;
 
         DisplayMetrics displayMetrics = this.dialog
@@ -36,24 +36,21 @@ public final class BottomSheetSetupTask implements Runnable {
         int deviceHeight = displayMetrics.heightPixels;
 
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams)
-                this.dialog.binding.listLayout.getLayoutParams();
+                this.dialog.binding.favoriteList.getLayoutParams();
 
         // For example, with a height of 2000 px, offset is 400, the list's bottom margin is 405
-        // and the value passed to C is 1100.
+        // and the peek height is 1100.
         int offset = (int) (deviceHeight * 0.2);
         layoutParams.setMargins(0, 0, 0, offset + 5);
 
-        this.dialog.behavior.A(false);
-        this.dialog.behavior.C((int) (deviceHeight * 0.55));
+        this.dialog.behavior.setFitToContents(false);
+        this.dialog.behavior.setPeekHeight((int) (deviceHeight * 0.55));
 
         BottomSheetBehavior localBehavior = this.dialog.behavior;
-        if (offset < 0) {
-            throw new IllegalArgumentException("offset must be greater than or equal to 0");
-        }
-        localBehavior.w = offset;
+        localBehavior.setExpandedOffset(offset);
 
         if (localBehavior != null) {
-            localBehavior.s(new FavoriteBottomDialog$1());
+            localBehavior.addBottomSheetCallback(new FavoriteBottomDialog$1());
         }
     }
 }

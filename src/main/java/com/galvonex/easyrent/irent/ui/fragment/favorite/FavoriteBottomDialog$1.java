@@ -12,7 +12,7 @@ class FavoriteBottomDialog$1 extends BottomSheetBehavior.BottomSheetCallback {
     }
 
     @Override
-    public void b(int i, View view) {
+    public void onStateChanged(View view, int i) {
 
     }
 

@@ -121,7 +121,7 @@ public class FavoriteBottomDialog extends BaseMvpBottomSheetDialogFragment<Favor
         if (favorites.isEmpty()) {
             binding.favoriteList.setVisibility(View.GONE);
             binding.favNothing.setVisibility(View.VISIBLE);
-            behavior.E = false;
+            behavior.setDraggable(false);
             Drawable stationEmpty = null;
             // Type 1 gets icon_no_saved_station, and every other type gets the motor variant.
             if (selectedType == 1) {

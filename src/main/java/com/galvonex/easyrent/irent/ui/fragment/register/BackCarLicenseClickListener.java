@@ -40,8 +40,8 @@ public final class BackCarLicenseClickListener implements android.view.View.OnCl
                 case 1:
                     // Disables capture so a second tap cannot start another picture; retake
                     // enables it again.
-                    if (this.fragment.binding.captureButton.isPressed()) {
-                        this.fragment.binding.captureButton.setEnabled(false);
+                    if (this.fragment.binding.takePictureButton.isPressed()) {
+                        this.fragment.binding.takePictureButton.setEnabled(false);
                     }
                     this.fragment.takePicture();
                     break;
@@ -50,13 +50,13 @@ public final class BackCarLicenseClickListener implements android.view.View.OnCl
                     // saved CarLicenseBack.png.
                     this.fragment.binding.previewImage.setVisibility(View.GONE);
                     this.fragment.binding.previewImage.setImageResource(0);
-                    this.fragment.binding.capturedPhotoControls.setVisibility(View.GONE);
-                    this.fragment.binding.capturedPhotoOverlay.setVisibility(View.GONE);
-                    this.fragment.binding.cameraPreview.setPreviewBitmap(null);
+                    this.fragment.binding.photoCancelButton.setVisibility(View.GONE);
+                    this.fragment.binding.photoOkButton.setVisibility(View.GONE);
+                    this.fragment.binding.previewImage.setImageBitmap(null);
                     this.fragment.startPreview();
                     this.fragment.binding.flashOnButton.setVisibility(View.VISIBLE);
-                    this.fragment.flashEnabled = false;
-                    this.fragment.binding.captureButton.setEnabled(true);
+                    this.fragment.flashOn = false;
+                    this.fragment.binding.takePictureButton.setEnabled(true);
                     String str = this.fragment.getPhotoDirectory();
                     File imageFile = new File(str, "CarLicenseBack.png");
                     if (imageFile.exists()) {
@@ -68,7 +68,7 @@ public final class BackCarLicenseClickListener implements android.view.View.OnCl
                 case 3:
                     // Ignores rapid repeat taps so one tap sends one upload, with type 4.
                     if (!CommonUtil.isFastClick()) {
-                        ((UploadCredentialsPresenter) this.fragment.presenter).uploadCredentialsDefault(4, this.fragment.carLicenseNumber, this.fragment.cachedKey);
+                        ((UploadCredentialsPresenter) this.fragment.presenter).uploadCredentialsDefault(4, this.fragment.userKey, this.fragment.cachedKey);
                         break;
                     }
                     break;

@@ -33,13 +33,13 @@ public final class BackIdCardCameraClickListener implements View.OnClickListener
                 this.fragment.takePicture();
                 return;
             case 2:
-                this.fragment.binding.capturedImage.setVisibility(View.GONE);
+                this.fragment.binding.previewImage.setVisibility(View.GONE);
                 // Retake returns the screen to live preview and clears the captured preview
                 // bitmap.
-                this.fragment.binding.capturedImage.setImageResource(0); // 释放Drawable资源
-                this.fragment.binding.retakeButton.setVisibility(View.GONE);
-                this.fragment.binding.submitButton.setVisibility(View.GONE);
-                this.fragment.binding.cameraPreview.setPreviewBitmap(null);
+                this.fragment.binding.previewImage.setImageResource(0); // 释放Drawable资源
+                this.fragment.binding.photoCancelButton.setVisibility(View.GONE);
+                this.fragment.binding.photoOkButton.setVisibility(View.GONE);
+                this.fragment.binding.previewImage.setImageBitmap(null);
                 // Deleting the saved capture keeps an old back-card image from staying on disk
                 // after a retake.
                 File file = new File(this.fragment.getPhotoDirectory(), "idCardBack.png");
@@ -47,8 +47,8 @@ public final class BackIdCardCameraClickListener implements View.OnClickListener
                     file.delete();
                 }
                 this.fragment.startPreview();
-                this.fragment.binding.flashOffIcon.setVisibility(View.VISIBLE);
-                this.fragment.flashEnabled = false;
+                this.fragment.binding.flashOffButton.setVisibility(View.VISIBLE);
+                this.fragment.flashOn = false;
                 return;
             case 3:
                 // isFastClick drops rapid repeat taps so one tap sends one upload. This screen
@@ -61,14 +61,14 @@ public final class BackIdCardCameraClickListener implements View.OnClickListener
                 // The icons swap only when the fragment reports that the flash change succeeded,
                 // so they follow the real flash state.
                 if (this.fragment.flashSupported && this.fragment.enableFlash()) {
-                    this.fragment.binding.flashOffIcon.setVisibility(View.GONE);
-                    this.fragment.binding.flashOnIcon.setVisibility(View.VISIBLE);
+                    this.fragment.binding.flashOffButton.setVisibility(View.GONE);
+                    this.fragment.binding.flashOnButton.setVisibility(View.VISIBLE);
                 }
                 return;
             default:
                 if (this.fragment.flashSupported && this.fragment.disableFlash()) {
-                    this.fragment.binding.flashOffIcon.setVisibility(View.VISIBLE);
-                    this.fragment.binding.flashOnIcon.setVisibility(View.GONE);
+                    this.fragment.binding.flashOffButton.setVisibility(View.VISIBLE);
+                    this.fragment.binding.flashOnButton.setVisibility(View.GONE);
                 }
                 return;
             case 0:

@@ -32,16 +32,16 @@ public final class BackScooterLicenseClickListener implements View.OnClickListen
                 this.fragment.takePicture();
                 return;
             case 2:
-                this.fragment.binding.capturedImage.setVisibility(View.GONE);
-                this.fragment.binding.capturedImage.setImageResource(0); // 释放Drawable资源
-                this.fragment.binding.retakeButton.setVisibility(View.GONE);
-                this.fragment.binding.submitButton.setVisibility(View.GONE);
-                this.fragment.binding.cameraPreview.setPreviewBitmap(null);
+                this.fragment.binding.previewImage.setVisibility(View.GONE);
+                this.fragment.binding.previewImage.setImageResource(0); // 释放Drawable资源
+                this.fragment.binding.photoCancelButton.setVisibility(View.GONE);
+                this.fragment.binding.photoOkButton.setVisibility(View.GONE);
+                this.fragment.binding.previewImage.setImageBitmap(null);
                 this.fragment.startPreview();
-                this.fragment.binding.flashOffIcon.setVisibility(View.VISIBLE);
-                this.fragment.flashEnabled = false;
+                this.fragment.binding.flashOffButton.setVisibility(View.VISIBLE);
+                this.fragment.flashOn = false;
                 // Retake re-enables the shutter so a new capture can be taken.
-                this.fragment.binding.shutterButton.setEnabled(true);
+                this.fragment.binding.takePictureButton.setEnabled(true);
                 File file = new File(this.fragment.getPhotoDirectory(), "ScooterLicenseFront.png");
                 if (file.exists()) {
                     file.delete();
@@ -59,14 +59,14 @@ public final class BackScooterLicenseClickListener implements View.OnClickListen
                 // The icons change only if flash is supported and the toggle call returns true. A
                 // failed toggle leaves the icons as they are.
                 if (this.fragment.flashSupported && this.fragment.enableFlash()) {
-                    this.fragment.binding.flashOffIcon.setVisibility(View.GONE);
-                    this.fragment.binding.flashOnIcon.setVisibility(View.VISIBLE);
+                    this.fragment.binding.flashOffButton.setVisibility(View.GONE);
+                    this.fragment.binding.flashOnButton.setVisibility(View.VISIBLE);
                 }
                 return;
             default:
                 if (this.fragment.flashSupported && this.fragment.disableFlash()) {
-                    this.fragment.binding.flashOffIcon.setVisibility(View.VISIBLE);
-                    this.fragment.binding.flashOnIcon.setVisibility(View.GONE);
+                    this.fragment.binding.flashOffButton.setVisibility(View.VISIBLE);
+                    this.fragment.binding.flashOnButton.setVisibility(View.GONE);
                 }
                 return;
             case 0:

@@ -436,11 +436,21 @@ public abstract class CameraApiBaseFragment extends BaseMvpFragment {
         public String directory;
         public String filePrefix;
         public CameraApiBaseFragment fragment;
+        /** A photo already taken and processed (the mirrored face): it is only written over the file. */
+        public Bitmap bitmap;
 
         @Override
         public void run() {
             File dir = new File(directory);
             File file = new File(dir, filePrefix + ".png");
+            if (bitmap != null) {
+                try (FileOutputStream output = new FileOutputStream(file)) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, output);
+                } catch (IOException e) {
+                    fragment.onSaveError(file.getAbsolutePath(), e);
+                }
+                return;
+            }
             try {
                 ByteBuffer buffer = image.getPlanes()[0].getBuffer();
                 byte[] bytes = new byte[buffer.remaining()];

@@ -36,12 +36,12 @@ public final class CameraPhotoLoadRunnable implements java.lang.Runnable {
                 ((BackCarLicenseCamFragment) this.fragment).cachedKey = Base64Tool.encodeBitmapToBase64(bitmap);
                 ((BackCarLicenseCamFragment) this.fragment).binding.previewImage.setVisibility(View.VISIBLE);
                 ((BackCarLicenseCamFragment) this.fragment).binding.previewImage.setImageBitmap(bitmap);
-                ((BackCarLicenseCamFragment) this.fragment).binding.capturedPhotoControls.setVisibility(View.VISIBLE);
-                ((BackCarLicenseCamFragment) this.fragment).binding.capturedPhotoOverlay.setVisibility(View.VISIBLE);
+                ((BackCarLicenseCamFragment) this.fragment).binding.photoCancelButton.setVisibility(View.VISIBLE);
+                ((BackCarLicenseCamFragment) this.fragment).binding.photoOkButton.setVisibility(View.VISIBLE);
                 // The torch is turned off while the captured photo is shown. Both flash buttons
                 // are hidden so flash cannot be toggled during review; retake shows the flash-on
                 // button again.
-                if (((BackCarLicenseCamFragment) this.fragment).flashEnabled) {
+                if (((BackCarLicenseCamFragment) this.fragment).flashOn) {
                     ((BackCarLicenseCamFragment) this.fragment).disableFlash();
                 }
 
@@ -57,9 +57,9 @@ public final class CameraPhotoLoadRunnable implements java.lang.Runnable {
                 ((BackIdCardCameraFragment) this.fragment).cachedKey = Base64Tool.encodeBitmapToBase64(bitmap);
                 ((BackIdCardCameraFragment) this.fragment).binding.previewImage.setVisibility(View.VISIBLE);
                 ((BackIdCardCameraFragment) this.fragment).binding.previewImage.setImageBitmap(bitmap);
-                ((BackIdCardCameraFragment) this.fragment).binding.capturedPhotoControls.setVisibility(View.VISIBLE);
-                ((BackIdCardCameraFragment) this.fragment).binding.capturedPhotoOverlay.setVisibility(View.VISIBLE);
-                if (((BackIdCardCameraFragment) this.fragment).flashEnabled) {
+                ((BackIdCardCameraFragment) this.fragment).binding.photoCancelButton.setVisibility(View.VISIBLE);
+                ((BackIdCardCameraFragment) this.fragment).binding.photoOkButton.setVisibility(View.VISIBLE);
+                if (((BackIdCardCameraFragment) this.fragment).flashOn) {
                     ((BackIdCardCameraFragment) this.fragment).disableFlash();
                 }
 
@@ -74,9 +74,9 @@ public final class CameraPhotoLoadRunnable implements java.lang.Runnable {
                 ((BackScooterLicenseCamFragment) this.fragment).cachedKey = Base64Tool.encodeBitmapToBase64(bitmap);
                 ((BackScooterLicenseCamFragment) this.fragment).binding.previewImage.setVisibility(View.VISIBLE);
                 ((BackScooterLicenseCamFragment) this.fragment).binding.previewImage.setImageBitmap(bitmap);
-                ((BackScooterLicenseCamFragment) this.fragment).binding.capturedPhotoControls.setVisibility(View.VISIBLE);
-                ((BackScooterLicenseCamFragment) this.fragment).binding.capturedPhotoOverlay.setVisibility(View.VISIBLE);
-                if (((BackScooterLicenseCamFragment) this.fragment).flashEnabled) {
+                ((BackScooterLicenseCamFragment) this.fragment).binding.photoCancelButton.setVisibility(View.VISIBLE);
+                ((BackScooterLicenseCamFragment) this.fragment).binding.photoOkButton.setVisibility(View.VISIBLE);
+                if (((BackScooterLicenseCamFragment) this.fragment).flashOn) {
                     ((BackScooterLicenseCamFragment) this.fragment).disableFlash();
                 }
 
@@ -88,12 +88,12 @@ public final class CameraPhotoLoadRunnable implements java.lang.Runnable {
             case 3:
                 String path4 = new File(((FrontCarLicenseCamFragment) this.fragment).getPhotoDirectory(), "CarLicenseBack.png").getAbsolutePath();
                 bitmap = ((CameraApiBaseFragment) ((FrontCarLicenseCamFragment) this.fragment)).decodeRotatedBitmap(path4);
-                ((FrontCarLicenseCamFragment) this.fragment).photoBase64 = Base64Tool.encodeBitmapToBase64(bitmap);
+                ((FrontCarLicenseCamFragment) this.fragment).placeholder = Base64Tool.encodeBitmapToBase64(bitmap);
                 ((FrontCarLicenseCamFragment) this.fragment).binding.previewImage.setVisibility(View.VISIBLE);
                 ((FrontCarLicenseCamFragment) this.fragment).binding.previewImage.setImageBitmap(bitmap);
-                ((FrontCarLicenseCamFragment) this.fragment).binding.capturedPhotoControls.setVisibility(View.VISIBLE);
-                ((FrontCarLicenseCamFragment) this.fragment).binding.capturedPhotoOverlay.setVisibility(View.VISIBLE);
-                if (((FrontCarLicenseCamFragment) this.fragment).flashEnabled) {
+                ((FrontCarLicenseCamFragment) this.fragment).binding.photoCancelButton.setVisibility(View.VISIBLE);
+                ((FrontCarLicenseCamFragment) this.fragment).binding.photoOkButton.setVisibility(View.VISIBLE);
+                if (((FrontCarLicenseCamFragment) this.fragment).flashOn) {
                     ((FrontCarLicenseCamFragment) this.fragment).disableFlash();
                 }
 
@@ -105,12 +105,12 @@ public final class CameraPhotoLoadRunnable implements java.lang.Runnable {
             case 4:
                 String path5 = new File(((FrontIdCardCameraFragment) this.fragment).getPhotoDirectory(), "idCardFront.png").getAbsolutePath();
                 bitmap = ((CameraApiBaseFragment) ((FrontIdCardCameraFragment) this.fragment)).decodeRotatedBitmap(path5);
-                ((FrontIdCardCameraFragment) this.fragment).photoBase64 = Base64Tool.encodeBitmapToBase64(bitmap);
+                ((FrontIdCardCameraFragment) this.fragment).placeholder = Base64Tool.encodeBitmapToBase64(bitmap);
                 ((FrontIdCardCameraFragment) this.fragment).binding.previewImage.setVisibility(View.VISIBLE);
                 ((FrontIdCardCameraFragment) this.fragment).binding.previewImage.setImageBitmap(bitmap);
-                ((FrontIdCardCameraFragment) this.fragment).binding.capturedPhotoControls.setVisibility(View.VISIBLE);
-                ((FrontIdCardCameraFragment) this.fragment).binding.capturedPhotoOverlay.setVisibility(View.VISIBLE);
-                if (((FrontIdCardCameraFragment) this.fragment).flashEnabled) {
+                ((FrontIdCardCameraFragment) this.fragment).binding.photoCancelButton.setVisibility(View.VISIBLE);
+                ((FrontIdCardCameraFragment) this.fragment).binding.photoOkButton.setVisibility(View.VISIBLE);
+                if (((FrontIdCardCameraFragment) this.fragment).flashOn) {
                     ((FrontIdCardCameraFragment) this.fragment).disableFlash();
                 }
 
@@ -122,12 +122,12 @@ public final class CameraPhotoLoadRunnable implements java.lang.Runnable {
             default:
                 String path6 = new File(((FrontScooterLicenseCamFragment) this.fragment).getPhotoDirectory(), "ScooterLicenseFront.png").getAbsolutePath();
                 bitmap = ((CameraApiBaseFragment) ((FrontScooterLicenseCamFragment) this.fragment)).decodeRotatedBitmap(path6);
-                ((FrontScooterLicenseCamFragment) this.fragment).photoBase64 = Base64Tool.encodeBitmapToBase64(bitmap);
+                ((FrontScooterLicenseCamFragment) this.fragment).placeholder = Base64Tool.encodeBitmapToBase64(bitmap);
                 ((FrontScooterLicenseCamFragment) this.fragment).binding.previewImage.setVisibility(View.VISIBLE);
                 ((FrontScooterLicenseCamFragment) this.fragment).binding.previewImage.setImageBitmap(bitmap);
-                ((FrontScooterLicenseCamFragment) this.fragment).binding.capturedPhotoControls.setVisibility(View.VISIBLE);
-                ((FrontScooterLicenseCamFragment) this.fragment).binding.capturedPhotoOverlay.setVisibility(View.VISIBLE);
-                if (((FrontScooterLicenseCamFragment) this.fragment).flashEnabled) {
+                ((FrontScooterLicenseCamFragment) this.fragment).binding.photoCancelButton.setVisibility(View.VISIBLE);
+                ((FrontScooterLicenseCamFragment) this.fragment).binding.photoOkButton.setVisibility(View.VISIBLE);
+                if (((FrontScooterLicenseCamFragment) this.fragment).flashOn) {
                     ((FrontScooterLicenseCamFragment) this.fragment).disableFlash();
                 }
 

@@ -30,24 +30,24 @@ public final class FaceCamClickListener implements View.OnClickListener {
             case 1:
                 // The shutter is disabled only when the button is in the pressed state, as after a
                 // touch. A click without that state leaves the shutter enabled.
-                if (this.fragment.binding.shutterButton.isPressed()) {
-                    this.fragment.binding.shutterButton.setEnabled(false);
+                if (this.fragment.binding.captureButton.isPressed()) {
+                    this.fragment.binding.captureButton.setEnabled(false);
                 }
                 this.fragment.takePicture();
                 return;
             case 2:
-                this.fragment.binding.capturedImage.setVisibility(View.GONE);
-                this.fragment.binding.capturedImage.setImageResource(0); // 释放Drawable资源
-                this.fragment.binding.retakeButton.setVisibility(View.GONE);
-                this.fragment.binding.submitButton.setVisibility(View.GONE);
-                this.fragment.binding.cameraPreview.setPreviewBitmap(null);
+                this.fragment.binding.previewImage.setVisibility(View.GONE);
+                this.fragment.binding.previewImage.setImageResource(0); // 释放Drawable资源
+                this.fragment.binding.cancelButton.setVisibility(View.GONE);
+                this.fragment.binding.confirmButton.setVisibility(View.GONE);
+                this.fragment.binding.mTextureView.setVisibility(View.VISIBLE);
                 // Preview restarts before the old selfie file is deleted. The flash state is reset
                 // to off to match the off icon shown here.
                 this.fragment.startPreview();
-                this.fragment.binding.flashOffIcon.setVisibility(View.VISIBLE);
-                this.fragment.flashEnabled = false;
+                this.fragment.binding.flashOff.setVisibility(View.VISIBLE);
+                this.fragment.flashOn = false;
                 // This re-enables the shutter that case 1 may have disabled.
-                this.fragment.binding.shutterButton.setEnabled(true);
+                this.fragment.binding.captureButton.setEnabled(true);
                 File file = new File(this.fragment.getPhotoDirectory(), "FaceCrop.png");
                 if (file.exists()) {
                     file.delete();
@@ -56,14 +56,14 @@ public final class FaceCamClickListener implements View.OnClickListener {
             case 4:
                 // Icons follow the flash only when the fragment confirms the switch succeeded.
                 if (this.fragment.flashSupported && this.fragment.enableFlash()) {
-                    this.fragment.binding.flashOffIcon.setVisibility(View.GONE);
-                    this.fragment.binding.flashOnIcon.setVisibility(View.VISIBLE);
+                    this.fragment.binding.flashOff.setVisibility(View.GONE);
+                    this.fragment.binding.flashOn.setVisibility(View.VISIBLE);
                 }
                 return;
             default:
                 if (this.fragment.flashSupported && this.fragment.disableFlash()) {
-                    this.fragment.binding.flashOffIcon.setVisibility(View.VISIBLE);
-                    this.fragment.binding.flashOnIcon.setVisibility(View.GONE);
+                    this.fragment.binding.flashOff.setVisibility(View.VISIBLE);
+                    this.fragment.binding.flashOn.setVisibility(View.GONE);
                 }
                 return;
             case 3:

@@ -19,6 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.galvonex.easyrent.irent.R;
 import com.galvonex.easyrent.irent.databinding.FragmentRegisterFaceCamBinding;
+import com.galvonex.easyrent.irent.util.Base64Tool;
 import com.galvonex.easyrent.irent.injection.component.DaggerUserComponent;
 import com.galvonex.easyrent.irent.injection.module.UserModule;
 import com.galvonex.easyrent.irent.presenter.view.UploadCredentialsView;
@@ -44,6 +45,9 @@ public class FaceCamFragment extends CameraApiBaseFragment implements UploadCred
 
     public String cachedPath = "";
 
+    /** Set in onResume, before setUpCameraOutputs picks the camera; cleared in onStop. */
+    public boolean useFrontCamera;
+
     /**
      * Views are touched only on the UI thread. The update is skipped if the activity is finishing
      * or destroyed by the time it runs. It swaps the live preview for the captured still and
@@ -53,6 +57,9 @@ public class FaceCamFragment extends CameraApiBaseFragment implements UploadCred
     public final void onBitmapReady(Bitmap rotatedBitmap) {
         getActivity().runOnUiThread(() -> {
             if (getActivity() != null && !getActivity().isDestroyed() && !getActivity().isFinishing()) {
+                // As on the ID and licence screens, the photo under review is the one the
+                // confirm button uploads.
+                cachedPath = Base64Tool.encodeBitmapToBase64(rotatedBitmap);
                 binding.mTextureView.setVisibility(View.GONE);
                 binding.previewImage.setImageBitmap(rotatedBitmap);
                 binding.previewImage.setVisibility(View.VISIBLE);
@@ -105,6 +112,11 @@ public class FaceCamFragment extends CameraApiBaseFragment implements UploadCred
     @Override
     public final String getFilePrefix() {
         return "Face";
+    }
+
+    @Override
+    protected final boolean useFrontCamera() {
+        return useFrontCamera;
     }
 
     @Override
@@ -276,7 +288,7 @@ public class FaceCamFragment extends CameraApiBaseFragment implements UploadCred
         saver.bitmap = finalComposedBitmap;
         saver.directory = getPhotoDirectory();
         saver.fragment = this;
-        saver.prefix = "Face";
+        saver.filePrefix = "Face";
         // Saving runs on the background handler, not the calling thread.
         backgroundHandler.post(saver);
 

@@ -31,23 +31,23 @@ public final class FrontCarLicenseCamClickListener implements View.OnClickListen
             case 1:
                 // The shutter is disabled only while it reports pressed, so a tap cannot start a
                 // second capture before retake.
-                if (this.fragment.binding.shutterButton.isPressed()) {
-                    this.fragment.binding.shutterButton.setEnabled(false);
+                if (this.fragment.binding.takePictureButton.isPressed()) {
+                    this.fragment.binding.takePictureButton.setEnabled(false);
                 }
                 this.fragment.takePicture();
                 return;
             case 2:
-                this.fragment.binding.capturedImage.setVisibility(View.GONE);
-                this.fragment.binding.capturedImage.setImageResource(0); // 释放Drawable资源
-                this.fragment.binding.retakeButton.setVisibility(View.GONE);
-                this.fragment.binding.submitButton.setVisibility(View.GONE);
-                this.fragment.binding.cameraPreview.setPreviewBitmap(null);
+                this.fragment.binding.previewImage.setVisibility(View.GONE);
+                this.fragment.binding.previewImage.setImageResource(0); // 释放Drawable资源
+                this.fragment.binding.photoCancelButton.setVisibility(View.GONE);
+                this.fragment.binding.photoOkButton.setVisibility(View.GONE);
+                this.fragment.binding.previewImage.setImageBitmap(null);
                 // Retake hides the captured image and its buttons, restarts preview, resets flash
                 // to off and re-enables the shutter.
                 this.fragment.startPreview();
-                this.fragment.binding.flashOffIcon.setVisibility(View.VISIBLE);
-                this.fragment.flashEnabled = false;
-                this.fragment.binding.shutterButton.setEnabled(true);
+                this.fragment.binding.flashOffButton.setVisibility(View.VISIBLE);
+                this.fragment.flashOn = false;
+                this.fragment.binding.takePictureButton.setEnabled(true);
                 File file = new File(this.fragment.getPhotoDirectory(), "CarLicenseBack.png");
                 if (file.exists()) {
                     file.delete();
@@ -57,14 +57,14 @@ public final class FrontCarLicenseCamClickListener implements View.OnClickListen
                 // The icons swap only after a successful flash change on a device that supports
                 // flash.
                 if (this.fragment.flashSupported && this.fragment.enableFlash()) {
-                    this.fragment.binding.flashOffIcon.setVisibility(View.GONE);
-                    this.fragment.binding.flashOnIcon.setVisibility(View.VISIBLE);
+                    this.fragment.binding.flashOffButton.setVisibility(View.GONE);
+                    this.fragment.binding.flashOnButton.setVisibility(View.VISIBLE);
                 }
                 return;
             default:
                 if (this.fragment.flashSupported && this.fragment.disableFlash()) {
-                    this.fragment.binding.flashOffIcon.setVisibility(View.VISIBLE);
-                    this.fragment.binding.flashOnIcon.setVisibility(View.GONE);
+                    this.fragment.binding.flashOffButton.setVisibility(View.VISIBLE);
+                    this.fragment.binding.flashOnButton.setVisibility(View.GONE);
                 }
                 return;
             case 3:

@@ -31,20 +31,20 @@ public final class FrontIdCardCameraClickListener implements View.OnClickListene
         switch (this.action) {
             case 1:
                 // Disabling the pressed shutter stops repeat captures. Retake turns it back on.
-                if (this.fragment.binding.shutterButton.isPressed()) {
-                    this.fragment.binding.shutterButton.setEnabled(false);
+                if (this.fragment.binding.takePictureButton.isPressed()) {
+                    this.fragment.binding.takePictureButton.setEnabled(false);
                 }
                 this.fragment.takePicture();
                 return;
             case 2:
-                this.fragment.binding.capturedImage.setVisibility(View.GONE);
-                this.fragment.binding.capturedImage.setImageResource(0); // 释放Drawable资源
-                this.fragment.binding.retakeButton.setVisibility(View.GONE);
-                this.fragment.binding.submitButton.setVisibility(View.GONE);
-                this.fragment.binding.cameraPreview.setPreviewBitmap(null);
-                this.fragment.binding.flashOffIcon.setVisibility(View.VISIBLE);
-                this.fragment.flashEnabled = false;
-                this.fragment.binding.shutterButton.setEnabled(true);
+                this.fragment.binding.previewImage.setVisibility(View.GONE);
+                this.fragment.binding.previewImage.setImageResource(0); // 释放Drawable资源
+                this.fragment.binding.photoCancelButton.setVisibility(View.GONE);
+                this.fragment.binding.photoOkButton.setVisibility(View.GONE);
+                this.fragment.binding.previewImage.setImageBitmap(null);
+                this.fragment.binding.flashOffButton.setVisibility(View.VISIBLE);
+                this.fragment.flashOn = false;
+                this.fragment.binding.takePictureButton.setEnabled(true);
                 // On this screen the old capture is deleted before preview restarts, so the file
                 // is gone by the time live preview resumes.
                 File file = new File(this.fragment.getPhotoDirectory(), "idCardFront.png");
@@ -57,14 +57,14 @@ public final class FrontIdCardCameraClickListener implements View.OnClickListene
                 // Flash icons change only when flash is supported and the enable call reports
                 // success.
                 if (this.fragment.flashSupported && this.fragment.enableFlash()) {
-                    this.fragment.binding.flashOffIcon.setVisibility(View.GONE);
-                    this.fragment.binding.flashOnIcon.setVisibility(View.VISIBLE);
+                    this.fragment.binding.flashOffButton.setVisibility(View.GONE);
+                    this.fragment.binding.flashOnButton.setVisibility(View.VISIBLE);
                 }
                 return;
             default:
                 if (this.fragment.flashSupported && this.fragment.disableFlash()) {
-                    this.fragment.binding.flashOffIcon.setVisibility(View.VISIBLE);
-                    this.fragment.binding.flashOnIcon.setVisibility(View.GONE);
+                    this.fragment.binding.flashOffButton.setVisibility(View.VISIBLE);
+                    this.fragment.binding.flashOnButton.setVisibility(View.GONE);
                 }
                 return;
             case 3:

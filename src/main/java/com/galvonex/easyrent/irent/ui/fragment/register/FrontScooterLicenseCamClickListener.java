@@ -32,17 +32,17 @@ public final class FrontScooterLicenseCamClickListener implements View.OnClickLi
                 this.fragment.takePicture();
                 return;
             case 2:
-                this.fragment.binding.capturedImage.setVisibility(View.GONE);
-                this.fragment.binding.capturedImage.setImageResource(0); // 释放Drawable资源
-                this.fragment.binding.retakeButton.setVisibility(View.GONE);
-                this.fragment.binding.submitButton.setVisibility(View.GONE);
-                this.fragment.binding.cameraPreview.setPreviewBitmap(null);
+                this.fragment.binding.previewImage.setVisibility(View.GONE);
+                this.fragment.binding.previewImage.setImageResource(0); // 释放Drawable资源
+                this.fragment.binding.photoCancelButton.setVisibility(View.GONE);
+                this.fragment.binding.photoOkButton.setVisibility(View.GONE);
+                this.fragment.binding.previewImage.setImageBitmap(null);
                 // Preview restarts first, then the flash is reset to off and the shutter is
                 // enabled again for a new capture.
                 this.fragment.startPreview();
-                this.fragment.binding.flashOffIcon.setVisibility(View.VISIBLE);
-                this.fragment.flashEnabled = false;
-                this.fragment.binding.shutterButton.setEnabled(true);
+                this.fragment.binding.flashOffButton.setVisibility(View.VISIBLE);
+                this.fragment.flashOn = false;
+                this.fragment.binding.takePictureButton.setEnabled(true);
                 // Removing the earlier capture file keeps an old image from staying on disk after
                 // retake.
                 File file = new File(this.fragment.getPhotoDirectory(), "ScooterLicenseFront.png");
@@ -62,14 +62,14 @@ public final class FrontScooterLicenseCamClickListener implements View.OnClickLi
                 // Icons switch only if the fragment confirms the flash turned on. Otherwise they
                 // keep showing the current state.
                 if (this.fragment.flashSupported && this.fragment.enableFlash()) {
-                    this.fragment.binding.flashOffIcon.setVisibility(View.GONE);
-                    this.fragment.binding.flashOnIcon.setVisibility(View.VISIBLE);
+                    this.fragment.binding.flashOffButton.setVisibility(View.GONE);
+                    this.fragment.binding.flashOnButton.setVisibility(View.VISIBLE);
                 }
                 return;
             default:
                 if (this.fragment.flashSupported && this.fragment.disableFlash()) {
-                    this.fragment.binding.flashOffIcon.setVisibility(View.VISIBLE);
-                    this.fragment.binding.flashOnIcon.setVisibility(View.GONE);
+                    this.fragment.binding.flashOffButton.setVisibility(View.VISIBLE);
+                    this.fragment.binding.flashOnButton.setVisibility(View.GONE);
                 }
                 return;
             case 0:
