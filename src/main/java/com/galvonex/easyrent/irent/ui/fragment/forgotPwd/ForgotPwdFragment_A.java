@@ -206,7 +206,7 @@ public class ForgotPwdFragment_A extends BaseMvpFragment<RegisterPresenter> impl
         } else {
             // Step B gets the ID through DataManager. This is the upper-cased value that was sent
             // with the check.
-            DataManager.getInstance().setRegisterId(registerId);
+            DataManager.getInstance().accessToken = registerId;
             Navigation.findNavController(requireView()).navigate(R.id.action_forgotPwdFragment_A_to_forgotPwdFragment_B);
         }
     }

@@ -102,7 +102,7 @@ public class ForgotPwdFragment_B extends BaseMvpFragment<ForgotPwdPresenter> imp
         mWrongSmsCodeAlert.setVisibility(View.INVISIBLE);
         setBackNavigation();
         //取得Id
-        registerId = DataManager.getInstance().getRegisterId();
+        registerId = DataManager.getInstance().accessToken;
         // Requests the account's mobile. The answer arrives in onForgetPwdResult; until then
         // phoneNumber stays empty, and a resend passes it as is.
         mPresenter.forgetPwd(registerId);

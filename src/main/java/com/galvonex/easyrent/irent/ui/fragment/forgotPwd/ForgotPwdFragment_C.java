@@ -270,7 +270,7 @@ public class ForgotPwdFragment_C extends BaseMvpFragment<ForgotPwdCPresenter> im
         if (status == PASSWORD_FORGOT) {
 
             // Forgot mode takes the ID from DataManager. Change mode reads the remembered account.
-            registerId = DataManager.getInstance().getRegisterId();
+            registerId = DataManager.getInstance().accessToken;
             // Forgot mode offers only Cancel, and change mode offers only the back arrow.
             mBack.setVisibility(View.GONE);
             mNewPwdCancelBtn.setVisibility(View.VISIBLE);

@@ -37,10 +37,10 @@ public final class RegisterFocusChangeListener implements View.OnFocusChangeList
                 // On losing focus, the repeat password field returns to the plain border and is
                 // validated. On gaining focus it shows the highlighted border.
                 if (!hasFocus) {
-                    registerPasswordFragment.binding.repeatPasswordLayout.setBackground(ContextCompat.getDrawable(registerPasswordFragment.requireContext(), R.drawable.corner_bg_gray25_r8));
+                    registerPasswordFragment.binding.confirmPanel.setBackground(ContextCompat.getDrawable(registerPasswordFragment.requireContext(), R.drawable.corner_bg_gray25_r8));
                     registerPasswordFragment.validateRepeatPassword();
                 } else {
-                    registerPasswordFragment.binding.repeatPasswordLayout.setBackground(ContextCompat.getDrawable(registerPasswordFragment.requireContext(), R.drawable.corner_bg_gray25_r8_light_gray_s1));
+                    registerPasswordFragment.binding.confirmPanel.setBackground(ContextCompat.getDrawable(registerPasswordFragment.requireContext(), R.drawable.corner_bg_gray25_r8_light_gray_s1));
                 }
                 return;
             default:

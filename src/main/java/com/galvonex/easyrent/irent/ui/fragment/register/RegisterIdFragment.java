@@ -311,8 +311,8 @@ public class RegisterIdFragment extends BaseMvpFragment<RegisterPresenter> imple
             // ga紀錄事件
             FirebaseAnalyticsRegisterLogInEvent.INSTANCE.logPageEvent("apply_id", DateUtil.nowDateTimeString(), "EnterID");
 
-            // Stores inputId through setAccessToken before leaving this step.
-            DataManager.getInstance().setAccessToken(inputId);
+            // Stores inputId in DataManager.accessToken, where the next steps read it.
+            DataManager.getInstance().accessToken = inputId;
             Navigation.findNavController(binding.mIdConfirmBtn).navigate(R.id.action_registerIdFragment_to_registerPhoneFragment, null, null);
         } else {
             View customView = getLayoutInflater().inflate(R.layout.view_dialog_login_id_repeat, null);

@@ -46,14 +46,14 @@ public final class RegisterPasswordClickListener implements View.OnClickListener
             case 1:
                 if (!CommonUtil.isFastClick()) {
                     RegisterPasswordFragment fragment = this.fragment;
-                    String password = fragment.binding.passwordEdit.getText().toString();
-                    String repeatPassword = fragment.binding.repeatPasswordEdit.getText().toString();
+                    String password = fragment.binding.passwordInput.getText().toString();
+                    String repeatPassword = fragment.binding.confirmInput.getText().toString();
                     // The format rule is checked before the match check. A password that fails the
                     // regex shows only the format error, even if both fields differ.
                     if (!PasswordValidator.PASSWORD_REGEX.matches(password)) {
-                        fragment.binding.passwordErrorText.setVisibility(View.VISIBLE);
+                        fragment.binding.passwordHint.setVisibility(View.VISIBLE);
                         fragment.vibrator.vibrate(1000L);
-                        AnimationUtil.applySpringAnimation(fragment.binding.passwordLayout);
+                        AnimationUtil.applySpringAnimation(fragment.binding.passwordPanel);
                     } else if (password.equals(repeatPassword)) {
                         FirebaseAnalyticsRegisterLogInEvent.logEvent("set_password", DateUtil.nowDateTimeString(), "SetPassword");
                         // Only the SHA-256 hex of the password is stored on the fragment and sent.
@@ -80,9 +80,9 @@ public final class RegisterPasswordClickListener implements View.OnClickListener
                     } else {
                         // The passwords do not match. This shows the repeat error, vibrates for
                         // 1000 ms and shakes the repeat field.
-                        fragment.binding.repeatPasswordErrorText.setVisibility(View.VISIBLE);
+                        fragment.binding.submitText.setVisibility(View.VISIBLE);
                         fragment.vibrator.vibrate(1000L);
-                        AnimationUtil.applySpringAnimation(fragment.binding.repeatPasswordLayout);
+                        AnimationUtil.applySpringAnimation(fragment.binding.confirmPanel);
                         return;
                     }
                 } else {
@@ -96,29 +96,29 @@ public final class RegisterPasswordClickListener implements View.OnClickListener
                 // closed-eye icon.
                 fragment2.newPasswordVisible = !newPasswordWasVisible;
                 if (!newPasswordWasVisible) {
-                    fragment2.binding.passwordEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-                    fragment2.binding.passwordEyeIcon.setImageDrawable(ContextCompat.getDrawable(fragment2.requireContext(), R.drawable.icon_eye_open));
+                    fragment2.binding.passwordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                    fragment2.binding.backIcon.setImageDrawable(ContextCompat.getDrawable(fragment2.requireContext(), R.drawable.icon_eye_open));
                 } else {
-                    fragment2.binding.passwordEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    fragment2.binding.passwordEyeIcon.setImageDrawable(ContextCompat.getDrawable(fragment2.requireContext(), R.drawable.icon_eye_close));
+                    fragment2.binding.passwordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    fragment2.binding.backIcon.setImageDrawable(ContextCompat.getDrawable(fragment2.requireContext(), R.drawable.icon_eye_close));
                 }
                 // Changing the transformation method moves the cursor, so it is put back at the
                 // end of the text.
-                fragment2.binding.passwordEdit.setSelection(fragment2.binding.passwordEdit.length());
+                fragment2.binding.passwordInput.setSelection(fragment2.binding.passwordInput.length());
                 return;
             case 3:
                 RegisterPasswordFragment fragment3 = this.fragment;
                 boolean repeatPasswordWasVisible = fragment3.repeatPasswordVisible;
                 fragment3.repeatPasswordVisible = !repeatPasswordWasVisible;
                 if (!repeatPasswordWasVisible) {
-                    fragment3.binding.repeatPasswordEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-                    fragment3.binding.repeatPasswordEyeIcon.setImageDrawable(ContextCompat.getDrawable(fragment3.requireContext(), R.drawable.icon_eye_open));
+                    fragment3.binding.confirmInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                    fragment3.binding.showPasswordIcon.setImageDrawable(ContextCompat.getDrawable(fragment3.requireContext(), R.drawable.icon_eye_open));
                 } else {
-                    fragment3.binding.repeatPasswordEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    fragment3.binding.repeatPasswordEyeIcon.setImageDrawable(ContextCompat.getDrawable(fragment3.requireContext(), R.drawable.icon_eye_close));
+                    fragment3.binding.confirmInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    fragment3.binding.showPasswordIcon.setImageDrawable(ContextCompat.getDrawable(fragment3.requireContext(), R.drawable.icon_eye_close));
                 }
                 // This keeps the cursor at the end after the mask toggle, as for the first field.
-                fragment3.binding.repeatPasswordEdit.setSelection(fragment3.binding.repeatPasswordEdit.length());
+                fragment3.binding.confirmInput.setSelection(fragment3.binding.confirmInput.length());
                 return;
             default:
                 this.fragment.requireActivity().onBackPressed();

@@ -111,7 +111,7 @@ public class RegisterPasswordFragment extends BaseMvpFragment<RegisterPasswordPr
                                                             true
                                                     );
 
-                                                    phoneNumber = DataManager.getInstance().phoneNumber;
+                                                    phoneNumber = DataManager.getInstance().accessToken;
                                                     binding.titleBar.registerSkipButton.setVisibility(View.GONE);
                                                     binding.titleBar.pageIndicator1.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.brand_red));
                                                     binding.titleBar.registerTitle.setText(R.string.register_title4);
@@ -221,12 +221,11 @@ public class RegisterPasswordFragment extends BaseMvpFragment<RegisterPasswordPr
             BiometricManager biometricManager = BiometricManager.from(requireContext());
             if (biometricManager.canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity())
-                        .d(R.string.dialog_biometrics_title);
-                // option flag written straight into the builder's params
-                builder.a.l = false;
-                builder.h(R.string.dialog_biometrics_use, new RegisterPasswordFragment$5(this))
-                        .f(R.string.dialog_biometrics_nouse, new RegisterPasswordFragment$4(this))
-                        .k();
+                        .setTitle(R.string.dialog_biometrics_title);
+                builder.setCancelable(false);
+                builder.setPositiveButton(R.string.dialog_biometrics_use, new RegisterPasswordFragment$5(this))
+                        .setNegativeButton(R.string.dialog_biometrics_nouse, new RegisterPasswordFragment$4(this))
+                        .show();
             } else {
                 openRegisterP2();
             }
