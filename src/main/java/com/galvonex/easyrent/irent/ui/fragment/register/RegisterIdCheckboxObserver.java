@@ -24,22 +24,22 @@ public final class RegisterIdCheckboxObserver implements Observer {
                 Boolean accepted = (Boolean) value;
                 // Null counts as unchecked.
                 if (accepted != null && accepted) {
-                    this.fragment.binding.irentTermsCheckImage.setImageResource(R.drawable.selected);
+                    this.fragment.binding.checkIRent.setImageResource(R.drawable.selected);
                     // Next is enabled only when the terms are accepted and the ID is valid.
-                    this.fragment.binding.nextButton.setEnabled(this.fragment.isIdValid);
+                    this.fragment.binding.mIdConfirmBtn.setEnabled(this.fragment.isIdValid);
                     return;
                 }
-                this.fragment.binding.irentTermsCheckImage.setImageResource(R.drawable.not_selected);
-                this.fragment.binding.nextButton.setEnabled(false);
+                this.fragment.binding.checkIRent.setImageResource(R.drawable.not_selected);
+                this.fragment.binding.mIdConfirmBtn.setEnabled(false);
                 return;
             // The group terms box only changes its image. It never affects the next button.
             default:
                 Boolean acceptedChtGroupTerms = (Boolean) value;
                 if (acceptedChtGroupTerms != null && acceptedChtGroupTerms) {
-                    this.fragment.binding.groupTermsCheckImage.setImageResource(R.drawable.selected);
+                    this.fragment.binding.checkMiretiaGroup.setImageResource(R.drawable.selected);
                     return;
                 }
-                this.fragment.binding.groupTermsCheckImage.setImageResource(R.drawable.not_selected);
+                this.fragment.binding.checkMiretiaGroup.setImageResource(R.drawable.not_selected);
         }
     }
 }

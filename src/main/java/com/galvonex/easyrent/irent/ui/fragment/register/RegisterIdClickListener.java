@@ -2,7 +2,7 @@ package com.galvonex.easyrent.irent.ui.fragment.register;
 
 import android.view.View;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galvonex.easyrent.irent.R;
 import com.galvonex.easyrent.irent.presenter.RegisterPresenter;
@@ -31,7 +31,7 @@ public final class RegisterIdClickListener implements View.OnClickListener {
                 if (!CommonUtil.isFastClick()) {
                     // The ID is uppercased before the check and kept on the fragment for later
                     // steps.
-                    this.fragment.inputId = this.fragment.binding.idInput.getText().toString().toUpperCase();
+                    this.fragment.inputId = this.fragment.binding.mIdInputEdit.getText().toString().toUpperCase();
                     KeyboardTools.hideKeyboard(this.fragment.requireActivity());
                     ((RegisterPresenter) this.fragment.presenter).checkAccountExist(1, this.fragment.inputId);
                 }
@@ -45,13 +45,13 @@ public final class RegisterIdClickListener implements View.OnClickListener {
             case 3:
                 // The checkbox toggles only after the terms were viewed. Until then a tap opens
                 // the terms page instead.
-                Boolean accepted = (Boolean) this.fragment.termsViewModel.irentTermsViewed.getValue();
+                Boolean accepted = (Boolean) this.fragment.termsViewModel.getAgreed().getValue();
                 if (accepted != null && accepted) {
-                    LiveData irentTermsChecked = this.fragment.termsViewModel.irentTermsChecked;
+                    MutableLiveData irentTermsChecked = this.fragment.termsViewModel.getMutableAgreed();
                     // The current value is unboxed, so it must not be null when the terms have
                     // been viewed.
-                    irentTermsChecked.l(!(Boolean) irentTermsChecked.getValue());
-                    this.fragment.binding.irentTermsCheckImage.setImageResource(R.drawable.not_selected);
+                    irentTermsChecked.setValue(!(Boolean) irentTermsChecked.getValue());
+                    this.fragment.binding.checkIRent.setImageResource(R.drawable.not_selected);
                 } else {
                     RegisterIdFragment.openTermsPage(
                             CommonParameter.getMemberTermsUrl(CommonParameter.MEMBER_TERMS.IRENT),
@@ -62,11 +62,11 @@ public final class RegisterIdClickListener implements View.OnClickListener {
             default:
                 // Same rule as case 3: the group terms must have been viewed before the checkbox
                 // can toggle.
-                Boolean acceptedChtGroupTerms = (Boolean) this.fragment.termsViewModel.groupTermsViewed.getValue();
+                Boolean acceptedChtGroupTerms = (Boolean) this.fragment.termsViewModel.getChecked().getValue();
                 if (acceptedChtGroupTerms != null && acceptedChtGroupTerms) {
-                    LiveData groupTermsChecked = this.fragment.termsViewModel.groupTermsChecked;
-                    groupTermsChecked.l(!(Boolean) groupTermsChecked.getValue());
-                    this.fragment.binding.groupTermsCheckImage.setImageResource(R.drawable.not_selected);
+                    MutableLiveData groupTermsChecked = this.fragment.termsViewModel.getMutableChecked();
+                    groupTermsChecked.setValue(!(Boolean) groupTermsChecked.getValue());
+                    this.fragment.binding.checkMiretiaGroup.setImageResource(R.drawable.not_selected);
                 } else {
                     RegisterIdFragment.openTermsPage(
                             CommonParameter.getMemberTermsUrl(CommonParameter.MEMBER_TERMS.MIRETIA_GROUP),

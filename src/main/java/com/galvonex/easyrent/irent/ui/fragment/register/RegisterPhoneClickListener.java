@@ -34,7 +34,7 @@ public final class RegisterPhoneClickListener implements View.OnClickListener {
         // request.
         switch (mode) {
             case 0: {
-                Navigation.findNavController(fragment.binding.toolbar.backView).p();
+                Navigation.findNavController(fragment.binding.mRegisterTitleView.leftImage).navigateUp();
                 return;
             }
 
@@ -44,7 +44,7 @@ public final class RegisterPhoneClickListener implements View.OnClickListener {
                 }
                 // The typed number is stored even when it fails validation. Only a valid number is
                 // sent.
-                fragment.phoneNumber = fragment.binding.phoneInput.getText().toString();
+                fragment.phoneNumber = fragment.binding.mPhoneInputEdit.getText().toString();
                 if (fragment.isPhoneValid) {
                     RegisterStep1Presenter presenter = (RegisterStep1Presenter) fragment.presenter;
                     String reference = fragment.savedPhoneNumber;

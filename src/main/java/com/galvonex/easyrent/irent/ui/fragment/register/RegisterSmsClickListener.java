@@ -38,9 +38,9 @@ public final class RegisterSmsClickListener implements View.OnClickListener {
                 } else if (f.status == 2) {
                     ((SendSMSPresenter) f.presenter).sendSMS(4, f.reference, f.phoneNumber);
                 }
-                f.binding.resendButton.setEnabled(false);
+                f.binding.resendText.setEnabled(false);
                 // The new timer replaces the stored one, so back cancels only the latest timer.
-                f.countDownTimer = new RegisterSmsFragment$2(f);
+                f.countDownTimer = f.newCountDownTimer();
                 f.countDownTimer.start();
                 return;
             }
@@ -55,9 +55,9 @@ public final class RegisterSmsClickListener implements View.OnClickListener {
                 // Status 2 leaves through the activity's fragment manager, not the navigation
                 // controller.
                 if (f.status == 2) {
-                    f.requireActivity().getSupportFragmentManager().S();
+                    f.requireActivity().getSupportFragmentManager().popBackStack();
                 } else {
-                    Navigation.findNavController(f.binding.toolbar.backView).p();
+                    Navigation.findNavController(f.binding.titleBar.leftImage).navigateUp();
                 }
                 return;
             }

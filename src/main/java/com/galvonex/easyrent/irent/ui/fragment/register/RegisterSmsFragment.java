@@ -147,21 +147,7 @@ public class RegisterSmsFragment extends BaseMvpFragment<SendSMSPresenter> imple
         binding.resendText.setEnabled(false);
         // Ticks every 500 ms so the whole-second label changes close to each second. Seconds are
         // rounded down, so 59,600 ms left shows as 59.
-        countDownTimer = new CountDownTimer(60000, 500) {
-            @Override
-            public void onTick(long millisUntilFinished) {
-                long e = millisUntilFinished / 1000;
-                // A tick can arrive after the fragment is detached, when getResources would throw.
-                if (!isAdded()) return;
-                binding.resendText.setText(getResources().getString(R.string.forgot_message_reset_code_with_time, e));
-            }
-
-            @Override
-            public void onFinish() {
-                binding.resendText.setText(getResources().getString(R.string.forgot_message_reset_code));
-                binding.resendText.setEnabled(true);
-            }
-        };
+        countDownTimer = newCountDownTimer();
         countDownTimer.start();
         Task<Void> task = SmsRetriever.getClient(requireContext()).startSmsUserConsent("");
         task.addOnSuccessListener(aVoid -> {
@@ -341,7 +327,7 @@ public class RegisterSmsFragment extends BaseMvpFragment<SendSMSPresenter> imple
             } else if (status == 2) {
                 ToastUtils.setGravity(Gravity.CENTER, 0, 0);
                 ToastUtils.showText(getString(R.string.verify_ok));
-                requireActivity().getSupportFragmentManager().S();
+                requireActivity().getSupportFragmentManager().popBackStack();
             }
             // The countdown stops only on success. After a failure, resend keeps its current
             // state.
@@ -365,5 +351,27 @@ public class RegisterSmsFragment extends BaseMvpFragment<SendSMSPresenter> imple
     @Override
     public void showForgetPwdResult(ForgetPwd forgetPwd) {
 
+    }
+
+    /**
+     * The resend countdown: 60 s, the label updated every 500 ms, resend enabled again at the
+     * end. The screen starts one on opening and the resend button starts a new one.
+     */
+    public final CountDownTimer newCountDownTimer() {
+        return new CountDownTimer(60000, 500) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                long e = millisUntilFinished / 1000;
+                // A tick can arrive after the fragment is detached, when getResources would throw.
+                if (!isAdded()) return;
+                binding.resendText.setText(getResources().getString(R.string.forgot_message_reset_code_with_time, e));
+            }
+
+            @Override
+            public void onFinish() {
+                binding.resendText.setText(getResources().getString(R.string.forgot_message_reset_code));
+                binding.resendText.setEnabled(true);
+            }
+        };
     }
 }
