@@ -89,7 +89,7 @@ public class CommonSignatureFragment extends
         if (fromRegister) {
             AppPrefsUtils.putString("SIGNATURE_STRING", Base64Tool.encodeBitmapToBase64(bitmap));
             AppPrefsUtils.putString("SIGNATURE_TEXTRECOGNITION", name);
-            Navigation.findNavController(requireView()).p();
+            Navigation.findNavController(requireView()).navigateUp();
         } else {
             presenter.uploadCredentials2(11, Base64Tool.decryptWithIv(DataManager.getInstance().getUserData().getSerialNo()),
                     Base64Tool.encodeBitmapToBase64(bitmap), name);
@@ -103,7 +103,7 @@ public class CommonSignatureFragment extends
         if (success) {
             Bitmap bitmap = binding.signaturePad.getSignatureBitmap();
             AppPrefsUtils.putString("SIGNATURE_STRING", Base64Tool.encodeBitmapToBase64(bitmap));
-            Navigation.findNavController(requireView()).p();
+            Navigation.findNavController(requireView()).navigateUp();
         }
     }
 
@@ -124,7 +124,7 @@ public class CommonSignatureFragment extends
             return;
         }
         if (binding.cancelButton.equals(v)) {
-            Navigation.findNavController(binding.cancelButton).p();
+            Navigation.findNavController(binding.cancelButton).navigateUp();
         } else if (binding.confirmButton.equals(v)) {
             Bitmap bitmap = binding.signaturePad.getSignatureBitmap();
             // With no bitmap there is nothing to submit. The button is also disabled so it cannot
@@ -324,7 +324,7 @@ public class CommonSignatureFragment extends
                     binding.hintBigText.setVisibility(View.GONE);
                     binding.signaturePad.setVisibility(View.GONE);
                     Glide.with(requireContext()).load(Base64Tool.decodeDrawable(encryptedSignature))
-                            .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a))
+                            .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                             .into(binding.backgroundImage);
                 } else {
                     showHint();

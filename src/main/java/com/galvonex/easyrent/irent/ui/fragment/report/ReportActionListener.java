@@ -33,7 +33,7 @@ public final class ReportActionListener implements View.OnClickListener {
     public ReportActionListener(VehicleReportFragment fragment, int index) { this.index = index; this.fragment = fragment; }
     @Override public void onClick(View v) {
         switch (index) {
-            case 0: Navigation.a(fragment.requireView()).p(); break;
+            case 0: Navigation.findNavController(fragment.requireView()).navigateUp(); break;
             case 1:
                 // Only the camera permission is checked, and the camera opens at once only when
                 // that check passes.

@@ -41,13 +41,13 @@ public final class FaceMeFirstWebViewDialogListener implements DialogInterface.O
                 } catch (ActivityNotFoundException ex) {
                     // Some devices have no activity for this intent. The dialog then acts like its
                     // other button.
-                    NavHostFragment.Companion.findNavController(f).q();
+                    NavHostFragment.Companion.findNavController(f).popBackStack();
                     return;
                 }
             }
 
             default: {
-                NavHostFragment.Companion.findNavController(fragment).q();
+                NavHostFragment.Companion.findNavController(fragment).popBackStack();
                 return;
             }
         }
