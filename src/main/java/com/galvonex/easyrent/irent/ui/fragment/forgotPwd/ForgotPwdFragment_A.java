@@ -122,13 +122,13 @@ public class ForgotPwdFragment_A extends BaseMvpFragment<RegisterPresenter> impl
                 } else {
                     // At 10 or more characters CheckIDUtil decides. An invalid ID shows the
                     // wrong-ID alert, vibrates for 1000 ms and plays the input-error animation.
-                    if (!CheckIDUtil.checkValidIDNumber(mEditTextPersonID.getText().toString())) {
+                    if (!CheckIDUtil.isValidId(mEditTextPersonID.getText().toString())) {
                         mWrongIdAlert.setVisibility(View.VISIBLE);
                         mNotRegisterAlertLayout.setVisibility(View.GONE);
                         mbtnForgotPasswordProceed.setEnabled(false);
                         mbtnForgotPasswordProceed.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.corner_bg_light_gray_r28));
                         vibrator.vibrate(1000);
-                        AnimationUtil.inputErrorAnimation(mEditTextPersonID);
+                        AnimationUtil.applySpringAnimation(mEditTextPersonID);
                     } else {
                         mbtnForgotPasswordProceed.setEnabled(true);
                         mbtnForgotPasswordProceed.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.bg_round_corner_btn_red));
@@ -158,7 +158,7 @@ public class ForgotPwdFragment_A extends BaseMvpFragment<RegisterPresenter> impl
         // The ID is upper-cased before sending and kept in registerId for the later handoff. The
         // text on screen is not changed.
         registerId = mEditTextPersonID.getText().toString().toUpperCase();
-        mPresenter.checkAccountExistReq(registerId);
+        presenter.checkAccountExist(2, registerId);
     }
 
     @OnClick({R.id.mLeftImg})
@@ -188,20 +188,20 @@ public class ForgotPwdFragment_A extends BaseMvpFragment<RegisterPresenter> impl
     }
 
     @Override
-    protected void injectComponent() {
+    public void initInject() {
         // After injection the presenter is linked back to this view, so results arrive in
-        // onCheckAccountExistResult.
-        DaggerUserComponent.builder().activityComponent(mActivityComponent).userModule(new UserModule()).build().inject(this);
-        mPresenter.mView = this;
+        // showRegisterResult.
+        DaggerUserComponent.builder().activityComponent(activityComponent).userModule(new UserModule()).build().inject(this);
+        presenter.mView = this;
     }
 
     @Override
-    public void onCheckAccountExistResult(Boolean result) {
+    public void showRegisterResult(Boolean result) {
         // A true result shows the not-registered alert; otherwise move on to the next step
         if (result) {
             mNotRegisterAlertLayout.setVisibility(View.VISIBLE);
             vibrator.vibrate(1000);
-            AnimationUtil.inputErrorAnimation(mEditTextPersonID);
+            AnimationUtil.applySpringAnimation(mEditTextPersonID);
 
         } else {
             // Step B gets the ID through DataManager. This is the upper-cased value that was sent

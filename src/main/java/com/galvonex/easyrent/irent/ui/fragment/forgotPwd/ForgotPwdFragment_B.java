@@ -34,6 +34,7 @@ import com.galvonex.easyrent.irent.injection.module.UserModule;
 import com.galvonex.easyrent.irent.presenter.ForgotPwdPresenter;
 import com.galvonex.easyrent.irent.presenter.view.ForgotPwdView;
 import com.galvonex.easyrent.irent.util.AnimationUtil;
+import com.galvonex.easyrent.irent.util.Base64Tool;
 import com.galvonex.easyrent.irent.util.CommonUtil;
 import com.galvonex.easyrent.irent.util.DataManager;
 import com.galvonex.easyrent.irent.util.LogCat;
@@ -105,7 +106,7 @@ public class ForgotPwdFragment_B extends BaseMvpFragment<ForgotPwdPresenter> imp
         registerId = DataManager.getInstance().accessToken;
         // Requests the account's mobile. The answer arrives in onForgetPwdResult; until then
         // phoneNumber stays empty, and a resend passes it as is.
-        mPresenter.forgetPwd(registerId);
+        presenter.forgetPwd(registerId);
 
         registerToSmsBroadcastReceiver();
     }
@@ -260,13 +261,13 @@ public class ForgotPwdFragment_B extends BaseMvpFragment<ForgotPwdPresenter> imp
     public void onViewClicked() {
         // Repeated taps are throttled. Each accepted tap sends a new SMS and restarts the lockout.
         if (!CommonUtil.isFastDoubleClick()) {
-            mPresenter.sendSMS(registerId, phoneNumber, 1);
+            presenter.sendSMS(registerId, phoneNumber, 1);
             setCountDownTimer();
         }
     }
 
     private void callVerifySmsApi(String verCode) {
-        mPresenter.verifySMS(registerId, verCode, 1);
+        presenter.verifySMS(registerId, verCode, 1);
     }
 
     @OnClick(R.id.mSmsCancelBtn)
@@ -314,15 +315,14 @@ public class ForgotPwdFragment_B extends BaseMvpFragment<ForgotPwdPresenter> imp
                 .addOnFailureListener(e -> LogCat.i("startSmsUserConsent OnFailure"));
 
         smsBroadcastReceiver = new SmsBroadcastReceiver();
-        smsBroadcastReceiver.setSmsBroadcastReceiverListener(new SmsBroadcastReceiver.SmsBroadcastReceiverListener() {
+        smsBroadcastReceiver.setListener(new SmsBroadcastReceiver.SmsBroadcastReceiverListener() {
             @Override
-            public void onSuccess(Intent intent) {
+            public void onSmsConsentIntent(Intent intent) {
                 // The intent is the system consent prompt. Its result returns in onActivityResult
                 // under REQ_USER_CONSENT.
                 startActivityForResult(intent, REQ_USER_CONSENT);
             }
 
-            @Override
             public void onFailure() {
 
             }
@@ -363,9 +363,10 @@ public class ForgotPwdFragment_B extends BaseMvpFragment<ForgotPwdPresenter> imp
     }
 
     @Override
-    public void onForgetPwdResult(ForgetPwd result) {
-        if (result != null && result.getMobile() != null) {
-            phoneNumber = result.getMobile();
+    public void showForgetPwd(ForgetPwd result) {
+        if (result != null && result.getMobile_Encrypt() != null) {
+            // The number comes encrypted, as on the other forgotten-password screen.
+            phoneNumber = Base64Tool.decryptWithIv(result.getMobile_Encrypt());
             // A ten-digit number shows its first four and last three digits: "0912345678" becomes
             // "0912XXX678". Other lengths are shown unmasked.
             if (phoneNumber.length() == 10) {
@@ -379,16 +380,16 @@ public class ForgotPwdFragment_B extends BaseMvpFragment<ForgotPwdPresenter> imp
     }
 
     @Override
-    protected void injectComponent() {
-        DaggerUserComponent.builder().activityComponent(mActivityComponent)
+    public void initInject() {
+        DaggerUserComponent.builder().activityComponent(activityComponent)
                 .userModule(new UserModule())
                 .build().inject(this);
         // Presenter results reach this fragment through mView.
-        mPresenter.mView = this;
+        presenter.mView = this;
     }
 
     @Override
-    public void onVerifySMSResult(Boolean result) {
+    public void showResult(Boolean result) {
         if (result) {
             mWrongSmsCodeAlert.setVisibility(View.GONE);
             Bundle arg = new Bundle();
@@ -403,13 +404,12 @@ public class ForgotPwdFragment_B extends BaseMvpFragment<ForgotPwdPresenter> imp
             // On a wrong code: a one-second vibration, a shake, and all boxes cleared with focus
             // back on the first. Clearing sends nothing, because no box is left filled.
             vibrator.vibrate(1000);
-            AnimationUtil.inputErrorAnimation(mVerificationLayout);
+            AnimationUtil.applySpringAnimation(mVerificationLayout);
             clearInputEditText();
         }
 
     }
 
-    @Override
     public void onSendSMSResult(Boolean result) {
 
     }

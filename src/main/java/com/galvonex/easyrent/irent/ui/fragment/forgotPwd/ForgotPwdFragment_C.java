@@ -97,20 +97,20 @@ public class ForgotPwdFragment_C extends BaseMvpFragment<ForgotPwdCPresenter> im
         // On success, log in again with the new hash so the stored session matches the new
         // password. A false result does nothing here.
         if (result) {
-            mPresenter.login(registerId, userPwd);
+            presenter.login(registerId, userPwd);
         }
     }
 
 
     @Override
-    protected void injectComponent() {
+    public void initInject() {
         DaggerUserComponent.builder()
-                .activityComponent(mActivityComponent)
+                .activityComponent(activityComponent)
                 .userModule(new UserModule())
                 .build()
                 .inject(this);
         // Set after inject so presenter callbacks reach this fragment instance.
-        mPresenter.mView = this;
+        presenter.mView = this;
     }
 
     //設定新密碼
@@ -120,7 +120,7 @@ public class ForgotPwdFragment_C extends BaseMvpFragment<ForgotPwdCPresenter> im
         // Same follow-up as reset: on success, re-login with the new hash. A false result is
         // ignored.
         if (result) {
-            mPresenter.login(registerId, userPwd);
+            presenter.login(registerId, userPwd);
         }
     }
 
@@ -190,7 +190,7 @@ public class ForgotPwdFragment_C extends BaseMvpFragment<ForgotPwdCPresenter> im
                 mWrongCodeAlert.setVisibility(View.VISIBLE);
                 // Vibrates for 1000 ms.
                 vibrator.vibrate(1000);
-                AnimationUtil.inputErrorAnimation(mEditTextNewPwd);
+                AnimationUtil.applySpringAnimation(mEditTextNewPwd);
 
             } else if (checkSameRepeat()) {
 
@@ -199,13 +199,13 @@ public class ForgotPwdFragment_C extends BaseMvpFragment<ForgotPwdCPresenter> im
 
                 if (status == PASSWORD_FORGOT) {
 
-                    mPresenter.resetPwd(registerId, userPwd);
+                    presenter.resetPwd(registerId, userPwd);
 
                 } else if (status == PASSWORD_CHANGE) {
 
                     // Change mode sends the old password taken from the arguments. Forgot mode
                     // uses registerId instead.
-                    mPresenter.changePwd(userPwd, oldPassword);
+                    presenter.changePwd(userPwd, oldPassword);
 
                 }
             }
@@ -319,7 +319,7 @@ public class ForgotPwdFragment_C extends BaseMvpFragment<ForgotPwdCPresenter> im
 
                     mWrongCodeAlert.setVisibility(View.VISIBLE);
                     vibrator.vibrate(1000);
-                    AnimationUtil.inputErrorAnimation(mEditTextNewPwd);
+                    AnimationUtil.applySpringAnimation(mEditTextNewPwd);
                 }
 
             } else {
@@ -395,7 +395,7 @@ public class ForgotPwdFragment_C extends BaseMvpFragment<ForgotPwdCPresenter> im
 
             mNomatchAlert.setVisibility(View.VISIBLE);
             vibrator.vibrate(1000);
-            AnimationUtil.inputErrorAnimation(mEditTextNewPwdConfirm);
+            AnimationUtil.applySpringAnimation(mEditTextNewPwdConfirm);
             return false;
 
         } else {
