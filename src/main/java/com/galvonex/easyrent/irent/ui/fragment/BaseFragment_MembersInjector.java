@@ -9,4 +9,7 @@ import dagger.MembersInjector;
  */
 public final class BaseFragment_MembersInjector<T extends BasePresenter<?>>
     implements MembersInjector<BaseFragment<T>> {
+  @Override
+  public void injectMembers(BaseFragment<T> instance) {
+  }
 }

@@ -7,4 +7,7 @@ import dagger.MembersInjector;
  */
 public final class FavoriteBottomDialog_MembersInjector
     implements MembersInjector<FavoriteBottomDialog> {
+  @Override
+  public void injectMembers(FavoriteBottomDialog instance) {
+  }
 }

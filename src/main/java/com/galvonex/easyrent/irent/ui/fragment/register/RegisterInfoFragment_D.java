@@ -192,7 +192,7 @@ public class RegisterInfoFragment_D extends BasePermissionFragment {
         binding.takeCarLicensePhotoButton.setOnClickListener(v -> {
             String userName = DateUtil.nowDateTimeString();
             String token = AppPrefsUtils.getString2("REFRASH_TOKEN_MEMRFNBR");
-            FirebaseAnalyticsRegisterLogInEvent.logStartCertification(userName,token, "car_license");
+            FirebaseAnalyticsRegisterLogInEvent.INSTANCE.logUserPageEvent("car_license", userName, token, "StartUploadLicense");
             Navigation.findNavController(v).navigate(R.id.action_registerInfoFragment_d_to_frontCarLicenseCamFragment, null, null);
         });
 
@@ -200,7 +200,7 @@ public class RegisterInfoFragment_D extends BasePermissionFragment {
 
             String userName = DateUtil.nowDateTimeString();
             String token = AppPrefsUtils.getString2("REFRASH_TOKEN_MEMRFNBR");
-            FirebaseAnalyticsRegisterLogInEvent.logStartCertification(userName,token, "motorcycle_license");
+            FirebaseAnalyticsRegisterLogInEvent.INSTANCE.logUserPageEvent("motorcycle_license", userName, token, "StartUploadLicense");
             Navigation.findNavController(v).navigate(R.id.action_registerInfoFragment_d_to_frontScooterLicenseCamFragment, null, null);
         });
 

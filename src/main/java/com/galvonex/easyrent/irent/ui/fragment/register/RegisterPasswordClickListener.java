@@ -55,7 +55,7 @@ public final class RegisterPasswordClickListener implements View.OnClickListener
                         fragment.vibrator.vibrate(1000L);
                         AnimationUtil.applySpringAnimation(fragment.binding.passwordPanel);
                     } else if (password.equals(repeatPassword)) {
-                        FirebaseAnalyticsRegisterLogInEvent.logEvent("set_password", DateUtil.nowDateTimeString(), "SetPassword");
+                        FirebaseAnalyticsRegisterLogInEvent.INSTANCE.logPageEvent("set_password", DateUtil.nowDateTimeString(), "SetPassword");
                         // Only the SHA-256 hex of the password is stored on the fragment and sent.
                         // The plain text is not kept.
                         fragment.password = Base64Tool.sha256Hex(password);

@@ -45,7 +45,7 @@ public final class RegisterPaymentClickListener implements View.OnClickListener 
 
                 String now = DateUtil.nowDateTimeString();
                 DataManager.getInstance();
-                FirebaseAnalyticsRegisterLogInEvent.logPageEvent("set_hotaipay", now, AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR"), "SetPaymentMethod");
+                FirebaseAnalyticsRegisterLogInEvent.INSTANCE.logUserPageEvent("set_hotaipay", now, AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR"), "SetPaymentMethod");
                 DataManager.getInstance();
                 int hasBindMiretia = DataManager.getUserData().getHasBindMiretia();
                 // Only 1 counts as bound. Bound users open the card list through activityLauncher,

@@ -22,7 +22,7 @@ class RegisterPaymentFragment$1 implements CustomDialog.OnItemClickListener {
         String nowDateTimeString = DateUtil.nowDateTimeString();
         // Logs the "UnderReview" status with the current time and the value stored under
         // REFRASH_TOKEN_MEMRFNBR.
-        FirebaseAnalyticsRegisterLogInEvent.logScreenStatusEvent("application_received", nowDateTimeString, AppPrefsUtils.getString2("REFRASH_TOKEN_MEMRFNBR"), "UnderReview");
+        FirebaseAnalyticsRegisterLogInEvent.INSTANCE.logUserPageEvent("application_received", nowDateTimeString, AppPrefsUtils.getString2("REFRASH_TOKEN_MEMRFNBR"), "UnderReview");
     }
 
     @Override
