@@ -48,7 +48,7 @@ public class BackCarLicenseCamFragment extends CameraApiBaseFragment implements 
                 .userModule(new UserModule())
                 .build()
                 .uploadCredentialsPresenter();
-        presenter.view = this;
+        presenter.setView(this);
     }
 
     @Override

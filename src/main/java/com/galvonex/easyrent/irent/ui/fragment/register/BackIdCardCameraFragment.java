@@ -41,7 +41,7 @@ public class BackIdCardCameraFragment extends CameraApiBaseFragment implements U
                 .userModule(new UserModule())
                 .build()
                 .uploadCredentialsPresenter();
-        presenter.view = this;
+        presenter.setView(this);
     }
 
     @Override

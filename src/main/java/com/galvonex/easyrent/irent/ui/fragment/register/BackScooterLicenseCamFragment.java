@@ -44,7 +44,7 @@ public class BackScooterLicenseCamFragment extends CameraApiBaseFragment impleme
                 .userModule(new UserModule())
                 .build()
                 .uploadCredentialsPresenter();
-        presenter.view = this;
+        presenter.setView(this);
     }
 
     @Override

@@ -77,7 +77,7 @@ public class CommonSignatureFragment extends
         builder.activityComponent = activityComponent;
         builder.userModule = new UserModule();
         presenter = builder.build().uploadCredentialsPresenter();
-        presenter.view = this;
+        presenter.setView(this);
     }
 
     /**

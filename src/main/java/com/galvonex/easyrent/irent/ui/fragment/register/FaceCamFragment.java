@@ -78,7 +78,7 @@ public class FaceCamFragment extends CameraApiBaseFragment implements UploadCred
         builder.activityComponent = activityComponent;
         builder.userModule = new UserModule();
         presenter = builder.build().uploadCredentialsPresenter();
-        presenter.view = this;
+        presenter.setView(this);
     }
 
     /**

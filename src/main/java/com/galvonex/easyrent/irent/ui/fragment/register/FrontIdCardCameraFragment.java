@@ -50,7 +50,7 @@ public class FrontIdCardCameraFragment extends CameraApiBaseFragment implements 
         builder.activityComponent = activityComponent;
         builder.userModule = new UserModule();
         presenter = builder.build().uploadCredentialsPresenter();
-        presenter.view = this; //presenter 與 view 綁在一起
+        presenter.setView(this); //presenter 與 view 綁在一起
     }
 
     @Override

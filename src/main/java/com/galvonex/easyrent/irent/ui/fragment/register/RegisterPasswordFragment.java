@@ -197,9 +197,9 @@ public class RegisterPasswordFragment extends BaseMvpFragment<RegisterPasswordPr
         }
         if (requestToken) {
             if (presenter.canExecute()) {
-                presenter.view.showLoading();
+                presenter.getView().showLoading();
                 Observable observable = presenter.userService.login(phoneNumber, password);
-                RegisterPasswordLoginSubscriber observer = new RegisterPasswordLoginSubscriber(presenter, presenter.view);
+                RegisterPasswordLoginSubscriber observer = new RegisterPasswordLoginSubscriber(presenter, presenter.getView());
                 CommonExtKt.execute(observable, observer, presenter.lifecycleProvider);
             }
         }
@@ -242,6 +242,6 @@ public class RegisterPasswordFragment extends BaseMvpFragment<RegisterPasswordPr
         builder.activityComponent = activityComponent;
         builder.userModule = new UserModule();
         presenter = builder.build().getRegisterPasswordPresenter();
-        presenter.view = this;
+        presenter.setView(this);
     }
 }

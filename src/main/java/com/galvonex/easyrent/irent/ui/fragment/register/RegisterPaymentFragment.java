@@ -75,11 +75,11 @@ public class RegisterPaymentFragment extends BaseMvpFragment<RegisterPaymentPres
         builder.userModule = new UserModule();
         DaggerUserComponent component = builder.build();
         RegisterPaymentPresenter presenter = new RegisterPaymentPresenter();
-        presenter.lifecycleProvider = component.activityComponent.lifecycleProvider();
-        presenter.context = component.activityComponent.context();
-        presenter.userService = component.userService();
+        presenter.lifecycleProvider = component.activityComponent.getLifecycleProvider();
+        presenter.setContext(component.activityComponent.getContext());
+        presenter.userService = component.createUserService();
         this.presenter = presenter;
-        presenter.view = this;
+        presenter.setView(this);
     }
 
     @Override
@@ -183,10 +183,10 @@ public class RegisterPaymentFragment extends BaseMvpFragment<RegisterPaymentPres
     public void onResume() {
         super.onResume();
         if(!presenter.checkNetwork())return;
-        ((RegisterPaymentView) presenter.view).hideLoading();
+        ((RegisterPaymentView) presenter.getView()).hideLoading();
         Observable observable = presenter.userService.getMemberData2();
         RegisterPaymentMemberDataSubscriber subscriber =
-                new RegisterPaymentMemberDataSubscriber(presenter, (RegisterPaymentView) presenter.view);
+                new RegisterPaymentMemberDataSubscriber(presenter, (RegisterPaymentView) presenter.getView());
         // The subscriber reports to the presenter's view, which initInject set to this fragment,
         // and the request is tied to the presenter's lifecycle provider.
         CommonExtKt.execute(observable, subscriber, presenter.lifecycleProvider);

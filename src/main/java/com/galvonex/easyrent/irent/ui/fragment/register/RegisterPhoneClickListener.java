@@ -51,9 +51,9 @@ public final class RegisterPhoneClickListener implements View.OnClickListener {
                     String phone = fragment.phoneNumber;
                     // With no network, nothing is sent and nothing more happens here.
                     if (presenter.checkNetwork()) {
-                        ((RegisterPhoneView) presenter.view).hideLoading();
+                        ((RegisterPhoneView) presenter.getView()).hideLoading();
                         Observable observable = CommonExtKt.applyBaseFuncBoolean(presenter.userService.repository.registerStep1Req(reference, phone));
-                        RegisterPhoneView view = (RegisterPhoneView) presenter.view;
+                        RegisterPhoneView view = (RegisterPhoneView) presenter.getView();
                         // The subscription is tied to the presenter's lifecycle provider, so the
                         // result is not delivered to a view that has gone.
                         CommonExtKt.subscribeWithLifecycle(observable, new RegisterStep1Subscriber(presenter, view), presenter.lifecycleProvider);

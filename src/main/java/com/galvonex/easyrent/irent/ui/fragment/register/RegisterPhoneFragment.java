@@ -72,11 +72,11 @@ public class RegisterPhoneFragment extends BaseMvpFragment<RegisterStep1Presente
         builder.userModule = new UserModule();
         DaggerUserComponent component = builder.build();
         RegisterStep1Presenter presenter = new RegisterStep1Presenter();
-        presenter.lifecycleProvider = component.activityComponent.lifecycleProvider();
-        presenter.context = component.activityComponent.context();
-        presenter.userService = component.userService();
+        presenter.lifecycleProvider = component.activityComponent.getLifecycleProvider();
+        presenter.setContext(component.activityComponent.getContext());
+        presenter.userService = component.createUserService();
         this.presenter = presenter;
-        presenter.view = this;
+        presenter.setView(this);
     }
 
     /**

@@ -81,7 +81,7 @@ public class RegisterSmsFragment extends BaseMvpFragment<SendSMSPresenter> imple
         presenter = builder.build().sendSMSPresenter();
         // The presenter reports results back through this view, so this must be set before any
         // send or verify call.
-        presenter.view = this;
+        presenter.setView(this);
     }
 
     @SuppressWarnings("unchecked")

@@ -71,8 +71,8 @@ public final class ReportActionListener implements View.OnClickListener {
                 // The upload runs only when the network check passes; otherwise the button does
                 // nothing.
                 if (presenter.checkNetwork()) {
-                    ((UploadFeedbackImageView) presenter.view).hideLoading(); Observable observable = CommonExtKt.applySchedulers(presenter.userService.repository.uploadFeedBackImageReq(content, feedBacks, type));
-                    UploadFeedbackImageSubscriber observer = new UploadFeedbackImageSubscriber(presenter, (UploadFeedbackImageView) presenter.view); CommonExtKt.execute(observable, observer, presenter.lifecycleProvider);
+                    ((UploadFeedbackImageView) presenter.getView()).hideLoading(); Observable observable = CommonExtKt.applySchedulers(presenter.userService.repository.uploadFeedBackImageReq(content, feedBacks, type));
+                    UploadFeedbackImageSubscriber observer = new UploadFeedbackImageSubscriber(presenter, (UploadFeedbackImageView) presenter.getView()); CommonExtKt.execute(observable, observer, presenter.lifecycleProvider);
                 }
             } } break;
             // Reached by code 7. The fast-click check keeps a double tap from opening a second
