@@ -126,7 +126,7 @@ public class ContactUsFragment extends BottomSheetDialogFragment implements Easy
      * code does nothing.
      */
     @Override
-    public void i1(int requestCode) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
         switch (requestCode) {
             case 200:
                 Intent intentToDial = new Intent(Intent.ACTION_CALL);

@@ -108,7 +108,7 @@ public class TextOnlineFragment extends BaseFragment {
     }
 
     private void initView() {
-        mLoadingDialog = ProgressLoading.create(requireContext());
+        mLoadingDialog = ProgressLoading.Companion.create(requireContext());
         ((BaseActivity) getActivity()).setStatusBar(true, ContextCompat.getColor(requireContext(), R.color.white), true);
         androidBug5497Workaround();
 
@@ -123,13 +123,13 @@ public class TextOnlineFragment extends BaseFragment {
         UserData userData = DataManager.getInstance().getUserData();
         if (userData != null) {
             UserData mData = DataManager.getInstance().getUserData();
-            // CUSTID, TEL and CUSTNM each go through paramEncode. The locale has no effect on %s
-            // arguments.
+            // The stored values are decrypted first; CUSTID, TEL and CUSTNM each go through
+            // paramEncode. The locale has no effect on %s arguments.
             customizeUrl = String.format(Locale.TAIWAN, "%s&CUSTID=%s&TEL=%s&CUSTNM=%s",
                     HOST_URL,
-                    paramEncode(mData.getMEMIDNO()),
-                    paramEncode(mData.getMEMTEL()),
-                    paramEncode(mData.getMEMCNAME()));
+                    paramEncode(Base64Tool.decryptWithIv(mData.getSerialNo())),
+                    paramEncode(Base64Tool.decryptWithIv(mData.getMEMTEL_Encrypt())),
+                    paramEncode(Base64Tool.decryptWithIv(mData.getMEMCNAME_Encrypt())));
         }
         setWebView(customizeUrl);
     }
@@ -264,7 +264,7 @@ public class TextOnlineFragment extends BaseFragment {
     private String paramEncode(String s) {
         String encodeStr = "";
         try {
-            encodeStr = URLEncoder.encode(Base64Tool.encode(s), "UTF-8");
+            encodeStr = URLEncoder.encode(Base64Tool.encodeToBase64(s), "UTF-8");
         } catch (Exception e) {
             e.printStackTrace();
         }
