@@ -84,12 +84,12 @@ public class FavoriteBottomDialog extends BaseMvpBottomSheetDialogFragment<Favor
         FavoriteStationPresenter favoriteStationPresenter = new FavoriteStationPresenter();
         ActivityComponent userActivityComponent = userComponent.activityComponent;
         favoriteStationPresenter.lifecycleProvider = userActivityComponent.getLifecycleProvider();
-        favoriteStationPresenter.activity = userActivityComponent.getActivity();
-        favoriteStationPresenter.userService = userComponent.getUserService();
+        favoriteStationPresenter.setContext(userActivityComponent.getContext());
+        favoriteStationPresenter.userService = userComponent.createUserService();
         presenter = favoriteStationPresenter;
         // The view is set to this so load and save results come back to showFavoriteStations and
         // this dialog.
-        favoriteStationPresenter.view = this;
+        favoriteStationPresenter.setView(this);
     }
 
     @Override
@@ -141,8 +141,8 @@ public class FavoriteBottomDialog extends BaseMvpBottomSheetDialogFragment<Favor
 
         // The adapter is given this same favorites list, the one checkedStates was sized from.
         FavoriteRecyclerViewAdapter favAdapter = new FavoriteRecyclerViewAdapter();
-        favAdapter.favorites = favorites;
-        favAdapter.listener = this;
+        favAdapter.items = favorites;
+        favAdapter.bottomDialog = this;
         binding.favoriteList.setAdapter(favAdapter);
     }
 
@@ -168,12 +168,12 @@ public class FavoriteBottomDialog extends BaseMvpBottomSheetDialogFragment<Favor
                 if (!favoritePresenter.checkNetwork()) {
                     return;
                 }
-                BaseView baseView = favoritePresenter.view;
+                BaseView baseView = favoritePresenter.getView();
                 ((FavoriteStationView) baseView).showLoading();
                 UserServiceImpl userService = favoritePresenter.userService;
                 UserRepository repository = userService.repository;
                 Observable observable = CommonExtKt.convertBoolean(repository.setFavoriteStations(req));
-                FavoriteStationView stationView = (FavoriteStationView) favoritePresenter.view;
+                FavoriteStationView stationView = (FavoriteStationView) favoritePresenter.getView();
                 SetFavoriteStationsSubscriber subscriber = new SetFavoriteStationsSubscriber(
                         favoritePresenter, stationView);
                 LifecycleProvider lifecycleProvider = favoritePresenter.lifecycleProvider;
@@ -185,6 +185,15 @@ public class FavoriteBottomDialog extends BaseMvpBottomSheetDialogFragment<Favor
             dismiss();
         }
 
+    }
+
+    /**
+     * The answer to the request submitFavoriteChanges sends: the sheet closes once it has come.
+     */
+    @Override
+    public void showFavoriteResult(Boolean favorite) {
+        hideLoading();
+        dismiss();
     }
 
     @Override
@@ -239,12 +248,12 @@ public class FavoriteBottomDialog extends BaseMvpBottomSheetDialogFragment<Favor
                         // checkedStates stays null.
                         FavoriteStationPresenter favoritePresenter = presenter;
                         if (favoritePresenter.checkNetwork()) {
-                            BaseView baseView = favoritePresenter.view;
+                            BaseView baseView = favoritePresenter.getView();
                             ((FavoriteStationView) baseView).showLoading();
                             UserServiceImpl userService = favoritePresenter.userService;
                             UserRepository repository = userService.repository;
                             Observable observable = CommonExtKt.convert(repository.getFavoriteStations());
-                            FavoriteStationView stationView = (FavoriteStationView) favoritePresenter.view;
+                            FavoriteStationView stationView = (FavoriteStationView) favoritePresenter.getView();
                             FavoriteStationsSubscriber subscriber = new FavoriteStationsSubscriber(
                                     favoritePresenter, stationView);
                             LifecycleProvider lifecycleProvider = favoritePresenter.lifecycleProvider;

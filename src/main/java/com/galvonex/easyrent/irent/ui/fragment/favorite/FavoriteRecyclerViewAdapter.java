@@ -83,8 +83,8 @@ public class FavoriteRecyclerViewAdapter extends RecyclerView.Adapter<FavoriteRe
                         int position = getAdapterPosition();
                         //友善提醒視窗
                         if (dialog.getActivity() != null) {
-                            ToastUtils.show(dialog.getString(R.string.toast_added_fav_station));
-                            dialog.likedStates[position] = true;
+                            ToastUtils.showText(dialog.getString(R.string.toast_added_fav_station));
+                            dialog.checkedStates[position] = true;
                         }
                     } else {
                         likeIcon.setImageResource(R.drawable.like_normal);
@@ -93,8 +93,8 @@ public class FavoriteRecyclerViewAdapter extends RecyclerView.Adapter<FavoriteRe
                         int position = getAdapterPosition();
                         //友善提醒視窗
                         if (dialog.getActivity() != null) {
-                            ToastUtils.show(dialog.getString(R.string.toast_deleted_fav_station));
-                            dialog.likedStates[position] = false;
+                            ToastUtils.showText(dialog.getString(R.string.toast_deleted_fav_station));
+                            dialog.checkedStates[position] = false;
                         }
                     }
                 }
