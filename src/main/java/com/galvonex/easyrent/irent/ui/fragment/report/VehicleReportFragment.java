@@ -31,7 +31,7 @@ import com.galvonex.easyrent.irent.databinding.FragmentUseCarReportBinding;
 import com.galvonex.easyrent.irent.presenter.UploadFeedbackImagePresenter;
 import com.galvonex.easyrent.irent.ui.adapter.ActionClickListener;
 import com.galvonex.easyrent.irent.util.ImageTool;
-import com.galvonex.easyrent.irent.util.MiscUtil;
+import com.galvonex.easyrent.irent.util.DisplayUtil;
 import com.galvonex.easyrent.irent.util.WrapLayout;
 import com.kotlin.base.activity.BaseActivity;
 import com.kotlin.base.fragment.BaseMvpFragment;
@@ -70,12 +70,12 @@ public abstract class VehicleReportFragment extends BaseMvpFragment<UploadFeedba
     public abstract String[] getKeywords();
 
     @Override
-    public final void Z(int requestCode, List perms) {
+    public final void onPermissionsDenied(int requestCode, List<String> perms) {
         // Do nothing.
     }
 
     @Override
-    public final void i1(int requestCode) {
+    public final void onPermissionsGranted(int requestCode, List<String> perms) {
         launchCamera();
     }
 
@@ -117,7 +117,7 @@ public abstract class VehicleReportFragment extends BaseMvpFragment<UploadFeedba
             // Increment before indexing: the first photo gives count 1 and slot index 0. Count
             // must stay at 4 or below, or the slot arrays overflow.
             photoCount++;
-            Bitmap photo = ImageTool.loadBitmap(imagePath);
+            Bitmap photo = ImageTool.loadScaledBitmap(imagePath);
             if (photoCount > 0) {
                 binding.confirmBt.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.bg_round_corner_btn_red));
             }
@@ -302,7 +302,7 @@ public abstract class VehicleReportFragment extends BaseMvpFragment<UploadFeedba
         for (int i = 0; i < keywords.length; i++) {
             LinearLayout test = (LinearLayout) layoutInflater.inflate(R.layout.view_keyword_layout_item, binding.keywordLayout, false);
             TextView tv = test.findViewById(R.id.name);
-            tv.setPadding(MiscUtil.dpToPx(requireActivity(), 16), MiscUtil.dpToPx(requireActivity(), 10), MiscUtil.dpToPx(requireActivity(), 16), MiscUtil.dpToPx(requireActivity(), 10));
+            tv.setPadding(DisplayUtil.dpToPx(requireActivity(), 16), DisplayUtil.dpToPx(requireActivity(), 10), DisplayUtil.dpToPx(requireActivity(), 16), DisplayUtil.dpToPx(requireActivity(), 10));
             tv.setText(keywords[i]);
             tv.setTextColor(ContextCompat.getColor(getActivity(), R.color.mid_gray));
             // Each chip listener gets its keyword index i.
