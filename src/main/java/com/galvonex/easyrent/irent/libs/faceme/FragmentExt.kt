@@ -42,3 +42,13 @@ fun Fragment.showErrorDialog(
     builder.setCancelable(cancelable)
     builder.show()
 }
+
+/**
+ * For the Java callbacks, which get a platform Result as a plain object: whether it failed.
+ */
+fun isFailureResult(result: Any?): Boolean = (result as Result<*>).isFailure
+
+/**
+ * For the Java callbacks, which get a platform Result as a plain object: whether it succeeded.
+ */
+fun isSuccessResult(result: Any?): Boolean = (result as Result<*>).isSuccess

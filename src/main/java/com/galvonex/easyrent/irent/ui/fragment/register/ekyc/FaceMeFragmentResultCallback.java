@@ -31,7 +31,7 @@ public final class FaceMeFragmentResultCallback implements Function1 {
                 FaceMeFirstWebViewFragment f = (FaceMeFirstWebViewFragment) fragment;
                 // Only failure shows the dialog, and closing it navigates to action_To_Top.
                 // Success does nothing here.
-                if (kotlin.Result.isFailure_impl(result2.unbox_impl())) {
+                if (FragmentExtKt.isFailureResult(result2)) {
                     FragmentExtKt.showErrorDialog(f, f.getString(R.string.cannot_connect_platform), true, new FaceMeNavigationCallback(f, 0));
                 }
                 return Unit.INSTANCE;

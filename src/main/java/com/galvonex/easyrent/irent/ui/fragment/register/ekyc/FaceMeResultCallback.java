@@ -7,13 +7,12 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import callback.PlatformCallback;
-
 import com.galvonex.easyrent.irent.R;
 import com.galvonex.easyrent.irent.data.network.ApiConfig;
 import com.galvonex.easyrent.irent.data.protocol.ProtocolUtils;
 import com.galvonex.easyrent.irent.libs.faceme.FragmentExtKt;
 import com.galvonex.easyrent.irent.libs.faceme.PlatformClient;
+import com.galvonex.easyrent.irent.libs.faceme.ResultConsumer;
 import com.galvonex.easyrent.irent.util.CommonUtil;
 import com.galvonex.easyrent.irent.util.DateUtil;
 import com.galvonex.easyrent.irent.util.ga.GoogleAnalyticsManager;
@@ -68,7 +67,7 @@ public final class FaceMeResultCallback implements Function1 {
                 ProtocolUtils.trackGaEvent("yes_send", eventMap);
                 FaceMeResultFragment f = fragment;
                 // A null LiveData value becomes the text "null" through String.valueOf.
-                String uuid = String.valueOf(((FaceMeResultViewModel) f.viewModel.getValue()).getResultLiveData().e());
+                String uuid = String.valueOf(f.getViewModel().getResultLiveData().getValue());
                 String url = ApiConfig.INSTANCE.getEKYC_SERVER_ADDRESS();
                 FaceMeResultFragmentDirections.ActionEnrollResultToFaceMeSecondWebViewFragment directions = new FaceMeResultFragmentDirections.ActionEnrollResultToFaceMeSecondWebViewFragment(url, uuid);
                 NavController controller = NavHostFragment.Companion.findNavController(f);
@@ -102,7 +101,7 @@ public final class FaceMeResultCallback implements Function1 {
             }
 
             case 3: {
-                boolean deleted = Result.isSuccess_impl(((Result) result).unbox_impl());
+                boolean deleted = FragmentExtKt.isSuccessResult(result);
                 FaceMeResultFragment f = fragment;
                 // A successful delete removes task_uuid, so mode 4 does not send it again. Failure
                 // shows a dialog that leads to action_To_Top.
@@ -127,15 +126,15 @@ public final class FaceMeResultCallback implements Function1 {
                     PlatformClient client = f.platformClient;
                     String uuid = f.preferences.getString("task_uuid", "");
                     FaceMeResultCallback cb4 = new FaceMeResultCallback(f, 3);
-                    PlatformCallback callback = new PlatformCallback(cb4, 4);
+                    ResultConsumer callback = new ResultConsumer(cb4, 4);
                     String url = "https://ekyc.example/api/v1/fauth-web/task/delete";
-                    FormBody body = new FormBody.Builder().a("taskUuid", uuid).build();
+                    FormBody body = new FormBody.Builder().add("taskUuid", uuid).build();
                     Request.Builder rb = new Request.Builder();
-                    rb.f(url);
+                    rb.url(url);
                     rb.method("POST", body);
-                    rb.c.a("Content-Type", "application/x-www-form-urlencoded");
-                    rb.c.a("Authorization", String.valueOf(client.baseUrl));
-                    client.execute(rb.a(), callback);
+                    rb.addHeader("Content-Type", "application/x-www-form-urlencoded");
+                    rb.addHeader("Authorization", String.valueOf(client.getBaseUrl()));
+                    client.execute(rb.build(), callback);
                 }
                 FaceMeResultFragment f2 = fragment;
                 // Navigation happens right away and does not wait for the delete response.
