@@ -45,17 +45,17 @@ public final class SignatureRecognitionListener implements OnSuccessListener, On
         if (binding == null) {
             return;
         }
-        // A name mismatch blocks only while mode is 0. Mode then becomes 1 and the hint is shown
+        // A name mismatch blocks only while state is 0. It then becomes 1 and the hint is shown
         // with confirm left disabled. A second mismatch falls through and saves anyway.
-        if (!signatureRecognitionResult.isNameMatched() && this.fragment.mode == 0) {
-            this.fragment.mode += 1;
+        if (!signatureRecognitionResult.isNameMatched() && this.fragment.state == 0) {
+            this.fragment.state += 1;
             Toast.makeText(this.fragment.requireContext(), "請以正楷簽署與證件相同之姓名", Toast.LENGTH_LONG).show();
             this.fragment.showHint();
             this.fragment.binding.hintAnimationView.setVisibility(View.VISIBLE);
-            this.fragment.binding.hintAnimationView.d();
+            this.fragment.binding.hintAnimationView.playAnimation();
             return;
         }
         binding.confirmButton.setEnabled(true);
-        this.fragment.saveSignature(this.bitmap, signatureRecognitionResult.textRecognition);
+        this.fragment.saveSignature(this.bitmap, signatureRecognitionResult.getTextrecognition());
     }
 }
