@@ -166,7 +166,7 @@ public final class RegisterInfoClickListener implements View.OnClickListener {
                     }
                     TextView leftBtn = (TextView) dialogView.findViewById(R.id.mLeftBtn);
                     if (leftBtn != null) {
-                        leftBtn.setOnClickListener(new DialogButtonClickListener(customDialog2, 1));
+                        leftBtn.setOnClickListener(new DialogDismissClickListener(customDialog2, 1));
                         return;
                     }
                     return;
@@ -177,7 +177,7 @@ public final class RegisterInfoClickListener implements View.OnClickListener {
                     String appVersion = CommonUtil.getVersionName();
                     // signatureText is replaced with an empty string when the pref is missing, so
                     // registerMemberData always receives a non-null value.
-                    String phoneOS = DeviceUtils.a();
+                    String phoneOS = DeviceUtils.getAndroidID();
                     String signatureText = AppPrefsUtils.getString("SIGNATURE_TEXTRECOGNITION");
                     if (signatureText == null) {
                         signatureText = "";
@@ -195,11 +195,11 @@ public final class RegisterInfoClickListener implements View.OnClickListener {
                     // service returns an observable. The subscription is tied to the presenter's
                     // lifecycle.
                     if (presenter2.checkNetwork()) {
-                        ((RegisterMemberDataView) presenter2.baseView).hideLoading();
+                        ((RegisterMemberDataView) presenter2.getView()).hideLoading();
                         UserServiceImpl userService = presenter2.userService;
                         Observable registerMemberDataObservable = userService.registerMemberData(areaId, phoneOS, address, birthDate, name, email, cachedToken, signature, appVersion, signatureText);
                         if (registerMemberDataObservable != null) {
-                            RegisterMemberDataView memberDataView = (RegisterMemberDataView) presenter2.baseView;
+                            RegisterMemberDataView memberDataView = (RegisterMemberDataView) presenter2.getView();
                             RegisterMemberDataHimsFlowSubscriber subscriber = new RegisterMemberDataHimsFlowSubscriber(presenter2, memberDataView);
                             CommonExtKt.subscribeWithLifecycle(registerMemberDataObservable, subscriber, presenter2.lifecycleProvider);
                         }

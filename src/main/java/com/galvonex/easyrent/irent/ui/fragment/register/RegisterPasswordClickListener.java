@@ -67,11 +67,11 @@ public final class RegisterPasswordClickListener implements View.OnClickListener
                         // When the network check fails, nothing is sent and no error is shown
                         // here.
                         if (presenter.checkNetwork()) {
-                            ((RegisterPasswordView) presenter.baseView).hideLoading();
+                            ((RegisterPasswordView) presenter.getView()).hideLoading();
                             UserServiceImpl userService = presenter.userService;
                             UserRepository repository = userService.repository;
                             Observable observable = CommonExtKt.applyBaseFuncBoolean(repository.setPwd(decryptAesCbc, sha256));
-                            RegisterPasswordView view2 = (RegisterPasswordView) presenter.baseView;
+                            RegisterPasswordView view2 = (RegisterPasswordView) presenter.getView();
                             RegisterPasswordSetPwdSubscriber subscriber = new RegisterPasswordSetPwdSubscriber(presenter, view2);
                             CommonExtKt.subscribeWithLifecycle(observable, subscriber, presenter.lifecycleProvider);
                             return;
