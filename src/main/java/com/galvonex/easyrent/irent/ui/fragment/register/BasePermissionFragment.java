@@ -25,9 +25,9 @@ public abstract class BasePermissionFragment extends BaseFragment implements Fra
     {
         // This needs permissionUtil, which is set only in onViewCreated.
         FragmentPermissionUtil util = permissionUtil;
-        FragmentPermissionUtil.PermissionResultCallback callback = util.callback;
-        ArrayList grantedPermissions = new ArrayList<>();
-        ArrayList rationalePermissions = new ArrayList<>();
+        FragmentPermissionUtil.PermissionResultCallback callback = util.resultFragment;
+        ArrayList<String> grantedPermissions = new ArrayList<>();
+        ArrayList<String> rationalePermissions = new ArrayList<>();
         for (int i = 0; i < permissions.length; i++)
         {
             if (grantResults[i] != PackageManager.PERMISSION_GRANTED)
@@ -35,7 +35,7 @@ public abstract class BasePermissionFragment extends BaseFragment implements Fra
                 // The first denial that cannot show a rationale ends the loop at once. For
                 // example, with [CAMERA denied, no rationale; STORAGE granted], only
                 // onPermissionDenied(CAMERA) fires.
-                if (!util.fragment.shouldShowRequestPermissionRationale(permissions[i]))
+                if (!util.requestFragment.shouldShowRequestPermissionRationale(permissions[i]))
                 {
                     callback.onPermissionDenied(permissions[i]);
                     return;
@@ -58,7 +58,7 @@ public abstract class BasePermissionFragment extends BaseFragment implements Fra
     }
 
     @Override
-    public void onPermissionsResolved(ArrayList grantedPermissions, ArrayList rationalePermissions)
+    public void onPermissionsResolved(ArrayList<String> grantedPermissions, ArrayList<String> rationalePermissions)
     {
         //若有需要基本權限，則建立對話框要求使用者開啟設定畫面
         FragmentPermissionUtil util = permissionUtil;
@@ -101,8 +101,8 @@ public abstract class BasePermissionFragment extends BaseFragment implements Fra
 
         // The util points back at this fragment as both host and callback.
         FragmentPermissionUtil util = new FragmentPermissionUtil();
-        util.fragment = this;
-        util.callback = this;
+        util.requestFragment = this;
+        util.resultFragment = this;
         permissionUtil = util;
         //僅讀取權限List的數量，不在此要求權限
         getPermissionList().size();

@@ -216,12 +216,11 @@ public class RegisterInfoFragment_D extends BasePermissionFragment {
         });
 
         binding.titleBinding.registerSkipButton.setOnClickListener(v -> {
-            new CustomDialog(requireActivity())
-                    .setLeftBtnText(getString(R.string.btn_back))
-                    .setRightBtnText(getString(R.string.btn_leave))
-                    .setTipText(getString(R.string.leave_verify))
-                    .setOnItemClickListener(new RegisterInfoFragment_D$1(this))
-                    .build();
+            // The two-button dialog with the skip image, as on the personal data step: leave
+            // reports onSecondary, back only closes it.
+            CustomDialog leaveDialog = new CustomDialog(3, R.drawable.skip_info, getString(R.string.leave_verify),
+                    getString(R.string.btn_leave), getString(R.string.btn_back), new RegisterInfoFragment_D$1(this));
+            leaveDialog.show(requireActivity().getSupportFragmentManager(), "dialog");
         });
     }
 
