@@ -1,7 +1,7 @@
 package com.galvonex.easyrent.irent.ui.fragment;
 
 import com.galvonex.easyrent.irent.presenter.MainPresenter;
-import com.kotlin.base.fragment.BaseMvpFragment_MembersInjector;
+import com.galvonex.easyrent.irent.ui.fragment.main_map.IRentMainFragment;
 
 import dagger.MembersInjector;
 
@@ -25,6 +25,6 @@ public final class IRentMainFragment_MembersInjector implements MembersInjector<
   public void injectMembers(IRentMainFragment instance) {
     // get() is called on every injection, so whether instances are shared depends on how the
     // provider is bound.
-    BaseMvpFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    instance.setPresenter(mPresenterProvider.get());
   }
 }

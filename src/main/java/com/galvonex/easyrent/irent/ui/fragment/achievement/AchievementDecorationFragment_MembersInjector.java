@@ -1,7 +1,6 @@
 package com.galvonex.easyrent.irent.ui.fragment.achievement;
 
 import com.galvonex.easyrent.irent.presenter.AchievementDecorationPresenter;
-import com.kotlin.base.fragment.BaseMvpFragment_MembersInjector;
 
 import dagger.MembersInjector;
 
@@ -28,6 +27,6 @@ public final class AchievementDecorationFragment_MembersInjector implements Memb
   public void injectMembers(AchievementDecorationFragment instance) {
     // The provider is asked on every injectMembers call, so the fragment gets whatever instance
     // the provider yields at that moment.
-    BaseMvpFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    instance.setPresenter(mPresenterProvider.get());
   }
 }

@@ -1,7 +1,6 @@
 package com.galvonex.easyrent.irent.ui.fragment.achievement;
 
 import com.galvonex.easyrent.irent.presenter.AchievementPointsPresenter;
-import com.kotlin.base.fragment.BaseMvpFragment_MembersInjector;
 
 import dagger.MembersInjector;
 
@@ -26,6 +25,6 @@ public final class AchievementPointsFragment_MembersInjector implements MembersI
   @Override
   public void injectMembers(AchievementPointsFragment instance) {
     // The presenter is looked up on each injection, not once when this injector is built.
-    BaseMvpFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    instance.setPresenter(mPresenterProvider.get());
   }
 }

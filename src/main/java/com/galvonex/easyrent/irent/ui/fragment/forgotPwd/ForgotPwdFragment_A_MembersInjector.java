@@ -1,7 +1,6 @@
 package com.galvonex.easyrent.irent.ui.fragment.forgotPwd;
 
 import com.galvonex.easyrent.irent.presenter.RegisterPresenter;
-import com.kotlin.base.fragment.BaseMvpFragment_MembersInjector;
 
 import dagger.MembersInjector;
 
@@ -26,6 +25,6 @@ public final class ForgotPwdFragment_A_MembersInjector implements MembersInjecto
   @Override
   public void injectMembers(ForgotPwdFragment_A instance) {
     // The provider is resolved on each injection call.
-    BaseMvpFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    instance.setPresenter(mPresenterProvider.get());
   }
 }

@@ -1,7 +1,6 @@
 package com.galvonex.easyrent.irent.ui.fragment.forgotPwd;
 
 import com.galvonex.easyrent.irent.presenter.ForgotPwdPresenter;
-import com.kotlin.base.fragment.BaseMvpFragment_MembersInjector;
 
 import dagger.MembersInjector;
 
@@ -28,6 +27,6 @@ public final class ForgotPwdFragment_B_MembersInjector implements MembersInjecto
   @Override
   public void injectMembers(ForgotPwdFragment_B instance) {
     // The field lives in the base class, so its injector performs the assignment.
-    BaseMvpFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    instance.setPresenter(mPresenterProvider.get());
   }
 }

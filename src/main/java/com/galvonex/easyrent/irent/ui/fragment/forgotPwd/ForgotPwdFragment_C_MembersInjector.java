@@ -1,7 +1,6 @@
 package com.galvonex.easyrent.irent.ui.fragment.forgotPwd;
 
 import com.galvonex.easyrent.irent.presenter.ForgotPwdCPresenter;
-import com.kotlin.base.fragment.BaseMvpFragment_MembersInjector;
 
 import dagger.MembersInjector;
 
@@ -26,6 +25,6 @@ public final class ForgotPwdFragment_C_MembersInjector implements MembersInjecto
   public void injectMembers(ForgotPwdFragment_C instance) {
     // Asks the provider for a presenter each time members are injected, then assigns it through
     // the base class injector.
-    BaseMvpFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    instance.setPresenter(mPresenterProvider.get());
   }
 }

@@ -71,7 +71,7 @@ public class PolicyWebViewFragment extends BaseMvpFragment<PolicyWebViewPresente
         if(hasBottom){
             // Sends the consent flag "Y". On success, onSetMemberCMK navigates up; on failure the
             // page stays open.
-            mPresenter.setMemberCMK(new SetMemberCMK("Y"));
+            presenter.setMemberCMK(new SetMemberCMK("Y"));
         }
 
     }
@@ -82,12 +82,12 @@ public class PolicyWebViewFragment extends BaseMvpFragment<PolicyWebViewPresente
 
 
     @Override
-    protected void injectComponent() {
-        DaggerUserComponent.builder().activityComponent(mActivityComponent)
+    public void initInject() {
+        DaggerUserComponent.builder().activityComponent(activityComponent)
                 .userModule(new UserModule()).build().inject(this);
         // The presenter is created by injection, so its view can only be attached after inject().
         // Presenter callbacks depend on it.
-        mPresenter.mView = this;
+        presenter.mView = this;
     }
 
     //region override function

@@ -1,7 +1,6 @@
 package com.galvonex.easyrent.irent.ui.fragment.register;
 
 import com.galvonex.easyrent.irent.presenter.PolicyWebViewPresenter;
-import com.kotlin.base.fragment.BaseMvpFragment_MembersInjector;
 
 import dagger.MembersInjector;
 
@@ -27,6 +26,6 @@ public final class PolicyWebViewFragment_MembersInjector implements MembersInjec
   public void injectMembers(PolicyWebViewFragment instance) {
     // Calls get() once per injection. Whether that yields a new presenter depends on how the
     // provider is scoped.
-    BaseMvpFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    instance.setPresenter(mPresenterProvider.get());
   }
 }
