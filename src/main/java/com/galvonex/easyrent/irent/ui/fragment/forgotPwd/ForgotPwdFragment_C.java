@@ -92,7 +92,7 @@ public class ForgotPwdFragment_C extends BaseMvpFragment<ForgotPwdCPresenter> im
 
     //忘記密碼重設
     @Override
-    public void onResetPwdResult(Boolean result) {
+    public void showResetResult(Boolean result) {
 
         // On success, log in again with the new hash so the stored session matches the new
         // password. A false result does nothing here.
@@ -115,7 +115,7 @@ public class ForgotPwdFragment_C extends BaseMvpFragment<ForgotPwdCPresenter> im
 
     //設定新密碼
     @Override
-    public void onChangePwdResult(Boolean result) {
+    public void showVerifyResult(Boolean result) {
 
         // Same follow-up as reset: on success, re-login with the new hash. A false result is
         // ignored.
@@ -125,14 +125,14 @@ public class ForgotPwdFragment_C extends BaseMvpFragment<ForgotPwdCPresenter> im
     }
 
     @Override
-    public void onLoginResult(boolean success, Login login) {
+    public void showLoginResult(boolean success, Login login) {
 
         // Token and user data are stored before navigating, so screen D already sees the new
         // session.
         if (success) {
 
-            DataManager.getInstance().setToken(login.getToken());
-            DataManager.getInstance().setUserData(login.getUserData());
+            DataManager.getInstance().saveToken(login.getToken());
+            DataManager.saveUserData(login.getUserData());
             // Saves the hashed password, the same value sent to the server.
             AppPrefsUtils.INSTANCE.putString("REMEMBER_PWD", userPwd);
             Bundle bundle = new Bundle();
@@ -195,7 +195,7 @@ public class ForgotPwdFragment_C extends BaseMvpFragment<ForgotPwdCPresenter> im
             } else if (checkSameRepeat()) {
 
                 // Hashes only after both checks pass, so userPwd changes only on a valid submit.
-                userPwd = Base64Tool.shaEncrypt(mEditTextNewPwd.getText().toString());
+                userPwd = Base64Tool.sha256Hex(mEditTextNewPwd.getText().toString());
 
                 if (status == PASSWORD_FORGOT) {
 
