@@ -42,7 +42,7 @@ public final class RegisterDateSetListener implements DatePickerDialog.OnDateSet
         String date = cYear + "/" + cMonth + "/" + cDay;
         TextView birthdayText = null;
         if (fragment.binding != null) {
-            birthdayText = fragment.binding.birthdayText;
+            birthdayText = fragment.binding.mRegisterBirthInputEdit;
 
             if (birthdayText != null) {
                 birthdayText.setText(date);

@@ -54,7 +54,7 @@ public final class RegisterInfoClickListener implements View.OnClickListener {
                 if (!CommonUtil.isFastClick()) {
                     RegisterInfoFragment_A fragment = this.fragment;
                     String negativeText = fragment.getString(R.string.common_back);
-                    RegisterInfoFragment_A$skipInfo$skipAlertDialog$1 listener = new RegisterInfoFragment_A$skipInfo$skipAlertDialog$1(fragment);
+                    SkipAlertDialogListener listener = new SkipAlertDialogListener(fragment);
                     String title = fragment.getString(R.string.skip_fill_info);
                     String message = fragment.getString(R.string.skip_fill_info_hint);
                     String positiveText = fragment.getString(R.string.common_skip);
@@ -69,7 +69,7 @@ public final class RegisterInfoClickListener implements View.OnClickListener {
             case 2:
                 // The binding is null once the view is gone, so in that case nothing is cleared.
                 FragmentRegisterInfoABinding fragmentRegisterInfoABinding = this.fragment.binding;
-                TextView textView = fragmentRegisterInfoABinding != null ? fragmentRegisterInfoABinding.nameInput : null;
+                TextView textView = fragmentRegisterInfoABinding != null ? fragmentRegisterInfoABinding.mRegisterNameInputEdit : null;
                 if (textView != null) {
                     textView.setText("");
                     return;
@@ -77,7 +77,7 @@ public final class RegisterInfoClickListener implements View.OnClickListener {
                 return;
             case 3:
                 FragmentRegisterInfoABinding fragmentRegisterInfoABinding2 = this.fragment.binding;
-                TextView textView2 = fragmentRegisterInfoABinding2 != null ? fragmentRegisterInfoABinding2.emailInput : null;
+                TextView textView2 = fragmentRegisterInfoABinding2 != null ? fragmentRegisterInfoABinding2.mRegisterAddressInputEdit2 : null;
                 if (textView2 != null) {
                     textView2.setText("");
                     return;
@@ -136,7 +136,7 @@ public final class RegisterInfoClickListener implements View.OnClickListener {
                     }
                     WheelView wheelView4 = fragment3.cityWheel;
                     if (wheelView4 != null) {
-                        wheelView4.setOnWheelViewListener(new RegisterInfoFragment_A$onAddressInputEditClicked$1(fragment3));
+                        wheelView4.setOnWheelViewListener(new CityWheelListener(fragment3));
                     }
                     fragment3.areaWheel = (WheelView) dialogView.findViewById(R.id.mWheelViewArea);
                     WheelView wheelView5 = fragment3.areaWheel;
@@ -154,7 +154,7 @@ public final class RegisterInfoClickListener implements View.OnClickListener {
                     }
                     WheelView wheelView8 = fragment3.areaWheel;
                     if (wheelView8 != null) {
-                        wheelView8.setOnWheelViewListener(new RegisterInfoFragment_A$onAddressInputEditClicked$2(fragment3));
+                        wheelView8.setOnWheelViewListener(new AreaWheelListener(fragment3));
                     }
                     // The button listeners are attached after show(). This works because they sit
                     // on dialogView, which already exists.
@@ -208,7 +208,7 @@ public final class RegisterInfoClickListener implements View.OnClickListener {
                     // blocks a second submit until it is enabled again.
                     FragmentRegisterInfoABinding fragmentRegisterInfoABinding3 = fragment4.binding;
                     if (fragmentRegisterInfoABinding3 != null) {
-                        fragmentRegisterInfoABinding3.confirmButton.setEnabled(false);
+                        fragmentRegisterInfoABinding3.mRegisterInfoConfirmBtn1.setEnabled(false);
                         return;
                     }
                     return;
@@ -217,7 +217,7 @@ public final class RegisterInfoClickListener implements View.OnClickListener {
             default:
                 RegisterInfoFragment_A fragment5 = this.fragment;
                 FragmentRegisterInfoABinding fragmentRegisterInfoABinding4 = fragment5.binding;
-                CharSequence text = fragmentRegisterInfoABinding4 != null ? fragmentRegisterInfoABinding4.nameInput.getText() : null;
+                CharSequence text = fragmentRegisterInfoABinding4 != null ? fragmentRegisterInfoABinding4.mRegisterNameInputEdit.getText() : null;
                 // A signature needs a name. An empty name shows a centred toast (gravity 17 is
                 // Gravity.CENTER) and the app stays on this screen.
                 if (String.valueOf(text).length() == 0) {
@@ -230,7 +230,7 @@ public final class RegisterInfoClickListener implements View.OnClickListener {
                     // arguments.
                     bundle.putBoolean("IsFromRegister", true);
                     FragmentRegisterInfoABinding fragmentRegisterInfoABinding5 = fragment5.binding;
-                    bundle.putString("UserName", String.valueOf(fragmentRegisterInfoABinding5 != null ? fragmentRegisterInfoABinding5.nameInput.getText() : null));
+                    bundle.putString("UserName", String.valueOf(fragmentRegisterInfoABinding5 != null ? fragmentRegisterInfoABinding5.mRegisterNameInputEdit.getText() : null));
                     Navigation.findNavController(fragment5.requireView()).navigate(R.id.action_registerInfoFragment_A_to_registerSignatureFragment, bundle, (NavOptions) null);
                     return;
                 } else {

@@ -47,23 +47,24 @@ import kotlinx.coroutines.launch
 class RegisterInfoFragment_A : BaseMvpFragment<RegisterMemberDataPresenter>(), RegisterMemberDataView {
 
     val registerViewModel: RegisterViewModel by viewModels()
-    var binding: FragmentRegisterInfoABinding? = null
+    // The screen's Java listeners read and write these as fields.
+    @JvmField var binding: FragmentRegisterInfoABinding? = null
 
-    var selectedCity: CityAreaUtil.CityListBean? = null
-    var selectedArea: CityAreaUtil.CityListBean.AreaListBean? = null
-    var cityWheel: WheelView? = null
-    var areaWheel: WheelView? = null
+    @JvmField var selectedCity: CityAreaUtil.CityListBean? = null
+    @JvmField var selectedArea: CityAreaUtil.CityListBean.AreaListBean? = null
+    @JvmField var cityWheel: WheelView? = null
+    @JvmField var areaWheel: WheelView? = null
     var hasSignature: Boolean = false
-    var areaId: Int = 0
+    @JvmField var areaId: Int = 0
     lateinit var dataStoreManager: DataStoreManager
 
-    val cityAreaUtil = CityAreaUtil()
-    var name: String = ""
-    var birthDate: String = ""
-    var address: String = ""
-    var email: String = ""
-    var signature: String = ""
-    var cachedToken: String = ""
+    @JvmField val cityAreaUtil = CityAreaUtil()
+    @JvmField var name: String = ""
+    @JvmField var birthDate: String = ""
+    @JvmField var address: String = ""
+    @JvmField var email: String = ""
+    @JvmField var signature: String = ""
+    @JvmField var cachedToken: String = ""
 
     /**
      * Only a finished load (false) is handled. It shows the error and re-enables confirm so the
