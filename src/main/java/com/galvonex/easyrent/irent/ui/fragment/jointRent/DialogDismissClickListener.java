@@ -28,14 +28,14 @@ public final class DialogDismissClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 fragment.errorDialogShown = false;
                 // timerJob must be a JobSupport, or this cast throws on click.
-                if (((JobSupport) fragment.timerJob).g0()) {
+                if (((JobSupport) fragment.timerJob).isCancelled()) {
                     fragment.startTimer();
                 }
                 return;
             default:
                 dialog.dismiss();
                 fragment.errorDialogShown = false;
-                if (((JobSupport) fragment.timerJob).g0()) {
+                if (((JobSupport) fragment.timerJob).isCancelled()) {
                     fragment.startTimer();
                 }
                 return;

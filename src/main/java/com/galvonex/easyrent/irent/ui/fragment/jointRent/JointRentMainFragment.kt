@@ -44,8 +44,9 @@ class JointRentMainFragment : BaseMvpFragment<JointRentPresenter>(), JointRentVi
 
     private var orderNo: String? = null
     private var inviteeAdapter: InviteeListAdapter? = null
-    private var errorDialogShown = false
-    private var timerJob: Job? = null
+    // The dialog and focus listeners (Java) read these and restart the polling.
+    @JvmField var errorDialogShown = false
+    @JvmField var timerJob: Job? = null
 
     // ViewBinding
     private var binding: FragmentJointRentMainBinding? = null
@@ -236,7 +237,7 @@ class JointRentMainFragment : BaseMvpFragment<JointRentPresenter>(), JointRentVi
         }
     }
 
-    private fun startTimer(){
+    fun startTimer(){
         // Polls the invitee list right away and then every 5 s (0 s, 5 s, 10 s, …). The loop ends
         // only through cancel() in stopTimer or when lifecycleScope is cancelled.
         timerJob = lifecycleScope.launch {
@@ -247,7 +248,7 @@ class JointRentMainFragment : BaseMvpFragment<JointRentPresenter>(), JointRentVi
         }
     }
 
-    private fun stopTimer(){
+    fun stopTimer(){
         if(timerJob?.isActive == true) {
             timerJob?.cancel()
         }

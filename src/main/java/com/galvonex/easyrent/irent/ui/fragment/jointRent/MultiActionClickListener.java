@@ -57,7 +57,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ((JointRentPresenter) fragment.presenter).modifyJointRentInvitee(new JointRentInviteeModifyReq(fragment.orderNo, inviteeId, "D"));
                 dialog.dismiss();
                 fragment.errorDialogShown = false;
-                if (((JobSupport) fragment.timerJob).g0()) {
+                if (((JobSupport) fragment.timerJob).isCancelled()) {
                     fragment.startTimer();
                 }
                 return;

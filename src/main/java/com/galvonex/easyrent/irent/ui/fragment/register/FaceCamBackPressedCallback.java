@@ -12,6 +12,6 @@ class FaceCamBackPressedCallback extends OnBackPressedCallback {
     }
 
     @Override
-    public void d() {
+    public void handleOnBackPressed() {
     }
 }
