@@ -249,7 +249,8 @@ public class CommonSignatureFragment extends
                                                 newBinding = new ActivitySignNameBinding((ConstraintLayout) view,
                                                         hintUserName, clearSignatureButton, backgroundImage,
                                                         cancelButton, confirmButton, hintText, hintBigText,
-                                                        signaturePad);
+                                                        signaturePad, (ConstraintLayout) view,
+                                                        ViewBindings.findChildViewById(view, R.id.hintAnimationView));
                                             }
                                         }
                                     }

@@ -63,13 +63,13 @@ public class RegisterIdFragment extends BaseMvpFragment<RegisterPresenter> imple
 
     @Override
     public void initInject() {
-        mPresenter = DaggerUserComponent.builder()
+        presenter = DaggerUserComponent.builder()
                 .userModule(new UserModule())
                 .activityComponent(activityComponent)
                 .build()
                 .getRegisterPresenter();
         // Points the presenter back at this fragment, so results arrive in showRegisterResult.
-        mPresenter.mView = this;
+        presenter.mView = this;
     }
 
     @Override

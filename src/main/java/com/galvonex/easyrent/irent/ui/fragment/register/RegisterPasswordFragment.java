@@ -196,7 +196,7 @@ public class RegisterPasswordFragment extends BaseMvpFragment<RegisterPasswordPr
             return;
         }
         if (requestToken) {
-            if (presenter.canExecute()) {
+            if (presenter.checkNetwork()) {
                 presenter.getView().showLoading();
                 Observable observable = presenter.userService.login(phoneNumber, password);
                 RegisterPasswordLoginSubscriber observer = new RegisterPasswordLoginSubscriber(presenter, presenter.getView());

@@ -34,7 +34,7 @@ class RegisterPhoneFragment$1 implements TextWatcher {
         // Only input of exactly 10 characters is checked. Any other length, such as 9 digits,
         // clears validity, hides the error and greys the button without calling CheckIDUtil.
         if (phoneEditable.length() == 10) {
-            if (CheckIDUtil.isValid(phoneEditable.toString())) {
+            if (CheckIDUtil.isPhoneValid(phoneEditable.toString())) {
                 this.fragment.isPhoneValid = true;
                 this.fragment.binding.mGetSmsBtn.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), R.drawable.bg_round_corner_btn_red));
                 return;

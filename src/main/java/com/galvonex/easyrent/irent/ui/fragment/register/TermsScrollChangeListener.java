@@ -24,9 +24,9 @@ public final class TermsScrollChangeListener implements View.OnScrollChangeListe
         // A 10 px tolerance enables the button at scrollY 890 or more in that example. Scrolling
         // back up disables it again.
         if (scrollY >= webView - 10) {
-            f.binding.confirmButton.setEnabled(true);
+            f.binding.btnConfirm.setEnabled(true);
         } else {
-            f.binding.confirmButton.setEnabled(false);
+            f.binding.btnConfirm.setEnabled(false);
         }
     }
 }

@@ -39,8 +39,8 @@ class FaceMeHintFragment : Fragment() {
     internal lateinit var preferences: SharedPreferences
     private lateinit var platformClient: PlatformClient
 
-    internal var isFaceMeStarted: Boolean = false
-    internal var isEnrollPending: Boolean = false
+    @JvmField var isFaceMeStarted: Boolean = false
+    @JvmField var isEnrollPending: Boolean = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
