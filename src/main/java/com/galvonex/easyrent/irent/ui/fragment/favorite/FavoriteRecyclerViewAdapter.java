@@ -121,7 +121,7 @@ public class FavoriteRecyclerViewAdapter extends RecyclerView.Adapter<FavoriteRe
             IRentMainFragment fragment = callback.fragment;
             fragment.onFavoriteItemSelected();
             MainPresenter presenter = (MainPresenter) fragment.presenter;
-            MarkerInfoTransfer markerInfoTransfer = presenter.markerInfoTransfer;
+            MarkerInfoTransfer markerInfoTransfer = presenter.getMarkerInfoTransfer();
             String stationId = item.getStationID();
             LatLng position = new LatLng(item.getLatitude(), item.getLongitude());
             FavoriteStationsMarkerIconRule iconRule = new FavoriteStationsMarkerIconRule(new FavoriteStationMarkerStatus());
@@ -136,10 +136,10 @@ public class FavoriteRecyclerViewAdapter extends RecyclerView.Adapter<FavoriteRe
                 station = null;
             }
             if (station != null) {
-                station.setSelected(true);
+                station.selected = true;
                 // Adding the station to the manager's list keeps it alongside the other markers
                 // the manager holds.
-                fragment.infoMarkerManager.markers.add(station);
+                fragment.infoMarkerManager.getMarkers().add(station);
                 // 400 is the animation duration in milliseconds. null means there is no completion
                 // callback.
                 fragment.googleMap.animateCamera(CameraUpdateFactory.newLatLng(station.getMarker().getPosition()), 400, null);
