@@ -712,12 +712,12 @@ public class HistoryOrderFragment extends BaseMvpFragment<HistoryOrderPresenter>
             // date and year.
             Date payDate = new Date();
             try {
-                payDate = DateUtil.stringToDate(hist.getPayDate(), "yyyy/MM/dd HH:mm");
+                payDate = DateUtil.parseDate(hist.getPayDate(), "yyyy/MM/dd HH:mm");
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            String year = DateUtil.dateToString(payDate, "yyyy");
-            String datePayDate = DateUtil.dateToString(payDate, "MM月 dd日 HH:mm");
+            String year = DateUtil.formatDate(payDate, "yyyy");
+            String datePayDate = DateUtil.formatDate(payDate, "MM月 dd日 HH:mm");
 
             boolean isPageFirstItem = false;
             // 年分不存在才會加一筆

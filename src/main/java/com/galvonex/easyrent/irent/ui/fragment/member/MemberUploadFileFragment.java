@@ -175,7 +175,7 @@ public class MemberUploadFileFragment extends BaseMvpFragment<UploadCredentialsP
 
     @SuppressWarnings("ConstantConditions")
     @Override
-    public void onUploadCredentialsResult(Boolean result) {
+    public void showUploadResult(Boolean result) {
         // A false result shows nothing.
         if (result) {
             // PREFERENTIAL_TYPE gets its own icon and message; every other type, JUVENILES_TYPE

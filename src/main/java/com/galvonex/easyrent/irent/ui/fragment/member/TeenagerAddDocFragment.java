@@ -186,7 +186,7 @@ public class TeenagerAddDocFragment extends BaseMvpFragment
      */
     public final boolean validateEmail() {
         String email = binding.inputEditText.getText().toString();
-        boolean isValid = CheckIDUtil.isEmail(email);
+        boolean isValid = CheckIDUtil.isValidEmail(email);
         binding.subtitleView.setVisibility(isValid ? View.GONE : View.VISIBLE);
         if (!isValid) AnimationUtil.playErrorAnimation(binding.inputEditText);
         return isValid;

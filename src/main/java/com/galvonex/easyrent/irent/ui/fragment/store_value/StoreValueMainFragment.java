@@ -299,13 +299,13 @@ public class StoreValueMainFragment extends BaseMvpFragment<StoreValueMainPresen
 
         mInputEditor.requestFocus();
         // The first format argument is the balance and the second is mValueCanStore.
-        String storeValueTip = getString(R.string.store_value_tip, StringFormatUtil.formatValueInt(mWalletBalance), StringFormatUtil.formatValueInt(mValueCanStore));
+        String storeValueTip = getString(R.string.store_value_tip, StringFormatUtil.formatThousands(mWalletBalance), StringFormatUtil.formatThousands(mValueCanStore));
         SpannableString spannableString = new SpannableString(storeValueTip);
         // Span offsets are fixed positions tied to the store_value_tip layout. If the formatted
         // balance is 6 characters, the color covers 5 to 13 and the bold covers 4 to 13. Changing
         // the string resource requires changing these offsets.
-        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.main_blue)), 5, StringFormatUtil.formatValueInt(mWalletBalance).length() +7,0);
-        spannableString.setSpan(new StyleSpan(Typeface.BOLD),4, StringFormatUtil.formatValueInt(mWalletBalance).length() +7, 0);
+        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.main_blue)), 5, StringFormatUtil.formatThousands(mWalletBalance).length() +7,0);
+        spannableString.setSpan(new StyleSpan(Typeface.BOLD),4, StringFormatUtil.formatThousands(mWalletBalance).length() +7, 0);
         mStoreValueTip.setText(spannableString);
         // Starts disabled because the field has not yet been validated.
         mConfirm.setEnabled(false);
@@ -352,7 +352,7 @@ public class StoreValueMainFragment extends BaseMvpFragment<StoreValueMainPresen
                 10,
                 0,
                 String.valueOf(walletStoredValue),
-                DateUtil.dateToString(current, "yyyy/MM/dd HH:mm"), null, null, new CustomDialog.OnItemClickListener() {
+                DateUtil.formatDate(current, "yyyy/MM/dd HH:mm"), null, null, new CustomDialog.OnItemClickListener() {
             @Override
             public void onSecondary() {
             }

@@ -427,7 +427,7 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
   }
 
   private void setTotalAmount(int totalAmount) {
-    mOrderTotalMoney.setText(String.format(Locale.TAIWAN, "$%s", StringFormatUtil.formatValueInt(totalAmount)));
+    mOrderTotalMoney.setText(String.format(Locale.TAIWAN, "$%s", StringFormatUtil.formatThousands(totalAmount)));
   }
 
   @Override

@@ -188,7 +188,7 @@ public class DonateConfirmFragment extends BaseMvpFragment<DonateConfirmPresente
     }
 
     @Override
-    public void onWlletTransferStoredValueResult(boolean isSuccess) {
+    public void showDonateResult(boolean isSuccess) {
         if (isSuccess) {
             CustomDialog customDialog = new CustomDialog(1, 0, getString(R.string.donate_success), null, null, new CustomDialog.OnItemClickListener() {
                 @Override

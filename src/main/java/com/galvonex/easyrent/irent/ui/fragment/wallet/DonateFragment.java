@@ -158,7 +158,7 @@ public class DonateFragment extends Fragment {
             mAccountBalance = Integer.parseInt(getArguments().getString("can_donate", "0"));
         }
 
-        mAccountBalanceText.setText(getString(R.string.specific_money, StringFormatUtil.formatValueInt(mAccountBalance)));
+        mAccountBalanceText.setText(getString(R.string.specific_money, StringFormatUtil.formatThousands(mAccountBalance)));
 
         mDonateToEditor.addTextChangedListener(new TextWatcher() {
             @Override
@@ -190,7 +190,7 @@ public class DonateFragment extends Fragment {
 
                     //檢查格式
 
-                    boolean legalID = CheckIDUtil.checkValidIDNumber(mDonateToEditor.getText().toString());
+                    boolean legalID = CheckIDUtil.isValidId(mDonateToEditor.getText().toString());
 
                     boolean legalPhone = CheckIDUtil.isPhoneValid(mDonateToEditor.getText().toString());
 

@@ -35,7 +35,7 @@ public class CustomBarcodePreView extends BarcodeView {
 
     public float framingOffset;
 
-    private Rect calculateFramingRect(Rect container, Rect surface) {
+    private Rect computeFramingRect(Rect container, Rect surface) {
         //intersection is the part of the container that is used for the preview
         Rect intersection = new Rect(container);
         intersection.intersect(surface);
@@ -77,7 +77,7 @@ public class CustomBarcodePreView extends BarcodeView {
      * @return a framing rectangle that obeys the configuration.
      */
     @Override
-    public Rect b(Rect container, Rect surface) {
-        return calculateFramingRect(container, surface);
+    protected Rect calculateFramingRect(Rect container, Rect surface) {
+        return computeFramingRect(container, surface);
     }
 }
