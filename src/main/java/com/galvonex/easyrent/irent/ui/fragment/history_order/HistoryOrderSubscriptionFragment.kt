@@ -110,7 +110,7 @@ class HistoryOrderSubscriptionFragment : BaseMvpFragment<HistoryOrderSubscriptio
                                     object : CustomDialog.OnItemClickListener {
                                         override fun onSecondary() {
                                             // The outcome arrives asynchronously through
-                                            // onDeleteResult, not here.
+                                            // showDelSubsHistory, not here.
                                             presenter.delete(detail.detailData.MonthlyRentId)
                                         }
 
