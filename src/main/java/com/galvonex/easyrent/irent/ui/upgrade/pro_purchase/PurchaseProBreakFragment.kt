@@ -34,10 +34,10 @@ import kotlinx.coroutines.launch
 class PurchaseProBreakFragment :
     BaseMvpViewBindingFragment<PurchaseProBreakPresenter, FragmentPurchaseProBreakBinding>(),
     PurchaseProBreakView, TextWatcher {
-    private var contractSeqNo = 0
-    private var totalAmount = 0
+    @JvmField var contractSeqNo = 0
+    @JvmField var totalAmount = 0
     private var breakProDialog: BreakProProjectDialog? = null
-    private var coolingOff = 0
+    @JvmField var coolingOff = 0
     /**
      * Only the first myProObj entry is read. An empty list leaves contractSeqNo, totalAmount and
      * coolingOff as they were.
@@ -216,8 +216,8 @@ class PurchaseProBreakFragment :
     /**
      * 解約方案 流程
      */
-    private class BreakProDialogListener(
-        private val fragment: PurchaseProBreakFragment,
+    class BreakProDialogListener(
+        @JvmField val fragment: PurchaseProBreakFragment,
     ) : BreakProProjectDialog.BreakProProjectDialogListener {
 
         /**
