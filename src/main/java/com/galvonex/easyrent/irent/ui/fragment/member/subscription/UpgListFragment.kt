@@ -24,6 +24,8 @@ import com.galvonex.easyrent.irent.injection.component.DaggerUserComponent
 import com.galvonex.easyrent.irent.injection.module.UserModule
 import com.galvonex.easyrent.irent.presenter.UpgListPresenter
 import com.galvonex.easyrent.irent.presenter.view.UpgradeListView
+import com.galvonex.easyrent.irent.ui.upgrade.subscription.dialog.OnSubPaymentCloseListener
+import com.galvonex.easyrent.irent.ui.upgrade.subscription.dialog.SubPaymentBottomDialog
 import com.kotlin.base.activity.BaseActivity
 import com.kotlin.base.fragment.BaseMvpFragment
 
@@ -219,7 +221,7 @@ class UpgListFragment : BaseMvpFragment<UpgListPresenter>(), UpgradeListView {
             object : OnSubPaymentCloseListener {
                 // The dialog is always dismissed first; only a completed payment navigates on,
                 // passing the upgraded plan under the plain keys so the detail screen opens on it.
-                override fun onDone(dialog: SubPaymentBottomDialog, isDone: Boolean) {
+                override fun onDialogDismissed(dialog: SubPaymentBottomDialog, isDone: Boolean) {
                     dialog.dismiss()
                     if (isDone) {
                         Navigation.findNavController(requireView()).navigate(
@@ -232,6 +234,9 @@ class UpgListFragment : BaseMvpFragment<UpgListPresenter>(), UpgradeListView {
                         )
                     }
                 }
+
+                // Mode 1 pays through the sheet's own request and reports only its close.
+                override fun onPaymentResult(code: Int, message: String, type: Int, reference: String, detail: String) {}
             }
 
         val dialog = SubPaymentBottomDialog(selectedUseUntil, selectedMonProjNM, selectedAddPrice, currentArguments, selectedCallback,1)
@@ -255,7 +260,7 @@ class UpgListFragment : BaseMvpFragment<UpgListPresenter>(), UpgradeListView {
 
         val selectedCallback: OnSubPaymentCloseListener =
             object : OnSubPaymentCloseListener {
-                override fun onDone(dialog: SubPaymentBottomDialog, isDone: Boolean) {
+                override fun onDialogDismissed(dialog: SubPaymentBottomDialog, isDone: Boolean) {
                     dialog.dismiss()
                     if (isDone) {
                         Navigation.findNavController(requireView()).navigate(
@@ -268,6 +273,9 @@ class UpgListFragment : BaseMvpFragment<UpgListPresenter>(), UpgradeListView {
                         )
                     }
                 }
+
+                // Mode 1 pays through the sheet's own request and reports only its close.
+                override fun onPaymentResult(code: Int, message: String, type: Int, reference: String, detail: String) {}
             }
 
         val dialog = SubPaymentBottomDialog(selectedUseUntil, selectedMonProjNM, selectedAddPrice, currentArguments, selectedCallback,1)
