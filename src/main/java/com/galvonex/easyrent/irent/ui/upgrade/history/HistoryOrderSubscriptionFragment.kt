@@ -42,7 +42,7 @@ class HistoryOrderSubscriptionFragment : BaseMvpFragment<HistoryOrderSubscriptio
     private val binding get() = _binding!!
     lateinit var orderData: HistorySubscriptionOrderData
 
-    override fun showDelSubsHistory(data: DelSubsHistData) {
+    override fun showDelSubsHistory(data: DelSubsHistData?) {
         // Only a non-null result with delResult == 1 counts as success. A null result or any other
         // code shows the failure toast.
         when (data != null && data.DelResult == 1) {
