@@ -69,9 +69,10 @@ public class PolicyWebViewFragment extends BaseMvpFragment<PolicyWebViewPresente
     @OnClick(R.id.mAgree)
     void onAgreeClick(){
         if(hasBottom){
-            // Sends the consent flag "Y". On success, onSetMemberCMK navigates up; on failure the
+            // Sends the consent flag "Y" for the membership terms, the page's default (item 1, as
+            // the map screen sends it). On success, onSetMemberCMK navigates up; on failure the
             // page stays open.
-            presenter.setMemberCMK(new SetMemberCMK("Y"));
+            presenter.setMemberCMK(new SetMemberCMK("Y", 1));
         }
 
     }
