@@ -517,6 +517,7 @@ public final class DaggerUserComponent implements UserComponent {
     @Override
     public void inject(com.galvonex.easyrent.irent.ui.fragment.register.PolicyWebViewFragment fragment) {
         PolicyWebViewPresenter presenter = withActivity(new PolicyWebViewPresenter());
+        presenter.userService = createUserService();
         fragment.setPresenter(presenter);
     }
 
