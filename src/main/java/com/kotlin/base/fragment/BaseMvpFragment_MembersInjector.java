@@ -22,4 +22,9 @@ public final class BaseMvpFragment_MembersInjector<T extends BasePresenter<?>> i
   @Override
   public void injectMembers(BaseMvpFragment<T> instance) {
   }
+
+  /** Sets the fragment's presenter, as the screens' injectors call it. */
+  public static <T extends BasePresenter<?>> void injectMPresenter(BaseMvpFragment<T> instance, T presenter) {
+    instance.setPresenter(presenter);
+  }
 }
