@@ -25,6 +25,7 @@ import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.galvonex.easyrent.irent.R;
 import com.galvonex.easyrent.irent.ui.activity.StationPicViewerActivity;
 import com.galvonex.easyrent.irent.ui.adapter.HelpRecyclerViewAdapter;
+import com.galvonex.easyrent.irent.ui.dialog.BottomSheetHelpDialog;
 import com.galvonex.easyrent.irent.ui.dialog.ParkingInfoDialog;
 import com.galvonex.easyrent.irent.ui.dialog.permission.BluetoothPermissionDescDialog;
 import com.galvonex.easyrent.irent.ui.dialog.permission.BluetoothSettingDescDialog;
@@ -125,6 +126,11 @@ public final class a_2 implements ActivityResultCallback, OnSuccessListener, Tab
         bundle.putInt("page", i);
         intent.putExtras(bundle);
         parkingInfoDialog.startActivity(intent);
+    }
+
+    @Override // HelpRecyclerViewAdapter.OnItemClickListener
+    public void onHelpItemClick(HelpRecyclerViewAdapter.HelpData helpData) {
+        ((BottomSheetHelpDialog) this.target).onHelpItemClick(helpData);
     }
 
     @Override // io.reactivex.functions.Consumer

@@ -66,10 +66,10 @@ public final class FragmentForgotPwdCBinding implements ViewBinding {
   public final View mbtnForgotirentProceed;
 
   @NonNull
-  public final View mShowHiddenIv1;
+  public final ImageView mShowHiddenIv1;
 
   @NonNull
-  public final View mShowHiddenIv2;
+  public final ImageView mShowHiddenIv2;
 
   /**
    * Several parameters share a type (EditText, TextView, ImageView), so argument order must match
@@ -87,8 +87,8 @@ public final class FragmentForgotPwdCBinding implements ViewBinding {
       @NonNull EditText mEditTextNewPwd,
       @NonNull EditText mEditTextNewPwdConfirm,
       @NonNull View mbtnForgotirentProceed,
-      @NonNull View mShowHiddenIv1,
-      @NonNull View mShowHiddenIv2) {
+      @NonNull ImageView mShowHiddenIv1,
+      @NonNull ImageView mShowHiddenIv2) {
     this.rootView = rootView;
     this.backIcon = backIcon;
     this.accountInput = accountInput;
@@ -234,13 +234,13 @@ public final class FragmentForgotPwdCBinding implements ViewBinding {
       }
 
       id = R.id.mShowHiddenIv1;
-      View mShowHiddenIv1 = ViewBindings.findChildViewById(rootView, id);
+      ImageView mShowHiddenIv1 = ViewBindings.findChildViewById(rootView, id);
       if (mShowHiddenIv1 == null) {
         break missingId;
       }
 
       id = R.id.mShowHiddenIv2;
-      View mShowHiddenIv2 = ViewBindings.findChildViewById(rootView, id);
+      ImageView mShowHiddenIv2 = ViewBindings.findChildViewById(rootView, id);
       if (mShowHiddenIv2 == null) {
         break missingId;
       }

@@ -4,23 +4,22 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.galvonex.easyrent.irent.data.protocol.GetStationLimit;
-import com.galvonex.easyrent.irent.ui.activity.StationLimitResultCallback;
 import com.galvonex.easyrent.irent.viewmodels.StationLimitViewModel;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
  * 地點清單
  */
 public final class LocationListContent implements Function2 {
-    public final Function1 onChange;
-    public final StationLimitResultCallback onResult;
+    public final Function0 onChange;
+    public final Function0 onResult;
     public final StationLimitViewModel viewModel;
     public final GetStationLimit stationLimit;
 
-    public LocationListContent(StationLimitViewModel viewModel, GetStationLimit stationLimit, StationLimitResultCallback onResult, Function1 onChange, int i) {
+    public LocationListContent(StationLimitViewModel viewModel, GetStationLimit stationLimit, Function0 onResult, Function0 onChange, int i) {
         this.viewModel = viewModel;
         this.onResult = onResult;
         this.onChange = onChange;

@@ -279,9 +279,9 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
             binding.listView.setLayoutManager(linearLayoutManager);
             OrderAdapter adapter = new OrderAdapter();
             adapter.selectedPosition = 0;
-            adapter.timerArray = new SparseArray<>();
-            adapter.data = this.orders;
-            adapter.onItemClickListener = this;
+            adapter.countDownTimers = new SparseArray<>();
+            adapter.orders = this.orders;
+            adapter.activity = this;
             adapter.context = this;
             adapter.selectedPosition = selectedIndex;
             this.orderAdapter = adapter;
@@ -1955,7 +1955,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                     // The bottom-sheet behavior is read from the content view's parent. That
                     // parent exists only after setContentView above, so this line must stay after
                     // it.
-                    helpDialog.behavior = BottomSheetBehavior.from((View) dialogLayoutView.getParent());
+                    helpDialog.bottomSheetBehavior = BottomSheetBehavior.from((View) dialogLayoutView.getParent());
                     helpDialog.show();
                 }
 

@@ -75,22 +75,22 @@ public final class ActionClickListener implements View.OnClickListener {
                 calendar.add(12, position);
                 contractDialog.setTimeOfDay(calendar.getTime());
                 contractDialog.getTimeHandler().setPickupTime(contractDialog.getSelectedDate());
-                contractDialog.updateResultText();
+                contractDialog.updateTimeText();
                 return;
             case 3:
                 ReservePickerDialog reserveDialog = (ReservePickerDialog) target;
                 Calendar calendar2 = Calendar.getInstance();
                 // The base time and the field written back always match: pickup in return mode,
                 // return time otherwise.
-                calendar2.setTime(reserveDialog.isReturnMode() ? reserveDialog.getContractTimeHandler().getPickupTime() : reserveDialog.getContractTimeHandler().getReturnTime());
+                calendar2.setTime(reserveDialog.isReturnMode ? reserveDialog.contractTimeHandler.getPickupTime() : reserveDialog.contractTimeHandler.getReturnTime());
                 calendar2.add(12, position);
                 reserveDialog.setTimePickerTime(calendar2.getTime());
-                if (reserveDialog.isReturnMode()) {
-                    reserveDialog.getContractTimeHandler().setPickupTime(reserveDialog.getSelectedDateTime());
+                if (reserveDialog.isReturnMode) {
+                    reserveDialog.contractTimeHandler.setPickupTime(reserveDialog.getSelectedDateTime());
                 } else {
-                    reserveDialog.getContractTimeHandler().setReturnTime(reserveDialog.getSelectedDateTime());
+                    reserveDialog.contractTimeHandler.setReturnTime(reserveDialog.getSelectedDateTime());
                 }
-                reserveDialog.updateResultText();
+                reserveDialog.updateTimeText();
                 return;
             case 4:
                 ReturnTimePickerDialog returnDialog = (ReturnTimePickerDialog) target;
@@ -106,8 +106,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The keyword and its trailing comma are appended only if the text stays within
                 // 100 characters. For example, 95 characters plus a 4-letter keyword plus the
                 // comma gives 100, which is allowed.
-                if (reportFragment.binding.descriptionEditText.getText().toString().length() + reportFragment.keywords[position].length() + 1 <= 100) {
-                    reportFragment.binding.descriptionEditText.append(reportFragment.keywords[position] + ',');
+                if (reportFragment.binding.reportTextEt.getText().toString().length() + reportFragment.keywords[position].length() + 1 <= 100) {
+                    reportFragment.binding.reportTextEt.append(reportFragment.keywords[position] + ',');
                     return;
                 }
                 return;

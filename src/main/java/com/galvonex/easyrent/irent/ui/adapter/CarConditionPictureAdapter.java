@@ -20,11 +20,11 @@ public class CarConditionPictureAdapter extends BaseQuickAdapter<String, BaseVie
     }
 
     @Override
-    public final void e(BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(BaseViewHolder baseViewHolder, String obj) {
         String str = (String) obj;
         // CenterCrop runs before RoundedCorners so corners are cut on the cropped image. The
         // radius is 12 dp in pixels, e.g. density 2.625 gives 31.5, rounded to 32.
-        Context context = g();
+        Context context = getContext();
         Glide.with(context).load(str).transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(Math.round(getContext().getResources().getDisplayMetrics().density * 12.0f)))).into((ImageView) baseViewHolder.findView(R.id.ivCarConditionImage));
     }
 }

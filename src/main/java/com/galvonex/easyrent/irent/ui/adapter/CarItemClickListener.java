@@ -1,5 +1,8 @@
 package com.galvonex.easyrent.irent.ui.adapter;
 
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.galvonex.easyrent.irent.data.protocol.CarInfo;
 import com.galvonex.easyrent.irent.data.protocol.SeatGroup;
@@ -21,7 +24,7 @@ class CarItemClickListener implements OnItemClickListener {
     }
 
     @Override
-    public final void a(int position) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
         FilterCarSelectedAdapter filterCarSelectedAdapter = selectedAdapter;
         List<CarInfo> carInfoList = filterCarSelectedAdapter.carInfos;
         // position indexes carInfos, which must be the list this inner adapter displays.

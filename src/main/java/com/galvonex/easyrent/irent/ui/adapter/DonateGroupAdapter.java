@@ -12,7 +12,7 @@ public class DonateGroupAdapter extends BaseQuickAdapter<LoveCodeObj, BaseViewHo
     public List<LoveCodeObj> codeList;
 
     @Override
-    public final void e(BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(BaseViewHolder baseViewHolder, LoveCodeObj obj) {
         LoveCodeObj loveCodeObj = (LoveCodeObj) obj;
         Locale locale = Locale.TAIWAN;
         // Row text is built from "(", the love code, ") " and the love name, in that order.

@@ -32,14 +32,14 @@ public class FilterCarSelectedAdapter extends BaseQuickAdapter<CarInfo, BaseView
     }
 
     @Override
-    public final void e(BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(BaseViewHolder baseViewHolder, CarInfo obj) {
         CarInfo carInfo = (CarInfo) obj;
         // Each selection-dependent attribute is set in both branches, so a recycled row never
         // keeps the previous car's look.
-        baseViewHolder.setText(R.id.mSeats, String.valueOf(carInfo.getSeat())).setText(R.id.mFilterCarName, carInfo.getCarType()).setTextColor(R.id.mFilterCarName, ColorUtils.a(carInfo.getCarSelected() ? R.color.main_blue : R.color.dark_gray)).setBackgroundResource(R.id.mFilterCarSelected, carInfo.getCarSelected() ? R.drawable.selected : R.drawable.not_selected).setBackgroundResource(R.id.mCarCard, carInfo.getCarSelected() ? R.drawable.corner_bg_alpha_blue_r8_main_blue_s1 : R.drawable.bg_round_pale_grey_r8);
-        // The image request below passes prius_c to both h and g.
+        baseViewHolder.setText(R.id.mSeats, String.valueOf(carInfo.getSeat())).setText(R.id.mFilterCarName, carInfo.getCarType()).setTextColor(R.id.mFilterCarName, ColorUtils.getColor(carInfo.getCarSelected() ? R.color.main_blue : R.color.dark_gray)).setBackgroundResource(R.id.mFilterCarSelected, carInfo.getCarSelected() ? R.drawable.selected : R.drawable.not_selected).setBackgroundResource(R.id.mCarCard, carInfo.getCarSelected() ? R.drawable.corner_bg_alpha_blue_r8_main_blue_s1 : R.drawable.bg_round_pale_grey_r8);
+        // The image request below passes prius_c as both placeholder and error image.
         ImageView imageView = (ImageView) baseViewHolder.getView(R.id.mFilterCarIcon);
-        ((RequestBuilder) ((RequestBuilder) Glide.e(imageView).k(carInfo.getCarTypePicUrl()).h(R.drawable.prius_c)).g(R.drawable.prius_c)).F(imageView);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(imageView).load(carInfo.getCarTypePicUrl()).placeholder(R.drawable.prius_c)).error(R.drawable.prius_c)).into(imageView);
     }
 
 }

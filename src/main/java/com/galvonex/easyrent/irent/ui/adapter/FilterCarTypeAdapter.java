@@ -35,12 +35,11 @@ public class FilterCarTypeAdapter extends BaseQuickAdapter<SeatGroup, BaseViewHo
         this.carSelectListener = new CarSelectAdapterListener(this); // 初始化 CarSelectListener
     }
     @Override
-    public final void e(BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(BaseViewHolder baseViewHolder, SeatGroup obj) {
         SeatGroup seatGroup = (SeatGroup) obj;
         BaseViewHolder baseViewHolder2 = baseViewHolder.setText(R.id.mSeatNumber, seatGroup.getCarGrade()).setBackgroundResource(R.id.mSeatNumberSelected, seatGroup.getSelectAll() ? R.drawable.selected : R.drawable.not_selected);
         RecyclerView recyclerView = (RecyclerView) baseViewHolder2.getView(R.id.mFilterCarRecycler);
-        g();
-        recyclerView.setLayoutManager(new GridLayoutManager(2));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         List<CarInfo> carInfos = seatGroup.getCarInfos();
         // A new inner adapter is built on every bind, so each rebind reads the current carInfos.
         FilterCarSelectedAdapter filterCarSelectedAdapter = new FilterCarSelectedAdapter(R.layout.adapter_filter_car_selected, carInfos);

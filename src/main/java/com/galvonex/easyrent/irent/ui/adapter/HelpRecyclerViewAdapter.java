@@ -11,7 +11,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.galvonex.easyrent.irent.R;
 import com.galvonex.easyrent.irent.data.protocol.ProtocolUtils;
-import com.galvonex.easyrent.irent.ui.dialog.BottomSheetHelpDialog;
 
 import java.util.List;
 
@@ -21,13 +20,14 @@ import java.util.List;
 public class HelpRecyclerViewAdapter extends RecyclerView.Adapter<HelpRecyclerViewAdapter.HelpViewHolder> {
 
     public List<HelpData> items;
-    public androidx.activity.compose.a_2 dialogHolder;
+    public OnItemClickListener onItemClickListener;
 
     public interface OnItemClickListener {
+        void onHelpItemClick(HelpData helpData);
     }
 
     /**
-     * Inner class, so a click reads the adapter's current items and dialogHolder at click time.
+     * Inner class, so a click reads the adapter's current items and onItemClickListener at click time.
      */
     public class HelpViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public final ImageView iconView;
@@ -43,14 +43,12 @@ public class HelpRecyclerViewAdapter extends RecyclerView.Adapter<HelpRecyclerVi
 
         @Override // android.view.View.OnClickListener
         public final void onClick(View view) {
-            // dialogHolder.b must hold a BottomSheetHelpDialog or the cast throws. The clicked
-            // HelpData goes with the dialog to orderListActivity.k3.
-            androidx.activity.compose.a_2 dialogCallback = HelpRecyclerViewAdapter.this.dialogHolder;
+            // The clicked HelpData goes to onItemClickListener, which must be set before a click.
+            OnItemClickListener listener = HelpRecyclerViewAdapter.this.onItemClickListener;
             HelpData helpData = HelpRecyclerViewAdapter.this.items.get(getAdapterPosition());
             getAdapterPosition();
 
-            BottomSheetHelpDialog dialog = (BottomSheetHelpDialog) dialogCallback.b;
-            dialog.orderListActivity.k3(dialog, helpData, null);
+            listener.onHelpItemClick(helpData);
         }
     }
 

@@ -29,19 +29,19 @@ public class HistoryCancelOrderItemAdapter extends BaseQuickAdapter<HistoryCance
         // same layout.
         helper.setVisible(R.id.mOrderAlphaView, true);
 
-        String year = item.getYear();
-        String invoiceNumber = item.getInvoiceId();
-        CancelOrderListObj detail = item.getDetailData();
+        String year = item.year;
+        String invoiceNumber = item.invoiceId;
+        CancelOrderListObj detail = item.detailData;
 
         // The year text is always set, but it is visible only on the first row of a year section.
         helper.setText(R.id.mOrderYear, String.format(StringUtils.getString(R.string.history_year),year));
-        if(item.isSectionHeader()) {
+        if(item.isSectionHeader) {
             helper.setVisible(R.id.mOrderYear, true);
         } else {
             helper.setGone(R.id.mOrderYear, true);
         }
 
-        String time = item.getDateTime();
+        String time = item.dateTime;
         helper.setText(R.id.mOrderTime, time);
 
         helper.setGone(R.id.mOrderCancelStatus, false)

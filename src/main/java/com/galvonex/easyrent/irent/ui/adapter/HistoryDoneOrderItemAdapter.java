@@ -30,18 +30,18 @@ public class HistoryDoneOrderItemAdapter extends BaseQuickAdapter<HistoryDoneOrd
         // The overlay is hidden for finished rows. Cancelled rows show it.
         helper.setVisible(R.id.mOrderAlphaView, false);
 
-        String year = item.getYear();
-        String invoiceNumber = item.getInvoiceId();
-        OrderFinishObj detail = item.getDetailData();
+        String year = item.year;
+        String invoiceNumber = item.invoiceId;
+        OrderFinishObj detail = item.detailData;
 
         helper.setText(R.id.mOrderYear, String.format(StringUtils.getString(R.string.history_year),year));
-        if(item.isSectionHeader()) {
+        if(item.isSectionHeader) {
             helper.setVisible(R.id.mOrderYear, true);
         } else {
             helper.setGone(R.id.mOrderYear, true);
         }
 
-        helper.setText(R.id.mOrderTime, item.getDateTime());
+        helper.setText(R.id.mOrderTime, item.dateTime);
         // The bill is turned into a string before formatting, so formatTaiwanDollar receives its
         // decimal text.
         String costString = String.valueOf(detail.getBill());

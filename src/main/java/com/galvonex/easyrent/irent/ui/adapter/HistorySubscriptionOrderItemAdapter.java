@@ -22,7 +22,7 @@ public class HistorySubscriptionOrderItemAdapter extends BaseQuickAdapter<Histor
 
     @Override
     public final void convert(BaseViewHolder helper, HistorySubscriptionOrderData item) {
-        Hist detail = item.getDetailData();
+        Hist detail = item.detailData;
 
         /* 顯示文字:
          *         1. (type = 0)                                    @string/history_note_subscription, month_proj_nm, @string/history_pay_month, per_no
@@ -61,13 +61,13 @@ public class HistorySubscriptionOrderItemAdapter extends BaseQuickAdapter<Histor
                 .setGone(R.id.mOrderInvoiceNumber, true)
                 .setGone(R.id.mOrderCarStyle, true)
                 .setGone(R.id.mOrderCarNumberAndTime, true);
-        helper.setText(R.id.mOrderYear, String.format(StringUtils.getString(R.string.history_year), item.getYear()))
-                .setText(R.id.mOrderTime, item.getDateTime())
+        helper.setText(R.id.mOrderYear, String.format(StringUtils.getString(R.string.history_year), item.year))
+                .setText(R.id.mOrderTime, item.dateTime)
                 .setText(R.id.mOrderPrice, String.format(Locale.TAIWAN, "$%,d%n", detail.getPeriodPrice()))
                 .setText(R.id.mOrderStatus, mOrderStatus)
                 .setText(R.id.mOrderStationName, stationName_productName);
 
-        if(item.isSectionHeader()) {
+        if(item.isSectionHeader) {
             helper.setVisible(R.id.mOrderYear, true);
         } else {
             helper.setGone(R.id.mOrderYear, true);

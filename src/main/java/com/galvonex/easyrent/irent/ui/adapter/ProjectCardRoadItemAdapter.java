@@ -38,7 +38,7 @@ public class ProjectCardRoadItemAdapter extends BaseQuickAdapter<ProjectCardRoad
         int position = mHolder.getLayoutPosition();
 
         //綁定資訊
-        boolean isNewSubs = item.project.isNewSubs();
+        boolean isNewSubs = item.project.isNewSubs() == 1;
         boolean isMinimum = item.project.getIsMinimum() == 1;
 
         // A positive monthly rent id marks a monthly rent project.

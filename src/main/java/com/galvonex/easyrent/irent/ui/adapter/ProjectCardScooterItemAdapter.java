@@ -40,7 +40,7 @@ public class ProjectCardScooterItemAdapter extends BaseQuickAdapter<ProjectCardS
         int position = mHolder.getLayoutPosition();
 
         //綁定資訊
-        boolean isNewSubs = item.project.isNewSubs();
+        boolean isNewSubs = item.project.isNewSubs() == 1;
         boolean isMinimum = item.project.getIsMinimum() == 1;
 
         // A positive monthly rent id marks a monthly rent project.

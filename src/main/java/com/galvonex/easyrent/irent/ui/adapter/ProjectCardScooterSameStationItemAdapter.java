@@ -38,7 +38,7 @@ public class ProjectCardScooterSameStationItemAdapter extends BaseQuickAdapter<P
     protected void convert(@NonNull BaseViewHolder helper, ProjectCardScooterSameStationItemAdapter.ProjectVo vo) {
         int layoutPosition = helper.getLayoutPosition();
         MotorSSProjectObj project = vo.project;
-        boolean isNewSubs = project.isNewSubs();
+        boolean isNewSubs = project.isNewSubs() == 1;
         boolean isMin = project.getIsMinimum() == 1;
 
         // A positive monthly rent id marks a subscription project. Only the subscription block
@@ -50,7 +50,7 @@ public class ProjectCardScooterSameStationItemAdapter extends BaseQuickAdapter<P
                     .setGone(R.id.mCardInfoLayout, false)
                     .setGone(R.id.mSubContentLayout, false);
             helper.setText(R.id.mTitle, project.getProjName());
-            float timeNum = project.getMotoTotalMins();
+            float timeNum = (float) project.getMotoTotalMins();
             // The cast truncates toward zero, so 59.9 shows as 59 and -0.5 as 0. Only values at or
             // below -1 show "--".
             String motoTime = String.format(StringUtils.getString(R.string.main_project_cardView_allDay_scooter_time, null), (int)timeNum>=0? (int)timeNum:"--");

@@ -35,7 +35,7 @@ public class ProjectCardStationItemAdapter extends BaseQuickAdapter<ProjectCardS
     @Override
     protected void convert(@NonNull BaseViewHolder helper, ProjectCardStationItemAdapter.ProjectVo vo) {
         int layoutPosition = helper.getLayoutPosition();
-        boolean isNewSubs = vo.project.isNewSubs();
+        boolean isNewSubs = vo.project.isNewSubs() == 1;
         boolean isMin = vo.project.getIsMinimum() == 1;
 
         // A positive monthly rent id marks a subscription project: weekday and holiday hours,
@@ -45,11 +45,11 @@ public class ProjectCardStationItemAdapter extends BaseQuickAdapter<ProjectCardS
                     .setGone(R.id.mSubContentLayout, false)
                     .setGone(R.id.mContentDLayout, true);
             helper.setText(R.id.mTitle, vo.project.getProjName());
-            float normalTimeNum = vo.project.getCarWDHours();
+            float normalTimeNum = (float) vo.project.getCarWDHours();
             // Hours truncate toward zero, so 7.8 shows 7. Only values at or below -1 show "--".
             String carWD = String.format(StringUtils.getString(R.string.main_project_cardView_normal_car_time, null), (int)normalTimeNum>=0? (int)normalTimeNum:"--");
             helper.setText(R.id.mTime_Normal_Num, carWD);
-            float timeNum = vo.project.getCarHDHours();
+            float timeNum = (float) vo.project.getCarHDHours();
             String carTime = String.format(StringUtils.getString(R.string.main_project_cardView_holiday_car_time, null), (int)timeNum>=0? (int)timeNum:"--");
             helper.setText(R.id.mTime_Holiday_Num, carTime); //Holiday
             // A holiday rate of exactly -1 switches to the single-rate text, which carries only

@@ -56,7 +56,7 @@ public class UnpaidSubAdapter extends BaseQuickAdapter<Card, BaseViewHolder> {
         if (item.getETag() > 0) {
             helper.setGone(R.id.mETagLayout, false);
             helper.setText(R.id.mETag, String.format(Locale.TAIWAN, "$%s",
-                    StringFormatUtil.formatValueInt(item.getETag())));
+                    StringFormatUtil.formatThousands(item.getETag())));
         } else {
             helper.setGone(R.id.mETagLayout, true);
         }
@@ -64,7 +64,7 @@ public class UnpaidSubAdapter extends BaseQuickAdapter<Card, BaseViewHolder> {
         if (item.getPenalty() > 0) {
             helper.setGone(R.id.mTicketLayout, false);
             helper.setText(R.id.mTicket, String.format(Locale.TAIWAN, "$%s",
-                    StringFormatUtil.formatValueInt(item.getPenalty())));
+                    StringFormatUtil.formatThousands(item.getPenalty())));
         } else {
             helper.setGone(R.id.mTicketLayout, true);
         }
@@ -72,7 +72,7 @@ public class UnpaidSubAdapter extends BaseQuickAdapter<Card, BaseViewHolder> {
         if (item.getParking() > 0) {
             helper.setGone(R.id.mParkingFeeLayout, false);
             helper.setText(R.id.mParkingFee, String.format(Locale.TAIWAN, "$%s",
-                    StringFormatUtil.formatValueInt(item.getParking())));
+                    StringFormatUtil.formatThousands(item.getParking())));
         } else {
             helper.setGone(R.id.mParkingFeeLayout, true);
         }
@@ -80,7 +80,7 @@ public class UnpaidSubAdapter extends BaseQuickAdapter<Card, BaseViewHolder> {
         if (item.getOperatingLoss() > 0) {
             helper.setGone(R.id.mOperatingLossLayout, false);
             helper.setText(R.id.mOperatingLoss, String.format(Locale.TAIWAN, "$%s",
-                    StringFormatUtil.formatValueInt(item.getOperatingLoss())));
+                    StringFormatUtil.formatThousands(item.getOperatingLoss())));
         } else {
             helper.setGone(R.id.mOperatingLossLayout, true);
         }
@@ -88,7 +88,7 @@ public class UnpaidSubAdapter extends BaseQuickAdapter<Card, BaseViewHolder> {
         if (item.getOther() > 0) {
             helper.setGone(R.id.mOtherLayout, false);
             helper.setText(R.id.mOther, String.format(Locale.TAIWAN, "$%s",
-                    StringFormatUtil.formatValueInt(item.getOther())));
+                    StringFormatUtil.formatThousands(item.getOther())));
         } else {
             helper.setGone(R.id.mOtherLayout, true);
         }

@@ -51,7 +51,7 @@ public final class AutoInsuranceClickListener implements View.OnClickListener {
                 dialog.setDontShowAgain(!dontShowAgain);
                 // This uses the old value: if it was false, the box is now ticked and shows
                 // selected.
-                dialog.getBinding().imageCheck.setImageResource(!dontShowAgain ? R.drawable.selected : R.drawable.not_selected);
+                dialog.getBinding().ivDontShowCheck.setImageResource(!dontShowAgain ? R.drawable.selected : R.drawable.not_selected);
                 return;
         }
 

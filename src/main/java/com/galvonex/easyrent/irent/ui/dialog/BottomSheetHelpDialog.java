@@ -26,7 +26,19 @@ public class BottomSheetHelpDialog extends BottomSheetDialog implements HelpRecy
     @Override
     public void onClick(View v) {
         // View clicks are forwarded with a null second argument.
-        orderListActivity.onHelpDialogClick(this, null, v);
+        orderListActivity.onHelpItemClick(this, null, v);
+    }
+
+    /**
+     * A list item was tapped: the item goes with this dialog to orderListActivity, with no view.
+     */
+    @Override
+    public void onHelpItemClick(HelpRecyclerViewAdapter.HelpData helpData) {
+        orderListActivity.onHelpItemClick(this, helpData, null);
+    }
+
+    public void setOnHelpDialogClickListener(OrderListActivity listener) {
+        this.orderListActivity = listener;
     }
 
 
@@ -43,6 +55,7 @@ public class BottomSheetHelpDialog extends BottomSheetDialog implements HelpRecy
     }
 
     public interface OnHelpDialogClickListener {
+        void onHelpItemClick(BottomSheetHelpDialog dialog, HelpRecyclerViewAdapter.HelpData helpData, View closeBtn);
     }
 
 

@@ -43,10 +43,10 @@ public class BottomSheetStationInfoDialog extends BottomSheetDialog {
         Context adapterContext = getContext();
         ImageAdapter adapter = new ImageAdapter();
         adapter.context = adapterContext;
-        adapter.order = item;
+        adapter.orderObj = item;
         // The pictures come from the order's station info, so item and its station info must be
         // non-null.
-        adapter.pictures = item.getStationInfo().getStationPic();
+        adapter.list = item.getStationInfo().getStationPic();
         adapter.listener = l;
         imagePicker.setAdapter(adapter);
 

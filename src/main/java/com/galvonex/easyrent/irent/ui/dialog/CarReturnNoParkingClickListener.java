@@ -21,11 +21,11 @@ public final class CarReturnNoParkingClickListener implements View.OnClickListen
         switch(this.type) {
             case 0:
                 CarReturnNoParkingStateDialog dialog = this.dialog;
-                dialog.getListener().onPositiveClick(dialog);
+                dialog.getListener().onConfirm(dialog);
                 break;
             default:
                 dialog = this.dialog;
-                dialog.getListener().onNegativeClick(dialog);
+                dialog.getListener().onCancel(dialog);
         }
 
     }

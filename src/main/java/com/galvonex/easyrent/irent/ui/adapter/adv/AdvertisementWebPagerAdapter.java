@@ -68,7 +68,7 @@ public class AdvertisementWebPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final Object e(ViewPager viewGroup, final int i) {
+    public final Object instantiateItem(ViewGroup viewGroup, final int i) {
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.adapter_advertisement_web, viewGroup, false);
         webView  = inflate.findViewById(R.id.advertisementWebView);
         webView.getSettings().setJavaScriptEnabled(DataManager.getInstance().enabledFlag);
@@ -212,7 +212,7 @@ public class AdvertisementWebPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final int d() {
+    public final int getItemPosition(Object obj) {
         return POSITION_NONE;
     }
 
@@ -223,13 +223,13 @@ public class AdvertisementWebPagerAdapter extends PagerAdapter {
 
     @Override
     public final boolean isViewFromObject(View view, Object obj) {
-        // Pages are identified by the root view that e returns.
+        // Pages are identified by the root view that instantiateItem returns.
         return view == obj;
     }
 
     @Override
-    public final void a(ViewPager viewGroup, Object obj) {
-        // Removes the same root view that e added.
+    public final void destroyItem(ViewGroup viewGroup, int position, Object obj) {
+        // Removes the same root view that instantiateItem added.
         viewGroup.removeView((View) obj);
     }
 }

@@ -149,7 +149,7 @@ public class AboutIRentFragment extends Fragment implements View.OnClickListener
                                                 // here changes which page each row opens in onClick.
                                                 FragmentAboutIrentBinding irentBinding = new FragmentAboutIrentBinding(rootLayout, titleBarAboutIRent, constraintLayoutIRentLostItem, constraintLayoutIRentSchool, constraintLayoutIRentWebsite, constraintLayoutMemberTerms, constraintLayout, constraintLayout2, constraintLayoutTeachCar, constraintLayoutTeachMotor, textView);
                                                 binding = irentBinding;
-                                                SystemStatusBarExtKt.setSystemStatusBar(this,
+                                                SystemStatusBarExtKt.applyStatusBarToFragmentView(this,
                                                         rootLayout,
                                                         ContextCompat.getColor(requireContext(), R.color.white),
                                                         true, true, false);

@@ -62,7 +62,7 @@ public class EngineModeFragment extends Fragment implements View.OnClickListener
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentEngineModeBinding.inflate(getLayoutInflater());
-        SystemStatusBarExtKt.setupStatusBar(this, binding.getRoot(), ContextCompat.getColor(requireContext(), R.color.white), true, true, false);
+        SystemStatusBarExtKt.applyStatusBarToFragmentView(this, binding.getRoot(), ContextCompat.getColor(requireContext(), R.color.white), true, true, false);
 
         binding.mEngineModeTitle.titleText.setText("工程模式");
         binding.mEngineModeTitle.rightButton.setVisibility(View.INVISIBLE);
@@ -234,7 +234,7 @@ public class EngineModeFragment extends Fragment implements View.OnClickListener
 
         } else if (binding.mSendNotification.equals(v)) {
 
-            ToastUtils.showToast("發送推播測試");
+            ToastUtils.showText("發送推播測試");
 
             Context context = requireContext();
             // This method does not create the channel. On Android 8.0 and later a notification
@@ -437,12 +437,12 @@ public class EngineModeFragment extends Fragment implements View.OnClickListener
                         public void onFinished(PingStats pingstats) {
 
                             Locale locale = Locale.TAIWAN;
-                            pingResult = "ia = " + pingstats.a.getHostName() + "\n" +
-                                    "noPings = " + pingstats.b + "\n" +
-                                    "packetsLost = " + pingstats.c + "\n" +
-                                    "averageTimeTaken = " + pingstats.d + "\n" +
-                                    "minTimeTaken = " + pingstats.e + "\n" +
-                                    "maxTimeTaken = " + pingstats.f;
+                            pingResult = "ia = " + pingstats.getAddress().getHostName() + "\n" +
+                                    "noPings = " + pingstats.getNoPings() + "\n" +
+                                    "packetsLost = " + pingstats.getPacketsLost() + "\n" +
+                                    "averageTimeTaken = " + pingstats.getAverageTimeTaken() + "\n" +
+                                    "minTimeTaken = " + pingstats.getMinTimeTaken() + "\n" +
+                                    "maxTimeTaken = " + pingstats.getMaxTimeTaken();
 
                             if (getActivity() == null) {
                                 return;

@@ -37,7 +37,7 @@ public final class ForgotPwdClickListener implements View.OnClickListener {
                     new SendSmsSubscriber(forgotPwdPresenter, forgotPwdView),
                     forgotPwdPresenter.lifecycleProvider);
           }
-          forgotPwdFragment_B.binding.resendButton.setEnabled(false);
+          forgotPwdFragment_B.binding.mResendVeriCodeBtn.setEnabled(false);
 
           forgotPwdFragment_B.countDownTimer = new ForgotPwdFragment_B$2(forgotPwdFragment_B);
           forgotPwdFragment_B.countDownTimer.start();

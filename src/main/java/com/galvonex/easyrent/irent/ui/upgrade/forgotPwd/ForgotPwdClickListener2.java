@@ -42,13 +42,13 @@ public final class ForgotPwdClickListener2 implements View.OnClickListener {
                 // Clicks that CommonUtil.isFastClick flags are dropped, so a double tap cannot
                 // send the request twice.
                 if (!CommonUtil.isFastClick()) {
-                    String password = fragment.binding.passwordInput.getText().toString();
+                    String password = fragment.binding.mEditTextNewPwd.getText().toString();
                     // A password rejected by PasswordValidator vibrates for one second and shakes
                     // the field instead of submitting.
-                    if (!PasswordValidator.INSTANCE.matches(password)) {
-                        fragment.binding.passwordInput.setVisibility(View.VISIBLE);
+                    if (!PasswordValidator.PASSWORD_REGEX.matches(password)) {
+                        fragment.binding.mWrongCodeAlert.setVisibility(View.VISIBLE);
                         fragment.vibrator.vibrate(1000);
-                        AnimationUtil.applySpringAnimation(fragment.binding.passwordInput);
+                        AnimationUtil.applySpringAnimation(fragment.binding.mEditTextNewPwd);
                     } else if (fragment.validatePasswordMatch()) {
                         FirebaseAnalyticsRegisterLogInEvent.INSTANCE.logPageEvent(
                                 "apply_reset",
@@ -58,7 +58,7 @@ public final class ForgotPwdClickListener2 implements View.OnClickListener {
 
                         // Only the SHA-256 hex of the typed text is kept and sent; the same hash
                         // is used for both the reset and the change request.
-                        fragment.password = Base64Tool.sha256Hex(fragment.binding.passwordInput.getText().toString());
+                        fragment.password = Base64Tool.sha256Hex(fragment.binding.mEditTextNewPwd.getText().toString());
                         int status = fragment.status;
                         // Status 0 resets a forgotten password by account, status 1 changes it
                         // with the old password, and any other status sends nothing.
@@ -92,16 +92,16 @@ public final class ForgotPwdClickListener2 implements View.OnClickListener {
                 // The flag flips on every tap; true means the password field shows plain text.
                 fragment.isInputValid = !fragment.isInputValid;
                 if (fragment.isInputValid) {
-                    fragment.binding.passwordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-                    fragment.binding.passwordEyeIcon.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.icon_eye_open));
+                    fragment.binding.mEditTextNewPwd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                    fragment.binding.mShowHiddenIv1.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.icon_eye_open));
                 } else {
-                    fragment.binding.passwordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    fragment.binding.passwordEyeIcon.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.icon_eye_close));
+                    fragment.binding.mEditTextNewPwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    fragment.binding.mShowHiddenIv1.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.icon_eye_close));
                 }
                 // The cursor is put at the end of the text so typing after a toggle keeps
                 // appending.
-                int position = fragment.binding.passwordInput.length();
-                fragment.binding.passwordInput.setSelection(position);
+                int position = fragment.binding.mEditTextNewPwd.length();
+                fragment.binding.mEditTextNewPwd.setSelection(position);
                 break;
             }
 
@@ -109,14 +109,14 @@ public final class ForgotPwdClickListener2 implements View.OnClickListener {
                 // Same toggle as action 1, for the confirmation field, tracked by isSubmitting.
                 fragment.isSubmitting = !fragment.isSubmitting;
                 if (fragment.isSubmitting) {
-                    fragment.binding.confirmPasswordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-                    fragment.binding.confirmPasswordEyeIcon.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.icon_eye_open));
+                    fragment.binding.mEditTextNewPwdConfirm.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                    fragment.binding.mShowHiddenIv2.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.icon_eye_open));
                 } else {
-                    fragment.binding.confirmPasswordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    fragment.binding.confirmPasswordEyeIcon.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.icon_eye_close));
+                    fragment.binding.mEditTextNewPwdConfirm.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    fragment.binding.mShowHiddenIv2.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.icon_eye_close));
                 }
-                int position = fragment.binding.confirmPasswordInput.length();
-                fragment.binding.confirmPasswordInput.setSelection(position);
+                int position = fragment.binding.mEditTextNewPwdConfirm.length();
+                fragment.binding.mEditTextNewPwdConfirm.setSelection(position);
                 break;
             }
 

@@ -25,7 +25,7 @@ public final class ForgotPwdFocusChangeListener implements View.OnFocusChangeLis
         if (!hasFocus) {
           forgotPwdFragment_C.binding.mEditTextNewPwd.setBackground(ContextCompat.getDrawable(forgotPwdFragment_C.requireContext(), R.drawable.corner_bg_gray25_r8));
           String accountText = forgotPwdFragment_C.binding.mEditTextNewPwd.getText().toString();
-          if (!PasswordValidator.pattern.matches(accountText)) {
+          if (!PasswordValidator.PASSWORD_REGEX.matches(accountText)) {
             forgotPwdFragment_C.binding.mWrongCodeAlert.setVisibility(View.VISIBLE);
             forgotPwdFragment_C.vibrator.vibrate(1000);
             AnimationUtil.applySpringAnimation(forgotPwdFragment_C.binding.mEditTextNewPwd);

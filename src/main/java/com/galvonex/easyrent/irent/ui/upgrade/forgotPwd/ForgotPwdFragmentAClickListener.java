@@ -28,7 +28,7 @@ public final class ForgotPwdFragmentAClickListener implements View.OnClickListen
           //----點選タ重設密碼ナ pageView event----
           FirebaseAnalyticsRegisterLogInEvent.INSTANCE.logPageEvent("request_reset", DateUtil.nowDateTimeString(), "ForgetPassword");
 
-          forgotPwdFragment_A.registerId = forgotPwdFragment_A.binding.accountInput.getText().toString().toUpperCase();
+          forgotPwdFragment_A.registerId = forgotPwdFragment_A.binding.etInputId.getText().toString().toUpperCase();
           RegisterPresenter registerPresenter = (RegisterPresenter) forgotPwdFragment_A.presenter;
           registerPresenter.checkAccountExist(2, forgotPwdFragment_A.registerId);
           return;

@@ -43,7 +43,7 @@ public class ForgotPwdFragment_A extends BaseMvpFragment<RegisterPresenter> impl
         }else{
             // This stores the id passed in through the arguments, not the text currently in the
             // field.
-            DataManager.getInstance().setAccessToken(registerId);
+            DataManager.getInstance().accessToken = registerId;
             Navigation.findNavController(requireView()).navigate(R.id.action_forgotPwdFragment_A_to_forgotPwdFragment_B, null, null);
         }
     }
@@ -53,7 +53,7 @@ public class ForgotPwdFragment_A extends BaseMvpFragment<RegisterPresenter> impl
         // The presenter is built fresh on each inject. setView makes showRegisterResult receive
         // its results.
         presenter = DaggerUserComponent.builder()
-                .activityComponent(getActivityComponent())
+                .activityComponent(activityComponent)
                 .userModule(new UserModule())
                 .build()
                 .getRegisterPresenter();

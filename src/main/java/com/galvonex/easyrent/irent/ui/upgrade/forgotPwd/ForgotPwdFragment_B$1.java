@@ -90,7 +90,7 @@ class ForgotPwdFragment_B$1 implements TextWatcher {
             }
             FirebaseAnalyticsRegisterLogInEvent.INSTANCE.logPageEvent("verify_reset", DateUtil.nowDateTimeString(), "ResetVerification");
 
-            ForgotPwdPresenter presenter = this.fragment.mPresenter;
+            ForgotPwdPresenter presenter = this.fragment.presenter;
             String phoneNumber = this.fragment.phoneNumber;
             if (presenter.checkNetwork()) {
                 ((ForgotPwdView) presenter.getView()).showLoading();

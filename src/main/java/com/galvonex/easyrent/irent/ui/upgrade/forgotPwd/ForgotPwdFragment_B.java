@@ -89,10 +89,10 @@ public class ForgotPwdFragment_B extends BaseMvpFragment<ForgotPwdPresenter> imp
 
         ForgotPwdPresenter presenter = new ForgotPwdPresenter();
         ActivityComponent parentComponent = component.activityComponent;
-        presenter.lifecycleProvider = parentComponent.lifecycleProvider();
-        presenter.context = parentComponent.context();
-        presenter.userService = component.userServiceImpl();
-        mPresenter = presenter;
+        presenter.lifecycleProvider = parentComponent.getLifecycleProvider();
+        presenter.context = parentComponent.getContext();
+        presenter.userService = component.createUserService();
+        this.presenter = presenter;
 
         presenter.setView(this);
     }
@@ -245,7 +245,7 @@ public class ForgotPwdFragment_B extends BaseMvpFragment<ForgotPwdPresenter> imp
                     .concat(view.getResources().getResourceName(missingId)));
         }
 
-        SystemStatusBarExtKt.setupStatusBar(
+        SystemStatusBarExtKt.applyStatusBarToFragmentView(
                 this, binding.getRoot(),
                 ContextCompat.getColor(requireContext(), R.color.white),
                 false, true, false);
@@ -263,7 +263,7 @@ public class ForgotPwdFragment_B extends BaseMvpFragment<ForgotPwdPresenter> imp
 
         phoneNumber = DataManager.getInstance().accessToken;
 
-        ForgotPwdPresenter presenter = mPresenter;
+        ForgotPwdPresenter presenter = this.presenter;
         // Without a network the first code is not requested, and the user must wait for the
         // countdown before resending.
         if (presenter.checkNetwork()) {
@@ -301,7 +301,7 @@ public class ForgotPwdFragment_B extends BaseMvpFragment<ForgotPwdPresenter> imp
 
         // The button stays disabled until the new timer's onFinish, 60 seconds later.
         binding.mResendVeriCodeBtn.setOnClickListener((v) -> {
-            mPresenter.forgetPwd(phoneNumber);
+            presenter.forgetPwd(phoneNumber);
             binding.mResendVeriCodeBtn.setEnabled(false);
 
             countDownTimer = new ForgotPwdFragment_B$2(this);

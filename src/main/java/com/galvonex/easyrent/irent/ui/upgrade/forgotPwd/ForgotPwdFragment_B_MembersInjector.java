@@ -14,6 +14,6 @@ public final class ForgotPwdFragment_B_MembersInjector implements MembersInjecto
    * This presenter has no view or services set; initInject assigns a fully wired one.
    */
   public static void injectMPresenter(ForgotPwdFragment_B instance) {
-    instance.mPresenter = new ForgotPwdPresenter();
+    instance.presenter = new ForgotPwdPresenter();
   }
 }

@@ -83,9 +83,9 @@ public class ForgotPwdFragment_C extends BaseMvpFragment<ForgotPwdCPresenter> im
 
         ForgotPwdCPresenter forgotPwdCPresenter = new ForgotPwdCPresenter();
         ActivityComponent component = inject.activityComponent;
-        forgotPwdCPresenter.lifecycleProvider = component.lifecycleProvider();
-        forgotPwdCPresenter.context = component.context();
-        forgotPwdCPresenter.userService = inject.userService();
+        forgotPwdCPresenter.lifecycleProvider = component.getLifecycleProvider();
+        forgotPwdCPresenter.context = component.getContext();
+        forgotPwdCPresenter.userService = inject.createUserService();
         presenter = forgotPwdCPresenter;
 
         forgotPwdCPresenter.setView(this);
