@@ -64,15 +64,15 @@ public final class StationLimitAction implements Function0 {
         switch (caseIndex) {
             case 0: {
                 // The dialog is hidden before the request check, so it closes even when
-                // canRequest() refuses.
+                // checkNetwork() refuses.
                 visibleState.setValue(false);
                 DelStationLimitReq req = new DelStationLimitReq((String) viewModel.getKeywordSource().getValue());
 
-                // When canRequest() is false, nothing is sent and no loading indicator is shown.
-                if (presenter.canRequest()) {
-                    ((StationLimitView) presenter.view).showLoading();
+                // When checkNetwork() is false, nothing is sent and no loading indicator is shown.
+                if (presenter.checkNetwork()) {
+                    ((StationLimitView) presenter.getView()).showLoading();
                     Observable observable = CommonExtKt.applySchedulers(presenter.mainService.repository.delStationLimit(req));
-                    StationLimitView view = (StationLimitView) presenter.view;
+                    StationLimitView view = (StationLimitView) presenter.getView();
                     DelStationLimitSubscriber subscriber = new DelStationLimitSubscriber(presenter, view);
                     CommonExtKt.execute(observable, subscriber, presenter.lifecycleProvider);
                 }

@@ -69,10 +69,10 @@ public final class StationLimitCallback implements Function0 {
                 final MutableState viewModel = (MutableState) this.type;
                 // The cast requires the state's current value to be a String or null.
                 SetStationLimitReq req = new SetStationLimitReq((String) viewModel.getValue());
-                if (presenter.canRequest()) {
-                    ((StationLimitView) presenter.view).showLoading();
+                if (presenter.checkNetwork()) {
+                    ((StationLimitView) presenter.getView()).showLoading();
                     Observable observable = CommonExtKt.applySchedulers(presenter.mainService.repository.setStationLimit(req));
-                    StationLimitView view = (StationLimitView) presenter.view;
+                    StationLimitView view = (StationLimitView) presenter.getView();
                     SetStationLimitSubscriber subscriber = new SetStationLimitSubscriber(presenter, view);
                     CommonExtKt.execute(observable, subscriber, presenter.lifecycleProvider);
                 }

@@ -112,14 +112,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                // Any other kind is the medal grid. Only Item entries reach the listener; other
-                // item types and a null listener are ignored.
+                // Any other kind is the medal grid. Only Item entries reach the listener, which
+                // takes the index into items; other item types and a null listener are ignored.
                 DecorationGridAdapter gridAdapter = (DecorationGridAdapter) target;
-                MedalItemType medalItem = (MedalItemType) gridAdapter.items.get(position);
+                MedalItemType medalItem = (MedalItemType) gridAdapter.getItems().get(position);
                 if (medalItem instanceof MedalItemType.Item) {
-                    Function1 listener = gridAdapter.listener;
+                    Function1 listener = gridAdapter.getListener();
                     if (listener != null) {
-                        listener.invoke(((MedalItemType.Item) medalItem).getItem());
+                        listener.invoke(position);
                         return;
                     }
                     return;

@@ -13,12 +13,12 @@ import com.galvonex.easyrent.irent.ui.activity.memberintegration.MemberIntegrati
  * Items must be Strings; each is cast at bind time. The activity is told which number the user
  * picked.
  */
-class PhoneNumberAdapter (private val items: ArrayList<*>, private val activity: MemberIntegrationPhoneConflictActivity): RecyclerView.Adapter<PhoneNumberAdapter.PhoneNumberViewHolder>(){
+class PhoneNumberAdapter (private val items: ArrayList<*>, @JvmField val activity: MemberIntegrationPhoneConflictActivity): RecyclerView.Adapter<PhoneNumberAdapter.PhoneNumberViewHolder>(){
 
     /**
      * -1 means nothing is selected, so no radio button starts checked.
      */
-    private var selectedPosition = -1
+    @JvmField var selectedPosition = -1
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PhoneNumberViewHolder {
         return PhoneNumberViewHolder(ProtocolUtils.inflateView(parent, R.layout.item_phone_number, parent, false))

@@ -58,11 +58,11 @@ public final class CancelOrderClickListener implements View.OnClickListener {
 
                 String cancelOrderNo = ((OrderObj) orderListActivity.orders.get(orderListActivity.selectedIndex)).getOrderNo();
                 if (presenter.checkNetwork()) {
-                    ((OrderListView) presenter.view).hideLoading();
+                    ((OrderListView) presenter.getView()).hideLoading();
                     UserServiceImpl userService = presenter.userService;
 
                     Observable observable = CommonExtKt.applyBaseFuncBoolean(userService.repository.bookingCancel(cancelOrderNo));
-                    OrderListView callback = (OrderListView) presenter.view;
+                    OrderListView callback = (OrderListView) presenter.getView();
                     BookingCancelSubscriber orderListCancelCallback = new BookingCancelSubscriber(presenter, callback);
                     LifecycleProvider lifecycle = presenter.lifecycleProvider;
 

@@ -23,19 +23,19 @@ public final class ExtendedRulesClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 // Cancel leaves dismissing to cancelCallback.
-                dialog.cancelCallback.onClick(v);
+                dialog.getCancelCallback().onClick(v);
                 break;
             case 1:
                 ExtendedRulesDialog dialog = this.dialog;
                 dialog.dismiss();
                 DataManager.getInstance();
                 // The box state is saved after dismiss and before confirmCallback runs.
-                AppPrefsUtils.putBoolean("NEVER_SHOW_ELECTRIC_CAR_DIALOG", dialog.selected);
-                dialog.confirmCallback.onClick(v);
+                AppPrefsUtils.putBoolean("NEVER_SHOW_ELECTRIC_CAR_DIALOG", dialog.getSelected());
+                dialog.getConfirmCallback().onClick(v);
                 break;
             default:
                 dialog = this.dialog;
-                dialog.selected = !dialog.selected;
+                dialog.setSelected(!dialog.getSelected());
                 dialog.updateCheckBox();
         }
 

@@ -9,7 +9,7 @@ import com.galvonex.easyrent.irent.presenter.MainPresenter;
 import com.galvonex.easyrent.irent.presenter.LowPowerHintReadSubscriber;
 import com.galvonex.easyrent.irent.presenter.view.MainView;
 import com.galvonex.easyrent.irent.service.impl.MainServiceImpl;
-import com.galvonex.easyrent.irent.ui.fragment.main_map.IRentMainFragment$showLowPowerHintDialog$1;
+import com.galvonex.easyrent.irent.ui.fragment.main_map.LowPowerHintListener;
 import com.galvonex.easyrent.irent.util.DataManager;
 import com.kotlin.base.utils.AppPrefsUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -43,7 +43,7 @@ public final class LowPowerHintClickListener implements View.OnClickListener {
                 return;
             default:
                 dialog = this.dialog;
-                IRentMainFragment$showLowPowerHintDialog$1 listener = dialog.getLowPowerListener();
+                LowPowerHintListener listener = (LowPowerHintListener) dialog.getLowPowerListener();
                 if (listener != null) {
 
                     // Only a ticked box saves the flag and reports the hint as read. An unticked
@@ -51,14 +51,14 @@ public final class LowPowerHintClickListener implements View.OnClickListener {
                     if (dialog.getDontShowAgain()) {
                         DataManager.getInstance();
                         AppPrefsUtils.putBoolean("NEVER_SHOW_LOW_POWER_HINT_DIALOG", true);
-                        MainPresenter presenter = (MainPresenter) listener.fragment.presenter;
+                        MainPresenter presenter = (MainPresenter) listener.getFragment().presenter;
                         // Without network the flag is still saved locally, but the read report is
                         // not sent.
                         if (presenter.checkNetwork()) {
                             MainServiceImpl service = presenter.service;
 
                             Observable observable = CommonExtKt.applyBaseFunc(service.repository.LowPowerHintRead());
-                            MainView callback = (MainView) presenter.view;
+                            MainView callback = (MainView) presenter.getView();
 
                             LowPowerHintReadSubscriber lowPowerHintCallback = new LowPowerHintReadSubscriber(callback);
                             LifecycleProvider lifecycle = presenter.lifecycleProvider;

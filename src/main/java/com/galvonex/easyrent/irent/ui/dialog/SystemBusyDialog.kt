@@ -14,8 +14,8 @@ import com.galvonex.easyrent.irent.ui.upgrade.coupon.NavigateBackFunction
  * dismisses itself.
  */
 class SystemBusyDialog(
-    private val onTopBackClick: NavigateBackFunction? = null,
-    private val onBottomBackClick: NavigateBackFunction? = null
+    @JvmField val onTopBackClick: NavigateBackFunction? = null,
+    @JvmField val onBottomBackClick: NavigateBackFunction? = null
 ) : DialogFragment() {
     private var binding: DialogSystemBusyLayoutBinding? = null
 

@@ -117,9 +117,9 @@ public class AdvertisementWebPagerAdapter extends PagerAdapter {
                     if (AdvertisementWebPagerAdapter.this.advItems.size() > i) {
                         WebPagerLeaveAppListener pagerListener = listener;
                         AdvItem advItem = AdvertisementWebPagerAdapter.this.advItems.get(i);
-                        AdvertisementManagerImp advertisementManager = pagerListener.fragment.advertisementManager;
-                        if (advertisementManager.advItems.size() > 0) {
-                            MainMapActionCallback statusCallback = advertisementManager.statusCallback;
+                        AdvertisementManagerImp advertisementManager = pagerListener.fragment.getAdvertisementManager();
+                        if (advertisementManager.getAdvItems().size() > 0) {
+                            MainMapActionCallback statusCallback = advertisementManager.getStatusCallback();
                             if (statusCallback != null) {
                                 statusCallback.invoke(new AdvStatus.WebViewLeaveApp(advertisementManager.getCurrentAdvItem()));
                             }

@@ -203,7 +203,7 @@ public class EngineModeFragment extends Fragment implements View.OnClickListener
             // the base URL always ends the current session.
             RetrofitFactory.Companion.getInstance().init();
             // Logout
-            MemberIntegrationLoginActivity.Companion.startLogout(AppApplication.instance, "USER_LOGOUT");
+            MemberIntegrationLoginActivity.Companion.startLogout(AppApplication.getInstance2(), "USER_LOGOUT");
         } else if (binding.mBaseUrlCancel.equals(v)) {
 
             binding.mUrlList.setVisibility(View.GONE);

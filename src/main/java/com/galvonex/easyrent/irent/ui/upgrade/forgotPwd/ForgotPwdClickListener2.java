@@ -70,18 +70,18 @@ public final class ForgotPwdClickListener2 implements View.OnClickListener {
                             // When checkNetwork returns false, no loading indicator is shown and
                             // no request is made.
                             if (presenter.checkNetwork()) {
-                                presenter.view.showLoading();
+                                presenter.getView().showLoading();
                                 Observable observable = presenter.userService.resetPwd(account, fragment.password);
-                                CommonExtKt.execute(observable, new ResetPwdSubscriber(presenter, presenter.view), presenter.lifecycleProvider);
+                                CommonExtKt.execute(observable, new ResetPwdSubscriber(presenter, presenter.getView()), presenter.lifecycleProvider);
                             }
                         } else if (status == 1) {
                             ForgotPwdCPresenter presenter = fragment.presenter;
                             String oldPassword = fragment.oldPassword;
                             if (presenter.checkNetwork()) {
-                                presenter.view.showLoading();
+                                presenter.getView().showLoading();
                                 // changePwd takes the new hash first and the old password second.
                                 Observable observable = CommonExtKt.convert(presenter.userService.repository.changePwd(fragment.password, oldPassword));
-                                CommonExtKt.execute(observable, new ChangePwdSubscriber(presenter, presenter.view), presenter.lifecycleProvider);
+                                CommonExtKt.execute(observable, new ChangePwdSubscriber(presenter, presenter.getView()), presenter.lifecycleProvider);
                             }
                         }
                     }

@@ -90,7 +90,7 @@ public class ForgotPwdFragment_B extends BaseMvpFragment<ForgotPwdPresenter> imp
         ForgotPwdPresenter presenter = new ForgotPwdPresenter();
         ActivityComponent parentComponent = component.activityComponent;
         presenter.lifecycleProvider = parentComponent.getLifecycleProvider();
-        presenter.context = parentComponent.getContext();
+        presenter.setContext(parentComponent.getContext());
         presenter.userService = component.createUserService();
         this.presenter = presenter;
 

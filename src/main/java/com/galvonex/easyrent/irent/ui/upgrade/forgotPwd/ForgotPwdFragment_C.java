@@ -84,7 +84,7 @@ public class ForgotPwdFragment_C extends BaseMvpFragment<ForgotPwdCPresenter> im
         ForgotPwdCPresenter forgotPwdCPresenter = new ForgotPwdCPresenter();
         ActivityComponent component = inject.activityComponent;
         forgotPwdCPresenter.lifecycleProvider = component.getLifecycleProvider();
-        forgotPwdCPresenter.context = component.getContext();
+        forgotPwdCPresenter.setContext(component.getContext());
         forgotPwdCPresenter.userService = inject.createUserService();
         presenter = forgotPwdCPresenter;
 

@@ -40,7 +40,7 @@ public class ForgotPwdFragment_D extends Fragment {
             @Override
             public void handleOnBackPressed() {
                 //點選『返回』後，使用者並未主動執行登入欄位開啟，而是由系統強制將會員登出後返回登入頁。
-                MemberIntegrationLoginActivity.Companion.startLogout(AppApplication.instance2, "USER_LOGOUT");
+                MemberIntegrationLoginActivity.Companion.startLogout(AppApplication.getInstance2(), "USER_LOGOUT");
             }
         };
         requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), callback);
