@@ -9,8 +9,6 @@ import com.galvonex.easyrent.irent.databinding.FragmentPurchaseProBreakBinding;
 import com.galvonex.easyrent.irent.presenter.PurchaseProBreakPresenter;
 import com.galvonex.easyrent.irent.ui.upgrade.pro_purchase.ProPurchaseActivity;
 import com.galvonex.easyrent.irent.ui.upgrade.pro_purchase.PurchaseProBreakFragment;
-import com.galvonex.easyrent.irent.ui.upgrade.pro_purchase.PurchaseProBreakFragment$initBreakProProjectDialog$1;
-import com.galvonex.easyrent.irent.ui.upgrade.pro_purchase.PurchaseProBreakFragment$initBreakProProjectDialog$1$onDone$mSubPaymentBottomDialog$1;
 import com.galvonex.easyrent.irent.ui.upgrade.subscription.dialog.SubPaymentBottomDialog;
 import com.kotlin.base.presenter.BasePresenter;
 
@@ -31,12 +29,12 @@ public final class BreakProProjectClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         BreakProProjectDialog dialog;
-        PurchaseProBreakFragment$initBreakProProjectDialog$1 listener;
+        PurchaseProBreakFragment.BreakProDialogListener listener;
         PurchaseProBreakFragment fragment;
         switch (this.type) {
             case 0:
                 dialog = this.dialog;
-                listener = dialog.getListener();
+                listener = (PurchaseProBreakFragment.BreakProDialogListener) dialog.getListener();
                 if (listener != null) {
                     dialog.dismiss();
                     fragment = listener.fragment;
@@ -52,12 +50,12 @@ public final class BreakProProjectClickListener implements View.OnClickListener 
                         int totalAmount = fragment.totalAmount;
                         String formattedAmount = activity.formatNumber(totalAmount);
                         Bundle bundle = new Bundle(0);
-                        PurchaseProBreakFragment$initBreakProProjectDialog$1$onDone$mSubPaymentBottomDialog$1 closeListener = new PurchaseProBreakFragment$initBreakProProjectDialog$1$onDone$mSubPaymentBottomDialog$1(fragment);
+                        PurchaseProBreakFragment.BreakProDialogListener.SubPaymentCloseListener closeListener = new PurchaseProBreakFragment.BreakProDialogListener.SubPaymentCloseListener(fragment);
                         // The payment sheet is shown on the fragment's manager under the tag
                         // "SubPaymentBottomDialog".
                         new SubPaymentBottomDialog(title, subtitle, formattedAmount, bundle, closeListener, 3).show(fragment.requireFragmentManager(), "SubPaymentBottomDialog");
                     } else if (coolingOff == 1) {
-                        String reason = ((FragmentPurchaseProBreakBinding) fragment.binding).editReason.getText().toString();
+                        String reason = ((FragmentPurchaseProBreakBinding) fragment.binding).mBreakReason.getText().toString();
                         BasePresenter basePresenter = fragment.presenter;
                         PurchaseProBreakPresenter presenter = (PurchaseProBreakPresenter) basePresenter;
                         int contractSeqNo = fragment.contractSeqNo;

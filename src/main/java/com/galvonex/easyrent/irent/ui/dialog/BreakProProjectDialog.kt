@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import com.galvonex.easyrent.irent.databinding.ViewDialogBreakProprojectBinding
 
 /**
- * Confirm and cancel both just dismiss. Neither one calls listener.
+ * Confirm and cancel go to BreakProProjectClickListener; both do nothing while listener is unset.
  */
 class BreakProProjectDialog() :
     DialogFragment() {
@@ -46,12 +46,8 @@ class BreakProProjectDialog() :
         // Back press and outside taps are ignored. Only the buttons or a pause close it.
         isCancelable = false
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        binding?.tvConfirm?.setOnClickListener {
-            dismiss()
-        }
-        binding?.tvCancel?.setOnClickListener {
-            dismiss()
-        }
+        binding?.tvConfirm?.setOnClickListener(BreakProProjectClickListener(this, 0))
+        binding?.tvCancel?.setOnClickListener(BreakProProjectClickListener(this, 1))
     }
 
     interface BreakProProjectDialogListener {

@@ -18,8 +18,8 @@ import com.galvonex.easyrent.irent.ui.fragment.main_map.MainMapActionCallback
 /**
  * Takes both callbacks in the constructor but never uses them in this file.
  */
-internal class WebViewDialog(private val mapPresenter: MainMapActionCallback, private val mapDismissListener: IRentMainFragmentAction) : DialogFragment() {
-    private var checked = false
+internal class WebViewDialog(@JvmField val mapPresenter: MainMapActionCallback, @JvmField val mapDismissListener: IRentMainFragmentAction) : DialogFragment() {
+    @JvmField var checked = false
     private var binding : DialogWebviewBinding? = null
 
     fun updateCheckIcon() {
