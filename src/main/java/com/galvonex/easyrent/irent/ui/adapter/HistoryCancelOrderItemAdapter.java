@@ -23,6 +23,13 @@ public class HistoryCancelOrderItemAdapter extends BaseQuickAdapter<HistoryCance
         super(layoutResId, data);
     }
 
+    /**
+     * Rows use the adapter_history_order_item layout.
+     */
+    public HistoryCancelOrderItemAdapter(List<HistoryCancelOrderData> data) {
+        this(R.layout.adapter_history_order_item, data);
+    }
+
     @Override
     public final void convert(BaseViewHolder helper, HistoryCancelOrderData item) {
         // The overlay is shown for cancelled rows. The done-order adapter sets it invisible on the

@@ -25,6 +25,13 @@ public class HistoryDoneOrderItemAdapter extends BaseQuickAdapter<HistoryDoneOrd
         super(layoutResId, data);
     }
 
+    /**
+     * Rows use the adapter_history_order_item layout.
+     */
+    public HistoryDoneOrderItemAdapter(List<HistoryDoneOrderData> data) {
+        this(R.layout.adapter_history_order_item, data);
+    }
+
     @Override
     public final void convert(BaseViewHolder helper, HistoryDoneOrderData item) {
         // The overlay is hidden for finished rows. Cancelled rows show it.

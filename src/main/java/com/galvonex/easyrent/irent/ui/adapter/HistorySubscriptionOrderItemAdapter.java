@@ -20,6 +20,13 @@ public class HistorySubscriptionOrderItemAdapter extends BaseQuickAdapter<Histor
         super(layoutResId, data);
     }
 
+    /**
+     * Rows use the adapter_history_order_item layout.
+     */
+    public HistorySubscriptionOrderItemAdapter(List<HistorySubscriptionOrderData> data) {
+        this(R.layout.adapter_history_order_item, data);
+    }
+
     @Override
     public final void convert(BaseViewHolder helper, HistorySubscriptionOrderData item) {
         Hist detail = item.detailData;

@@ -32,6 +32,18 @@ public class ProjectCardRoadItemAdapter extends BaseQuickAdapter<ProjectCardRoad
         super(layoutResId, data);
     }
 
+    /**
+     * data also becomes items, so selectItem marks the same ProjectVo objects convert shows. Either
+     * flag set keeps the first card from becoming the subscription banner.
+     */
+    public ProjectCardRoadItemAdapter(int layoutResId, @Nullable ArrayList<ProjectVo> data, String imageUrl, boolean isHeaderHidden, boolean isBannerHidden) {
+        super(layoutResId, data);
+        this.items = data;
+        this.imageUrl = imageUrl;
+        this.isHeaderHidden = isHeaderHidden;
+        this.isBannerHidden = isBannerHidden;
+    }
+
     @Override
     public void convert(BaseViewHolder mHolder, ProjectVo item) {
         // The layout position decides whether this card can become the subscription banner.

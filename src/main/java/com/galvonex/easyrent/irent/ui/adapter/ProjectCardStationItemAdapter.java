@@ -32,6 +32,18 @@ public class ProjectCardStationItemAdapter extends BaseQuickAdapter<ProjectCardS
         super(layoutResId, data);
     }
 
+    /**
+     * data also becomes items, so selectItem marks the same ProjectVo objects convert shows. Either
+     * flag set hides the buy-subscription hint.
+     */
+    public ProjectCardStationItemAdapter(int layoutResId, @Nullable ArrayList<ProjectCardStationItemAdapter.ProjectVo> data, String imageUrl, boolean skipBuyHint, boolean disableBuy) {
+        super(layoutResId, data);
+        this.items = data;
+        this.imageUrl = imageUrl;
+        this.skipBuyHint = skipBuyHint;
+        this.disableBuy = disableBuy;
+    }
+
     @Override
     protected void convert(@NonNull BaseViewHolder helper, ProjectCardStationItemAdapter.ProjectVo vo) {
         int layoutPosition = helper.getLayoutPosition();

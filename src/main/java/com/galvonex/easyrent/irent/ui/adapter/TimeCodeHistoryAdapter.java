@@ -29,6 +29,13 @@ public class TimeCodeHistoryAdapter extends BaseQuickAdapter<TimeCodeSubObj, Bas
     }
 
     /**
+     * Rows use the adapter_time_code_history layout.
+     */
+    public TimeCodeHistoryAdapter(@Nullable List data) {
+        this(R.layout.adapter_time_code_history, data);
+    }
+
+    /**
      * Needs the items field set to the displayed list. Its last index decides which row hides the
      * divider.
      */

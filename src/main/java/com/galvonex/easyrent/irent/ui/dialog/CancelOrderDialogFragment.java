@@ -31,6 +31,18 @@ public class CancelOrderDialogFragment extends DialogFragment {
     public interface  OnClickListener {
     }
 
+    public void setOnClickListener(OrderListActivity listener) {
+        this.orderListActivity = listener;
+    }
+
+    public void setOrderState(int orderState) {
+        this.orderState = orderState;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
         View view = inflater.inflate(R.layout.dialog_cancel_order, container, false);

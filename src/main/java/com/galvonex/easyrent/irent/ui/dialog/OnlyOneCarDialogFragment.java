@@ -18,6 +18,10 @@ public class OnlyOneCarDialogFragment extends DialogFragment {
 
     public int carType;
 
+    public void setCarType(int carType) {
+        this.carType = carType;
+    }
+
     public ImageView imageView;
     public TextView titleView;
     public TextView subTitleView;

@@ -149,7 +149,7 @@ public class TeenagerAddDocFragment extends BaseMvpFragment
             // From API 35 the system bars are set up on the root view. Below that, the host
             // activity must be a BaseActivity, or the cast throws ClassCastException.
             if (Build.VERSION.SDK_INT >= 35) {
-                SystemStatusBarExtKt.setupSystemBars(this, root,
+                SystemStatusBarExtKt.applyStatusBarToFragment(this, root,
                         ContextCompat.getColor(requireContext(), R.color.white), true, false);
             } else {
                 BaseActivity baseActivity = (BaseActivity) getActivity();

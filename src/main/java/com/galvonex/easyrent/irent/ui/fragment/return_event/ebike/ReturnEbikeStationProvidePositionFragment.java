@@ -387,7 +387,7 @@ public class ReturnEbikeStationProvidePositionFragment extends BaseMvpFragment<R
         // On Android 15 and later the status bar is set up on the root view. Older versions use
         // the activity's applyStatusBar. Both use white.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            SystemStatusBarExtKt.setupStatusBar(this, binding.rootView, ContextCompat.getColor(requireContext(), R.color.white), true, true, true);
+            SystemStatusBarExtKt.applyStatusBarToFragmentView(this, binding.rootView, ContextCompat.getColor(requireContext(), R.color.white), true, true, true);
         } else {
             ((BaseActivity) requireActivity()).applyStatusBar(ContextCompat.getColor(requireContext(), R.color.white), true, true);
         }
