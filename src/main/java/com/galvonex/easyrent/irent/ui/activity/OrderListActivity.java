@@ -2464,7 +2464,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
         binding.bottomSheetInfoBinding.closeButton.setOnClickListener(v -> {
             FragmentManager fm = getSupportFragmentManager();
             // The activity is passed as the dialog's done listener.
-            new OpenScooterBoxDialogFragment(this, "").show(fm, null);
+            new OpenScooterBoxDialogFragment(this).show(fm, null);
         });
 
         binding.mapCustomInfoBinding.closeImage.setOnClickListener(this);
