@@ -69,9 +69,10 @@ public class PolicyWebViewFragment extends BaseMvpFragment<PolicyWebViewPresente
     @OnClick(R.id.mAgree)
     void onAgreeClick(){
         if(hasBottom){
-            // Sends the consent flag "Y". On success, onSetMemberCMK navigates up; on failure the
+            // Sends the consent flag "Y" for the membership terms, the page's default (item 1, as
+            // the map screen sends it). On success, onSetMemberCMK navigates up; on failure the
             // page stays open.
-            mPresenter.setMemberCMK(new SetMemberCMK("Y"));
+            presenter.setMemberCMK(new SetMemberCMK("Y", 1));
         }
 
     }
@@ -82,12 +83,12 @@ public class PolicyWebViewFragment extends BaseMvpFragment<PolicyWebViewPresente
 
 
     @Override
-    protected void injectComponent() {
-        DaggerUserComponent.builder().activityComponent(mActivityComponent)
+    public void initInject() {
+        DaggerUserComponent.builder().activityComponent(activityComponent)
                 .userModule(new UserModule()).build().inject(this);
         // The presenter is created by injection, so its view can only be attached after inject().
         // Presenter callbacks depend on it.
-        mPresenter.mView = this;
+        presenter.mView = this;
     }
 
     //region override function

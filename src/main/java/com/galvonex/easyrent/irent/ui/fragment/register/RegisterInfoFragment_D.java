@@ -192,7 +192,7 @@ public class RegisterInfoFragment_D extends BasePermissionFragment {
         binding.takeCarLicensePhotoButton.setOnClickListener(v -> {
             String userName = DateUtil.nowDateTimeString();
             String token = AppPrefsUtils.getString2("REFRASH_TOKEN_MEMRFNBR");
-            FirebaseAnalyticsRegisterLogInEvent.logStartCertification(userName,token, "car_license");
+            FirebaseAnalyticsRegisterLogInEvent.INSTANCE.logUserPageEvent("car_license", userName, token, "StartUploadLicense");
             Navigation.findNavController(v).navigate(R.id.action_registerInfoFragment_d_to_frontCarLicenseCamFragment, null, null);
         });
 
@@ -200,7 +200,7 @@ public class RegisterInfoFragment_D extends BasePermissionFragment {
 
             String userName = DateUtil.nowDateTimeString();
             String token = AppPrefsUtils.getString2("REFRASH_TOKEN_MEMRFNBR");
-            FirebaseAnalyticsRegisterLogInEvent.logStartCertification(userName,token, "motorcycle_license");
+            FirebaseAnalyticsRegisterLogInEvent.INSTANCE.logUserPageEvent("motorcycle_license", userName, token, "StartUploadLicense");
             Navigation.findNavController(v).navigate(R.id.action_registerInfoFragment_d_to_frontScooterLicenseCamFragment, null, null);
         });
 
@@ -216,12 +216,11 @@ public class RegisterInfoFragment_D extends BasePermissionFragment {
         });
 
         binding.titleBinding.registerSkipButton.setOnClickListener(v -> {
-            new CustomDialog(requireActivity())
-                    .setLeftBtnText(getString(R.string.btn_back))
-                    .setRightBtnText(getString(R.string.btn_leave))
-                    .setTipText(getString(R.string.leave_verify))
-                    .setOnItemClickListener(new RegisterInfoFragment_D$1(this))
-                    .build();
+            // The two-button dialog with the skip image, as on the personal data step: leave
+            // reports onSecondary, back only closes it.
+            CustomDialog leaveDialog = new CustomDialog(3, R.drawable.skip_info, getString(R.string.leave_verify),
+                    getString(R.string.btn_leave), getString(R.string.btn_back), new RegisterInfoFragment_D$1(this));
+            leaveDialog.show(requireActivity().getSupportFragmentManager(), "dialog");
         });
     }
 
