@@ -134,4 +134,25 @@ public class ImageTool {
     }
 
 
+
+    /**
+     * The drawable for a vehicle picture name the server sends (camel case, e.g. "iretScooter" for
+     * iret_scooter), or 0 when the app has no such picture.
+     */
+    public static int getVehicleImage(Context context, String name) {
+        return drawableNamed(context, name);
+    }
+
+    /** The drawable for an operator logo name the server sends, or 0 when the app has none. */
+    public static int getOperatorImage(Context context, String name) {
+        return drawableNamed(context, name);
+    }
+
+    private static int drawableNamed(Context context, String name) {
+        if (name == null || name.isEmpty()) {
+            return 0;
+        }
+        String resName = name.replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase(java.util.Locale.ROOT);
+        return context.getResources().getIdentifier(resName, "drawable", context.getPackageName());
+    }
 }
