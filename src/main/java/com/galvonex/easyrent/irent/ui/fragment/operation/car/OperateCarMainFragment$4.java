@@ -19,7 +19,7 @@ class OperateCarMainFragment$4 extends CountDownTimer {
     public final void onFinish() {
         OperateCarMainFragment operateCarMainFragment = this.fragment;
         operateCarMainFragment.refreshDoorLabel();
-        operateCarMainFragment.hideLoading6();
+        operateCarMainFragment.hideDoorLoading();
     }
 
     @Override

@@ -34,7 +34,7 @@ class OperateCarMainFragment$6 extends BroadcastReceiver {
                 return;
             case "com.galvonex.easyrent.irent.bt.scan.error":
                 Toast.makeText(operateCarMainFragment.requireActivity(), "Bluetooth Scan Error", 0).show();
-                operateCarMainFragment.hideLoading6();
+                operateCarMainFragment.hideDoorLoading();
                 return;
             case "com.galvonex.easyrent.irent.bt.init":
                 Toast.makeText(operateCarMainFragment.requireActivity(), "Bluetooth Init", 0).show();
@@ -50,7 +50,7 @@ class OperateCarMainFragment$6 extends BroadcastReceiver {
                 return;
             case "com.galvonex.easyrent.irent.bt.not_found":
                 Toast.makeText(operateCarMainFragment.requireActivity(), "Bluetooth Device Not Found", 0).show();
-                operateCarMainFragment.hideLoading6();
+                operateCarMainFragment.hideDoorLoading();
                 return;
             case "com.galvonex.easyrent.irent.bt.connected":
                 Toast.makeText(operateCarMainFragment.requireActivity(), "Bluetooth Device Connected", 0).show();
@@ -59,7 +59,7 @@ class OperateCarMainFragment$6 extends BroadcastReceiver {
                 Toast.makeText(operateCarMainFragment.requireActivity(), "Bluetooth Disconnect", 0).show();
                 return;
             case "com.galvonex.easyrent.irent.bt.stop.scan":
-                operateCarMainFragment.hideLoading6();
+                operateCarMainFragment.hideDoorLoading();
                 return;
             case "com.galvonex.easyrent.irent.bt.scanning":
                 Toast.makeText(operateCarMainFragment.requireActivity(), "Bluetooth Scanning", 0).show();

@@ -16,7 +16,7 @@ class OperateCarMainFragment$8 extends CountDownTimer {
     public final void onFinish() {
         OperateCarMainFragment operateCarMainFragment = this.fragment;
         operateCarMainFragment.refreshDoorLabel();
-        operateCarMainFragment.hideLoading6();
+        operateCarMainFragment.hideDoorLoading();
     }
 
     @Override

@@ -704,10 +704,10 @@ public class OperateCarMainFragment extends BaseMvpViewBindingFragment<OperateCa
         // here from now on.
         OperateCarHelpFragment heifrag = new OperateCarHelpFragment();
         if (arg != null) {
-            heifrag.bundle = arg;
+            heifrag.arguments = arg;
             arg.putBoolean("IS_CALLED_FROM_MENU", true);
-            heifrag.orderObj = (OrderObj) arg.getParcelable("ORDER_OBJ");
-            heifrag.orderNo = arg.getString("ORDER_NO");
+            heifrag.order = (OrderObj) arg.getParcelable("ORDER_OBJ");
+            heifrag.contractId = arg.getString("ORDER_NO");
         }
         helpFragment = heifrag;
         binding.mDiscountDescribeTagButton.setOnClickListener(new CarOperationCallback(this, 0));
@@ -1070,8 +1070,8 @@ public class OperateCarMainFragment extends BaseMvpViewBindingFragment<OperateCa
             binding.imgSafetytag.setVisibility(View.GONE);
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams)
                     binding.mTutorialVideoParent.getLayoutParams();
+            params.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
             params.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
-            params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
             binding.mTutorialVideoParent.setLayoutParams(params);
         } else {
             binding.imgSafetytag.setVisibility(View.VISIBLE);
@@ -1160,9 +1160,9 @@ public class OperateCarMainFragment extends BaseMvpViewBindingFragment<OperateCa
             boolean isE70 = orderObj != null && orderObj.getCarLevel() != null && orderObj.getCarLevel() == 1;
             OperateCarMainFragment$3 returnCarListener = new OperateCarMainFragment$3(this, result);
             CustomDialog customDialog = new CustomDialog(0, 0);
-            customDialog.mode = 8;
+            customDialog.type = 8;
             customDialog.listener = returnCarListener;
-            customDialog.isE70 = isE70;
+            customDialog.isElectric = isE70;
             customDialog.show(requireActivity().getSupportFragmentManager(), "dialog");
             return;
         }
@@ -1605,8 +1605,8 @@ public class OperateCarMainFragment extends BaseMvpViewBindingFragment<OperateCa
                     constraintSet.clone(binding.doorOpenHintLayout);
                     int tutorialOpenDoorId = binding.tutorialOpenDoor.getId();
                     int guidelineId = binding.guideline24.getId();
-                    // Anchor the top of the open-door tutorial step to the bottom of guideline24
-                    constraintSet.connect(tutorialOpenDoorId, ConstraintSet.TOP, guidelineId, ConstraintSet.BOTTOM);
+                    // Anchor the top of the open-door tutorial step to guideline24
+                    constraintSet.connect(tutorialOpenDoorId, ConstraintSet.TOP, guidelineId, ConstraintSet.TOP);
                     constraintSet.applyTo(binding.doorOpenHintLayout);
                 } else {
                     binding.tutorialPage.setBackgroundResource(presenter.getStepDrawable(tapCount, serviceMode));
