@@ -57,7 +57,7 @@ public final class ParkingMapListener implements GoogleMap.OnCameraIdleListener,
         Iterator iterator = parkingInfoMarkerManager.markers.iterator();
         while (iterator.hasNext()) {
             ParkingInfoMarker parkingInfoMarker = (ParkingInfoMarker) iterator.next();
-            BaseView baseView = parkingPlacePresenter1.view;
+            BaseView baseView = parkingPlacePresenter1.mView;
             ((ParkingPlaceView) baseView).showParkingMarker(parkingInfoMarker);
         }
     }

@@ -98,7 +98,7 @@ public class PickUpCarRoadConfirmFragment extends BaseMvpFragment<PickUpCarConfi
                 .build()
                 .inject(this);
         // The presenter exists only after inject, so the view is linked back here, not earlier.
-        presenter.view = this;
+        presenter.mView = this;
     }
 
     @Override
@@ -403,7 +403,7 @@ public class PickUpCarRoadConfirmFragment extends BaseMvpFragment<PickUpCarConfi
             safetyServiceEnabled = !safetyServiceEnabled;
             ((SwitchCompat) view).setChecked(safetyServiceEnabled);
             int message = safetyServiceEnabled ? R.string.enable_safety_service : R.string.cancel_safety_service;
-            PopMsgHelper.INSTANCE.showSimpleMessage(getActivity(), getString(message));
+            PopMsgHelper.showSimpleMessage(getActivity(), getString(message));
         }
     }
 }

@@ -78,7 +78,7 @@ public class PickUpCarStationConfirmFragment extends BaseMvpFragment<PickUpCarCo
         // Each fragment instance builds its own component and presenter. The presenter is bound
         // back to this view.
         DaggerUserComponent daggerUserComponent = (DaggerUserComponent) DaggerUserComponent.builder()
-                .activityComponent(getActivityComponent())
+                .activityComponent(activityComponent)
                 .userModule(new UserModule())
                 .build();
         presenter = daggerUserComponent.getPickUpCarConfirmPresenter();

@@ -73,14 +73,14 @@ public class ReadCardFragment extends BaseMvpFragment<ReadCardPresenter> impleme
             // data.
             Navigation.findNavController(requireView())
                     .navigate(R.id.action_card_to_check, getArguments(), null);
-            PopMsgHelper.showMessage(requireActivity(), getString(R.string.bind_card_succeeded));
+            PopMsgHelper.showSimpleMessage(requireActivity(), getString(R.string.bind_card_succeeded));
         }
     }
 
     @Override
     public final void initInject() {
         DaggerUserComponent.Builder builder = new DaggerUserComponent.Builder();
-        builder.activityComponent = mActivityComponent;
+        builder.activityComponent = activityComponent;
         builder.userModule = new UserModule();
         DaggerUserComponent component = builder.build();
 
@@ -88,10 +88,10 @@ public class ReadCardFragment extends BaseMvpFragment<ReadCardPresenter> impleme
         // runs, because the runnable reads presenter.mView when it starts a request.
         ReadCardPresenter readCardPresenter = new ReadCardPresenter();
         ActivityComponent activityComponent = component.activityComponent;
-        readCardPresenter.lifecycleProvider = activityComponent.lifecycleProvider();
-        readCardPresenter.context = activityComponent.context();
+        readCardPresenter.lifecycleProvider = activityComponent.getLifecycleProvider();
+        readCardPresenter.setContext(activityComponent.getContext());
         readCardPresenter.userService = component.getUserServiceImpl();
-        mPresenter = readCardPresenter;
+        presenter = readCardPresenter;
         readCardPresenter.mView = this;
     }
 
@@ -246,7 +246,7 @@ public class ReadCardFragment extends BaseMvpFragment<ReadCardPresenter> impleme
         if (hasBind == 1) {
             Navigation.findNavController(requireView())
                     .popBackStack();
-            PopMsgHelper.showMessage(requireActivity(), getString(R.string.bind_card_succeeded));
+            PopMsgHelper.showSimpleMessage(requireActivity(), getString(R.string.bind_card_succeeded));
         }
     }
 }

@@ -35,7 +35,7 @@ public final class ReadCardRunnable implements Runnable {
                 // The menu flow asks the server to change the card. The pickup flow asks whether a
                 // card has been read for the order.
                 if (pollResultFragment.calledFromMenu) {
-                    ReadCardPresenter presenter = (ReadCardPresenter) pollResultFragment.mPresenter;
+                    ReadCardPresenter presenter = (ReadCardPresenter) pollResultFragment.presenter;
                     String orderNo = pollResultFragment.orderNo;
                     if (presenter.checkNetwork()) {
                         Observable observable = CommonExtKt.convert(
@@ -45,7 +45,7 @@ public final class ReadCardRunnable implements Runnable {
                                 presenter.lifecycleProvider);
                     }
                 } else {
-                    ReadCardPresenter presenter = (ReadCardPresenter) pollResultFragment.mPresenter;
+                    ReadCardPresenter presenter = (ReadCardPresenter) pollResultFragment.presenter;
                     String orderNo = pollResultFragment.orderNo;
                     // Request time comes from the device clock in its default time zone, to the
                     // second.

@@ -148,21 +148,21 @@ public class ReturnCarMainFragment extends BaseMvpFragment<ReturnCarPresenter>
 
     /**
      * Wires the presenter by hand from the Dagger components. The view is attached last, after
-     * mPresenter is set.
+     * presenter is set.
      */
     @Override
     public final void injectComponent() {
         DaggerUserComponent.Builder builder = new DaggerUserComponent.Builder();
-        DaggerActivityComponent activityComponent = mActivityComponent;
+        DaggerActivityComponent activityComponent = this.activityComponent;
         builder.activityComponent = activityComponent;
         builder.userModule = new UserModule();
         DaggerUserComponent component = builder.build();
         ReturnCarPresenter presenter = new ReturnCarPresenter();
         ActivityComponent componentOfActivity = component.activityComponent;
         presenter.lifecycleProvider = componentOfActivity.lifecycleProvider();
-        presenter.context = componentOfActivity.context();
-        presenter.userService = component.userServiceImpl();
-        mPresenter = presenter;
+        presenter.setContext(componentOfActivity.getContext());
+        presenter.userService = component.createUserService();
+        this.presenter = presenter;
         presenter.mView = this;
     }
 
@@ -172,7 +172,7 @@ public class ReturnCarMainFragment extends BaseMvpFragment<ReturnCarPresenter>
     @Override
     public final void setReturnLoading(boolean isUpdateData) {
         if (isUpdateData) {
-            mPresenter.queryCreditAndWallet();
+            presenter.queryCreditAndWallet();
         }
         updateRentSummary();
     }
@@ -324,7 +324,7 @@ public class ReturnCarMainFragment extends BaseMvpFragment<ReturnCarPresenter>
     @Override
     public final void showReturnPayDetail(PayDetail payDetail, boolean isUpdateData) {
         if (isUpdateData) {
-            mPresenter.queryCreditAndWallet();
+            presenter.queryCreditAndWallet();
         }
         this.payDetail = payDetail;
         updateRentSummary();
@@ -661,7 +661,7 @@ public class ReturnCarMainFragment extends BaseMvpFragment<ReturnCarPresenter>
                         public void onTimeSelected(int discountWMinutes, int discountHMinutes) {
                             mSelectedDiscountWMinutes = discountWMinutes;
                             mSelectedDiscountHMinutes = discountHMinutes;
-                            mPresenter.requestPayDetail(
+                            presenter.requestPayDetail(
                                     orderObj.getOrderNo(),
                                     discountWMinutes,
                                     discountHMinutes,
@@ -708,7 +708,7 @@ public class ReturnCarMainFragment extends BaseMvpFragment<ReturnCarPresenter>
                 mSelectedDiscountHMinutes = result.getOrDefault("int_canDiscountHTime", 0);
 
                 // 呼叫 requestPayDetail API
-                mPresenter.requestPayDetail(
+                presenter.requestPayDetail(
                         orderObj.getOrderNo(),
                         mSelectedDiscountWMinutes,
                         mSelectedDiscountHMinutes,
@@ -796,7 +796,7 @@ public class ReturnCarMainFragment extends BaseMvpFragment<ReturnCarPresenter>
         }
         // 讀取 TEMP_COUPON_ID
         couponId = AppPrefsUtils.getString("TEMP_COUPON_ID");
-        mPresenter.requestPayDetail(
+        presenter.requestPayDetail(
                 orderObj.getOrderNo(),
                 mSelectedDiscountWMinutes,
                 mSelectedDiscountHMinutes,
@@ -1077,7 +1077,7 @@ public class ReturnCarMainFragment extends BaseMvpFragment<ReturnCarPresenter>
     public final void submitTransaction() {
         binding.confirmReturnCar.setEnabled(false);
         binding.editUseReason.setEnabled(false);
-        ReturnCarPresenter presenter = mPresenter;
+        ReturnCarPresenter presenter = this.presenter;
         String orderNo = orderObj.getOrderNo();
         int payType = paymentMethod;  // 選擇的付款方式ID
         int auth = authType;
@@ -1110,13 +1110,13 @@ public class ReturnCarMainFragment extends BaseMvpFragment<ReturnCarPresenter>
             for (int i = 0; i < getReturnCarPhotos().size(); i++) {
                 getReturnCarPhotos().get(i).getCarType();
             }
-            ReturnCarPresenter presenter = mPresenter;
+            ReturnCarPresenter presenter = this.presenter;
             List<CarImage> photos = getReturnCarPhotos();
             String orderNo = orderObj.getOrderNo();
             if (presenter.checkNetwork()) {
                 presenter.mView.showLoading();
                 Observable observable = presenter.userService.uploadCarImage(
-                        new UploadCarImageReq(photos, 1, orderNo, 0, 8, null));
+                        new UploadCarImageReq(photos, 1, orderNo, 0));
                 ReturnCarUploadCarImageSubscriber observer =
                         new ReturnCarUploadCarImageSubscriber(presenter, presenter.mView);
                 CommonExtKt.execute(observable, observer, presenter.lifecycleProvider);
@@ -1137,7 +1137,7 @@ public class ReturnCarMainFragment extends BaseMvpFragment<ReturnCarPresenter>
         if (!hasParkingPhotos) {
             parkingSpaceReady = true;
         } else {
-            ReturnCarPresenter presenter = mPresenter;
+            ReturnCarPresenter presenter = this.presenter;
             String carId = orderObj.getOrderNo();
             String parkingSpaceInfo = getArguments().getString("PARKING_SPACE", "");
             Context context = requireContext();

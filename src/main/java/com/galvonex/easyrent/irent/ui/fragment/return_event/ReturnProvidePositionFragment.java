@@ -101,11 +101,11 @@ public class ReturnProvidePositionFragment extends BaseMvpViewBindingFragment<Re
     @Override
     public final void initInject() {
         presenter = DaggerUserComponent.builder()
-                .activityComponent(getActivityComponent())
+                .activityComponent(activityComponent)
                 .userModule(new UserModule())
                 .build().getReturnProvidePositionPresenter();
 
-        ((ReturnProvidePositionPresenter) presenter).view = this;
+        ((ReturnProvidePositionPresenter) presenter).mView = this;
     }
 
     @Override
@@ -709,9 +709,9 @@ public class ReturnProvidePositionFragment extends BaseMvpViewBindingFragment<Re
                 OrderNo body = new OrderNo(orderNo);
                 // 有網路才查詢訂單優惠券
                 if (couponPresenter.checkNetwork()) {
-                    ((ReturnProvidePositionView) couponPresenter.view).showLoading();
+                    ((ReturnProvidePositionView) couponPresenter.mView).showLoading();
                     Observable observable = couponPresenter.userService.getOrderCoupon(body);
-                    ReturnProvidePositionOrderCouponSubscriber subscriber = new ReturnProvidePositionOrderCouponSubscriber(couponPresenter, (ReturnProvidePositionView) couponPresenter.view);
+                    ReturnProvidePositionOrderCouponSubscriber subscriber = new ReturnProvidePositionOrderCouponSubscriber(couponPresenter, (ReturnProvidePositionView) couponPresenter.mView);
                     CommonExtKt.execute(observable, subscriber, couponPresenter.lifecycleProvider);
                 }
                 break;

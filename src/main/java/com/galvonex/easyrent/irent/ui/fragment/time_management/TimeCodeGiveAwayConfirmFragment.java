@@ -59,18 +59,18 @@ public class TimeCodeGiveAwayConfirmFragment extends BaseMvpFragment<TimeCodeGiv
         // repeated calls.
         if(!CommonUtil.isFastDoubleClick()){
             // Sends the raw argument strings, not the formatted minutes text.
-            mPresenter.callBonusPointsTransAPI(giveAwayType,giveAwayToId,giveAwayToValue);
+            presenter.callBonusPointsTransAPI(giveAwayType,giveAwayToId,giveAwayToValue);
         }
     }
     @Override
     protected void injectComponent() {
         DaggerUserComponent.builder()
-                .activityComponent(mActivityComponent)
+                .activityComponent(activityComponent)
                 .userModule(new UserModule())
                 .build()
                 .inject(this);
-        // Must follow inject, which is what sets mPresenter.
-        mPresenter.mView = this;
+        // Must follow inject, which is what sets presenter.
+        presenter.mView = this;
     }
 
     @Override
@@ -183,19 +183,19 @@ public class TimeCodeGiveAwayConfirmFragment extends BaseMvpFragment<TimeCodeGiv
         if(isSuccess) {
             CustomDialog customDialog = new CustomDialog(1, 0, getString(R.string.donate_success), null, null, new CustomDialog.OnItemClickListener() {
                 @Override
-                public void OnNeutralClick() {
+                public void onComplete() {
                     // The dialog is not cancelable, so this neutral button is its only way out,
                     // leading to the time management page.
                     Navigation.findNavController(mConfirm).navigate(TimeCodeGiveAwayConfirmFragmentDirections.actionTimeCodeGiveAwayConfirmFragmentToTimeManagementFragment());
                 }
 
                 @Override
-                public void OnPositiveClick() {
+                public void onSecondary() {
 
                 }
 
                 @Override
-                public void OnNegativeClick() {
+                public void onTimeout() {
 
                 }
             });

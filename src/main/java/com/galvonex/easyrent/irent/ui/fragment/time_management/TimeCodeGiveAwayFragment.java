@@ -101,7 +101,7 @@ public class TimeCodeGiveAwayFragment extends BaseMvpFragment<TimeCodeGiveAwayPr
         int giveAwayValue = Integer.parseInt(mGiveAwayValueEdit.getText().toString());
         // Nothing navigates here. The move to the confirm screen happens in
         // wallTransferCheckSuccess.
-        mPresenter.wallTransferCheck(targetID, giveAwayValue, carType);
+        presenter.wallTransferCheck(targetID, giveAwayValue, carType);
     }
 
     @Override
@@ -264,11 +264,11 @@ public class TimeCodeGiveAwayFragment extends BaseMvpFragment<TimeCodeGiveAwayPr
     protected void injectComponent() {
         // The presenter is injected first, then pointed back at this fragment so its results reach
         // wallTransferCheckSuccess.
-        DaggerUserComponent.builder().activityComponent(mActivityComponent)
+        DaggerUserComponent.builder().activityComponent(activityComponent)
                 .userModule(new UserModule())
                 .build()
                 .inject(this);
-        mPresenter.mView = this;
+        presenter.mView = this;
     }
 
     @Override

@@ -138,7 +138,7 @@ public class TimeHistoryFragment extends BaseMvpFragment<TimeHistoryPresenter> i
 
         String srcMemIdNo = DataManager.getInstance().getUserData().getMEMIDNO();
         if (this.timeCodeObj != null) {
-            mPresenter.getBonusHistoryDataList(srcMemIdNo, timeCodeObj.getSeqNo());
+            presenter.getBonusHistoryDataList(srcMemIdNo, timeCodeObj.getSeqNo());
         }
     }
 
@@ -258,14 +258,14 @@ public class TimeHistoryFragment extends BaseMvpFragment<TimeHistoryPresenter> i
     @Override
     protected void injectComponent() {
         DaggerUserComponent.builder()
-            .activityComponent(mActivityComponent)
+            .activityComponent(activityComponent)
             .userModule(new UserModule())
 
             .build()
             .inject(this);
         // The presenter's view is set by hand after injection, so its callbacks reach this
         // fragment.
-        mPresenter.mView = this;
+        presenter.mView = this;
     }
 
     @Override
@@ -299,7 +299,7 @@ public class TimeHistoryFragment extends BaseMvpFragment<TimeHistoryPresenter> i
     private Date parserDate(String updateTime) {
         Date date = null;
         try {
-            date = DateUtil.stringToDate(updateTime, "yyyy-MM-dd HH:mm:ss");
+            date = DateUtil.parseDate(updateTime, "yyyy-MM-dd HH:mm:ss");
         } catch (ParseException e) {
             e.printStackTrace();
         }

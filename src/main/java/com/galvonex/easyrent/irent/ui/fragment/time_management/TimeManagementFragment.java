@@ -35,11 +35,12 @@ import com.galvonex.easyrent.irent.presenter.TimeManagementPresenter;
 import com.galvonex.easyrent.irent.presenter.view.TimeManagementView;
 import com.galvonex.easyrent.irent.ui.activity.QRCodeScanForTimeCodeActivity;
 import com.galvonex.easyrent.irent.ui.adapter.TimeCodeAdapter;
-import com.galvonex.easyrent.irent.ui.fragment.time_management.data.TimeCodeObj;
+import com.galvonex.easyrent.irent.ui.upgrade.coupon.data.TimeCodeObj;
 import com.galvonex.easyrent.irent.util.CommonUtil;
 import com.galvonex.easyrent.irent.util.CustomDialog;
 import com.galvonex.easyrent.irent.util.DataManager;
 import com.galvonex.easyrent.irent.util.DateUtil;
+import com.galvonex.easyrent.irent.util.DeeplinkManager;
 import com.galvonex.easyrent.irent.util.LogCat;
 import com.galvonex.easyrent.irent.util.PopMsgHelper;
 import com.google.android.material.appbar.AppBarLayout;
@@ -94,8 +95,8 @@ public class TimeManagementFragment extends BaseMvpFragment<TimeManagementPresen
      */
     public static final int QRCODE_SCAN = 666;
     public static final int GIVE_AWAY = 667;
-    private List<TimeCodeObj> mValidTimeCodeList;
-    private List<TimeCodeObj> mInvalidTimeCodeList;
+    private ArrayList<TimeCodeObj> mValidTimeCodeList;
+    private ArrayList<TimeCodeObj> mInvalidTimeCodeList;
     private TimeCodeAdapter mValidTimeCodeAdapter;
     private TimeCodeAdapter mInvalidTimeCodeAdapter;
     private Gson mGson;
@@ -126,7 +127,7 @@ public class TimeManagementFragment extends BaseMvpFragment<TimeManagementPresen
     public void onCarTimeInfoClick(View button) {
         // Rapid repeat taps are ignored so the popup does not open twice.
         if (!CommonUtil.isFastDoubleClick()){
-            PopMsgHelper.showRegisterStatusMsg(button, getString(R.string.time_management_info), 0, 0, 0, null);
+            PopMsgHelper.showTutorial(button, getString(R.string.time_management_info), null, 0, 0, null);
         }
     }
 
@@ -166,9 +167,9 @@ public class TimeManagementFragment extends BaseMvpFragment<TimeManagementPresen
         initView();
         // A pending point code is opened once in the redeem sheet and then cleared, so recreating
         // the view does not reopen it.
-        if (!DataManager.getInstance().getPointCode().isEmpty()) {
-            showGetTimeCode(DataManager.getInstance().getPointCode());
-            DataManager.getInstance().setPointCode("");
+        if (!DeeplinkManager.INSTANCE.getPendingFriendCodePointCode().isEmpty()) {
+            showGetTimeCode(DeeplinkManager.INSTANCE.getPendingFriendCodePointCode());
+            DeeplinkManager.INSTANCE.setPendingFriendCodePointCode("");
         }
 
         return view;
@@ -245,11 +246,11 @@ public class TimeManagementFragment extends BaseMvpFragment<TimeManagementPresen
         mCustomDialog = new CustomDialog(1, getString(R.string.exchange_time_code_success), new CustomDialog.OnItemClickListener() {
 
             @Override
-            public void OnPositiveClick() {
+            public void onSecondary() {
             }
 
             @Override
-            public void OnNeutralClick() {
+            public void onComplete() {
                 try {
                     if (mCustomDialog != null)
                         mCustomDialog.dismiss();
@@ -261,12 +262,12 @@ public class TimeManagementFragment extends BaseMvpFragment<TimeManagementPresen
             }
 
             @Override
-            public void OnNegativeClick() {
+            public void onTimeout() {
             }
         });
 
         // The first query starts once the views are ready; its result arrives in
-        // onGetBonusQueryList.
+        // showBonusQuery.
         callGetBonusQueryListAPI();
 
     }
@@ -279,8 +280,8 @@ public class TimeManagementFragment extends BaseMvpFragment<TimeManagementPresen
 
             @Override
             public void onSubmitClick(GetTimeCodeFragment fragment, String input) {
-                mPresenter.useInviteCode(input);
-                // This keeps the submitting sheet. onUseInviteCodeResult shows errors on it, and
+                presenter.useInviteCode(input);
+                // This keeps the submitting sheet. setManagementLoading shows errors on it, and
                 // the success dialog's button dismisses it.
                 mGetTimeCodeFragment = fragment;
             }
@@ -332,18 +333,18 @@ public class TimeManagementFragment extends BaseMvpFragment<TimeManagementPresen
                 // The end date must match "yyyy-MM-dd'T'HH:mm:ss". If it does not, the
                 // ParseException is caught below, and this response then skips the adapter
                 // refresh, the totals and the transferable points.
-                Date endDate = DateUtil.stringToDate(element.getEndDate(), "yyyy-MM-dd'T'HH:mm:ss");
+                Date endDate = DateUtil.parseDate(element.getEndDate(), "yyyy-MM-dd'T'HH:mm:ss");
                 // A code counts as expired when its end date has already passed or its remaining
                 // points string is exactly "0". Otherwise it counts as valid, meaning a future end
                 // date with points left.
                 if (endDate.before(new Date()) || element.getLastPoints().equals("0")) {
                     mInvalidTimeCodeList.add(new TimeCodeObj(element.getSeqNo(), element.getPointsType(),
                             element.getName(), endDate, Integer.parseInt(element.getPoints()), Integer.parseInt(element.getLastPoints()),
-                            element.getAllowSend(),null));
+                            element.getAllowSend(), new ArrayList<>(), false, ""));
                 } else {
                     mValidTimeCodeList.add(new TimeCodeObj(element.getSeqNo(), element.getPointsType(),
                             element.getName(), endDate,  Integer.parseInt(element.getPoints()), Integer.parseInt(element.getLastPoints()),
-                            element.getAllowSend(),null));
+                            element.getAllowSend(), new ArrayList<>(), false, ""));
                 }
             }
 
@@ -408,24 +409,33 @@ public class TimeManagementFragment extends BaseMvpFragment<TimeManagementPresen
 
     private void callGetBonusQueryListAPI() {
         // The query uses the account saved under "REMEMBER_ACCOUNT".
-        mPresenter.getBonusQueryData(AppPrefsUtils.INSTANCE.getString("REMEMBER_ACCOUNT"));
+        presenter.getBonusQueryData(AppPrefsUtils.INSTANCE.getString("REMEMBER_ACCOUNT"));
     }
 
     @Override
-    public void onGetBonusQueryList(BonusQueryList data) {
+    public void showBonusQuery(BonusQueryList data) {
         parserApiData(data);
     }
 
+    /**
+     * A failed bonus query shows the empty layout.
+     */
+    @Override
+    public void showManagementEmpty() {
+        mDataLayout.setVisibility(View.GONE);
+        mNoDataLayout.setVisibility(View.VISIBLE);
+    }
+
 
     @Override
-    protected void injectComponent() {
-        DaggerUserComponent.builder().activityComponent(mActivityComponent)
+    public void initInject() {
+        DaggerUserComponent.builder().activityComponent(activityComponent)
                 .userModule(new UserModule()).build().inject(this);
         // The presenter reports back through this view, so it must be set before any query runs.
-        mPresenter.mView = this;
+        presenter.mView = this;
     }
     @Override
-    public void onUseInviteCodeResult(boolean isSuccess){
+    public void setManagementLoading(boolean isSuccess){
         // On success, the input error is cleared, the list is reloaded and the success dialog is
         // shown.
         if (isSuccess) {

@@ -55,11 +55,11 @@ public final class CarDialogClickListener implements View.OnClickListener {
                 // Without network, no request is sent and no loading is shown, but the dialog
                 // below is still dismissed.
                 if (operateCarMainPresenter.checkNetwork()) {
-                    BaseView baseView = operateCarMainPresenter.view;
+                    BaseView baseView = operateCarMainPresenter.mView;
                     ((OperateCarMainView) baseView).showLoading();
                     UserServiceImpl userServiceImpl = operateCarMainPresenter.userService;
                     Observable observable = userServiceImpl.extendBooking(str, format);
-                    OperateCarMainView operateCarMainView = (OperateCarMainView) operateCarMainPresenter.view;
+                    OperateCarMainView operateCarMainView = (OperateCarMainView) operateCarMainPresenter.mView;
                     BookingExtendReqSubscriber subscriber = new BookingExtendReqSubscriber(operateCarMainPresenter, operateCarMainView);
                     LifecycleProvider lifecycleProvider = operateCarMainPresenter.lifecycleProvider;
                     CommonExtKt.execute(observable, subscriber, lifecycleProvider);

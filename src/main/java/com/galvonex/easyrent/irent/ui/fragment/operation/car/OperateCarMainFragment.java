@@ -189,9 +189,9 @@ public class OperateCarMainFragment extends BaseMvpViewBindingFragment<OperateCa
         DaggerUserComponent component = builder.build();
         OperateCarMainPresenter operateCarMainPresenter = new OperateCarMainPresenter();
         ActivityComponent parentComponent = component.activityComponent;
-        operateCarMainPresenter.lifecycleProvider = parentComponent.lifecycleProvider();
-        operateCarMainPresenter.context = parentComponent.context();
-        operateCarMainPresenter.userService = component.userServiceImpl();
+        operateCarMainPresenter.lifecycleProvider = parentComponent.getLifecycleProvider();
+        operateCarMainPresenter.setContext(parentComponent.getContext());
+        operateCarMainPresenter.userService = component.createUserService();
         presenter = operateCarMainPresenter;
         operateCarMainPresenter.mView = this;
     }

@@ -24,7 +24,7 @@ public class OperateCarReportFragment extends VehicleReportFragment implements U
         builder.userModule = new UserModule();
         // The view is wired only after inject(), because that call fills the presenter field.
         builder.build().inject(this);
-        ((UploadFeedbackImagePresenter) presenter).view = this;
+        ((UploadFeedbackImagePresenter) presenter).mView = this;
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class EBikeBatteryClickListener implements View.OnClickListener {
                         // still starts the window. For example, with the last command at 5000 ms,
                         // a tap at 15000 ms is rejected and a tap at 15001 ms is allowed.
                         fragment.timestamp = currentTime;
-                        EBikeChangeBatteryPresenter presenter = (EBikeChangeBatteryPresenter) fragment.mPresenter;
+                        EBikeChangeBatteryPresenter presenter = (EBikeChangeBatteryPresenter) fragment.presenter;
                         if (presenter.checkNetwork()) {
                             ((EBikeChangeBatteryView) presenter.mView).hideLoading();
                             Observable observable = presenter.userService.operateMotor(4, fragment.orderNo);

@@ -65,7 +65,7 @@ public final class EBikeBatteryMapListener implements BluetoothToolListener, Goo
         if (location.latitude != 0 && location.longitude != 0) {
             // Battery version 3 asks for type 3, and every other version asks for type 2.
             int type = fragment.motorStatus.getMotorBatteryVer() != 3 ? 2 : 3;
-            EBikeChangeBatteryPresenter presenter = (EBikeChangeBatteryPresenter) fragment.mPresenter;
+            EBikeChangeBatteryPresenter presenter = (EBikeChangeBatteryPresenter) fragment.presenter;
             if (presenter.checkNetwork()) {
                 ((EBikeChangeBatteryView) presenter.mView).hideLoading();
                 // Look up battery stations around the map center

@@ -146,10 +146,10 @@ public class EBikeChangeBatteryFragment extends BaseMvpFragment<EBikeChangeBatte
         DaggerUserComponent component = builder.build();
         EBikeChangeBatteryPresenter presenter = new EBikeChangeBatteryPresenter();
         ActivityComponent parentComponent = component.activityComponent;
-        presenter.lifecycleProvider = parentComponent.lifecycleProvider();
-        presenter.context = parentComponent.context();
-        presenter.userService = component.userServiceImpl();
-        mPresenter = presenter;
+        presenter.lifecycleProvider = parentComponent.getLifecycleProvider();
+        presenter.setContext(parentComponent.getContext());
+        presenter.userService = component.createUserService();
+        this.presenter = presenter;
         presenter.mView = EBikeChangeBatteryFragment.this;
     }
 
@@ -346,7 +346,7 @@ public class EBikeChangeBatteryFragment extends BaseMvpFragment<EBikeChangeBatte
      * presenter's view and is bound to the presenter's lifecycleProvider.
      */
     public void requestMotorStatus(){
-        EBikeChangeBatteryPresenter presenter = mPresenter;
+        EBikeChangeBatteryPresenter presenter = this.presenter;
         String carNo = order.getCarNo();
         if (!presenter.checkNetwork()) return;
         Observable observable = presenter.userService.getMotorStatus(carNo);

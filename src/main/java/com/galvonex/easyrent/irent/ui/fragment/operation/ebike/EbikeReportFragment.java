@@ -21,7 +21,7 @@ public class EbikeReportFragment extends VehicleReportFragment implements Upload
     }
 
     /**
-     * The presenter's view is set after injection, because mPresenter is only filled by
+     * The presenter's view is set after injection, because presenter is only filled by
      * injectVehicleReportFragment. The cast requires an UploadFeedbackImagePresenter.
      */
     @Override
@@ -30,7 +30,7 @@ public class EbikeReportFragment extends VehicleReportFragment implements Upload
         builder.activityComponent = activityComponent;
         builder.userModule = new UserModule();
         builder.build().injectVehicleReportFragment(this);
-        ((UploadFeedbackImagePresenter) mPresenter).mView = this;
+        ((UploadFeedbackImagePresenter) presenter).mView = this;
     }
 
     /**

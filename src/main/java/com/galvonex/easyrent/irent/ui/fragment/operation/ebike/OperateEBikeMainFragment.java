@@ -204,11 +204,11 @@ public class OperateEBikeMainFragment extends BaseMvpViewBindingFragment<Operate
         builder.userModule(new UserModule());
         DaggerUserComponent userComponent = builder.build();
         OperateMotorMainPresenter presenter = new OperateMotorMainPresenter();
-        presenter.setLifecycle(userComponent.getActivityComponent().getLifecycleProvider());
-        presenter.setActivity(userComponent.getActivityComponent().getContext());
+        presenter.setLifecycle(userComponent.activityComponent.getLifecycleProvider());
+        presenter.setActivity(userComponent.activityComponent.getContext());
         presenter.setUserService(userComponent.createUserService());
         this.presenter = presenter;
-        presenter.view = this;
+        presenter.mView = this;
     }
 
     @NonNull

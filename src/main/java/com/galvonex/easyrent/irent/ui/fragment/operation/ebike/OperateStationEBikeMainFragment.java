@@ -462,7 +462,7 @@ public class OperateStationEBikeMainFragment extends BaseMvpViewBindingFragment<
     @Override
     public final void initInject() {
         DaggerUserComponent.Builder builder = new DaggerUserComponent.Builder();
-        builder.activityComponent(getActivityComponent()).userModule(new UserModule()).build().injectMainEBikeStation(this);
+        builder.activityComponent(activityComponent).userModule(new UserModule()).build().injectMainEBikeStation(this);
         // The presenter's view is set right after injection, because methods here call
         // presenter.mView directly.
         presenter.mView = this;

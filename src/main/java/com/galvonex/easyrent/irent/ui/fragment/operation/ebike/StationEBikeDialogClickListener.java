@@ -69,11 +69,11 @@ public final class StationEBikeDialogClickListener implements View.OnClickListen
                 if (operateMotorStationMainPresenter2.checkNetwork()) {
                     // With no network, nothing is sent and no loading indicator appears, but the
                     // dialog still closes.
-                    BaseView baseView = operateMotorStationMainPresenter2.view;
+                    BaseView baseView = operateMotorStationMainPresenter2.mView;
                     ((OperateMotorStationMainView) baseView).showLoading();
                     UserServiceImpl userService = operateMotorStationMainPresenter2.userService;
                     Observable observable = userService.extendBooking(str, format);
-                    BaseView baseView2 = operateMotorStationMainPresenter2.view;
+                    BaseView baseView2 = operateMotorStationMainPresenter2.mView;
                     OperateMotorStationMainView stationMainView = (OperateMotorStationMainView) baseView2;
                     // The subscriber handles the response for this presenter and its view. execute
                     // ties the request to lifecycleProvider.

@@ -95,13 +95,13 @@ public class PickUpEbikeMainFragment extends BaseMvpFragment<PickUpMotorConfirmP
         DaggerUserComponent userComponent = builder.build();
         PickUpMotorConfirmPresenter presenter = new PickUpMotorConfirmPresenter();
         ActivityComponent parentComponent = userComponent.activityComponent;
-        presenter.lifecycleProvider = parentComponent.lifecycleProvider();
-        presenter.context = parentComponent.context();
-        presenter.userService = userComponent.userServiceImpl();
+        presenter.lifecycleProvider = parentComponent.getLifecycleProvider();
+        presenter.setContext(parentComponent.getContext());
+        presenter.userService = userComponent.createUserService();
         this.presenter = presenter;
-        // presenter.view must be set before any request, because canRequest callers use it to show
+        // presenter.mView must be set before any request, because canRequest callers use it to show
         // loading and to build subscribers.
-        presenter.view = this;
+        presenter.mView = this;
     }
 
     public void switchImage(){
@@ -205,7 +205,7 @@ public class PickUpEbikeMainFragment extends BaseMvpFragment<PickUpMotorConfirmP
             // canRequest gates the call, and the loading indicator is shown only when the request
             // is actually started.
             if (presenter.canRequest()) {
-                PickUpMotorConfirmView view = (PickUpMotorConfirmView) presenter.view;
+                PickUpMotorConfirmView view = (PickUpMotorConfirmView) presenter.mView;
                 view.showLoading();
 
                 UserServiceImpl userService = presenter.userService;
@@ -216,9 +216,9 @@ public class PickUpEbikeMainFragment extends BaseMvpFragment<PickUpMotorConfirmP
                 UserRepository repository = userService.repository;
                 // isNeedSafety is 1 when the insurance upgrade is selected and 0 otherwise.
                 Observable observable = CommonExtKt.applyBaseFunc(repository.pickUpMotorConfirmReq(orderNO, latitude, longitude, isNeedSafety));
-                MotorPickupConfirmSubscriber subscriber = new MotorPickupConfirmSubscriber(presenter, (PickUpMotorConfirmView) presenter.view);
+                MotorPickupConfirmSubscriber subscriber = new MotorPickupConfirmSubscriber(presenter, (PickUpMotorConfirmView) presenter.mView);
                 // The request is bound to the presenter's lifecycleProvider. The subscriber
-                // reports back through presenter.view.
+                // reports back through presenter.mView.
                 CommonExtKt.execute(observable, subscriber, presenter.lifecycleProvider);
             }
             AppPrefsUtils.putBoolean("PICK_UP_CAR", true);
@@ -549,9 +549,9 @@ public class PickUpEbikeMainFragment extends BaseMvpFragment<PickUpMotorConfirmP
         // response re-applies the upgrade switch state.
         GetOrderInsuranceInfoReq req = new GetOrderInsuranceInfoReq(this.orderNo);
         if (presenter.canRequest()) {
-            ((PickUpMotorConfirmView) presenter.view).showLoading();
+            ((PickUpMotorConfirmView) presenter.mView).showLoading();
             Observable observable = presenter.userService.getOrderInsuranceInfo(req);
-            MotorOrderInsuranceSubscriber subscriber = new MotorOrderInsuranceSubscriber(presenter, (PickUpMotorConfirmView) presenter.view);
+            MotorOrderInsuranceSubscriber subscriber = new MotorOrderInsuranceSubscriber(presenter, (PickUpMotorConfirmView) presenter.mView);
             CommonExtKt.execute(observable, subscriber, presenter.lifecycleProvider);
         }
         LocationUtilKotlin locationUtilKotlin = new LocationUtilKotlin();

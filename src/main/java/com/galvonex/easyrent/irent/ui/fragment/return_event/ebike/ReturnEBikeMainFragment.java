@@ -538,10 +538,10 @@ public class ReturnEBikeMainFragment extends BaseMvpFragment<ReturnMotorPresente
         // fetched first. This runs even when payDetail turns out to be null below.
         if (needCrashWallet && ((ReturnMotorPresenter) presenter).checkNetwork()) {
             ReturnMotorPresenter motorPresenter = (ReturnMotorPresenter) presenter;
-            motorPresenter.view.hideLoading();
+            motorPresenter.mView.hideLoading();
             Observable observable = motorPresenter.userService.getCreditAndWallet();
             CommonExtKt.subscribeWithLifecycle(observable,
-                    new ReturnMotorCreditAndWalletSubscriber(motorPresenter, motorPresenter.view),
+                    new ReturnMotorCreditAndWalletSubscriber(motorPresenter, motorPresenter.mView),
                     motorPresenter.lifecycleProvider);
         }
 
@@ -980,11 +980,11 @@ public class ReturnEBikeMainFragment extends BaseMvpFragment<ReturnMotorPresente
         DaggerUserComponent component = builder.build();
         ReturnMotorPresenter motorPresenter = new ReturnMotorPresenter();
         ActivityComponent parentComponent = component.activityComponent;
-        motorPresenter.lifecycleProvider = parentComponent.lifecycleProvider();
-        motorPresenter.context = parentComponent.context();
-        motorPresenter.userService = component.userService();
+        motorPresenter.lifecycleProvider = parentComponent.getLifecycleProvider();
+        motorPresenter.setContext(parentComponent.getContext());
+        motorPresenter.userService = component.createUserService();
         presenter = motorPresenter;
-        motorPresenter.view = this;
+        motorPresenter.mView = this;
     }
 
     @Override
@@ -1193,10 +1193,10 @@ public class ReturnEBikeMainFragment extends BaseMvpFragment<ReturnMotorPresente
             String parkingSpace = getArguments().getString("PARKING_SPACE", "");
             ArrayList findBikePhotos = photoUtil.getFindBikePhotos(requireContext());
             if (motorPresenter.checkNetwork()) {
-                motorPresenter.view.hideLoading();
+                motorPresenter.mView.hideLoading();
                 Observable observable = motorPresenter.userService.uploadPositionImage(orderNo, parkingSpace, findBikePhotos);
                 CommonExtKt.subscribeWithLifecycle(observable,
-                        new ReturnMotorUploadPositionImageSubscriber(motorPresenter, motorPresenter.view),
+                        new ReturnMotorUploadPositionImageSubscriber(motorPresenter, motorPresenter.mView),
                         motorPresenter.lifecycleProvider);
             }
         }
@@ -1219,11 +1219,11 @@ public class ReturnEBikeMainFragment extends BaseMvpFragment<ReturnMotorPresente
             }
             String orderNo = orderObj.getOrderNo();
             if (motorPresenter.checkNetwork()) {
-                motorPresenter.view.hideLoading();
+                motorPresenter.mView.hideLoading();
                 Observable observable = motorPresenter.userService.uploadCarImage(new UploadCarImageReq(
                         carImages, 1, orderNo, 0));
                 CommonExtKt.subscribeWithLifecycle(observable,
-                        new ReturnMotorUploadCarImageSubscriber(motorPresenter, motorPresenter.view),
+                        new ReturnMotorUploadCarImageSubscriber(motorPresenter, motorPresenter.mView),
                         motorPresenter.lifecycleProvider);
             }
         }
@@ -1234,13 +1234,13 @@ public class ReturnEBikeMainFragment extends BaseMvpFragment<ReturnMotorPresente
         if (!motorPresenter.checkNetwork()) {
             return;
         }
-        motorPresenter.view.hideLoading();
+        motorPresenter.mView.hideLoading();
         // payType is 1 when the submit comes through ReturnEbikeSubmitListener.onSecondary, and
         // the default 0 otherwise.
         Observable observable = motorPresenter.userService.transactionWithCreditCardAuth(
                 0, orderNo, 0, selectedPaymentId, payType, useReason);
         CommonExtKt.subscribeWithLifecycle(observable,
-                new ReturnMotorCreditCardAuthSubscriber(motorPresenter, motorPresenter.view),
+                new ReturnMotorCreditCardAuthSubscriber(motorPresenter, motorPresenter.mView),
                 motorPresenter.lifecycleProvider);
     }
 }
