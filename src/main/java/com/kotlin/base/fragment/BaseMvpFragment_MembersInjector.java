@@ -22,4 +22,11 @@ public final class BaseMvpFragment_MembersInjector<T extends BasePresenter<?>> i
   @Override
   public void injectMembers(BaseMvpFragment<T> instance) {
   }
+
+  /**
+   * Stores the presenter a subclass's injector provides.
+   */
+  public static <P extends BasePresenter<?>> void injectMPresenter(BaseMvpFragment<P> instance, P mPresenter) {
+    instance.setPresenter(mPresenter);
+  }
 }

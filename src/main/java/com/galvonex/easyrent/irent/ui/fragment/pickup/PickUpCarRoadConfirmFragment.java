@@ -91,7 +91,7 @@ public class PickUpCarRoadConfirmFragment extends BaseMvpFragment<PickUpCarConfi
     public int skipUploadCarImage = 0;
 
     @Override
-    public void injectComponent() {
+    public void initInject() {
         DaggerUserComponent.builder()
                 .activityComponent(activityComponent)
                 .userModule(new UserModule())

@@ -151,7 +151,7 @@ public class ReturnCarMainFragment extends BaseMvpFragment<ReturnCarPresenter>
      * presenter is set.
      */
     @Override
-    public final void injectComponent() {
+    public final void initInject() {
         DaggerUserComponent.Builder builder = new DaggerUserComponent.Builder();
         DaggerActivityComponent activityComponent = this.activityComponent;
         builder.activityComponent = activityComponent;

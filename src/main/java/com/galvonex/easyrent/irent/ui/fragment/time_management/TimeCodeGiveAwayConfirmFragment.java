@@ -63,7 +63,7 @@ public class TimeCodeGiveAwayConfirmFragment extends BaseMvpFragment<TimeCodeGiv
         }
     }
     @Override
-    protected void injectComponent() {
+    public void initInject() {
         DaggerUserComponent.builder()
                 .activityComponent(activityComponent)
                 .userModule(new UserModule())
@@ -172,7 +172,7 @@ public class TimeCodeGiveAwayConfirmFragment extends BaseMvpFragment<TimeCodeGiv
     }
 
     @Override
-    public void setBonusPointsTransResponse(boolean isSuccess) {
+    public void setConfirmLoading(boolean isSuccess) {
         checkResponse(isSuccess);
     }
 

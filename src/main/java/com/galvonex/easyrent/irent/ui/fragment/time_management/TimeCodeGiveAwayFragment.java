@@ -249,7 +249,7 @@ public class TimeCodeGiveAwayFragment extends BaseMvpFragment<TimeCodeGiveAwayPr
 
     private void checkTargetEditValue() {
         // The entry passes if it is either a valid ID number or a valid phone number.
-        boolean legalID = CheckIDUtil.checkValidIDNumber(mGiveAwayToEdit.getText().toString());
+        boolean legalID = CheckIDUtil.isValidId(mGiveAwayToEdit.getText().toString());
         boolean legalPhone = CheckIDUtil.isPhoneValid(mGiveAwayToEdit.getText().toString());
         LogCat.i("legalID : " + legalID + ", legalPhone : " + legalPhone);
         if (!legalID && !legalPhone)
@@ -261,7 +261,7 @@ public class TimeCodeGiveAwayFragment extends BaseMvpFragment<TimeCodeGiveAwayPr
     }
 
     @Override
-    protected void injectComponent() {
+    public void initInject() {
         // The presenter is injected first, then pointed back at this fragment so its results reach
         // wallTransferCheckSuccess.
         DaggerUserComponent.builder().activityComponent(activityComponent)

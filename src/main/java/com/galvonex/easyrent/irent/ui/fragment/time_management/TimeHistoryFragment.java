@@ -29,8 +29,9 @@ import com.galvonex.easyrent.irent.injection.module.UserModule;
 import com.galvonex.easyrent.irent.presenter.TimeHistoryPresenter;
 import com.galvonex.easyrent.irent.presenter.view.TimeHistoryView;
 import com.galvonex.easyrent.irent.ui.adapter.TimeCodeHistoryAdapter;
-import com.galvonex.easyrent.irent.ui.fragment.time_management.data.TimeCodeObj;
-import com.galvonex.easyrent.irent.ui.fragment.time_management.data.TimeCodeSubObj;
+import com.galvonex.easyrent.irent.ui.upgrade.coupon.data.TimeCodeObj;
+import com.galvonex.easyrent.irent.ui.upgrade.coupon.data.TimeCodeSubObj;
+import com.galvonex.easyrent.irent.util.Base64Tool;
 import com.galvonex.easyrent.irent.util.DataManager;
 import com.galvonex.easyrent.irent.util.DateUtil;
 import com.galvonex.easyrent.irent.util.RoundCornerProgressBar;
@@ -81,7 +82,7 @@ public class TimeHistoryFragment extends BaseMvpFragment<TimeHistoryPresenter> i
     private TimeCodeHistoryAdapter timeCodeHistoryAdapter;
     private TimeCodeObj timeCodeObj;
 
-    private List<TimeCodeSubObj> historyItems = new ArrayList<>();
+    private ArrayList<TimeCodeSubObj> historyItems = new ArrayList<>();
 
 
 
@@ -136,7 +137,7 @@ public class TimeHistoryFragment extends BaseMvpFragment<TimeHistoryPresenter> i
 
     private void callGetBonusHistoryApi() {
 
-        String srcMemIdNo = DataManager.getInstance().getUserData().getMEMIDNO();
+        String srcMemIdNo = Base64Tool.decryptWithIv(DataManager.getInstance().getUserData().getSerialNo());
         if (this.timeCodeObj != null) {
             presenter.getBonusHistoryDataList(srcMemIdNo, timeCodeObj.getSeqNo());
         }
@@ -162,8 +163,8 @@ public class TimeHistoryFragment extends BaseMvpFragment<TimeHistoryPresenter> i
         ((BaseActivity) requireActivity()).setStatusBar(true, ContextCompat.getColor(requireContext(), R.color.white), true);
 
         if (this.timeCodeObj != null) {
-            // Car type 0 shows the car image; any other value shows the scooter image.
-            mCarImg.setImageResource(timeCodeObj.getCarType() == 0 ? R.drawable.car_hour : R.drawable.scooter_hour);
+            // Points type "02" (scooter) shows the scooter image; any other type shows the car image.
+            mCarImg.setImageResource(!"02".equals(timeCodeObj.getPointsType()) ? R.drawable.car_hour : R.drawable.scooter_hour);
 
             String timeCodeName = this.timeCodeObj.getTimeCodeName();
             mTitle.setText(timeCodeName.isEmpty() ? "--" : timeCodeName);
@@ -201,7 +202,8 @@ public class TimeHistoryFragment extends BaseMvpFragment<TimeHistoryPresenter> i
         mRecycler.setLayoutManager(new LinearLayoutManager(requireActivity()));
         // The adapter shares the historyItems list. Results are written into that same list, so it
         // must never be reassigned.
-        timeCodeHistoryAdapter = new TimeCodeHistoryAdapter(historyItems);
+        timeCodeHistoryAdapter = new TimeCodeHistoryAdapter(R.layout.adapter_time_code_history, historyItems);
+        timeCodeHistoryAdapter.items = historyItems;
         mRecycler.setAdapter(timeCodeHistoryAdapter);
     }
 
@@ -229,7 +231,7 @@ public class TimeHistoryFragment extends BaseMvpFragment<TimeHistoryPresenter> i
         Date expireDate = this.timeCodeObj.getExpireDt();
         String finalExpireStr = null;
         try {
-            finalExpireStr = DateUtil.dateToString(expireDate, "yyyy/MM/dd");
+            finalExpireStr = DateUtil.formatDate(expireDate, "yyyy/MM/dd");
             mDeadLine.setText(String.format(Locale.TAIWAN, "%s %s" ,finalExpireStr, getString(R.string.expired_time_code)));
         } catch (Exception e) {
             mDeadLine.setText(String.format(Locale.TAIWAN,"-- %s",getString(R.string.expired_time_code)));
@@ -256,7 +258,7 @@ public class TimeHistoryFragment extends BaseMvpFragment<TimeHistoryPresenter> i
 
 
     @Override
-    protected void injectComponent() {
+    public void initInject() {
         DaggerUserComponent.builder()
             .activityComponent(activityComponent)
             .userModule(new UserModule())
@@ -269,7 +271,7 @@ public class TimeHistoryFragment extends BaseMvpFragment<TimeHistoryPresenter> i
     }
 
     @Override
-    public void onGetBonusHistoryList(BonusHistoryList list) {
+    public void showBonusHistory(BonusHistoryList list) {
         //--------------show UI--------------
         parserApiResult(list);
 

@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 public final class OperateCarMainFragment_MembersInjector implements MembersInjector<OperateCarMainFragment> {
 
     @Override // dagger.MembersInjector
-    public final void injectMembers(Object obj) {
+    public final void injectMembers(OperateCarMainFragment obj) {
         throw null;
     }
 }
