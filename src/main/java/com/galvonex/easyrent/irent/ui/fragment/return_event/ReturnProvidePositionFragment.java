@@ -109,7 +109,7 @@ public class ReturnProvidePositionFragment extends BaseMvpViewBindingFragment<Re
     }
 
     @Override
-    public final ViewBinding createViewBinding() {
+    public final FragmentProvideCarPositionBinding createViewBinding() {
         return FragmentProvideCarPositionBinding.inflate(getLayoutInflater());
     }
 

@@ -158,11 +158,11 @@ public class OperateCarHelpFragment extends BottomSheetDialogFragment {
         // on every onStart.
         this.bottomSheetCallback = new BottomSheetBehavior.BottomSheetCallback() {
             @Override
-            public final void a(View bottomSheet, float f) {
+            public final void onSlide(View bottomSheet, float f) {
             }
 
             @Override
-            public final void b(int i, View bottomSheet) {
+            public final void onStateChanged(View bottomSheet, int i) {
             }
         };
     }

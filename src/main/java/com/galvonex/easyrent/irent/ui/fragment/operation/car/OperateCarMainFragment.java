@@ -201,7 +201,7 @@ public class OperateCarMainFragment extends BaseMvpViewBindingFragment<OperateCa
      * lookups only check that the view exists and are not passed to the binding.
      */
     @Override
-    public final ViewBinding createViewBinding() {
+    public final FragmentUseCarMainBinding createViewBinding() {
         View view = getLayoutInflater().inflate(R.layout.fragment_use_car_main, null, false);
         int id;
         // Breaking out of this block skips the return, leaving id set to the view that was not

@@ -154,7 +154,12 @@ public class EBikeChangeBatteryFragment extends BaseMvpFragment<EBikeChangeBatte
     }
 
     @Override
-    public void onDataCleared() {
+    public void onRationaleAccepted(int requestCode) {
+
+    }
+
+    @Override
+    public void onRationaleDenied(int requestCode) {
 
     }
 
@@ -290,7 +295,7 @@ public class EBikeChangeBatteryFragment extends BaseMvpFragment<EBikeChangeBatte
 
         super.onViewCreated(view, savedInstanceState);
         // The map is only requested once both location permissions are granted. Otherwise the
-        // request uses code 200, the same code that onLocationPermissionResult waits for before it
+        // request uses code 200, the same code that onPermissionsGranted waits for before it
         // loads the map.
         if (EasyPermissions.hasPermissions(requireActivity(), permissionArray)) {
             // Have permission, do the thing!
@@ -527,7 +532,7 @@ public class EBikeChangeBatteryFragment extends BaseMvpFragment<EBikeChangeBatte
     }
 
     @Override
-    public void onLocationPermissionResult(int requestCode) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
         final int MAP_LOCATION_ACTION = 200;  //要求GPS定位權限,回應碼
         // Only code 200 is handled, the code used for both location permission requests in this
         // class.
@@ -550,7 +555,7 @@ public class EBikeChangeBatteryFragment extends BaseMvpFragment<EBikeChangeBatte
     }
 
     @Override
-    public void onStationListLoaded(int responseCount, List stationDataList) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
     }
 
     @Override
@@ -630,7 +635,7 @@ public class EBikeChangeBatteryFragment extends BaseMvpFragment<EBikeChangeBatte
         map = googleMap;
         String[] permissionArray = new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
         // The permission request uses PERMISSION_REQ (200), which matches the code that
-        // onLocationPermissionResult handles.
+        // onPermissionsGranted handles.
         if (!EasyPermissions.hasPermissions(requireActivity(), permissionArray)) {
             EasyPermissions.requestPermissions(this, getString(R.string.need_permission), PERMISSION_REQ, permissionArray);
         } else {

@@ -110,11 +110,11 @@ public class OperateEBikeHelpFragment extends BottomSheetDialogFragment {
         // Callback with no-op handlers
         sheetCallback = new BottomSheetBehavior.BottomSheetCallback() {
             @Override
-            public final void a(View bottomSheet, float slideOffset) {
+            public final void onSlide(View bottomSheet, float slideOffset) {
             }
 
             @Override
-            public final void b(int newState, View bottomSheet) {
+            public final void onStateChanged(View bottomSheet, int newState) {
             }
         };
     }

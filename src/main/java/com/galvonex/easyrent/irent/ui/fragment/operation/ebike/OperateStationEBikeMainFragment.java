@@ -469,7 +469,7 @@ public class OperateStationEBikeMainFragment extends BaseMvpViewBindingFragment<
     }
 
     @Override
-    public final ViewBinding createViewBinding() {
+    public final FragmentOpStationEbikeMainBinding createViewBinding() {
         View view = getLayoutInflater().inflate(R.layout.fragment_op_station_ebike_main, null, false);
         // Before each lookup, id is set to the view about to be fetched. When a lookup returns
         // null, the exception at the end names exactly that view. Every view in the chain is

@@ -59,7 +59,7 @@ public class ReturnEbikeTimeDeductFragment extends BottomSheetDialogFragment imp
      */
     public final BottomSheetBehavior.BottomSheetCallback sheetCallback = new BottomSheetBehavior.BottomSheetCallback() {
         @Override
-        public void b(int newState, View bottomSheet) {
+        public void onStateChanged(View bottomSheet, int newState) {
             if (newState == BottomSheetBehavior.STATE_DRAGGING) {
                 behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             }

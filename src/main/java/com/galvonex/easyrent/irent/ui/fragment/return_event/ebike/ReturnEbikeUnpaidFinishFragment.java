@@ -90,7 +90,7 @@ public class ReturnEbikeUnpaidFinishFragment extends Fragment {
         // 返回鍵
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
-            public void d() {
+            public void handleOnBackPressed() {
                 ((ReturnEbikeActivity) requireActivity()).finishReturn();
             }
         };
