@@ -8,9 +8,14 @@ import com.kotlin.base.common.BaseApplication
  * 配置文件工具类
  */
 object AppPrefsUtils {
-    private val sharedPreferencesLazy by lazy {
+    /**
+     * The preferences, built on first use; Java callers read them through getValue().
+     */
+    @JvmField
+    val prefs: Lazy<SharedPreferences> = lazy {
         BaseApplication.instance!!.getSharedPreferences("IRENT_APP", Context.MODE_PRIVATE)
     }
+    private val sharedPreferencesLazy by prefs
     /**
      * Built eagerly when the object is first touched, so BaseApplication.instance must already
      * be set. One editor is shared by every put and remove.

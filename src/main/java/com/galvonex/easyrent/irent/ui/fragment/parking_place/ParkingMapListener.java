@@ -3,8 +3,8 @@ package com.galvonex.easyrent.irent.ui.fragment.parking_place;
 import android.view.View;
 
 import com.galvonex.easyrent.irent.R;
-import com.galvonex.easyrent.irent.data.protocol.GA4Manager;
 import com.galvonex.easyrent.irent.data.protocol.ParkingObj;
+import com.galvonex.easyrent.irent.data.protocol.ProtocolUtils;
 import com.galvonex.easyrent.irent.data.protocol.StatusData;
 import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.manager.marker.parking.ParkingInfoMarkerManager;
@@ -50,7 +50,7 @@ public final class ParkingMapListener implements GoogleMap.OnCameraIdleListener,
         // This reads the presenter's markerManager, not the fragment's.
         BasePresenter basePresenter = fragment.presenter;
         ParkingPlacePresenter parkingPlacePresenter = (ParkingPlacePresenter) basePresenter;
-        ParkingInfoMarkerManager parkingInfoMarkerManager = parkingPlacePresenter.markerManager;
+        ParkingInfoMarkerManager parkingInfoMarkerManager = parkingPlacePresenter.getMarkerManager();
         ParkingPlacePresenter parkingPlacePresenter1 = parkingPlacePresenter;
         // Whenever the camera stops, every marker held by that manager is handed to the view
         // again.
@@ -114,15 +114,15 @@ public final class ParkingMapListener implements GoogleMap.OnCameraIdleListener,
             }
             // pro_flag stays 0 unless both user info and status data are present.
             int proFlag = 0;
-            if (DataManager.getUserInfo() != null) {
+            if (DataManager.getUserData() != null) {
                 StatusData statusData = DataManager.getStatusData();
                 if (statusData != null) {
                     proFlag = statusData.getProFlag();
                 }
             }
 
-            GA4Manager.logEvent("check_parkinglot", MapsKt.mapOf(
-                    new Pair("trigger_time", DateUtil.getCurrentDateTime()),
+            ProtocolUtils.logEvent("check_parkinglot", MapsKt.mapOf(
+                    new Pair("trigger_time", DateUtil.nowDateTimeString()),
                     new Pair("user_id", userId),
                     new Pair("page_title", "ParkingMap"),
                     new Pair("screen_name", "ParkingMap"),

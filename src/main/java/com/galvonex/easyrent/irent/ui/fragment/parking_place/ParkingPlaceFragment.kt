@@ -50,12 +50,14 @@ class ParkingPlaceFragment : BaseMvpFragment<ParkingPlacePresenter>(), ParkingPl
 
     lateinit var googleMap: GoogleMap
     private var location: LatLng? = null
-    private var defaultLocation: LatLng? = null
-    private lateinit var markerManager: ParkingInfoMarkerManager
+    @JvmField
+    var defaultLocation: LatLng? = null
+    lateinit var markerManager: ParkingInfoMarkerManager
 
     private lateinit var locationClient: FusedLocationProviderClient
 
-    private var binding: FragmentParkingPlaceBinding? = null
+    @JvmField
+    var binding: FragmentParkingPlaceBinding? = null
 
     private val navArgs: ParkingPlaceFragmentArgs by navArgs()
 

@@ -224,7 +224,7 @@ public class CarCheckFragment extends BasePermissionFragment implements View.OnC
                         case "ROAD": {
                             Context context = requireContext();
                             for (int i = 0; i < 8; i++) {
-                                File file = new File(PhotoUtil.Companion.getPhotoDirectory(context), "PICKUP_CAR_PHOTO_" + i + ".png");
+                                File file = new File(PhotoUtil.Companion.getPhotoDirectoryPath(context), "PICKUP_CAR_PHOTO_" + i + ".png");
                                 if (file.exists()) {
                                     file.delete();
                                 }
@@ -233,7 +233,7 @@ public class CarCheckFragment extends BasePermissionFragment implements View.OnC
                         }
                         case "RETURN_CAR": {
                             Context context = requireContext();
-                            for (File file : (List<File>) PhotoUtil.Companion.listPhotoFiles(context)) {
+                            for (File file : (List<File>) PhotoUtil.Companion.getPhotoFiles(context)) {
                                 file.delete();
                             }
                             break;

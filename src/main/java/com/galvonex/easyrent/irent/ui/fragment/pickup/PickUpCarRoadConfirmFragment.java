@@ -81,7 +81,7 @@ public class PickUpCarRoadConfirmFragment extends BaseMvpFragment<PickUpCarConfi
     public boolean agreedTerm4 = true;
     public boolean safetyServiceEnabled = false;
     public Date pickupTime;
-    public final Date now = DateUtil.getBaseDate(new Date());
+    public final Date now = DateUtil.roundUpToTenMinutes(new Date());
     public TimePickerDialog timePickerDialog;
     public final PhotoUtil photoUtil = new PhotoUtil();
     public final ArrayList photoList = new ArrayList<>();
@@ -163,8 +163,8 @@ public class PickUpCarRoadConfirmFragment extends BaseMvpFragment<PickUpCarConfi
     @Override
     public void hidePickupConfirmLoading() {
         if(orderNo != null) {
-            // The seconds are fixed at 00 after snapping the chosen time with getNearestDateTime.
-            String nearestDatetime = new SimpleDateFormat("yyyy-MM-dd HH:mm:00").format(DateUtil.getNearestDateTime(pickupTime));
+            // The seconds are fixed at 00 after snapping the chosen time with fixMinute.
+            String nearestDatetime = new SimpleDateFormat("yyyy-MM-dd HH:mm:00").format(DateUtil.fixMinute(pickupTime));
             presenter.pickUpCarConfirmReq2(safetyServiceEnabled ? 1 : 0, orderNo, nearestDatetime);
             AppPrefsUtils.putBoolean("PICK_UP_CAR", true);
         }
@@ -335,7 +335,7 @@ public class PickUpCarRoadConfirmFragment extends BaseMvpFragment<PickUpCarConfi
                 if(agreedTerm1 && agreedTerm2){
                     if (orderNo != null && photoList != null) {
                         // Clicked confirm button
-                        String triggerTime = DateUtil.getCurrentDateTime();
+                        String triggerTime = DateUtil.nowDateTimeString();
                         String userid = ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR");
                         String orderid = orderNo;
                         String screenname = "CarPhoto";
@@ -349,7 +349,7 @@ public class PickUpCarRoadConfirmFragment extends BaseMvpFragment<PickUpCarConfi
 
                         // The button stays disabled until showPickupCarSuccess or a null confirm
                         // result enables it again. This blocks double submission.
-                        presenter.uploadCarImageReq(skipUploadCarImage, orderNo, photoUtil.getPickupCarPhotos(requireActivity()));
+                        presenter.uploadCarImageReq(skipUploadCarImage, orderNo, PhotoUtil.Companion.getPickupCarPhotos(requireActivity()));
                         binding.confirmBtn.setEnabled(false);
                     }
                 } else {

@@ -238,7 +238,7 @@ public class PickUpCarStationConfirmFragment extends BaseMvpFragment<PickUpCarCo
                     // only when all four are set.
                     if (agreedFirst && agreedSecond) {
                         if (null != orderNo && null != photoList) {
-                            presenter.uploadCarImageReq(skipUploadCarImage, orderNo, photoUtil.getPickupCarPhotos(requireContext()));
+                            presenter.uploadCarImageReq(skipUploadCarImage, orderNo, PhotoUtil.Companion.getPickupCarPhotos(requireContext()));
                             // Disabled to block duplicate submits until a success or null result
                             // re-enables it.
                             binding.confirmBtn.setEnabled(false);

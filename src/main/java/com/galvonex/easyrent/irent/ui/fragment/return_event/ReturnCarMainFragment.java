@@ -39,6 +39,7 @@ import com.galvonex.easyrent.irent.presenter.view.ReturnCarView;
 import com.galvonex.easyrent.irent.ui.SystemStatusBarExtKt;
 import com.galvonex.easyrent.irent.ui.activity.CommonWebViewActivity;
 import com.galvonex.easyrent.irent.ui.dialog.picker.time.DeductTimePickerDialog;
+import com.galvonex.easyrent.irent.ui.dialog.picker.time.DeductTimePickDoneListener;
 import com.galvonex.easyrent.irent.ui.fragment.contact_us.ContactUsFragment;
 import com.galvonex.easyrent.irent.ui.fragment.member.InvoiceMenuFragment;
 import com.galvonex.easyrent.irent.ui.upgrade.payment.PaymentMenuFragment;
@@ -49,7 +50,6 @@ import com.galvonex.easyrent.irent.util.DataManager;
 import com.galvonex.easyrent.irent.util.DateUtil;
 import com.galvonex.easyrent.irent.util.ImageTool;
 import com.galvonex.easyrent.irent.util.PhotoUtil;
-import com.galvonex.easyrent.irent.util.PhotoUtil$getReturnCarPhotoInArray$$inlined$sortedBy$1;
 import com.galvonex.easyrent.irent.util.StringFormatUtil;
 import com.galvonex.easyrent.irent.util.ga.FirebaseAnalyticsPickUpCarEvent;
 import com.galvonex.easyrent.irent.util.ga.FirebaseAnalyticsReturnCarEvent;
@@ -656,9 +656,9 @@ public class ReturnCarMainFragment extends BaseMvpFragment<ReturnCarPresenter>
                     payDetail.getRent().getRedeemingHTimeCarInterval(),
                     mSelectedDiscountWMinutes,
                     mSelectedDiscountHMinutes,
-                    new DeductTimePickerDialog.OnTimeSelectedListener() {
+                    new DeductTimePickDoneListener() {
                         @Override
-                        public void onTimeSelected(int discountWMinutes, int discountHMinutes) {
+                        public void onTimePicked(int discountWMinutes, int discountHMinutes) {
                             mSelectedDiscountWMinutes = discountWMinutes;
                             mSelectedDiscountHMinutes = discountHMinutes;
                             presenter.requestPayDetail(
@@ -1274,7 +1274,8 @@ public class ReturnCarMainFragment extends BaseMvpFragment<ReturnCarPresenter>
                 photoList.add(carImage);
             }
         }
-        return CollectionsKt.sortedWith((Iterable) photoList, new PhotoUtil$getReturnCarPhotoInArray$$inlined$sortedBy$1());
+        // Sorted by image number (CarType), ascending.
+        return CollectionsKt.sortedWith((Iterable<CarImage>) photoList, (first, second) -> Integer.compare(first.getCarType(), second.getCarType()));
     }
 
     /**

@@ -7,7 +7,6 @@ import com.galvonex.easyrent.irent.data.protocol.ProtocolUtils;
 import com.galvonex.easyrent.irent.databinding.DialogTimeRangePickerLayoutBinding;
 import com.galvonex.easyrent.irent.ui.dialog.picker.time.reserve.ContractTimeHandler;
 import com.galvonex.easyrent.irent.util.DateUtil;
-import com.galvonex.easyrent.irent.util.ga.GoogleAnalyticsManager;
 import com.kotlin.base.utils.AppPrefsUtils;
 
 import kotlin.Pair;
@@ -97,7 +96,7 @@ public final class ReservePickerClickListener implements View.OnClickListener {
                     if (token == null) {
                         token = "";
                     }
-                    new GoogleAnalyticsManager().logEvent("set_time", MapsKt.mapOf(new Pair("trigger_time", DateUtil.nowDateTimeString()), new Pair("user_id", token), new Pair("page_title", "TimePicker"), new Pair("screen_name", "TimePicker")));
+                    ProtocolUtils.logEvent("set_time", MapsKt.mapOf(new Pair("trigger_time", DateUtil.nowDateTimeString()), new Pair("user_id", token), new Pair("page_title", "TimePicker"), new Pair("screen_name", "TimePicker")));
                     // After the event is logged, the same steps as type 2 follow.
                     dialog.contractTimeHandler.setPickupTime(dialog.getSelectedDateTime());
                     dialog.rentalDates.clear();

@@ -786,7 +786,7 @@ public class OperateCarMainFragment extends BaseMvpViewBindingFragment<OperateCa
             orderNo = bundle.getString("ORDER_NO");
             orderObj = (OrderObj) bundle.getParcelable("ORDER_OBJ");
         }
-        Lazy prefs = AppPrefsUtils.prefsDelegate;
+        Lazy prefs = AppPrefsUtils.prefs;
         // A flag is overwritten only when its key exists, so a missing key keeps the field's
         // current value, which starts as false.
         if (((SharedPreferences) prefs.getValue()).contains("NEVER_SHOW_CAR_USE_HINT")) {

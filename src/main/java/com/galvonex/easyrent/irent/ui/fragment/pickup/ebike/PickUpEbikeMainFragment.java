@@ -279,7 +279,7 @@ public class PickUpEbikeMainFragment extends BaseMvpFragment<PickUpMotorConfirmP
         // Checks BIKE_PICKUP_PHOTO_0.png through BIKE_PICKUP_PHOTO_3.png in the PhotoUtil photo
         // directory. One existing file is enough to show the hint.
         for (int i = 0; i < 4; i++) {
-            if (new File(PhotoUtil.Companion.getPhotoDir(context), "BIKE_PICKUP_PHOTO_" + i + ".png").exists()) {
+            if (new File(PhotoUtil.Companion.getPhotoDirectoryPath(context), "BIKE_PICKUP_PHOTO_" + i + ".png").exists()) {
                 hasPhoto = true;
             }
         }

@@ -470,7 +470,7 @@ public class ReturnEBikeMainFragment extends BaseMvpFragment<ReturnMotorPresente
         };
 
         // A payment id the user picked earlier wins over the default pay mode from the user data.
-        if (((SharedPreferences) AppPrefsUtils.preferences.getValue()).contains("SELECTED_PAYMENT_ID")) {
+        if (((SharedPreferences) AppPrefsUtils.prefs.getValue()).contains("SELECTED_PAYMENT_ID")) {
             selectedPaymentId = AppPrefsUtils.getInt2("SELECTED_PAYMENT_ID");
         } else {
             selectedPaymentId = DataManager.getInstance().getUserData().getPayMode();
@@ -1164,8 +1164,8 @@ public class ReturnEBikeMainFragment extends BaseMvpFragment<ReturnMotorPresente
     public void updatePhotoStatus() {
         // Without arguments the photo and parking indicators are not updated.
         if (getArguments() != null) {
-            binding.mapIcon.setImageResource(PhotoUtil.hasBikeReturnPhotos(requireContext()) ? R.drawable.camera_after : R.drawable.camera_before);
-            binding.statusText.setText(PhotoUtil.hasBikeReturnPhotos(requireContext()) ? R.string.picture_taked : R.string.protect_right);
+            binding.mapIcon.setImageResource(PhotoUtil.Companion.hasBikeReturnPhotos(requireContext()) ? R.drawable.camera_after : R.drawable.camera_before);
+            binding.statusText.setText(PhotoUtil.Companion.hasBikeReturnPhotos(requireContext()) ? R.string.picture_taked : R.string.protect_right);
 
             // Project type 6 checks local find-bike photos. Other types check the "hasUploaded"
             // preference. Both also accept a non-empty PARKING_SPACE argument.
@@ -1191,7 +1191,7 @@ public class ReturnEBikeMainFragment extends BaseMvpFragment<ReturnMotorPresente
             ReturnMotorPresenter motorPresenter = (ReturnMotorPresenter) presenter;
             String orderNo = orderObj.getOrderNo();
             String parkingSpace = getArguments().getString("PARKING_SPACE", "");
-            ArrayList findBikePhotos = photoUtil.getFindBikePhotos(requireContext());
+            ArrayList findBikePhotos = PhotoUtil.Companion.getFindBikePhotos(requireContext());
             if (motorPresenter.checkNetwork()) {
                 motorPresenter.mView.hideLoading();
                 Observable observable = motorPresenter.userService.uploadPositionImage(orderNo, parkingSpace, findBikePhotos);
@@ -1202,7 +1202,7 @@ public class ReturnEBikeMainFragment extends BaseMvpFragment<ReturnMotorPresente
         }
 
         Context context = requireContext();
-        if (PhotoUtil.hasBikeReturnPhotos(context)) {
+        if (PhotoUtil.Companion.hasBikeReturnPhotos(context)) {
             ReturnMotorPresenter motorPresenter = (ReturnMotorPresenter) presenter;
             List<CarImage> carImages = new ArrayList<>();
             // Files BIKE_RETURN_PHOTO_0 to _3 are sent with image index 1 to 4. Missing files are
