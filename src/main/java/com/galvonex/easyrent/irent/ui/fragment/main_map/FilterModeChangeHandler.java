@@ -32,8 +32,8 @@ public final class FilterModeChangeHandler implements Function2<FilterMode, Filt
         if (b) {
             iRentMainFragment.updateModeViews(false);
         } else if (mode.equals(FilterMode.CarFilter.INSTANCE)) {
-            iRentMainFragment.getTitlebarBinding().tvTitle.setTextColor(ContextCompat.getColor(iRentMainFragment.requireContext(), R.color.dark_gray));
-            iRentMainFragment.getTitlebarBinding().tvTitle.setText(str);
+            iRentMainFragment.getTitlebarBinding().title.setTextColor(ContextCompat.getColor(iRentMainFragment.requireContext(), R.color.dark_gray));
+            iRentMainFragment.getTitlebarBinding().title.setText(str);
             iRentMainFragment.updateCarStyleLabel(arrayList);
         } else {
             // Any other mode throws NoWhenBranchMatchedException, so a new FilterMode variant
@@ -45,8 +45,8 @@ public final class FilterModeChangeHandler implements Function2<FilterMode, Filt
             // In roadside rent mode the landmark title and its color stay unchanged. Only the car
             // style label is updated.
             if (!iRentMainFragment.rentModeManager.isRoadside()) {
-                iRentMainFragment.getTitlebarBinding().tvTitle.setText(str);
-                iRentMainFragment.getTitlebarBinding().tvTitle.setTextColor(ContextCompat.getColor(iRentMainFragment.requireContext(), R.color.main_blue));
+                iRentMainFragment.getTitlebarBinding().title.setText(str);
+                iRentMainFragment.getTitlebarBinding().title.setTextColor(ContextCompat.getColor(iRentMainFragment.requireContext(), R.color.main_blue));
             }
         }
         return Unit.INSTANCE;

@@ -4142,7 +4142,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
     /**
      * 切換上方按鈕對應動畫顯示
      */
-    private fun translateTopSwitch(topSwitchType: TopSwitchType) {
+    fun translateTopSwitch(topSwitchType: TopSwitchType) {
         val vehicleSwitchBackground = topFunctionBinding.vehicleSwitchBackground
         val vehicleSwitchIndicator = topFunctionBinding.vehicleSwitchIndicator
         val rentTypeSwitchBackground = topFunctionBinding.rentTypeSwitchBackground

@@ -22,6 +22,7 @@ import com.kotlin.base.utils.AppPrefsUtils;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function0 class serves many callbacks. The action code fixed at construction picks the
@@ -62,7 +63,7 @@ public final class IRentMainFragmentAction implements Function0 {
                 DeviceLocationManager deviceLocationManager = iRentMainFragment4.deviceLocationManager;
                 // Action 4 is passed as the first callback and MainMapActionCallback code 3 as the
                 // second. Action 4 moves the camera to a fixed point and shows a toast.
-                deviceLocationManager.requestCurrentLocation(new IRentMainFragmentAction(iRentMainFragment4, 4), new MainMapActionCallback(iRentMainFragment4, 3));
+                deviceLocationManager.requestCurrentLocation(new IRentMainFragmentAction(iRentMainFragment4, 4), (Function1) new MainMapActionCallback(iRentMainFragment4, 3));
                 return Unit.INSTANCE;
             case 4:
                 // This is a fixed camera target that needs no device fix. It is shown at zoom 8.

@@ -66,14 +66,14 @@ public final class MapEventListener implements GoogleMap.OnCameraIdleListener, O
             if (infoMarkerManager2.findSelectedMarker() == null || !isVisible) {
                 GoogleMap googleMap = iRentMainFragment.googleMap;
                 LatLng target = googleMap.getCameraPosition().target;
-                LatLng center = rangeCheckTool.center;
+                LatLng center = rangeCheckTool.getEndLatLng();
                 // Skip reloading while the camera stays within 250 m of the last checked center
                 skipReload = (center != null ? SphericalUtil.computeDistanceBetween(target, center) : 251.0) < 250.0;
                 if (!skipReload) {
                     // The center moves only when a reload happens, so small pans add up until they
                     // reach 250 m from it. With no stored center the fallback 251 is not below
                     // 250, so the first idle always reloads.
-                    rangeCheckTool.center = target;
+                    rangeCheckTool.setEndLatLng(target);
                 }
             } else {
                 // If the selected marker is still visible, it is hidden, the center is reset to
@@ -84,11 +84,11 @@ public final class MapEventListener implements GoogleMap.OnCameraIdleListener, O
                     findSelectedMarker2.visible = false;
                 }
                 GoogleMap googleMap2 = iRentMainFragment.googleMap;
-                rangeCheckTool.center = googleMap2.getCameraPosition().target;
+                rangeCheckTool.setEndLatLng(googleMap2.getCameraPosition().target);
                 skipReload = false;
             }
         } else {
-            rangeCheckTool.center = null;
+            rangeCheckTool.setEndLatLng(null);
             skipReload = false;
         }
         if (skipReload) {
@@ -114,13 +114,13 @@ public final class MapEventListener implements GoogleMap.OnCameraIdleListener, O
     @Override // com.google.android.gms.maps.GoogleMap.OnMapClickListener
     public void onMapClick(LatLng latLng) {
         IRentMainFragment iRentMainFragment = (IRentMainFragment) this.target;
-        // A map tap clears the selected project and resets the panels before the panel layout is
-        // chosen.
-        iRentMainFragment.projectRequestManager.selectedProject = null;
+        // A map tap clears the project check date and resets the panels before the panel layout
+        // is chosen.
+        iRentMainFragment.projectRequestManager.setCheckDate(null);
         iRentMainFragment.resetMapPanels();
         // Only a roadside mode with a non-Normal filter keeps the custom panel visibility. Every
         // other case uses the default panel update.
-        if ((iRentMainFragment.filterManager.filterMode instanceof FilterMode.Normal) || !iRentMainFragment.rentModeManager.isRoadside()) {
+        if ((iRentMainFragment.filterManager.getMode() instanceof FilterMode.Normal) || !iRentMainFragment.rentModeManager.isRoadside()) {
             iRentMainFragment.updateBottomPanels();
         } else {
             iRentMainFragment.setPanelVisibility(true, true, false);

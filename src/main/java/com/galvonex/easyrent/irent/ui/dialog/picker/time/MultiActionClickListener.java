@@ -6,7 +6,6 @@ import android.widget.Button;
 import androidx.navigation.Navigation;
 
 import com.galvonex.easyrent.irent.data.protocol.CouponObj;
-import com.galvonex.easyrent.irent.ui.component.roadsideCard.RoadsideInfoCard;
 import com.galvonex.easyrent.irent.ui.fragment.register.TermsConditionsFragment;
 import com.galvonex.easyrent.irent.ui.test.VoipOriginTestActivity;
 import com.galvonex.easyrent.irent.ui.upgrade.coupon.adapter.AvailableCouponListAdapter;
@@ -118,7 +117,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int i = RoadsideInfoCard.DEFAULT_FLAG;
                 view.setVisibility(8);
                 break;
             }

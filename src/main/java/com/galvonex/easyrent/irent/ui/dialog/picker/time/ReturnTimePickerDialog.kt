@@ -34,7 +34,7 @@ class ReturnTimePickerDialog(
 ) : BasePickerDialogFragment() {
 
     private var _binding: DialogTimePickerLayoutBinding? = null
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     private var messageShowing = false
     private val dates = ArrayList<Date>()
 
