@@ -431,7 +431,7 @@ public class CarCamFragment extends CameraApiBaseFragment implements EasyPermiss
             // On API 35 and above the status bar is set up with a white colour on the root view.
             // Older versions go through the host activity, which must be a BaseActivity.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-                SystemStatusBarExtKt.setupStatusBar(this,
+                SystemStatusBarExtKt.applyStatusBarToFragmentView(this,
                                 rootView, ContextCompat.getColor(
                                 requireContext(),
                                 R.color.white),

@@ -143,7 +143,7 @@ public class ReadCardFragment extends BaseMvpFragment<ReadCardPresenter> impleme
             // versions go through the host activity, which must be a BaseActivity or the cast
             // fails.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-                SystemStatusBarExtKt.applyEdgeToEdgeStatusBar(this, root, ContextCompat.getColor(requireContext(), R.color.white), true, true, true);
+                SystemStatusBarExtKt.applyStatusBarToFragmentView(this, root, ContextCompat.getColor(requireContext(), R.color.white), true, true, true);
             } else {
                 ((BaseActivity) getActivity()).applyStatusBar(ContextCompat.getColor(requireContext(), R.color.white), true, true);
             }

@@ -85,7 +85,7 @@ public class RentSettlementFragment extends BaseMvpFragment<RentSettlementPresen
             // The default of 1 keeps the deposit and prepay rows hidden; only page 2 shows them.
             settlementPage = getArguments().getInt("settlementPage", 1);
             ((RentSettlementView) presenter.mView).showSettlementDetail(payDetail);
-            ((RentSettlementView) presenter.mView).showEnterpriseBillType(payDetail);
+            ((RentSettlementView) presenter.mView).showSettlementPayDetail(payDetail);
         }
         binding.back.setOnClickListener(this);
 
@@ -136,32 +136,32 @@ public class RentSettlementFragment extends BaseMvpFragment<RentSettlementPresen
 
         String rentTotalTime;
 
-        rentTotalTime = DateUtils.dateFormat(payDetail.getRent().getRentalTimeInterval(), 10, false);
+        rentTotalTime = DateUtils.INSTANCE.formatSeconds(payDetail.getRent().getRentalTimeInterval(), 10, false);
         binding.tvRentTotalTime.setText(rentTotalTime);
 
         // This row is only made visible here; when the minutes are zero it keeps the visibility
         // set in the layout.
         if(payDetail.getRent().getPreForceMins()!= 0){
             binding.manualReduceLayout.setVisibility(View.VISIBLE);
-            String procePerVal = DateUtils.dateFormat(String.valueOf(payDetail.getRent().getPreForceMins()), 24, true);
+            String procePerVal = DateUtils.INSTANCE.formatSeconds(String.valueOf(payDetail.getRent().getPreForceMins()), 24, true);
             binding.tvManualReduce.setText(procePerVal);
         }
-        String parkTime = DateUtils.dateFormat(String.valueOf(payDetail.getRent().getUseGiveMinute()), 24, true);
+        String parkTime = DateUtils.INSTANCE.formatSeconds(String.valueOf(payDetail.getRent().getUseGiveMinute()), 24, true);
         binding.tvGiveMinute.setText(parkTime);
 
-        String carDiscountwTime = DateUtils.dateFormat(String.valueOf(payDetail.getRent().getUseCouponMinute()), 24, true);
+        String carDiscountwTime = DateUtils.INSTANCE.formatSeconds(String.valueOf(payDetail.getRent().getUseCouponMinute()), 24, true);
         binding.couponMinute.setText(carDiscountwTime);
 
-        String monthlyDiscountTime = DateUtils.dateFormat(payDetail.getRent().getUseMonthlyTimeInterval(), 24, true);
+        String monthlyDiscountTime = DateUtils.INSTANCE.formatSeconds(payDetail.getRent().getUseMonthlyTimeInterval(), 24, true);
         binding.tvMonthlyDiscountTime.setText(monthlyDiscountTime);
 
-        String carDiscounthTime = DateUtils.dateFormat(payDetail.getRent().getUseWorkDayTimeInterval(), 24, true);
+        String carDiscounthTime = DateUtils.INSTANCE.formatSeconds(payDetail.getRent().getUseWorkDayTimeInterval(), 24, true);
         binding.tvCarDiscountwTime.setText(carDiscounthTime);
 
-        String holiDayTime = DateUtils.dateFormat(payDetail.getRent().getUseHoliDayTimeInterval(), 24, true);
+        String holiDayTime = DateUtils.INSTANCE.formatSeconds(payDetail.getRent().getUseHoliDayTimeInterval(), 24, true);
         binding.tvCarDiscounthTime.setText(holiDayTime);
 
-        String billRentTime = DateUtils.dateFormat(payDetail.getRent().getRemainRentalTimeInterval(), 10, false);
+        String billRentTime = DateUtils.INSTANCE.formatSeconds(payDetail.getRent().getRemainRentalTimeInterval(), 10, false);
         binding.tvBillTime.setText(billRentTime);
 
         // car rent
@@ -179,7 +179,7 @@ public class RentSettlementFragment extends BaseMvpFragment<RentSettlementPresen
         binding.tvInsurancePrice.setText(getString(R.string.specific_money, StringFormatUtil.formatGrouped(String.valueOf(Price))));
 
         // overtimeRent
-        binding.tvOverTimeTitle.setText(getString(R.string.overtime_charge_format, DateUtils.dateFormat(String.valueOf(this.payDetail.getRent().getFineTimeInterval()), 10, false)));
+        binding.tvOverTimeTitle.setText(getString(R.string.overtime_charge_format, DateUtils.INSTANCE.formatSeconds(String.valueOf(this.payDetail.getRent().getFineTimeInterval()), 10, false)));
 
 
         binding.tvOverTime.setText(getString(R.string.specific_money, StringFormatUtil.formatGrouped(payDetail.getRent().getOvertimeRental())));
@@ -239,7 +239,7 @@ public class RentSettlementFragment extends BaseMvpFragment<RentSettlementPresen
     }
 
     @Override
-    public void showEnterpriseBillType(PayDetail payDetail) {
+    public void showSettlementPayDetail(PayDetail payDetail) {
         // Type 1 shows the enterprise labels with the eTag tip text. Type 0 hides the labels and
         // shows the eTag amount. Type 2 hides the labels but keeps the tip text. Any other value
         // leaves the views as they are.
@@ -282,7 +282,7 @@ public class RentSettlementFragment extends BaseMvpFragment<RentSettlementPresen
     }
 
     @Override
-    public void onCodeReceived(int code) {
+    public void onPermissionsGranted(int requestCode, List perms) {
 
     }
 

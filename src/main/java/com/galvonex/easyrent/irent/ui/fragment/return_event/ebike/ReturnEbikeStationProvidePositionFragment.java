@@ -92,7 +92,7 @@ public class ReturnEbikeStationProvidePositionFragment extends BaseMvpFragment<R
     }
 
     @Override
-    public void onRationaleAccepted(int requestCode) {
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
 
     }
 
@@ -127,7 +127,7 @@ public class ReturnEbikeStationProvidePositionFragment extends BaseMvpFragment<R
         Objects.requireNonNull(activityComponent);
         builder.activityComponent = activityComponent;
         builder.userModule = new UserModule();
-        (presenter = builder.build().returnProvidePositionPresenter()).view = this;
+        (presenter = builder.build().getReturnProvidePositionPresenter()).mView = this;
     }
 
     public ArrayList<String> photoList;
@@ -192,7 +192,7 @@ public class ReturnEbikeStationProvidePositionFragment extends BaseMvpFragment<R
         // the button state is still refreshed.
         if (requestCode == 1888 && resultCode == Activity.RESULT_OK) {
             photoCount++;
-            Bitmap bitmap = ImageTool.loadBitmap(photoPath);
+            Bitmap bitmap = ImageTool.loadScaledBitmap(photoPath);
             showPhoto(bitmap);
         }
 
@@ -387,7 +387,7 @@ public class ReturnEbikeStationProvidePositionFragment extends BaseMvpFragment<R
         // On Android 15 and later the status bar is set up on the root view. Older versions use
         // the activity's applyStatusBar. Both use white.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            SystemStatusBarExtKt.setupStatusBar(this, binding.rootView, ContextCompat.getColor(requireContext(), R.color.white), true, true, true);
+            SystemStatusBarExtKt.applyStatusBarToFragmentView(this, binding.rootView, ContextCompat.getColor(requireContext(), R.color.white), true, true, true);
         } else {
             ((BaseActivity) requireActivity()).applyStatusBar(ContextCompat.getColor(requireContext(), R.color.white), true, true);
         }
@@ -434,7 +434,7 @@ public class ReturnEbikeStationProvidePositionFragment extends BaseMvpFragment<R
             File f = getPhotoFile(i);
             if (f.exists()) {
                 photoCount++;
-                Bitmap bitmap = ImageTool.loadBitmap(getPhotoDirectory() + "/" + getPhotoFilePrefix() + i + ".png");
+                Bitmap bitmap = ImageTool.loadScaledBitmap(getPhotoDirectory() + "/" + getPhotoFilePrefix() + i + ".png");
                 showPhoto(bitmap);
             }
         }

@@ -88,7 +88,7 @@ public final class StationPhotoClickListener implements View.OnClickListener {
                         fragment.binding.photo1Vw.setVisibility(View.GONE);
                         if (fragment.getPhotoFile(2).exists()) {
                             fragment.getPhotoFile(2).renameTo(fragment.getPhotoFile(1));
-                            Bitmap bitmap = ImageTool.loadBitmap(fragment.getPhotoFile(1).getAbsolutePath());
+                            Bitmap bitmap = ImageTool.loadScaledBitmap(fragment.getPhotoFile(1).getAbsolutePath());
                             fragment.binding.photo1.setImageBitmap(bitmap);
                             fragment.binding.photo1Vw.setVisibility(View.VISIBLE);
                             fragment.binding.photo2.setImageDrawable(null);
@@ -96,7 +96,7 @@ public final class StationPhotoClickListener implements View.OnClickListener {
                         }
                         if (fragment.getPhotoFile(3).exists()) {
                             fragment.getPhotoFile(3).renameTo(fragment.getPhotoFile(2));
-                            Bitmap bitmap = ImageTool.loadBitmap(fragment.getPhotoFile(2).getAbsolutePath());
+                            Bitmap bitmap = ImageTool.loadScaledBitmap(fragment.getPhotoFile(2).getAbsolutePath());
                             fragment.binding.photo2.setImageBitmap(bitmap);
                             fragment.binding.photo2Vw.setVisibility(View.VISIBLE);
                             fragment.binding.photo3.setImageDrawable(null);
@@ -104,7 +104,7 @@ public final class StationPhotoClickListener implements View.OnClickListener {
                         }
                         if (fragment.getPhotoFile(4).exists()) {
                             fragment.getPhotoFile(4).renameTo(fragment.getPhotoFile(3));
-                            Bitmap bitmap = ImageTool.loadBitmap(fragment.getPhotoFile(3).getAbsolutePath());
+                            Bitmap bitmap = ImageTool.loadScaledBitmap(fragment.getPhotoFile(3).getAbsolutePath());
                             fragment.binding.photo3.setImageBitmap(bitmap);
                             fragment.binding.photo3Vw.setVisibility(View.VISIBLE);
                             fragment.binding.photo4.setImageDrawable(null);
@@ -130,7 +130,7 @@ public final class StationPhotoClickListener implements View.OnClickListener {
                     if (fragment.photoCount > 2) {
                         if (fragment.getPhotoFile(3).exists()) {
                             fragment.getPhotoFile(3).renameTo(fragment.getPhotoFile(2));
-                            Bitmap bitmap = ImageTool.loadBitmap(fragment.getPhotoFile(2).getAbsolutePath());
+                            Bitmap bitmap = ImageTool.loadScaledBitmap(fragment.getPhotoFile(2).getAbsolutePath());
                             fragment.binding.photo2.setImageBitmap(bitmap);
                             fragment.binding.photo2Vw.setVisibility(View.VISIBLE);
                             fragment.binding.photo3.setImageDrawable(null);
@@ -138,7 +138,7 @@ public final class StationPhotoClickListener implements View.OnClickListener {
                         }
                         if (fragment.getPhotoFile(4).exists()) {
                             fragment.getPhotoFile(4).renameTo(fragment.getPhotoFile(3));
-                            Bitmap bitmap = ImageTool.loadBitmap(fragment.getPhotoFile(3).getAbsolutePath());
+                            Bitmap bitmap = ImageTool.loadScaledBitmap(fragment.getPhotoFile(3).getAbsolutePath());
                             fragment.binding.photo3.setImageBitmap(bitmap);
                             fragment.binding.photo3Vw.setVisibility(View.VISIBLE);
                             fragment.binding.photo4.setImageDrawable(null);
@@ -160,7 +160,7 @@ public final class StationPhotoClickListener implements View.OnClickListener {
                     if (fragment.photoCount > 3) {
                         if (fragment.getPhotoFile(4).exists()) {
                             fragment.getPhotoFile(4).renameTo(fragment.getPhotoFile(3));
-                            Bitmap bitmap = ImageTool.loadBitmap(fragment.getPhotoFile(3).getAbsolutePath());
+                            Bitmap bitmap = ImageTool.loadScaledBitmap(fragment.getPhotoFile(3).getAbsolutePath());
                             fragment.binding.photo3.setImageBitmap(bitmap);
                             fragment.binding.photo3Vw.setVisibility(View.VISIBLE);
                             fragment.binding.photo4.setImageDrawable(null);
