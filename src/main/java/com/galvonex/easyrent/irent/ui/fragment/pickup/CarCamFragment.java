@@ -140,6 +140,11 @@ public class CarCamFragment extends CameraApiBaseFragment implements EasyPermiss
     }
 
     @Override
+    public final void initInject() {
+        // Nothing to inject.
+    }
+
+    @Override
     public final void onCameraOpened(int width) {
         cameraReady = true;
     }
@@ -836,7 +841,7 @@ public class CarCamFragment extends CameraApiBaseFragment implements EasyPermiss
             binding.photoOk.setEnabled(true);
             binding.flashOff.setVisibility(View.VISIBLE);
             // Flash goes back to off for each new slot.
-            flashEnabled = false;
+            flashOn = false;
         }
         updateInstructionText();//配合狀態更新文字
     }
@@ -1016,7 +1021,7 @@ public class CarCamFragment extends CameraApiBaseFragment implements EasyPermiss
                     binding.photoCancel.setEnabled(false);
                 }
                 showPhotoPreview(false);
-                flashEnabled = false;
+                flashOn = false;
 
                 // 刪除目前的圖片
                 String cancelPhotoFileName = getPhotoFileName(currentPhotoIndex) + ".png";
@@ -1095,7 +1100,7 @@ public class CarCamFragment extends CameraApiBaseFragment implements EasyPermiss
                                         getArguments(),
                                         null);
                             } else {
-                                ToastUtils.showToast(getString(R.string.car_isFch_check));
+                                ToastUtils.showText(getString(R.string.car_isFch_check));
                             }
 
                             break;
@@ -1106,7 +1111,7 @@ public class CarCamFragment extends CameraApiBaseFragment implements EasyPermiss
                                         getArguments(),
                                         null);
                             } else {
-                                ToastUtils.showToast(getString(R.string.car_isFch_check));
+                                ToastUtils.showText(getString(R.string.car_isFch_check));
                             }
                             break;
                         case "RETURN_CAR":
@@ -1120,7 +1125,7 @@ public class CarCamFragment extends CameraApiBaseFragment implements EasyPermiss
                                         getArguments(),
                                         null);
                             } else {
-                                ToastUtils.showToast(getString(R.string.car_isFch_check));
+                                ToastUtils.showText(getString(R.string.car_isFch_check));
                             }
                             break;
                     }
@@ -1179,7 +1184,7 @@ public class CarCamFragment extends CameraApiBaseFragment implements EasyPermiss
     @Override
     public final void onCameraError(int errorCode, String msg) {
         if ("RETURN_CAR".equals(serviceMode)) {
-            ReturnCarPhotoCrashlyticsLogger.log(
+            ReturnCarPhotoCrashlyticsLogger.logPhotoFailure(
                     "ReturnCarCameraDeviceIssue",
                     order,
                     returnCarResp,
@@ -1205,10 +1210,10 @@ public class CarCamFragment extends CameraApiBaseFragment implements EasyPermiss
 
         // The flash hint toast is shown on every resume.
         ToastUtils.setGravity(Gravity.CENTER, 0, 0);
-        ToastUtils.initToast();
+        ToastUtils.checkInitialized();
         ToastUtils.toast.setDuration(Toast.LENGTH_LONG);
         String canOpenFlash = getString(R.string.can_open_flash);
-        ToastUtils.showToast(canOpenFlash);
+        ToastUtils.showText(canOpenFlash);
     }
 
     @Override
@@ -1243,7 +1248,7 @@ public class CarCamFragment extends CameraApiBaseFragment implements EasyPermiss
             } else {
                 cameraReady = false;//用户没有授权，不要执行初始化
                 if ("RETURN_CAR".equals(serviceMode)) {
-                    ReturnCarPhotoCrashlyticsLogger.log(
+                    ReturnCarPhotoCrashlyticsLogger.logPhotoFailure(
                             "ReturnCarCameraPermissionExit",
                             order,
                             returnCarResp,
@@ -1266,7 +1271,7 @@ public class CarCamFragment extends CameraApiBaseFragment implements EasyPermiss
         // controller, or offering the settings dialog when the denial is permanent.
         if (PermissionHelper.newInstance(this).somePermissionDenied(new String[]{cameraPermission})) {
             if ("RETURN_CAR".equals(serviceMode)) {
-                ReturnCarPhotoCrashlyticsLogger.log(
+                ReturnCarPhotoCrashlyticsLogger.logPhotoFailure(
                         "ReturnCarPhotoPermissionDenied",
                         order,
                         returnCarResp,
@@ -1307,7 +1312,7 @@ public class CarCamFragment extends CameraApiBaseFragment implements EasyPermiss
                     : "usableBytes=" + photoDirectory.getUsableSpace()
                     + ", freeBytes=" + photoDirectory.getFreeSpace();
 
-            ReturnCarPhotoCrashlyticsLogger.log(
+            ReturnCarPhotoCrashlyticsLogger.logPhotoFailure(
                     "ReturnCarPhotoSaveFailed",
                     order,
                     returnCarResp,

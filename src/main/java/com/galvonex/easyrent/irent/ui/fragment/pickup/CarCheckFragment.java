@@ -214,7 +214,7 @@ public class CarCheckFragment extends BasePermissionFragment implements View.OnC
                         new Pair<String, String>("order_id", order.getOrderNo()),
                         new Pair<String, String>("screen_name", "CarPhoto"));
 
-                    new GoogleAnalyticsManager().trackEvent("skip_photo", paramMap);
+                    new GoogleAnalyticsManager().trackEvent("skip_photo", (Map) paramMap);
 
                     AppPrefsUtils.putBoolean("PICKUPCAR_TUTORIAL", false);
 
@@ -294,7 +294,7 @@ public class CarCheckFragment extends BasePermissionFragment implements View.OnC
                         new Pair<String, String>("order_id", order.getOrderNo()),
                         new Pair<String, String>("screen_name", "CarPhoto"));
 
-                new GoogleAnalyticsManager().trackEvent("take_photos", paramMap);
+                new GoogleAnalyticsManager().trackEvent("take_photos", (Map) paramMap);
 
                 navigateToCamera();
                 AppPrefsUtils.putBoolean("PICKUPCAR_TUTORIAL", false);

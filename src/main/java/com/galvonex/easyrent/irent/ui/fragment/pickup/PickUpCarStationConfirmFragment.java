@@ -202,7 +202,7 @@ public class PickUpCarStationConfirmFragment extends BaseMvpFragment<PickUpCarCo
                 if (!CommonUtil.isFastClick()) {
                     openWebPage(
                             getString(R.string.contract_web_title),
-                            DataManager.Companion.getInstance().buildContactUrl(orderNo));
+                            DataManager.getInstance().buildContactUrl(orderNo));
                 }
                 return;
             case R.id.call_btn:
@@ -335,10 +335,10 @@ public class PickUpCarStationConfirmFragment extends BaseMvpFragment<PickUpCarCo
 
         // The stored signature is encrypted. An empty decrypt result keeps the layout's default
         // background.
-        String base64Str = Base64Tool.decryptWithIv(DataManager.Companion.getInstance().getUserData().getSigntureCode_Encrypt());
+        String base64Str = Base64Tool.decryptWithIv(DataManager.getInstance().getUserData().getSigntureCode_Encrypt());
 
         if (!base64Str.isEmpty())
-            binding.signatureVw.setBackground(Base64Tool.decodeDrawable2(base64Str));
+            binding.signatureVw.setBackground(Base64Tool.decodeDrawable(base64Str));
         // Must run after the flags are set so the icons and button reflect them.
         refreshConfirmIcons();
 

@@ -90,7 +90,7 @@ public class ReadCardFragment extends BaseMvpFragment<ReadCardPresenter> impleme
         ActivityComponent activityComponent = component.activityComponent;
         readCardPresenter.lifecycleProvider = activityComponent.getLifecycleProvider();
         readCardPresenter.setContext(activityComponent.getContext());
-        readCardPresenter.userService = component.getUserServiceImpl();
+        readCardPresenter.userService = component.createUserService();
         presenter = readCardPresenter;
         readCardPresenter.mView = this;
     }
