@@ -32,7 +32,7 @@ public final class EBikeBatteryTask implements Runnable {
                     // cleared.
                     if (requestCode == 4) {
                         UartService uartService = BluetoothToolsManager.INSTANCE.getUartService();
-                        if (uartService != null && uartService.writeData(BLECodeEnum.OPEN_CLOSE_BAT.getBytes()))
+                        if (uartService != null && uartService.sendData(BLECodeEnum.OPEN_CLOSE_BAT.getBytes()))
                             Toast.makeText(fragment.requireActivity(), "發送藍牙指令操作電池蓋成功", Toast.LENGTH_SHORT).show();
                         else
                             Toast.makeText(fragment.requireActivity(), "發送藍牙指令操作電池蓋失敗", Toast.LENGTH_SHORT).show();

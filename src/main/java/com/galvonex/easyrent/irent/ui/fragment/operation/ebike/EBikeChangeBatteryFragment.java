@@ -583,7 +583,7 @@ public class EBikeChangeBatteryFragment extends BaseMvpFragment<EBikeChangeBatte
         super.onResume();
         // The receiver and the service binding are set up on every resume and released in onPause,
         // so the two must stay paired.
-        LocalBroadcastManager.getInstance(requireActivity()).registerReceiver(uartReceiver, UARTStatusChangeReceiver.createIntentFilter());
+        LocalBroadcastManager.getInstance(requireActivity()).registerReceiver(uartReceiver, UARTStatusChangeReceiver.Companion.createIntentFilter());
 
         Intent bleServiceIntent = new Intent(requireActivity(), UartService.class);
         requireActivity().bindService(bleServiceIntent, serviceConnection, Context.BIND_AUTO_CREATE);

@@ -61,7 +61,7 @@ public final class EBikeMainRunnable implements Runnable {
                 ((FragmentOpEbikeMainBinding) operateEBikeMainFragment.binding).iconSeven.setImageResource(R.drawable.open_scooter_box_normal);
                 return;
             case 3:
-                operateEBikeMainFragment.sendBluetoothCommand(operateEBikeMainFragment.bluetoothCommand);
+                operateEBikeMainFragment.sendBluetoothCommand(operateEBikeMainFragment.mBluetoothCommand);
                 return;
             case 4:
                 // getClass() throws if bluetoothManager is null. The scan calls below are static.

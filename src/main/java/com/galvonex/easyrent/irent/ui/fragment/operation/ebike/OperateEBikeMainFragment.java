@@ -282,7 +282,7 @@ public class OperateEBikeMainFragment extends BaseMvpViewBindingFragment<Operate
 
         // 初始化 UART 相關功能
         // 註冊藍牙服務連接變化的廣播接收器，用於接收BLE系統事件
-        LocalBroadcastManager.getInstance(requireActivity()).registerReceiver(uartReceiver, UARTStatusChangeReceiver.createIntentFilter());
+        LocalBroadcastManager.getInstance(requireActivity()).registerReceiver(uartReceiver, UARTStatusChangeReceiver.Companion.createIntentFilter());
         // 建立與UartService的連接，啟動藍牙通信服務
         Intent gattServiceIntent = new Intent(requireActivity(), UartService.class);
         requireActivity().bindService(gattServiceIntent, serviceConnection, Context.BIND_AUTO_CREATE);
@@ -777,7 +777,7 @@ public class OperateEBikeMainFragment extends BaseMvpViewBindingFragment<Operate
             WebSettings webSettings = webViewWemo.getSettings();
             webViewWemo.setWebViewClient(new WebViewClient());
             // JavaScript is enabled only when the DataManager flag is set.
-            webSettings.setJavaScriptEnabled(DataManager.getInstance().isEnabledFlag());
+            webSettings.setJavaScriptEnabled(DataManager.getInstance().enabledFlag);
             webSettings.setDomStorageEnabled(true);
             webSettings.setDatabaseEnabled(true);
             webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
@@ -871,7 +871,7 @@ public class OperateEBikeMainFragment extends BaseMvpViewBindingFragment<Operate
                 case 1://啟動電源
                     // A missing UART service counts as a failed write. On a successful write,
                     // powerState is updated at once, without waiting for a device reply.
-                    writeResult = bluetoothManager.getUartService() != null ? ((UartService) bluetoothManager.getUartService()).write(BLECodeEnum.START.getBytes()) : false;
+                    writeResult = bluetoothManager.getUartService() != null ? ((UartService) bluetoothManager.getUartService()).sendData(BLECodeEnum.START.getBytes()) : false;
                     if(writeResult) {
                         Toast.makeText(requireActivity(), "發送藍牙啟動電源指令成功", Toast.LENGTH_SHORT).show();
                         updatePowerState("1");
@@ -880,7 +880,7 @@ public class OperateEBikeMainFragment extends BaseMvpViewBindingFragment<Operate
                     }
                     break;
                 case 2://關閉電源
-                    writeResult = bluetoothManager.getUartService() != null ? ((UartService) bluetoothManager.getUartService()).write(BLECodeEnum.STOP.getBytes()) : false;
+                    writeResult = bluetoothManager.getUartService() != null ? ((UartService) bluetoothManager.getUartService()).sendData(BLECodeEnum.STOP.getBytes()) : false;
                     if(writeResult) {
                         Toast.makeText(requireActivity(), "發送藍牙關閉電源指令成功", Toast.LENGTH_SHORT).show();
                         updatePowerState("0");
@@ -889,7 +889,7 @@ public class OperateEBikeMainFragment extends BaseMvpViewBindingFragment<Operate
                     }
                     break;
                 case 3://打開置物箱
-                    writeResult = bluetoothManager.getUartService() != null ? ((UartService) bluetoothManager.getUartService()).write(BLECodeEnum.OPEN_CUSHION.getBytes()) : false;
+                    writeResult = bluetoothManager.getUartService() != null ? ((UartService) bluetoothManager.getUartService()).sendData(BLECodeEnum.OPEN_CUSHION.getBytes()) : false;
                     if(writeResult) {
                         Toast.makeText(requireActivity(), "發送藍牙指令開啟車廂成功", Toast.LENGTH_SHORT).show();
                     } else {

@@ -327,7 +327,7 @@ public class OperateStationEBikeMainFragment extends BaseMvpViewBindingFragment<
     }
 
     @Override
-    public final void showExtendTimeResult(boolean success) {
+    public final void setStationLoading(boolean success) {
         if (success) {
             Locale locale = Locale.TAIWAN;
             DateFormat bikeTimeFormat = new SimpleDateFormat("M/d (E) HH:mm", locale);
@@ -814,7 +814,7 @@ public class OperateStationEBikeMainFragment extends BaseMvpViewBindingFragment<
         if (CacheDiskStaticUtils.getString("ErrorCode").equals("000000")) {
             OperateEbikeActivity operateEbikeActivity = ((OperateEbikeActivity) requireActivity());
             Intent intent = new Intent();
-            intent.putExtras(operateEbikeActivity.extras);
+            intent.putExtras(operateEbikeActivity.getBundle());
             operateEbikeActivity.setResult(Activity.RESULT_OK, intent);
             operateEbikeActivity.finish();
         } else {
@@ -877,7 +877,7 @@ public class OperateStationEBikeMainFragment extends BaseMvpViewBindingFragment<
                     command = BLECodeEnum.START;
                     // With no UART service, the write is skipped and counts as a failed send. Only
                     // a successful write changes the power state, here to "1".
-                    if (BluetoothToolsManager.INSTANCE.getUartService() != null ? BluetoothToolsManager.INSTANCE.getUartService().writeBytes(command.getBytes()) : false) {
+                    if (BluetoothToolsManager.INSTANCE.getUartService() != null ? BluetoothToolsManager.INSTANCE.getUartService().sendData(command.getBytes()) : false) {
                         Toast.makeText(requireActivity(), "發送藍牙啟動電源指令成功", Toast.LENGTH_SHORT).show();
                         updatePowerState("1");
                     } else {
@@ -887,7 +887,7 @@ public class OperateStationEBikeMainFragment extends BaseMvpViewBindingFragment<
                 case 2:
                     command = BLECodeEnum.STOP;
                     // Same as case 1, except a successful write records power off as "0".
-                    if (BluetoothToolsManager.INSTANCE.getUartService() != null ? BluetoothToolsManager.INSTANCE.getUartService().writeBytes(command.getBytes()) : false) {
+                    if (BluetoothToolsManager.INSTANCE.getUartService() != null ? BluetoothToolsManager.INSTANCE.getUartService().sendData(command.getBytes()) : false) {
                         Toast.makeText(requireActivity(), "發送藍牙關閉電源指令成功", Toast.LENGTH_SHORT).show();
                         updatePowerState("0");
                     } else {
@@ -897,7 +897,7 @@ public class OperateStationEBikeMainFragment extends BaseMvpViewBindingFragment<
                 case 3:
                     command = BLECodeEnum.OPEN_CUSHION;
                     // Opening the compartment never changes accStatus.
-                    if (BluetoothToolsManager.INSTANCE.getUartService() != null ? BluetoothToolsManager.INSTANCE.getUartService().writeBytes(command.getBytes()) : false) {
+                    if (BluetoothToolsManager.INSTANCE.getUartService() != null ? BluetoothToolsManager.INSTANCE.getUartService().sendData(command.getBytes()) : false) {
                         Toast.makeText(requireActivity(), "發送藍牙指令開啟車廂成功", Toast.LENGTH_SHORT).show();
                     } else {
                         Toast.makeText(requireActivity(), "發送藍牙指令開啟車廂失敗", Toast.LENGTH_SHORT).show();
@@ -942,7 +942,7 @@ public class OperateStationEBikeMainFragment extends BaseMvpViewBindingFragment<
         if (endTime != null && getCarTime != null) {
             // The handler receives the current stop time for both of its dates, together with the
             // motor extension rule. extendTime is stored before the request so that
-            // showExtendTimeResult can display the chosen time.
+            // setStationLoading can display the chosen time.
             ReturnTimePickerDialog returnTimePickerDialog = new ReturnTimePickerDialog(new ContractTimeHandler(endTime, endTime, new MotorExtendTimeContractRule()), time -> {
                 extendTime = time;
                 // The chosen time is sent in the same pattern used to parse the booking times,
@@ -1157,7 +1157,7 @@ public class OperateStationEBikeMainFragment extends BaseMvpViewBindingFragment<
         // Receiver registration, service binding and the listener assignment also repeat on every
         // resume. The listener is a static field of BluetoothToolsManager, so the most recently
         // resumed fragment receives the status changes.
-        LocalBroadcastManager.getInstance(requireActivity()).registerReceiver(uartStatusReceiver, UARTStatusChangeReceiver.createIntentFilter());
+        LocalBroadcastManager.getInstance(requireActivity()).registerReceiver(uartStatusReceiver, UARTStatusChangeReceiver.Companion.createIntentFilter());
         Intent bindIntent = new Intent(requireActivity(), UartService.class);
         requireActivity().bindService(bindIntent, uartServiceConnection, Context.BIND_AUTO_CREATE);
         BluetoothToolsManager.INSTANCE.setListener(bluetoothListener);
