@@ -725,10 +725,10 @@ public class ReturnCarMainFragment extends BaseMvpFragment<ReturnCarPresenter>
      */
     public final void handlePaymentWayClick() {
         PaymentMenuFragment paymentMenuFragment = new PaymentMenuFragment();
-        paymentMenuFragment.selectInterface = paymentSelectListener;
-        paymentMenuFragment.extraData = null;
-        paymentMenuFragment.selectedPaymentId = paymentMethod;
-        paymentMenuFragment.creditAndWalletQuery = creditAndWalletQuery;
+        paymentMenuFragment.selectListener = paymentSelectListener;
+        paymentMenuFragment.thresholdText = null;
+        paymentMenuFragment.selectedType = paymentMethod;
+        paymentMenuFragment.creditQuery = creditAndWalletQuery;
         paymentMenuFragment.show(getActivity().getSupportFragmentManager(), "bottomSheetDialog");
     }
 

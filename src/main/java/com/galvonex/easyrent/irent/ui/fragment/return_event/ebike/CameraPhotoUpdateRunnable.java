@@ -25,7 +25,7 @@ public final class CameraPhotoUpdateRunnable implements Runnable {
     public void run() {
         switch (this.action) {
             case 0:
-                ((ReturnEbikeCameraFragment) this.fragment).showPreview(true);
+                ((ReturnEbikeCameraFragment) this.fragment).showPreviewState(true);
                 break;
             default:
                 // Loads FIND_BIKE_PHOTO_1.png and shows it with retake and confirm. It turns the
@@ -33,17 +33,17 @@ public final class CameraPhotoUpdateRunnable implements Runnable {
                 Bitmap bitmap = ((ReturnEbikePositionCamFragment) this.fragment).decodeRotatedBitmap(
                         new File(((ReturnEbikePositionCamFragment) this.fragment)
                                          .getPhotoDirectory(), "FIND_BIKE_PHOTO_1.png").getAbsolutePath());
-                ImageView img = ((ReturnEbikePositionCamFragment) this.fragment).binding.photoPreview;
+                ImageView img = ((ReturnEbikePositionCamFragment) this.fragment).binding.positionPreviewImage;
                 img.setVisibility(0);
                 img.setImageBitmap(bitmap);
-                ((ReturnEbikePositionCamFragment) this.fragment).binding.retakeButton.setVisibility(0);
-                ((ReturnEbikePositionCamFragment) this.fragment).binding.confirmButton.setVisibility(0);
-                if (((ReturnEbikePositionCamFragment) this.fragment).flashEnabled) {
+                ((ReturnEbikePositionCamFragment) this.fragment).binding.photoCancel.setVisibility(0);
+                ((ReturnEbikePositionCamFragment) this.fragment).binding.photoOk.setVisibility(0);
+                if (((ReturnEbikePositionCamFragment) this.fragment).flashOn) {
                     ((ReturnEbikePositionCamFragment) this.fragment).disableFlash();
                 }
 
                 ((ReturnEbikePositionCamFragment) this.fragment).binding.captureButton.setVisibility(8);
-                ((ReturnEbikePositionCamFragment) this.fragment).binding.captureHint.setVisibility(8);
+                ((ReturnEbikePositionCamFragment) this.fragment).binding.hintText.setVisibility(8);
                 break;
         }
 

@@ -58,8 +58,8 @@ public final class ReturnEbikeCameraClickListener implements View.OnClickListene
             case 7:
                 // The button is disabled only when the click came from it being pressed. Clicks
                 // triggered in code leave it enabled.
-                if (fragment.binding.retakeButton.isPressed()) {
-                    fragment.binding.retakeButton.setEnabled(false);
+                if (fragment.binding.photoCancelButton.isPressed()) {
+                    fragment.binding.photoCancelButton.setEnabled(false);
                 }
 
                 // The retake deletes the temporary file for the current slot.
@@ -69,30 +69,29 @@ public final class ReturnEbikeCameraClickListener implements View.OnClickListene
                     file.delete();
                 }
 
-                // The slot flag is cleared before updatePhotoViews and updateSubmitButton run, so
+                // The slot flag is cleared before updatePhotoState runs, so
                 // both see the slot as empty. Slots 0 and 1 get their placeholder back. Slots 2
                 // and 3 are cleared and set to View.GONE (8).
-                fragment.photoTaken[fragment.currentIndex] = false;
-                switch (fragment.currentIndex) {
+                fragment.photoTaken[fragment.selectedPosition] = false;
+                switch (fragment.selectedPosition) {
                     case 0:
-                        fragment.photoViews[fragment.currentIndex].setImageResource(R.drawable.scooter_shot_back_mormal);
+                        fragment.photoViews[fragment.selectedPosition].setImageResource(R.drawable.scooter_shot_back_mormal);
                         break;
                     case 1:
-                        fragment.photoViews[fragment.currentIndex].setImageResource(R.drawable.scooter_shot_front_normal);
+                        fragment.photoViews[fragment.selectedPosition].setImageResource(R.drawable.scooter_shot_front_normal);
                         break;
                     case 2:
                     case 3:
-                        fragment.photoViews[fragment.currentIndex].setImageDrawable(null);
-                        fragment.photoViews[fragment.currentIndex].setVisibility(8);
+                        fragment.photoViews[fragment.selectedPosition].setImageDrawable(null);
+                        fragment.photoViews[fragment.selectedPosition].setVisibility(8);
                 }
 
-                fragment.showPreview(false);
-                fragment.updatePhotoViews();
-                fragment.updateSubmitButton();
+                fragment.showPreviewState(false);
+                fragment.updatePhotoState();
                 break;
             case 8:
-                if (fragment.binding.usePhotoButton.isPressed()) {
-                    fragment.binding.usePhotoButton.setEnabled(false);
+                if (fragment.binding.photoOkButton.isPressed()) {
+                    fragment.binding.photoOkButton.setEnabled(false);
                 }
 
                 // The bitmap is decoded from the same getFilePrefix() + ".png" file that retake
@@ -102,28 +101,27 @@ public final class ReturnEbikeCameraClickListener implements View.OnClickListene
                 Bitmap bitmap = fragment.decodeRotatedBitmap(tmpFile.getAbsolutePath());
                 // Slots beyond fixedPhotoCount start hidden and are made VISIBLE (0) here. For
                 // example, with fixedPhotoCount 2, slots 2 and 3 are revealed.
-                if (fragment.currentIndex > fragment.fixedPhotoCount - 1) {
-                    fragment.photoViews[fragment.currentIndex].setVisibility(0);
+                if (fragment.selectedPosition > fragment.requiredPhotoCount - 1) {
+                    fragment.photoViews[fragment.selectedPosition].setVisibility(0);
                 }
 
-                fragment.photoViews[fragment.currentIndex].setImageBitmap(bitmap);
+                fragment.photoViews[fragment.selectedPosition].setImageBitmap(bitmap);
                 // The flag is set before the update calls so the submit state counts this photo.
-                fragment.photoTaken[fragment.currentIndex] = true;
-                fragment.showPreview(false);
-                fragment.updatePhotoViews();
-                fragment.updateSubmitButton();
+                fragment.photoTaken[fragment.selectedPosition] = true;
+                fragment.showPreviewState(false);
+                fragment.updatePhotoState();
                 break;
             case 9:
                 // The flash buttons swap only when the camera is open and the flash call returns
                 // true. Otherwise they are left as they are. The default branch turns the flash
                 // on.
-                if (fragment.isCameraOpened && fragment.disableFlash()) {
+                if (fragment.cameraDevice != null && fragment.disableFlash()) {
                     fragment.binding.flashOffButton.setVisibility(0);
                     fragment.binding.flashOnButton.setVisibility(8);
                 }
                 break;
             default:
-                if (fragment.isCameraOpened && fragment.enableFlash()) {
+                if (fragment.cameraDevice != null && fragment.enableFlash()) {
                     fragment.binding.flashOffButton.setVisibility(8);
                     fragment.binding.flashOnButton.setVisibility(0);
                 }

@@ -306,7 +306,7 @@ public class ReturnEbikeCameraFragment extends CameraApiBaseFragment {
             binding.titleHintText.setVisibility(View.VISIBLE);
             // Flash is reset to off on every return to live view, which matches showing
             // flashOffButton.
-            flashEnabled = false;
+            flashOn = false;
             binding.flashOffButton.setVisibility(View.VISIBLE);
             binding.completeButton.setVisibility(View.VISIBLE);
             binding.photoScrollView.setVisibility(View.VISIBLE);

@@ -160,7 +160,7 @@ public final class ReturnEbikeMainClickListener implements View.OnClickListener 
             case 1:
                 if (!CommonUtil.isFastClick()) {
                     InvoiceMenuFragment invoiceFragment = new InvoiceMenuFragment(this.fragment.orderObj.getOrderNo());
-                    invoiceFragment.listener = this.fragment.invoiceSelectListener;
+                    invoiceFragment.selectInterface = this.fragment.invoiceSelectListener;
                     invoiceFragment.setInvoiceValue(this.fragment.invoiceType, this.fragment.invoiceValue);
                     invoiceFragment.show(this.fragment.getActivity().getSupportFragmentManager(), "bottomSheetDialog");
                 }
@@ -170,10 +170,10 @@ public final class ReturnEbikeMainClickListener implements View.OnClickListener 
             case 2:
                 if (!CommonUtil.isFastClick()) {
                     PaymentMenuFragment paymentFragment = new PaymentMenuFragment();
-                    paymentFragment.paymentSelectListener = this.fragment.paymentSelectListener;
-                    paymentFragment.defaultAmount = this.fragment.defaultAmount;
-                    paymentFragment.selectedPaymentId = this.fragment.selectedPaymentId;
-                    paymentFragment.creditAndWalletQuery = this.fragment.creditAndWalletQuery;
+                    paymentFragment.selectListener = this.fragment.paymentSelectListener;
+                    paymentFragment.thresholdText = this.fragment.defaultAmount;
+                    paymentFragment.selectedType = this.fragment.selectedPaymentId;
+                    paymentFragment.creditQuery = this.fragment.creditAndWalletQuery;
                     paymentFragment.show(this.fragment.getActivity().getSupportFragmentManager(), "bottomSheetDialog");
                 }
                 return;

@@ -41,7 +41,7 @@ class ReturnEbikePositionCamFragment : CameraApiBaseFragment(), View.OnClickList
     private val permissionList = java.util.ArrayList<String>()
     private val cameraPermission = Manifest.permission.CAMERA
 
-    private lateinit var binding: FragmentEbikePositionCameraBinding
+    lateinit var binding: FragmentEbikePositionCameraBinding
 
     /**
      * Also names the file deleted on cancel and on leaving, e.g. <photo

@@ -304,9 +304,9 @@ public class ReturnEbikeTimeDeductFragment extends BottomSheetDialogFragment imp
             int existMinutes = ebikeMinutes + carMinutes;
             // With minimumTime 6, totals from 1 to 5 disable confirm; 0, or 6 and up, enable it.
             if (existMinutes < minimumTime && existMinutes != 0) {
-                binding.sure.setEnabled(false);
+                binding.mConfirm.setEnabled(false);
             } else {
-                binding.sure.setEnabled(true);
+                binding.mConfirm.setEnabled(true);
             }
         }
 
@@ -371,9 +371,9 @@ public class ReturnEbikeTimeDeductFragment extends BottomSheetDialogFragment imp
             // 同樣規則：已使用分鐘小於 minimumTime 且不為 0 時，停用確認按鈕
             int existMinutes = ebikeMinutes + carMinutes;
             if (existMinutes < minimumTime && existMinutes != 0) {
-                binding.sure.setEnabled(false);
+                binding.mConfirm.setEnabled(false);
             } else {
-                binding.sure.setEnabled(true);
+                binding.mConfirm.setEnabled(true);
             }
         }
 
@@ -465,7 +465,7 @@ public class ReturnEbikeTimeDeductFragment extends BottomSheetDialogFragment imp
         // posted block has run.
         binding.close.setOnClickListener(v -> behavior.setState(BottomSheetBehavior.STATE_HIDDEN));
 
-        binding.sure.setOnClickListener(v -> behavior.setState(BottomSheetBehavior.STATE_HIDDEN));
+        binding.mConfirm.setOnClickListener(v -> behavior.setState(BottomSheetBehavior.STATE_HIDDEN));
 
         // 按鈕長按事件
         binding.ebikeAdd.setOnTouchListener(this);
