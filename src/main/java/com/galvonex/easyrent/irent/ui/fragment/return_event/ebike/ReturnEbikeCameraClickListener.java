@@ -70,7 +70,7 @@ public final class ReturnEbikeCameraClickListener implements View.OnClickListene
                 }
 
                 // The slot flag is cleared before updatePhotoState runs, so
-                // both see the slot as empty. Slots 0 and 1 get their placeholder back. Slots 2
+                // it sees the slot as empty. Slots 0 and 1 get their placeholder back. Slots 2
                 // and 3 are cleared and set to View.GONE (8).
                 fragment.photoTaken[fragment.selectedPosition] = false;
                 switch (fragment.selectedPosition) {
