@@ -6,7 +6,7 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 
 import com.galvonex.easyrent.irent.R;
-import com.galvonex.easyrent.irent.util.MiscUtil;
+import com.galvonex.easyrent.irent.util.DisplayUtil;
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.Size;
 
@@ -52,7 +52,7 @@ public class CustomBarcodePreView extends BarcodeView {
             intersection.inset(horizontalMargin, verticalMargin);
             // Undoes the downward shift from the inset, then moves the frame down by topMargin
             // converted to pixels.
-            intersection.offset(0, (int) (-verticalMargin + MiscUtil.convertDpToPixel(topMargin,this.getContext())));//由此將中置下移
+            intersection.offset(0, (int) (-verticalMargin + DisplayUtil.dpToPx(this.getContext(), topMargin)));//由此將中置下移
 
             framingRect = intersection;
 

@@ -28,7 +28,7 @@ public final class OperateCarExtendTimeHandler implements ExtendTimeDialog.Exten
 
     @Override
     public void onConfirm() {
-        ((OperateCarMainPresenter) fragment.presenter).getExtendInfo2(this.fragment.orderNo);
+        ((OperateCarMainPresenter) fragment.presenter).getExtendInfo(this.fragment.orderNo);
     }
 
     @Override

@@ -18,7 +18,7 @@ class OperateCarMainFragment$5 extends CountDownTimer {
     public final void onFinish() {
         // orderObj must be set by the time this fires, or getCarNo cannot be called.
         OperateCarMainFragment operateCarMainFragment = this.fragment;
-        ((OperateCarMainPresenter) operateCarMainFragment.presenter).getCarStatus2(operateCarMainFragment.orderObj.getCarNo());
+        ((OperateCarMainPresenter) operateCarMainFragment.presenter).getCarStatus(operateCarMainFragment.orderObj.getCarNo());
     }
 
     @Override

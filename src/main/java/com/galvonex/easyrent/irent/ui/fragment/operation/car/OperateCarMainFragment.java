@@ -663,9 +663,9 @@ public class OperateCarMainFragment extends BaseMvpViewBindingFragment<OperateCa
         if (AppPrefsUtils.getBoolean("PICKUPCAR_TUTORIAL")) {
             pickupTutorialShown = true;
             // Step 3 matches the starting value of tapCount.
-            binding.tutorialPage.setBackgroundResource(presenter.getStepDrawable(3, serviceMode));
+            binding.tutorialPage.setBackgroundResource(OperateCarMainPresenter.Companion.getStepDrawable(3, serviceMode));
             binding.tutorialPage.setVisibility(View.VISIBLE);
-            binding.doorOpenHintLayout.setBackgroundResource(presenter.getStepDrawable(8, serviceMode));
+            binding.doorOpenHintLayout.setBackgroundResource(OperateCarMainPresenter.Companion.getStepDrawable(8, serviceMode));
             AppPrefsUtils.putBoolean("PICKUPCAR_TUTORIAL", false);
         } else {
             pickupTutorialShown = false;
@@ -1609,7 +1609,7 @@ public class OperateCarMainFragment extends BaseMvpViewBindingFragment<OperateCa
                     constraintSet.connect(tutorialOpenDoorId, ConstraintSet.TOP, guidelineId, ConstraintSet.TOP);
                     constraintSet.applyTo(binding.doorOpenHintLayout);
                 } else {
-                    binding.tutorialPage.setBackgroundResource(presenter.getStepDrawable(tapCount, serviceMode));
+                    binding.tutorialPage.setBackgroundResource(OperateCarMainPresenter.Companion.getStepDrawable(tapCount, serviceMode));
                 }
                 break;
             default:

@@ -72,7 +72,7 @@ public final class EBikeBatteryClickListener implements View.OnClickListener {
                 GoogleMap map = fragment.map;
                 // Does nothing until the map is ready.
                 if (map != null)
-                    fragment.locationUtil.moveToMyLocation(map, fragment.requireActivity());
+                    fragment.locationUtil.moveToLastLocation(map, fragment.requireActivity());
                 break;
             case 4:
                 if (!CommonUtil.isFastClick()) {

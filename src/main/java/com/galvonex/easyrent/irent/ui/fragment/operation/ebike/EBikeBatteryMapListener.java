@@ -64,7 +64,7 @@ public final class EBikeBatteryMapListener implements BluetoothToolListener, Goo
         // query is sent.
         if (location.latitude != 0 && location.longitude != 0) {
             // Battery version 3 asks for type 3, and every other version asks for type 2.
-            int type = fragment.motorStatus.getMotorBatteryVer() != 3 ? 2 : 3;
+            int type = fragment.mMotorStatus.getMotorBatteryVer() != 3 ? 2 : 3;
             EBikeChangeBatteryPresenter presenter = (EBikeChangeBatteryPresenter) fragment.presenter;
             if (presenter.checkNetwork()) {
                 ((EBikeChangeBatteryView) presenter.mView).hideLoading();

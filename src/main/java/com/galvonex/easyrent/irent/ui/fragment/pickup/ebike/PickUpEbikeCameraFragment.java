@@ -275,7 +275,7 @@ public class PickUpEbikeCameraFragment extends CameraApiBaseFragment {
             binding.titleText.setVisibility(View.VISIBLE);
             binding.titleHintText.setVisibility(View.VISIBLE);
             // Leaving the preview always turns the flash off, so the off button is the one shown.
-            flashEnabled = false;
+            flashOn = false;
             // Reset flash state to default state (false)
             binding.flashOffButton.setVisibility(View.VISIBLE);
             binding.completeButton.setVisibility(View.VISIBLE);
