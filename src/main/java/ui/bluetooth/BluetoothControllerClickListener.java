@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.galvonex.easyrent.irent.ui.fragment.btController.BluetoothControllerFragment;
+import com.galvonex.easyrent.irent.util.CommonUtil;
 import com.galvonex.easyrent.irent.util.bt.BluetoothService;
 
 /**
@@ -18,19 +19,19 @@ public final class BluetoothControllerClickListener implements View.OnClickListe
     public final void onClick(View view) {
         switch (this.classId) {
             case 0: {
-                // Taps inside the fragment's fast-click window are dropped, so one tap sends at
+                // Taps inside the fast-click window are dropped, so one tap sends at
                 // most one command.
-                if (!this.fragment.isFastClick()) {
+                if (!CommonUtil.isFastClick()) {
                     BluetoothService service = this.fragment.bluetoothService;
                     // checkEnabled is consulted only for a non-null service. With a null service
                     // the inner null check stops everything. The field is read again before use.
-                    if (service == null || service.checkEnabled()) {
+                    if (service == null || service.isBluetoothReady()) {
                         service = this.fragment.bluetoothService;
                         if (service != null) {
                             // Toggle when connected, otherwise connect first
-                            if (service.connectionState.connected) {
+                            if (service.getBleClient().getConnected()) {
                                 // This path shows no loading indicator, unlike cases 1 and 2.
-                                if (service.locked) {
+                                if (service.isLocked()) {
                                     service.unlock();
                                 } else {
                                     service.lock();
@@ -44,12 +45,12 @@ public final class BluetoothControllerClickListener implements View.OnClickListe
                 return;
             }
             case 1: {
-                if (!this.fragment.isFastClick()) {
+                if (!CommonUtil.isFastClick()) {
                     BluetoothService service = this.fragment.bluetoothService;
-                    if (service == null || service.checkEnabled()) {
+                    if (service == null || service.isBluetoothReady()) {
                         service = this.fragment.bluetoothService;
                         if (service != null) {
-                            if (!service.connectionState.connected) {
+                            if (!service.getBleClient().getConnected()) {
                                 // Without a connection no command is sent and no connect is tried.
                                 // The user only gets a short toast.
                                 Toast.makeText(this.fragment.requireActivity(), "\u85cd\u7259\u5c1a\u672a\u9023\u7dda",
@@ -66,12 +67,12 @@ public final class BluetoothControllerClickListener implements View.OnClickListe
                 return;
             }
             case 2: {
-                if (!this.fragment.isFastClick()) {
+                if (!CommonUtil.isFastClick()) {
                     BluetoothService service = this.fragment.bluetoothService;
-                    if (service == null || service.checkEnabled()) {
+                    if (service == null || service.isBluetoothReady()) {
                         service = this.fragment.bluetoothService;
                         if (service != null) {
-                            if (!service.connectionState.connected) {
+                            if (!service.getBleClient().getConnected()) {
                                 Toast.makeText(this.fragment.requireActivity(), "\u85cd\u7259\u5c1a\u672a\u9023\u7dda",
                                         Toast.LENGTH_SHORT).show();
                             } else {
