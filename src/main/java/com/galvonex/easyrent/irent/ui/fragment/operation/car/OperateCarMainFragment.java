@@ -1259,7 +1259,7 @@ public class OperateCarMainFragment extends BaseMvpViewBindingFragment<OperateCa
             // From Android 12 the Bluetooth runtime permissions must be granted first. Without
             // them the user is sent to the permission screen and no command is issued on this
             // call.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !BluetoothPermissionFragment.Companion.hasPermissions(requireContext())) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !BluetoothPermissionFragment.Companion.hasBluetoothPermissions(requireContext())) {
                 NavHostFragment.Companion.findNavController(this).navigate(R.id.bluetoothPermissionFragment, null, null);
                 return;
             }

@@ -49,7 +49,7 @@ import com.galvonex.easyrent.irent.util.LocationUtilKotlin;
 import com.galvonex.easyrent.irent.util.PopMsgHelper;
 import com.galvonex.easyrent.irent.util.bluetooth.BluetoothToolListener;
 import com.galvonex.easyrent.irent.util.bluetooth.BluetoothToolsManager;
-import com.galvonex.easyrent.irent.util.bluetooth.BluetoothToolsManager$getScanToolCallback$1;
+import com.galvonex.easyrent.irent.util.bluetooth.DeviceNotFoundCallback;
 import com.galvonex.easyrent.irent.util.bluetooth.MotorBluetoothScanner;
 import com.galvonex.easyrent.irent.util.bluetooth.UARTStatusChangeReceiver;
 import com.galvonex.easyrent.irent.util.bluetooth.UartService;
@@ -115,7 +115,7 @@ public class EBikeChangeBatteryFragment extends BaseMvpFragment<EBikeChangeBatte
     public int rightBatteryLevel = 80;
 
     /**
-     * BluetoothToolsManager is a process-wide singleton, and its toolListener and scanner are
+     * BluetoothToolsManager is a process-wide singleton, and its listener and motorScanner are
      * static. Whichever screen last ran onResume and onStart owns the callbacks and the scanner.
      */
     public final BluetoothToolsManager bluetoothToolsManager = BluetoothToolsManager.INSTANCE;
@@ -325,9 +325,9 @@ public class EBikeChangeBatteryFragment extends BaseMvpFragment<EBikeChangeBatte
         // When the status has no level for a side, that side keeps its previous value (40 and 80
         // on first display).
         if(mMotorStatus.getDeviceLBA()!=null)
-            leftBatteryLevel = mMotorStatus.getDeviceLBA();
+            leftBatteryLevel = mMotorStatus.getDeviceLBA().intValue();
         if(mMotorStatus.getDeviceRBA()!=null)
-            rightBatteryLevel = mMotorStatus.getDeviceRBA();
+            rightBatteryLevel = mMotorStatus.getDeviceRBA().intValue();
 
         // This runs before the first layout pass, so the base bar height may still be 0.
         // setBatteryBar's global layout listener covers that case.
@@ -455,11 +455,11 @@ public class EBikeChangeBatteryFragment extends BaseMvpFragment<EBikeChangeBatte
             // The button is re-enabled here after showChangeBatteryResult disabled it.
             binding.confirmBtn.setEnabled(true);
             if(mMotorStatus.getDeviceLBA()!=null)
-                leftBatteryLevel = mMotorStatus.getDeviceLBA();
+                leftBatteryLevel = mMotorStatus.getDeviceLBA().intValue();
             if(mMotorStatus.getDeviceRBA()!=null)
-                rightBatteryLevel = mMotorStatus.getDeviceRBA();
-            Integer leftBattery = mMotorStatus.getDeviceLBA();
-            Integer rightBattery = mMotorStatus.getDeviceRBA();
+                rightBatteryLevel = mMotorStatus.getDeviceRBA().intValue();
+            Double leftBattery = mMotorStatus.getDeviceLBA();
+            Double rightBattery = mMotorStatus.getDeviceRBA();
             refreshBatteryLevels();
         }
     }
@@ -589,7 +589,7 @@ public class EBikeChangeBatteryFragment extends BaseMvpFragment<EBikeChangeBatte
         requireActivity().bindService(bleServiceIntent, serviceConnection, Context.BIND_AUTO_CREATE);
         // The callback must be registered before the status request, so this fragment is the
         // Bluetooth listener by the time results arrive.
-        BluetoothToolsManager.toolListener = bluetoothCallback;
+        BluetoothToolsManager.INSTANCE.setListener(bluetoothCallback);
         requestMotorStatus();
     }
     @Override
@@ -609,25 +609,25 @@ public class EBikeChangeBatteryFragment extends BaseMvpFragment<EBikeChangeBatte
     public void onDestroy() {
         super.onDestroy();
         // 停止掃描藍牙
-        BluetoothToolListener toolListener = BluetoothToolsManager.toolListener;
+        BluetoothToolListener toolListener = BluetoothToolsManager.INSTANCE.getListener();
         if (toolListener != null) {
-            toolListener.onEvent("STOP_SCAN");
+            toolListener.onStatusChanged("STOP_SCAN");
         }
-        MotorBluetoothScanner scanner = BluetoothToolsManager.scanner;
-        BluetoothAdapter bluetoothAdapter = scanner.bluetoothAdapter;
+        MotorBluetoothScanner scanner = BluetoothToolsManager.INSTANCE.getMotorScanner();
+        BluetoothAdapter bluetoothAdapter = scanner.getAdapter();
         // getBluetoothLeScanner returns null while Bluetooth is off. In that case the scan-stop
         // steps are skipped, but disconnect still runs.
         if (bluetoothAdapter.getBluetoothLeScanner() != null) {
-            bluetoothAdapter.getBluetoothLeScanner().stopScan(scanner.scanCallback);
-            // The coroutine job driving the scan is cancelled, and isScanning is reset only when a
+            bluetoothAdapter.getBluetoothLeScanner().stopScan(scanner.getAdapterScanCallback());
+            // The coroutine job driving the scan is cancelled, and deviceFound is reset only when a
             // stop was possible.
             Job scanJob = scanner.getScanJob();
             if (scanJob != null) {
                 scanJob.cancel((java.util.concurrent.CancellationException) null);
             }
-            scanner.isScanning = false;
+            scanner.setDeviceFound(false);
         }
-        BluetoothToolsManager.disconnect();
+        BluetoothToolsManager.INSTANCE.disconnectDevice();
     }
 
     @Override
@@ -704,7 +704,7 @@ public class EBikeChangeBatteryFragment extends BaseMvpFragment<EBikeChangeBatte
         String btPassword = AppPrefsUtils.getString("BT_PW");
         String password = btPassword != null ? btPassword : "";
         String first = new Pair<>(name, password).getFirst();
-        BluetoothToolsManager.scanner = new MotorBluetoothScanner(first);
-        BluetoothToolsManager.scanner.callback = new BluetoothToolsManager$getScanToolCallback$1();
+        BluetoothToolsManager.INSTANCE.setMotorScanner(new MotorBluetoothScanner(first));
+        BluetoothToolsManager.INSTANCE.getMotorScanner().setToolCallback(new DeviceNotFoundCallback());
     }
 }
