@@ -55,8 +55,6 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Road pickup confirmation screen. The user agrees to four terms, may turn on the safety service
@@ -129,10 +127,8 @@ public class PickUpCarRoadConfirmFragment extends BaseMvpFragment<PickUpCarConfi
             if(response.getWebViewUrl() != null && !response.getWebViewUrl().isEmpty()) {
                 // With a lucky-draw page, leaving the screen waits until that dialog is dismissed.
                 // Otherwise it happens at once.
-                Function0<Unit> onDismissListener = () -> {
+                View.OnClickListener onDismissListener = v ->
                     ((PickUpCarActivity) requireActivity()).onPickUpCarConfirmed();
-                    return Unit.INSTANCE;
-                };
                 LuckyDrawDialog luckyDrawDialog = new LuckyDrawDialog(response.getWebViewUrl(), onDismissListener);
                 luckyDrawDialog.show(requireActivity().getSupportFragmentManager(), LuckyDrawDialog.class.getSimpleName());
             } else {
