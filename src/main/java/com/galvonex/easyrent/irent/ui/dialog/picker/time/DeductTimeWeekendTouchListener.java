@@ -19,7 +19,7 @@ public final class DeductTimeWeekendTouchListener implements View.OnTouchListene
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         DeductTimePickerDialog dialog = this.dialog;
-        if (!dialog.binding.hourMinutePicker.isEnabled()) {
+        if (!dialog.binding.radioDiscountWtime.isEnabled()) {
             ToastUtils.setGravity(17, 0, 0);
             ToastUtils.showText(dialog.getString(R.string.weekend_cannot_use));
         }
