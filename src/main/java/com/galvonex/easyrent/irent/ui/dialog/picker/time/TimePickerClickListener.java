@@ -91,14 +91,14 @@ public final class TimePickerClickListener implements View.OnClickListener {
                     pickerTool.selectedDate = startDate;
                 }
                 Date selectedDate2 = dateTimePicker.pickerTool.selectedDate;
-                // ownerCallback.owner is cast here, so this branch works only when the dialog is
+                // ownerCallback.target is cast here, so this branch works only when the dialog is
                 // opened from PickUpCarRoadConfirmFragment.
                 PickUpCarRoadConfirmFragment pickUpCarRoadConfirmFragment =
-                        (PickUpCarRoadConfirmFragment) dialog.ownerCallback.owner;
+                        (PickUpCarRoadConfirmFragment) dialog.ownerCallback.target;
                 // The fragment field and its label are set from the same clamped date, so they
                 // agree.
                 pickUpCarRoadConfirmFragment.pickupTime = selectedDate2;
-                pickUpCarRoadConfirmFragment.binding.pickupTimeText.setText(
+                pickUpCarRoadConfirmFragment.binding.endTimeText.setText(
                         new SimpleDateFormat("M/d HH:mm", Locale.TAIWAN).format(selectedDate2));
                 dialog.dismiss();
                 // The toast uses the fragment's activity rather than the dialog, which has just
