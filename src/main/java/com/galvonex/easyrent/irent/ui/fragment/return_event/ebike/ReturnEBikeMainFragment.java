@@ -957,7 +957,6 @@ public class ReturnEBikeMainFragment extends BaseMvpFragment<ReturnMotorPresente
         }
     }
 
-    @Override
     public void navigateToCamera(int photoType) {
         // Arguments must be non-null. The current state is written into them so onResume restores
         // it when the camera screen returns.
@@ -985,6 +984,11 @@ public class ReturnEBikeMainFragment extends BaseMvpFragment<ReturnMotorPresente
         motorPresenter.userService = component.createUserService();
         presenter = motorPresenter;
         motorPresenter.mView = this;
+    }
+
+    @Override
+    public void onPermissionsGranted(int requestCode, List perms) {
+
     }
 
     @Override
