@@ -29,9 +29,9 @@ public final class BluetoothControllerClickListener implements View.OnClickListe
                         service = this.fragment.bluetoothService;
                         if (service != null) {
                             // Toggle when connected, otherwise connect first
-                            if (service.getBleClient().getConnected()) {
+                            if (service.bleClient.connected) {
                                 // This path shows no loading indicator, unlike cases 1 and 2.
-                                if (service.isLocked()) {
+                                if (service.isLocked) {
                                     service.unlock();
                                 } else {
                                     service.lock();
@@ -50,7 +50,7 @@ public final class BluetoothControllerClickListener implements View.OnClickListe
                     if (service == null || service.isBluetoothReady()) {
                         service = this.fragment.bluetoothService;
                         if (service != null) {
-                            if (!service.getBleClient().getConnected()) {
+                            if (!service.bleClient.connected) {
                                 // Without a connection no command is sent and no connect is tried.
                                 // The user only gets a short toast.
                                 Toast.makeText(this.fragment.requireActivity(), "\u85cd\u7259\u5c1a\u672a\u9023\u7dda",
@@ -72,7 +72,7 @@ public final class BluetoothControllerClickListener implements View.OnClickListe
                     if (service == null || service.isBluetoothReady()) {
                         service = this.fragment.bluetoothService;
                         if (service != null) {
-                            if (!service.getBleClient().getConnected()) {
+                            if (!service.bleClient.connected) {
                                 Toast.makeText(this.fragment.requireActivity(), "\u85cd\u7259\u5c1a\u672a\u9023\u7dda",
                                         Toast.LENGTH_SHORT).show();
                             } else {

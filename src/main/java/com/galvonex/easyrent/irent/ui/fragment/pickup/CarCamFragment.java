@@ -1264,6 +1264,12 @@ public class CarCamFragment extends CameraApiBaseFragment implements EasyPermiss
         }
     }
 
+    // The camera opens on the next resume once the permission is granted.
+    @Override
+    public final void onPermissionsGranted(int requestCode, List<String> perms) {
+        cameraReady = true;
+    }
+
     // 權限被拒絕時的回呼
     @Override
     public final void onPermissionsDenied(int requestCode, List<String> perms) {

@@ -161,7 +161,7 @@ public class PickUpCarRoadConfirmFragment extends BaseMvpFragment<PickUpCarConfi
         if(orderNo != null) {
             // The seconds are fixed at 00 after snapping the chosen time with fixMinute.
             String nearestDatetime = new SimpleDateFormat("yyyy-MM-dd HH:mm:00").format(DateUtil.fixMinute(pickupTime));
-            presenter.pickUpCarConfirmReq2(safetyServiceEnabled ? 1 : 0, orderNo, nearestDatetime);
+            presenter.pickUpCarConfirmReq(safetyServiceEnabled ? 1 : 0, orderNo, nearestDatetime);
             AppPrefsUtils.putBoolean("PICK_UP_CAR", true);
         }
     }

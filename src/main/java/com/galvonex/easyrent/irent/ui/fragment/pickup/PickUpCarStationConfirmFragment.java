@@ -151,7 +151,7 @@ public class PickUpCarStationConfirmFragment extends BaseMvpFragment<PickUpCarCo
         // With no order number nothing is sent. The PICK_UP_CAR flag is set as soon as the request
         // is issued, without waiting for its result.
         if (null != orderNo) {
-            presenter.pickUpCarConfirmReq2(insuranceUpgraded ? 1 : 0, orderNo, "");
+            presenter.pickUpCarConfirmReq(insuranceUpgraded ? 1 : 0, orderNo, "");
             AppPrefsUtils.putBoolean("PICK_UP_CAR", true);
         }
     }

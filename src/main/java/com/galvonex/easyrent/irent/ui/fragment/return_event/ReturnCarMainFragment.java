@@ -159,7 +159,7 @@ public class ReturnCarMainFragment extends BaseMvpFragment<ReturnCarPresenter>
         DaggerUserComponent component = builder.build();
         ReturnCarPresenter presenter = new ReturnCarPresenter();
         ActivityComponent componentOfActivity = component.activityComponent;
-        presenter.lifecycleProvider = componentOfActivity.lifecycleProvider();
+        presenter.lifecycleProvider = componentOfActivity.getLifecycleProvider();
         presenter.setContext(componentOfActivity.getContext());
         presenter.userService = component.createUserService();
         this.presenter = presenter;
@@ -172,7 +172,7 @@ public class ReturnCarMainFragment extends BaseMvpFragment<ReturnCarPresenter>
     @Override
     public final void setReturnLoading(boolean isUpdateData) {
         if (isUpdateData) {
-            presenter.queryCreditAndWallet();
+            presenter.creditAndWalletQuery();
         }
         updateRentSummary();
     }
@@ -324,7 +324,7 @@ public class ReturnCarMainFragment extends BaseMvpFragment<ReturnCarPresenter>
     @Override
     public final void showReturnPayDetail(PayDetail payDetail, boolean isUpdateData) {
         if (isUpdateData) {
-            presenter.queryCreditAndWallet();
+            presenter.creditAndWalletQuery();
         }
         this.payDetail = payDetail;
         updateRentSummary();

@@ -21,7 +21,7 @@ public final class ReturnTimeClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 ReturnTimePickerDialog dialog = this.dialog;
-                NumberPicker numberPicker = dialog.getBinding().endDateButton;
+                NumberPicker numberPicker = dialog.getBinding().timePickerDateNumberPicker;
                 numberPicker.setValue(numberPicker.getValue() + 1);
                 // setValue does not fire the value-change listener, so the handler and text are
                 // updated here.

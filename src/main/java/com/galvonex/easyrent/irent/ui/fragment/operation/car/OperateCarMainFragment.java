@@ -1343,7 +1343,7 @@ public class OperateCarMainFragment extends BaseMvpViewBindingFragment<OperateCa
         OperateCarMainPresenter operateCarMainPresenter = presenter;
         // With no network the presenter calls showCarUnlockSuccess, which takes the Bluetooth
         // route and skips the API.
-        if (!NetWorkUtils.isNetWorkAvailable(operateCarMainPresenter.context)) {
+        if (!NetWorkUtils.isNetWorkAvailable(operateCarMainPresenter.getContext())) {
             ((OperateCarMainView) operateCarMainPresenter.mView).showCarUnlockSuccess();
             return;
         }

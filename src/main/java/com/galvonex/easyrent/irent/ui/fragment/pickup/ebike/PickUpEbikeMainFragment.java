@@ -99,7 +99,7 @@ public class PickUpEbikeMainFragment extends BaseMvpFragment<PickUpMotorConfirmP
         presenter.setContext(parentComponent.getContext());
         presenter.userService = userComponent.createUserService();
         this.presenter = presenter;
-        // presenter.mView must be set before any request, because canRequest callers use it to show
+        // presenter.mView must be set before any request, because checkNetwork callers use it to show
         // loading and to build subscribers.
         presenter.mView = this;
     }
@@ -195,16 +195,16 @@ public class PickUpEbikeMainFragment extends BaseMvpFragment<PickUpMotorConfirmP
     @Override
     public void showMotorPickupSuccess() {
         // Nothing is sent when orderNo is null. The PICK_UP_CAR flag is stored whether or not
-        // canRequest allowed the request.
+        // checkNetwork allowed the request.
         if(orderNo != null){
             PickUpMotorConfirmPresenter presenter = this.presenter;
 
             String orderNO = orderNo;
             int isNeedSafety = insuranceSelected ? 1 : 0;
 
-            // canRequest gates the call, and the loading indicator is shown only when the request
+            // checkNetwork gates the call, and the loading indicator is shown only when the request
             // is actually started.
-            if (presenter.canRequest()) {
+            if (presenter.checkNetwork()) {
                 PickUpMotorConfirmView view = (PickUpMotorConfirmView) presenter.mView;
                 view.showLoading();
 
@@ -548,7 +548,7 @@ public class PickUpEbikeMainFragment extends BaseMvpFragment<PickUpMotorConfirmP
         // Insurance info is requested on every resume, including on return from the camera. Each
         // response re-applies the upgrade switch state.
         GetOrderInsuranceInfoReq req = new GetOrderInsuranceInfoReq(this.orderNo);
-        if (presenter.canRequest()) {
+        if (presenter.checkNetwork()) {
             ((PickUpMotorConfirmView) presenter.mView).showLoading();
             Observable observable = presenter.userService.getOrderInsuranceInfo(req);
             MotorOrderInsuranceSubscriber subscriber = new MotorOrderInsuranceSubscriber(presenter, (PickUpMotorConfirmView) presenter.mView);
