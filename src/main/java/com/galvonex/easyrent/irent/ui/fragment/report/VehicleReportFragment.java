@@ -70,12 +70,12 @@ public abstract class VehicleReportFragment extends BaseMvpFragment<UploadFeedba
     public abstract String[] getKeywords();
 
     @Override
-    public final void Z(int requestCode, List perms) {
+    public final void onPermissionsDenied(int requestCode, List perms) {
         // Do nothing.
     }
 
     @Override
-    public final void i1(int requestCode) {
+    public final void onPermissionsGranted(int requestCode, List perms) {
         launchCamera();
     }
 

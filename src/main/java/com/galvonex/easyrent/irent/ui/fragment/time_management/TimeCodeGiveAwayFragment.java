@@ -24,7 +24,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.galvonex.easyrent.irent.R;
-import com.galvonex.easyrent.irent.data.protocol.WalletTransferCheckData;
+import com.galvonex.easyrent.irent.data.protocol.GiftTransferCheckData;
+import com.galvonex.easyrent.irent.util.Base64Tool;
 import com.galvonex.easyrent.irent.injection.component.DaggerUserComponent;
 import com.galvonex.easyrent.irent.injection.module.UserModule;
 import com.galvonex.easyrent.irent.presenter.TimeCodeGiveAwayPresenter;
@@ -100,7 +101,7 @@ public class TimeCodeGiveAwayFragment extends BaseMvpFragment<TimeCodeGiveAwayPr
         String targetID = mGiveAwayToEdit.getText().toString();
         int giveAwayValue = Integer.parseInt(mGiveAwayValueEdit.getText().toString());
         // Nothing navigates here. The move to the confirm screen happens in
-        // wallTransferCheckSuccess.
+        // showGiftTransferCheck.
         presenter.wallTransferCheck(targetID, giveAwayValue, carType);
     }
 
@@ -263,7 +264,7 @@ public class TimeCodeGiveAwayFragment extends BaseMvpFragment<TimeCodeGiveAwayPr
     @Override
     public void initInject() {
         // The presenter is injected first, then pointed back at this fragment so its results reach
-        // wallTransferCheckSuccess.
+        // showGiftTransferCheck.
         DaggerUserComponent.builder().activityComponent(activityComponent)
                 .userModule(new UserModule())
                 .build()
@@ -272,15 +273,15 @@ public class TimeCodeGiveAwayFragment extends BaseMvpFragment<TimeCodeGiveAwayPr
     }
 
     @Override
-    public void wallTransferCheckSuccess(boolean isSuccessful, WalletTransferCheckData data) {
+    public void showGiftTransferCheck(boolean isSuccessful, GiftTransferCheckData data) {
         // On failure or null data the screen stays as it is.
         if (isSuccessful && data != null) {
             // Reads the field again when the result arrives, not the text that was submitted.
             String userId = mGiveAwayToEdit.getText().toString();
             Bundle bundle = new Bundle();
-            bundle.putString("give_away_to_name", data.getName());
+            bundle.putString("give_away_to_name", Base64Tool.decryptWithIv(data.getName_Encrypt()));
             bundle.putString("give_away_to_id", userId);
-            bundle.putString("give_away_to_phone", data.getPhoneNo());
+            bundle.putString("give_away_to_phone", Base64Tool.decryptWithIv(data.getPhoneNo_Encrypt()));
             // The amount comes from the response data, not from the amount field.
             bundle.putString("give_away_value", String.valueOf(data.getAmount()));
             bundle.putString("give_away_type", carType);

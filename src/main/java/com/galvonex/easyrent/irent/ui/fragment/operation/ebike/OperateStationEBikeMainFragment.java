@@ -943,7 +943,7 @@ public class OperateStationEBikeMainFragment extends BaseMvpViewBindingFragment<
             // The handler receives the current stop time for both of its dates, together with the
             // motor extension rule. extendTime is stored before the request so that
             // setStationLoading can display the chosen time.
-            ReturnTimePickerDialog returnTimePickerDialog = new ReturnTimePickerDialog(new ContractTimeHandler(endTime, endTime, new MotorExtendTimeContractRule()), time -> {
+            ReturnTimePickerDialog returnTimePickerDialog = new ReturnTimePickerDialog(new ContractTimeHandler(endTime, endTime, new MotorExtendTimeContractRule()), (pickupTime, time) -> {
                 extendTime = time;
                 // The chosen time is sent in the same pattern used to parse the booking times,
                 // with an empty third argument.
