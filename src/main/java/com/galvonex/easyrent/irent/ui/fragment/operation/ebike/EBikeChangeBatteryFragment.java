@@ -683,9 +683,9 @@ public class EBikeChangeBatteryFragment extends BaseMvpFragment<EBikeChangeBatte
         InteractiveInfoWinAdapter adapter = new InteractiveInfoWinAdapter();
 
         adapter.mapWrapperLayout = binding.mapWrapperLayout;
-        adapter.infoWindow = infoWindowView;
-        adapter.leftTouchListener = leftTouchListener;
-        adapter.rightTouchListener = rightTouchListener;
+        adapter.infoWindowView = infoWindowView;
+        adapter.markerTouchListener = leftTouchListener;
+        adapter.contentsTouchListener = rightTouchListener;
         // The adapter must have the wrapper layout, the view and both listeners before it is set
         // on the map.
         map.setInfoWindowAdapter(adapter);
