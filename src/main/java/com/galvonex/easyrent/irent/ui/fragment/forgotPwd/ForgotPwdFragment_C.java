@@ -92,47 +92,47 @@ public class ForgotPwdFragment_C extends BaseMvpFragment<ForgotPwdCPresenter> im
 
     //忘記密碼重設
     @Override
-    public void onResetPwdResult(Boolean result) {
+    public void showResetResult(Boolean result) {
 
         // On success, log in again with the new hash so the stored session matches the new
         // password. A false result does nothing here.
         if (result) {
-            mPresenter.login(registerId, userPwd);
+            presenter.login(registerId, userPwd);
         }
     }
 
 
     @Override
-    protected void injectComponent() {
+    public void initInject() {
         DaggerUserComponent.builder()
-                .activityComponent(mActivityComponent)
+                .activityComponent(activityComponent)
                 .userModule(new UserModule())
                 .build()
                 .inject(this);
         // Set after inject so presenter callbacks reach this fragment instance.
-        mPresenter.mView = this;
+        presenter.mView = this;
     }
 
     //設定新密碼
     @Override
-    public void onChangePwdResult(Boolean result) {
+    public void showVerifyResult(Boolean result) {
 
         // Same follow-up as reset: on success, re-login with the new hash. A false result is
         // ignored.
         if (result) {
-            mPresenter.login(registerId, userPwd);
+            presenter.login(registerId, userPwd);
         }
     }
 
     @Override
-    public void onLoginResult(boolean success, Login login) {
+    public void showLoginResult(boolean success, Login login) {
 
         // Token and user data are stored before navigating, so screen D already sees the new
         // session.
         if (success) {
 
-            DataManager.getInstance().setToken(login.getToken());
-            DataManager.getInstance().setUserData(login.getUserData());
+            DataManager.getInstance().saveToken(login.getToken());
+            DataManager.saveUserData(login.getUserData());
             // Saves the hashed password, the same value sent to the server.
             AppPrefsUtils.INSTANCE.putString("REMEMBER_PWD", userPwd);
             Bundle bundle = new Bundle();
@@ -190,22 +190,22 @@ public class ForgotPwdFragment_C extends BaseMvpFragment<ForgotPwdCPresenter> im
                 mWrongCodeAlert.setVisibility(View.VISIBLE);
                 // Vibrates for 1000 ms.
                 vibrator.vibrate(1000);
-                AnimationUtil.inputErrorAnimation(mEditTextNewPwd);
+                AnimationUtil.applySpringAnimation(mEditTextNewPwd);
 
             } else if (checkSameRepeat()) {
 
                 // Hashes only after both checks pass, so userPwd changes only on a valid submit.
-                userPwd = Base64Tool.shaEncrypt(mEditTextNewPwd.getText().toString());
+                userPwd = Base64Tool.sha256Hex(mEditTextNewPwd.getText().toString());
 
                 if (status == PASSWORD_FORGOT) {
 
-                    mPresenter.resetPwd(registerId, userPwd);
+                    presenter.resetPwd(registerId, userPwd);
 
                 } else if (status == PASSWORD_CHANGE) {
 
                     // Change mode sends the old password taken from the arguments. Forgot mode
                     // uses registerId instead.
-                    mPresenter.changePwd(userPwd, oldPassword);
+                    presenter.changePwd(userPwd, oldPassword);
 
                 }
             }
@@ -270,7 +270,7 @@ public class ForgotPwdFragment_C extends BaseMvpFragment<ForgotPwdCPresenter> im
         if (status == PASSWORD_FORGOT) {
 
             // Forgot mode takes the ID from DataManager. Change mode reads the remembered account.
-            registerId = DataManager.getInstance().getRegisterId();
+            registerId = DataManager.getInstance().accessToken;
             // Forgot mode offers only Cancel, and change mode offers only the back arrow.
             mBack.setVisibility(View.GONE);
             mNewPwdCancelBtn.setVisibility(View.VISIBLE);
@@ -319,7 +319,7 @@ public class ForgotPwdFragment_C extends BaseMvpFragment<ForgotPwdCPresenter> im
 
                     mWrongCodeAlert.setVisibility(View.VISIBLE);
                     vibrator.vibrate(1000);
-                    AnimationUtil.inputErrorAnimation(mEditTextNewPwd);
+                    AnimationUtil.applySpringAnimation(mEditTextNewPwd);
                 }
 
             } else {
@@ -395,7 +395,7 @@ public class ForgotPwdFragment_C extends BaseMvpFragment<ForgotPwdCPresenter> im
 
             mNomatchAlert.setVisibility(View.VISIBLE);
             vibrator.vibrate(1000);
-            AnimationUtil.inputErrorAnimation(mEditTextNewPwdConfirm);
+            AnimationUtil.applySpringAnimation(mEditTextNewPwdConfirm);
             return false;
 
         } else {
