@@ -23,4 +23,9 @@ public final class BaseMvpBottomSheetDialogFragment_MembersInjector<T extends Ba
   @Override
   public void injectMembers(BaseMvpBottomSheetDialogFragment<T> instance) {
   }
+
+  /** Sets the fragment's presenter, as the screens' injectors call it. */
+  public static <T extends BasePresenter<?>> void injectMPresenter(BaseMvpBottomSheetDialogFragment<T> instance, T presenter) {
+    instance.setPresenter(presenter);
+  }
 }

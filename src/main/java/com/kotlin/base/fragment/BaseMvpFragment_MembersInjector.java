@@ -23,10 +23,8 @@ public final class BaseMvpFragment_MembersInjector<T extends BasePresenter<?>> i
   public void injectMembers(BaseMvpFragment<T> instance) {
   }
 
-  /**
-   * Stores the presenter a subclass's injector provides.
-   */
-  public static <P extends BasePresenter<?>> void injectMPresenter(BaseMvpFragment<P> instance, P mPresenter) {
-    instance.setPresenter(mPresenter);
+  /** Sets the fragment's presenter, as the screens' injectors call it. */
+  public static <T extends BasePresenter<?>> void injectMPresenter(BaseMvpFragment<T> instance, T presenter) {
+    instance.setPresenter(presenter);
   }
 }
