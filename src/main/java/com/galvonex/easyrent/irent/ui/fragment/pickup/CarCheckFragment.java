@@ -214,7 +214,7 @@ public class CarCheckFragment extends BasePermissionFragment implements View.OnC
                         new Pair<String, String>("order_id", order.getOrderNo()),
                         new Pair<String, String>("screen_name", "CarPhoto"));
 
-                    new GoogleAnalyticsManager().trackEvent("skip_photo", paramMap);
+                    new GoogleAnalyticsManager().trackEvent("skip_photo", (Map) paramMap);
 
                     AppPrefsUtils.putBoolean("PICKUPCAR_TUTORIAL", false);
 
@@ -224,7 +224,7 @@ public class CarCheckFragment extends BasePermissionFragment implements View.OnC
                         case "ROAD": {
                             Context context = requireContext();
                             for (int i = 0; i < 8; i++) {
-                                File file = new File(PhotoUtil.Companion.getPhotoDirectory(context), "PICKUP_CAR_PHOTO_" + i + ".png");
+                                File file = new File(PhotoUtil.Companion.getPhotoDirectoryPath(context), "PICKUP_CAR_PHOTO_" + i + ".png");
                                 if (file.exists()) {
                                     file.delete();
                                 }
@@ -233,7 +233,7 @@ public class CarCheckFragment extends BasePermissionFragment implements View.OnC
                         }
                         case "RETURN_CAR": {
                             Context context = requireContext();
-                            for (File file : (List<File>) PhotoUtil.Companion.listPhotoFiles(context)) {
+                            for (File file : (List<File>) PhotoUtil.Companion.getPhotoFiles(context)) {
                                 file.delete();
                             }
                             break;
@@ -294,7 +294,7 @@ public class CarCheckFragment extends BasePermissionFragment implements View.OnC
                         new Pair<String, String>("order_id", order.getOrderNo()),
                         new Pair<String, String>("screen_name", "CarPhoto"));
 
-                new GoogleAnalyticsManager().trackEvent("take_photos", paramMap);
+                new GoogleAnalyticsManager().trackEvent("take_photos", (Map) paramMap);
 
                 navigateToCamera();
                 AppPrefsUtils.putBoolean("PICKUPCAR_TUTORIAL", false);

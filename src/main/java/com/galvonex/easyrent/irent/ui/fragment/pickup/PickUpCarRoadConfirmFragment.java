@@ -55,8 +55,6 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Road pickup confirmation screen. The user agrees to four terms, may turn on the safety service
@@ -81,7 +79,7 @@ public class PickUpCarRoadConfirmFragment extends BaseMvpFragment<PickUpCarConfi
     public boolean agreedTerm4 = true;
     public boolean safetyServiceEnabled = false;
     public Date pickupTime;
-    public final Date now = DateUtil.getBaseDate(new Date());
+    public final Date now = DateUtil.roundUpToTenMinutes(new Date());
     public TimePickerDialog timePickerDialog;
     public final PhotoUtil photoUtil = new PhotoUtil();
     public final ArrayList photoList = new ArrayList<>();
@@ -91,14 +89,14 @@ public class PickUpCarRoadConfirmFragment extends BaseMvpFragment<PickUpCarConfi
     public int skipUploadCarImage = 0;
 
     @Override
-    public void injectComponent() {
+    public void initInject() {
         DaggerUserComponent.builder()
                 .activityComponent(activityComponent)
                 .userModule(new UserModule())
                 .build()
                 .inject(this);
         // The presenter exists only after inject, so the view is linked back here, not earlier.
-        presenter.view = this;
+        presenter.mView = this;
     }
 
     @Override
@@ -129,10 +127,8 @@ public class PickUpCarRoadConfirmFragment extends BaseMvpFragment<PickUpCarConfi
             if(response.getWebViewUrl() != null && !response.getWebViewUrl().isEmpty()) {
                 // With a lucky-draw page, leaving the screen waits until that dialog is dismissed.
                 // Otherwise it happens at once.
-                Function0<Unit> onDismissListener = () -> {
+                View.OnClickListener onDismissListener = v ->
                     ((PickUpCarActivity) requireActivity()).onPickUpCarConfirmed();
-                    return Unit.INSTANCE;
-                };
                 LuckyDrawDialog luckyDrawDialog = new LuckyDrawDialog(response.getWebViewUrl(), onDismissListener);
                 luckyDrawDialog.show(requireActivity().getSupportFragmentManager(), LuckyDrawDialog.class.getSimpleName());
             } else {
@@ -163,9 +159,9 @@ public class PickUpCarRoadConfirmFragment extends BaseMvpFragment<PickUpCarConfi
     @Override
     public void hidePickupConfirmLoading() {
         if(orderNo != null) {
-            // The seconds are fixed at 00 after snapping the chosen time with getNearestDateTime.
-            String nearestDatetime = new SimpleDateFormat("yyyy-MM-dd HH:mm:00").format(DateUtil.getNearestDateTime(pickupTime));
-            presenter.pickUpCarConfirmReq2(safetyServiceEnabled ? 1 : 0, orderNo, nearestDatetime);
+            // The seconds are fixed at 00 after snapping the chosen time with fixMinute.
+            String nearestDatetime = new SimpleDateFormat("yyyy-MM-dd HH:mm:00").format(DateUtil.fixMinute(pickupTime));
+            presenter.pickUpCarConfirmReq(safetyServiceEnabled ? 1 : 0, orderNo, nearestDatetime);
             AppPrefsUtils.putBoolean("PICK_UP_CAR", true);
         }
     }
@@ -335,7 +331,7 @@ public class PickUpCarRoadConfirmFragment extends BaseMvpFragment<PickUpCarConfi
                 if(agreedTerm1 && agreedTerm2){
                     if (orderNo != null && photoList != null) {
                         // Clicked confirm button
-                        String triggerTime = DateUtil.getCurrentDateTime();
+                        String triggerTime = DateUtil.nowDateTimeString();
                         String userid = ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR");
                         String orderid = orderNo;
                         String screenname = "CarPhoto";
@@ -349,7 +345,7 @@ public class PickUpCarRoadConfirmFragment extends BaseMvpFragment<PickUpCarConfi
 
                         // The button stays disabled until showPickupCarSuccess or a null confirm
                         // result enables it again. This blocks double submission.
-                        presenter.uploadCarImageReq(skipUploadCarImage, orderNo, photoUtil.getPickupCarPhotos(requireActivity()));
+                        presenter.uploadCarImageReq(skipUploadCarImage, orderNo, PhotoUtil.Companion.getPickupCarPhotos(requireActivity()));
                         binding.confirmBtn.setEnabled(false);
                     }
                 } else {
@@ -403,7 +399,7 @@ public class PickUpCarRoadConfirmFragment extends BaseMvpFragment<PickUpCarConfi
             safetyServiceEnabled = !safetyServiceEnabled;
             ((SwitchCompat) view).setChecked(safetyServiceEnabled);
             int message = safetyServiceEnabled ? R.string.enable_safety_service : R.string.cancel_safety_service;
-            PopMsgHelper.INSTANCE.showSimpleMessage(getActivity(), getString(message));
+            PopMsgHelper.showSimpleMessage(getActivity(), getString(message));
         }
     }
 }

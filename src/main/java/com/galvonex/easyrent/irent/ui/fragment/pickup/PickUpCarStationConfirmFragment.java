@@ -78,7 +78,7 @@ public class PickUpCarStationConfirmFragment extends BaseMvpFragment<PickUpCarCo
         // Each fragment instance builds its own component and presenter. The presenter is bound
         // back to this view.
         DaggerUserComponent daggerUserComponent = (DaggerUserComponent) DaggerUserComponent.builder()
-                .activityComponent(getActivityComponent())
+                .activityComponent(activityComponent)
                 .userModule(new UserModule())
                 .build();
         presenter = daggerUserComponent.getPickUpCarConfirmPresenter();
@@ -151,7 +151,7 @@ public class PickUpCarStationConfirmFragment extends BaseMvpFragment<PickUpCarCo
         // With no order number nothing is sent. The PICK_UP_CAR flag is set as soon as the request
         // is issued, without waiting for its result.
         if (null != orderNo) {
-            presenter.pickUpCarConfirmReq2(insuranceUpgraded ? 1 : 0, orderNo, "");
+            presenter.pickUpCarConfirmReq(insuranceUpgraded ? 1 : 0, orderNo, "");
             AppPrefsUtils.putBoolean("PICK_UP_CAR", true);
         }
     }
@@ -202,7 +202,7 @@ public class PickUpCarStationConfirmFragment extends BaseMvpFragment<PickUpCarCo
                 if (!CommonUtil.isFastClick()) {
                     openWebPage(
                             getString(R.string.contract_web_title),
-                            DataManager.Companion.getInstance().buildContactUrl(orderNo));
+                            DataManager.getInstance().buildContactUrl(orderNo));
                 }
                 return;
             case R.id.call_btn:
@@ -238,7 +238,7 @@ public class PickUpCarStationConfirmFragment extends BaseMvpFragment<PickUpCarCo
                     // only when all four are set.
                     if (agreedFirst && agreedSecond) {
                         if (null != orderNo && null != photoList) {
-                            presenter.uploadCarImageReq(skipUploadCarImage, orderNo, photoUtil.getPickupCarPhotos(requireContext()));
+                            presenter.uploadCarImageReq(skipUploadCarImage, orderNo, PhotoUtil.Companion.getPickupCarPhotos(requireContext()));
                             // Disabled to block duplicate submits until a success or null result
                             // re-enables it.
                             binding.confirmBtn.setEnabled(false);
@@ -335,10 +335,10 @@ public class PickUpCarStationConfirmFragment extends BaseMvpFragment<PickUpCarCo
 
         // The stored signature is encrypted. An empty decrypt result keeps the layout's default
         // background.
-        String base64Str = Base64Tool.decryptWithIv(DataManager.Companion.getInstance().getUserData().getSigntureCode_Encrypt());
+        String base64Str = Base64Tool.decryptWithIv(DataManager.getInstance().getUserData().getSigntureCode_Encrypt());
 
         if (!base64Str.isEmpty())
-            binding.signatureVw.setBackground(Base64Tool.decodeDrawable2(base64Str));
+            binding.signatureVw.setBackground(Base64Tool.decodeDrawable(base64Str));
         // Must run after the flags are set so the icons and button reflect them.
         refreshConfirmIcons();
 

@@ -24,7 +24,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.galvonex.easyrent.irent.R;
-import com.galvonex.easyrent.irent.data.protocol.WalletTransferCheckData;
+import com.galvonex.easyrent.irent.data.protocol.GiftTransferCheckData;
+import com.galvonex.easyrent.irent.util.Base64Tool;
 import com.galvonex.easyrent.irent.injection.component.DaggerUserComponent;
 import com.galvonex.easyrent.irent.injection.module.UserModule;
 import com.galvonex.easyrent.irent.presenter.TimeCodeGiveAwayPresenter;
@@ -100,8 +101,8 @@ public class TimeCodeGiveAwayFragment extends BaseMvpFragment<TimeCodeGiveAwayPr
         String targetID = mGiveAwayToEdit.getText().toString();
         int giveAwayValue = Integer.parseInt(mGiveAwayValueEdit.getText().toString());
         // Nothing navigates here. The move to the confirm screen happens in
-        // wallTransferCheckSuccess.
-        mPresenter.wallTransferCheck(targetID, giveAwayValue, carType);
+        // showGiftTransferCheck.
+        presenter.wallTransferCheck(targetID, giveAwayValue, carType);
     }
 
     @Override
@@ -249,7 +250,7 @@ public class TimeCodeGiveAwayFragment extends BaseMvpFragment<TimeCodeGiveAwayPr
 
     private void checkTargetEditValue() {
         // The entry passes if it is either a valid ID number or a valid phone number.
-        boolean legalID = CheckIDUtil.checkValidIDNumber(mGiveAwayToEdit.getText().toString());
+        boolean legalID = CheckIDUtil.isValidId(mGiveAwayToEdit.getText().toString());
         boolean legalPhone = CheckIDUtil.isPhoneValid(mGiveAwayToEdit.getText().toString());
         LogCat.i("legalID : " + legalID + ", legalPhone : " + legalPhone);
         if (!legalID && !legalPhone)
@@ -261,26 +262,26 @@ public class TimeCodeGiveAwayFragment extends BaseMvpFragment<TimeCodeGiveAwayPr
     }
 
     @Override
-    protected void injectComponent() {
+    public void initInject() {
         // The presenter is injected first, then pointed back at this fragment so its results reach
-        // wallTransferCheckSuccess.
-        DaggerUserComponent.builder().activityComponent(mActivityComponent)
+        // showGiftTransferCheck.
+        DaggerUserComponent.builder().activityComponent(activityComponent)
                 .userModule(new UserModule())
                 .build()
                 .inject(this);
-        mPresenter.mView = this;
+        presenter.mView = this;
     }
 
     @Override
-    public void wallTransferCheckSuccess(boolean isSuccessful, WalletTransferCheckData data) {
+    public void showGiftTransferCheck(boolean isSuccessful, GiftTransferCheckData data) {
         // On failure or null data the screen stays as it is.
         if (isSuccessful && data != null) {
             // Reads the field again when the result arrives, not the text that was submitted.
             String userId = mGiveAwayToEdit.getText().toString();
             Bundle bundle = new Bundle();
-            bundle.putString("give_away_to_name", data.getName());
+            bundle.putString("give_away_to_name", Base64Tool.decryptWithIv(data.getName_Encrypt()));
             bundle.putString("give_away_to_id", userId);
-            bundle.putString("give_away_to_phone", data.getPhoneNo());
+            bundle.putString("give_away_to_phone", Base64Tool.decryptWithIv(data.getPhoneNo_Encrypt()));
             // The amount comes from the response data, not from the amount field.
             bundle.putString("give_away_value", String.valueOf(data.getAmount()));
             bundle.putString("give_away_type", carType);

@@ -189,9 +189,9 @@ public class OperateCarMainFragment extends BaseMvpViewBindingFragment<OperateCa
         DaggerUserComponent component = builder.build();
         OperateCarMainPresenter operateCarMainPresenter = new OperateCarMainPresenter();
         ActivityComponent parentComponent = component.activityComponent;
-        operateCarMainPresenter.lifecycleProvider = parentComponent.lifecycleProvider();
-        operateCarMainPresenter.context = parentComponent.context();
-        operateCarMainPresenter.userService = component.userServiceImpl();
+        operateCarMainPresenter.lifecycleProvider = parentComponent.getLifecycleProvider();
+        operateCarMainPresenter.setContext(parentComponent.getContext());
+        operateCarMainPresenter.userService = component.createUserService();
         presenter = operateCarMainPresenter;
         operateCarMainPresenter.mView = this;
     }
@@ -201,7 +201,7 @@ public class OperateCarMainFragment extends BaseMvpViewBindingFragment<OperateCa
      * lookups only check that the view exists and are not passed to the binding.
      */
     @Override
-    public final ViewBinding createViewBinding() {
+    public final FragmentUseCarMainBinding createViewBinding() {
         View view = getLayoutInflater().inflate(R.layout.fragment_use_car_main, null, false);
         int id;
         // Breaking out of this block skips the return, leaving id set to the view that was not
@@ -663,9 +663,9 @@ public class OperateCarMainFragment extends BaseMvpViewBindingFragment<OperateCa
         if (AppPrefsUtils.getBoolean("PICKUPCAR_TUTORIAL")) {
             pickupTutorialShown = true;
             // Step 3 matches the starting value of tapCount.
-            binding.tutorialPage.setBackgroundResource(presenter.getStepDrawable(3, serviceMode));
+            binding.tutorialPage.setBackgroundResource(OperateCarMainPresenter.Companion.getStepDrawable(3, serviceMode));
             binding.tutorialPage.setVisibility(View.VISIBLE);
-            binding.doorOpenHintLayout.setBackgroundResource(presenter.getStepDrawable(8, serviceMode));
+            binding.doorOpenHintLayout.setBackgroundResource(OperateCarMainPresenter.Companion.getStepDrawable(8, serviceMode));
             AppPrefsUtils.putBoolean("PICKUPCAR_TUTORIAL", false);
         } else {
             pickupTutorialShown = false;
@@ -704,10 +704,10 @@ public class OperateCarMainFragment extends BaseMvpViewBindingFragment<OperateCa
         // here from now on.
         OperateCarHelpFragment heifrag = new OperateCarHelpFragment();
         if (arg != null) {
-            heifrag.bundle = arg;
+            heifrag.arguments = arg;
             arg.putBoolean("IS_CALLED_FROM_MENU", true);
-            heifrag.orderObj = (OrderObj) arg.getParcelable("ORDER_OBJ");
-            heifrag.orderNo = arg.getString("ORDER_NO");
+            heifrag.order = (OrderObj) arg.getParcelable("ORDER_OBJ");
+            heifrag.contractId = arg.getString("ORDER_NO");
         }
         helpFragment = heifrag;
         binding.mDiscountDescribeTagButton.setOnClickListener(new CarOperationCallback(this, 0));
@@ -786,7 +786,7 @@ public class OperateCarMainFragment extends BaseMvpViewBindingFragment<OperateCa
             orderNo = bundle.getString("ORDER_NO");
             orderObj = (OrderObj) bundle.getParcelable("ORDER_OBJ");
         }
-        Lazy prefs = AppPrefsUtils.prefsDelegate;
+        Lazy prefs = AppPrefsUtils.prefs;
         // A flag is overwritten only when its key exists, so a missing key keeps the field's
         // current value, which starts as false.
         if (((SharedPreferences) prefs.getValue()).contains("NEVER_SHOW_CAR_USE_HINT")) {
@@ -1070,8 +1070,8 @@ public class OperateCarMainFragment extends BaseMvpViewBindingFragment<OperateCa
             binding.imgSafetytag.setVisibility(View.GONE);
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams)
                     binding.mTutorialVideoParent.getLayoutParams();
+            params.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
             params.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
-            params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
             binding.mTutorialVideoParent.setLayoutParams(params);
         } else {
             binding.imgSafetytag.setVisibility(View.VISIBLE);
@@ -1160,9 +1160,9 @@ public class OperateCarMainFragment extends BaseMvpViewBindingFragment<OperateCa
             boolean isE70 = orderObj != null && orderObj.getCarLevel() != null && orderObj.getCarLevel() == 1;
             OperateCarMainFragment$3 returnCarListener = new OperateCarMainFragment$3(this, result);
             CustomDialog customDialog = new CustomDialog(0, 0);
-            customDialog.mode = 8;
+            customDialog.type = 8;
             customDialog.listener = returnCarListener;
-            customDialog.isE70 = isE70;
+            customDialog.isElectric = isE70;
             customDialog.show(requireActivity().getSupportFragmentManager(), "dialog");
             return;
         }
@@ -1259,7 +1259,7 @@ public class OperateCarMainFragment extends BaseMvpViewBindingFragment<OperateCa
             // From Android 12 the Bluetooth runtime permissions must be granted first. Without
             // them the user is sent to the permission screen and no command is issued on this
             // call.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !BluetoothPermissionFragment.Companion.hasPermissions(requireContext())) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !BluetoothPermissionFragment.Companion.hasBluetoothPermissions(requireContext())) {
                 NavHostFragment.Companion.findNavController(this).navigate(R.id.bluetoothPermissionFragment, null, null);
                 return;
             }
@@ -1343,7 +1343,7 @@ public class OperateCarMainFragment extends BaseMvpViewBindingFragment<OperateCa
         OperateCarMainPresenter operateCarMainPresenter = presenter;
         // With no network the presenter calls showCarUnlockSuccess, which takes the Bluetooth
         // route and skips the API.
-        if (!NetWorkUtils.isNetWorkAvailable(operateCarMainPresenter.context)) {
+        if (!NetWorkUtils.isNetWorkAvailable(operateCarMainPresenter.getContext())) {
             ((OperateCarMainView) operateCarMainPresenter.mView).showCarUnlockSuccess();
             return;
         }
@@ -1605,11 +1605,11 @@ public class OperateCarMainFragment extends BaseMvpViewBindingFragment<OperateCa
                     constraintSet.clone(binding.doorOpenHintLayout);
                     int tutorialOpenDoorId = binding.tutorialOpenDoor.getId();
                     int guidelineId = binding.guideline24.getId();
-                    // Anchor the top of the open-door tutorial step to the bottom of guideline24
-                    constraintSet.connect(tutorialOpenDoorId, ConstraintSet.TOP, guidelineId, ConstraintSet.BOTTOM);
+                    // Anchor the top of the open-door tutorial step to guideline24
+                    constraintSet.connect(tutorialOpenDoorId, ConstraintSet.TOP, guidelineId, ConstraintSet.TOP);
                     constraintSet.applyTo(binding.doorOpenHintLayout);
                 } else {
-                    binding.tutorialPage.setBackgroundResource(presenter.getStepDrawable(tapCount, serviceMode));
+                    binding.tutorialPage.setBackgroundResource(OperateCarMainPresenter.Companion.getStepDrawable(tapCount, serviceMode));
                 }
                 break;
             default:

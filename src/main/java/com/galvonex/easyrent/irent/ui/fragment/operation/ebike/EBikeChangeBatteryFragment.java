@@ -49,7 +49,7 @@ import com.galvonex.easyrent.irent.util.LocationUtilKotlin;
 import com.galvonex.easyrent.irent.util.PopMsgHelper;
 import com.galvonex.easyrent.irent.util.bluetooth.BluetoothToolListener;
 import com.galvonex.easyrent.irent.util.bluetooth.BluetoothToolsManager;
-import com.galvonex.easyrent.irent.util.bluetooth.BluetoothToolsManager$getScanToolCallback$1;
+import com.galvonex.easyrent.irent.util.bluetooth.DeviceNotFoundCallback;
 import com.galvonex.easyrent.irent.util.bluetooth.MotorBluetoothScanner;
 import com.galvonex.easyrent.irent.util.bluetooth.UARTStatusChangeReceiver;
 import com.galvonex.easyrent.irent.util.bluetooth.UartService;
@@ -115,7 +115,7 @@ public class EBikeChangeBatteryFragment extends BaseMvpFragment<EBikeChangeBatte
     public int rightBatteryLevel = 80;
 
     /**
-     * BluetoothToolsManager is a process-wide singleton, and its toolListener and scanner are
+     * BluetoothToolsManager is a process-wide singleton, and its listener and motorScanner are
      * static. Whichever screen last ran onResume and onStart owns the callbacks and the scanner.
      */
     public final BluetoothToolsManager bluetoothToolsManager = BluetoothToolsManager.INSTANCE;
@@ -146,15 +146,20 @@ public class EBikeChangeBatteryFragment extends BaseMvpFragment<EBikeChangeBatte
         DaggerUserComponent component = builder.build();
         EBikeChangeBatteryPresenter presenter = new EBikeChangeBatteryPresenter();
         ActivityComponent parentComponent = component.activityComponent;
-        presenter.lifecycleProvider = parentComponent.lifecycleProvider();
-        presenter.context = parentComponent.context();
-        presenter.userService = component.userServiceImpl();
-        mPresenter = presenter;
+        presenter.lifecycleProvider = parentComponent.getLifecycleProvider();
+        presenter.setContext(parentComponent.getContext());
+        presenter.userService = component.createUserService();
+        this.presenter = presenter;
         presenter.mView = EBikeChangeBatteryFragment.this;
     }
 
     @Override
-    public void onDataCleared() {
+    public void onRationaleAccepted(int requestCode) {
+
+    }
+
+    @Override
+    public void onRationaleDenied(int requestCode) {
 
     }
 
@@ -290,7 +295,7 @@ public class EBikeChangeBatteryFragment extends BaseMvpFragment<EBikeChangeBatte
 
         super.onViewCreated(view, savedInstanceState);
         // The map is only requested once both location permissions are granted. Otherwise the
-        // request uses code 200, the same code that onLocationPermissionResult waits for before it
+        // request uses code 200, the same code that onPermissionsGranted waits for before it
         // loads the map.
         if (EasyPermissions.hasPermissions(requireActivity(), permissionArray)) {
             // Have permission, do the thing!
@@ -320,9 +325,9 @@ public class EBikeChangeBatteryFragment extends BaseMvpFragment<EBikeChangeBatte
         // When the status has no level for a side, that side keeps its previous value (40 and 80
         // on first display).
         if(mMotorStatus.getDeviceLBA()!=null)
-            leftBatteryLevel = mMotorStatus.getDeviceLBA();
+            leftBatteryLevel = mMotorStatus.getDeviceLBA().intValue();
         if(mMotorStatus.getDeviceRBA()!=null)
-            rightBatteryLevel = mMotorStatus.getDeviceRBA();
+            rightBatteryLevel = mMotorStatus.getDeviceRBA().intValue();
 
         // This runs before the first layout pass, so the base bar height may still be 0.
         // setBatteryBar's global layout listener covers that case.
@@ -346,7 +351,7 @@ public class EBikeChangeBatteryFragment extends BaseMvpFragment<EBikeChangeBatte
      * presenter's view and is bound to the presenter's lifecycleProvider.
      */
     public void requestMotorStatus(){
-        EBikeChangeBatteryPresenter presenter = mPresenter;
+        EBikeChangeBatteryPresenter presenter = this.presenter;
         String carNo = order.getCarNo();
         if (!presenter.checkNetwork()) return;
         Observable observable = presenter.userService.getMotorStatus(carNo);
@@ -450,11 +455,11 @@ public class EBikeChangeBatteryFragment extends BaseMvpFragment<EBikeChangeBatte
             // The button is re-enabled here after showChangeBatteryResult disabled it.
             binding.confirmBtn.setEnabled(true);
             if(mMotorStatus.getDeviceLBA()!=null)
-                leftBatteryLevel = mMotorStatus.getDeviceLBA();
+                leftBatteryLevel = mMotorStatus.getDeviceLBA().intValue();
             if(mMotorStatus.getDeviceRBA()!=null)
-                rightBatteryLevel = mMotorStatus.getDeviceRBA();
-            Integer leftBattery = mMotorStatus.getDeviceLBA();
-            Integer rightBattery = mMotorStatus.getDeviceRBA();
+                rightBatteryLevel = mMotorStatus.getDeviceRBA().intValue();
+            Double leftBattery = mMotorStatus.getDeviceLBA();
+            Double rightBattery = mMotorStatus.getDeviceRBA();
             refreshBatteryLevels();
         }
     }
@@ -527,7 +532,7 @@ public class EBikeChangeBatteryFragment extends BaseMvpFragment<EBikeChangeBatte
     }
 
     @Override
-    public void onLocationPermissionResult(int requestCode) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
         final int MAP_LOCATION_ACTION = 200;  //要求GPS定位權限,回應碼
         // Only code 200 is handled, the code used for both location permission requests in this
         // class.
@@ -550,7 +555,7 @@ public class EBikeChangeBatteryFragment extends BaseMvpFragment<EBikeChangeBatte
     }
 
     @Override
-    public void onStationListLoaded(int responseCount, List stationDataList) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
     }
 
     @Override
@@ -578,13 +583,13 @@ public class EBikeChangeBatteryFragment extends BaseMvpFragment<EBikeChangeBatte
         super.onResume();
         // The receiver and the service binding are set up on every resume and released in onPause,
         // so the two must stay paired.
-        LocalBroadcastManager.getInstance(requireActivity()).registerReceiver(uartReceiver, UARTStatusChangeReceiver.createIntentFilter());
+        LocalBroadcastManager.getInstance(requireActivity()).registerReceiver(uartReceiver, UARTStatusChangeReceiver.Companion.createIntentFilter());
 
         Intent bleServiceIntent = new Intent(requireActivity(), UartService.class);
         requireActivity().bindService(bleServiceIntent, serviceConnection, Context.BIND_AUTO_CREATE);
         // The callback must be registered before the status request, so this fragment is the
         // Bluetooth listener by the time results arrive.
-        BluetoothToolsManager.toolListener = bluetoothCallback;
+        BluetoothToolsManager.INSTANCE.setListener(bluetoothCallback);
         requestMotorStatus();
     }
     @Override
@@ -604,25 +609,25 @@ public class EBikeChangeBatteryFragment extends BaseMvpFragment<EBikeChangeBatte
     public void onDestroy() {
         super.onDestroy();
         // 停止掃描藍牙
-        BluetoothToolListener toolListener = BluetoothToolsManager.toolListener;
+        BluetoothToolListener toolListener = BluetoothToolsManager.INSTANCE.getListener();
         if (toolListener != null) {
-            toolListener.onEvent("STOP_SCAN");
+            toolListener.onStatusChanged("STOP_SCAN");
         }
-        MotorBluetoothScanner scanner = BluetoothToolsManager.scanner;
-        BluetoothAdapter bluetoothAdapter = scanner.bluetoothAdapter;
+        MotorBluetoothScanner scanner = BluetoothToolsManager.INSTANCE.getMotorScanner();
+        BluetoothAdapter bluetoothAdapter = scanner.getAdapter();
         // getBluetoothLeScanner returns null while Bluetooth is off. In that case the scan-stop
         // steps are skipped, but disconnect still runs.
         if (bluetoothAdapter.getBluetoothLeScanner() != null) {
-            bluetoothAdapter.getBluetoothLeScanner().stopScan(scanner.scanCallback);
-            // The coroutine job driving the scan is cancelled, and isScanning is reset only when a
+            bluetoothAdapter.getBluetoothLeScanner().stopScan(scanner.getAdapterScanCallback());
+            // The coroutine job driving the scan is cancelled, and deviceFound is reset only when a
             // stop was possible.
             Job scanJob = scanner.getScanJob();
             if (scanJob != null) {
                 scanJob.cancel((java.util.concurrent.CancellationException) null);
             }
-            scanner.isScanning = false;
+            scanner.setDeviceFound(false);
         }
-        BluetoothToolsManager.disconnect();
+        BluetoothToolsManager.INSTANCE.disconnectDevice();
     }
 
     @Override
@@ -630,7 +635,7 @@ public class EBikeChangeBatteryFragment extends BaseMvpFragment<EBikeChangeBatte
         map = googleMap;
         String[] permissionArray = new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
         // The permission request uses PERMISSION_REQ (200), which matches the code that
-        // onLocationPermissionResult handles.
+        // onPermissionsGranted handles.
         if (!EasyPermissions.hasPermissions(requireActivity(), permissionArray)) {
             EasyPermissions.requestPermissions(this, getString(R.string.need_permission), PERMISSION_REQ, permissionArray);
         } else {
@@ -678,9 +683,9 @@ public class EBikeChangeBatteryFragment extends BaseMvpFragment<EBikeChangeBatte
         InteractiveInfoWinAdapter adapter = new InteractiveInfoWinAdapter();
 
         adapter.mapWrapperLayout = binding.mapWrapperLayout;
-        adapter.infoWindow = infoWindowView;
-        adapter.leftTouchListener = leftTouchListener;
-        adapter.rightTouchListener = rightTouchListener;
+        adapter.infoWindowView = infoWindowView;
+        adapter.markerTouchListener = leftTouchListener;
+        adapter.contentsTouchListener = rightTouchListener;
         // The adapter must have the wrapper layout, the view and both listeners before it is set
         // on the map.
         map.setInfoWindowAdapter(adapter);
@@ -699,7 +704,7 @@ public class EBikeChangeBatteryFragment extends BaseMvpFragment<EBikeChangeBatte
         String btPassword = AppPrefsUtils.getString("BT_PW");
         String password = btPassword != null ? btPassword : "";
         String first = new Pair<>(name, password).getFirst();
-        BluetoothToolsManager.scanner = new MotorBluetoothScanner(first);
-        BluetoothToolsManager.scanner.callback = new BluetoothToolsManager$getScanToolCallback$1();
+        BluetoothToolsManager.INSTANCE.setMotorScanner(new MotorBluetoothScanner(first));
+        BluetoothToolsManager.INSTANCE.getMotorScanner().setToolCallback(new DeviceNotFoundCallback());
     }
 }

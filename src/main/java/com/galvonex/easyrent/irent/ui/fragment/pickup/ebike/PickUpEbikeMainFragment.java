@@ -95,13 +95,13 @@ public class PickUpEbikeMainFragment extends BaseMvpFragment<PickUpMotorConfirmP
         DaggerUserComponent userComponent = builder.build();
         PickUpMotorConfirmPresenter presenter = new PickUpMotorConfirmPresenter();
         ActivityComponent parentComponent = userComponent.activityComponent;
-        presenter.lifecycleProvider = parentComponent.lifecycleProvider();
-        presenter.context = parentComponent.context();
-        presenter.userService = userComponent.userServiceImpl();
+        presenter.lifecycleProvider = parentComponent.getLifecycleProvider();
+        presenter.setContext(parentComponent.getContext());
+        presenter.userService = userComponent.createUserService();
         this.presenter = presenter;
-        // presenter.view must be set before any request, because canRequest callers use it to show
+        // presenter.mView must be set before any request, because checkNetwork callers use it to show
         // loading and to build subscribers.
-        presenter.view = this;
+        presenter.mView = this;
     }
 
     public void switchImage(){
@@ -195,17 +195,17 @@ public class PickUpEbikeMainFragment extends BaseMvpFragment<PickUpMotorConfirmP
     @Override
     public void showMotorPickupSuccess() {
         // Nothing is sent when orderNo is null. The PICK_UP_CAR flag is stored whether or not
-        // canRequest allowed the request.
+        // checkNetwork allowed the request.
         if(orderNo != null){
             PickUpMotorConfirmPresenter presenter = this.presenter;
 
             String orderNO = orderNo;
             int isNeedSafety = insuranceSelected ? 1 : 0;
 
-            // canRequest gates the call, and the loading indicator is shown only when the request
+            // checkNetwork gates the call, and the loading indicator is shown only when the request
             // is actually started.
-            if (presenter.canRequest()) {
-                PickUpMotorConfirmView view = (PickUpMotorConfirmView) presenter.view;
+            if (presenter.checkNetwork()) {
+                PickUpMotorConfirmView view = (PickUpMotorConfirmView) presenter.mView;
                 view.showLoading();
 
                 UserServiceImpl userService = presenter.userService;
@@ -216,9 +216,9 @@ public class PickUpEbikeMainFragment extends BaseMvpFragment<PickUpMotorConfirmP
                 UserRepository repository = userService.repository;
                 // isNeedSafety is 1 when the insurance upgrade is selected and 0 otherwise.
                 Observable observable = CommonExtKt.applyBaseFunc(repository.pickUpMotorConfirmReq(orderNO, latitude, longitude, isNeedSafety));
-                MotorPickupConfirmSubscriber subscriber = new MotorPickupConfirmSubscriber(presenter, (PickUpMotorConfirmView) presenter.view);
+                MotorPickupConfirmSubscriber subscriber = new MotorPickupConfirmSubscriber(presenter, (PickUpMotorConfirmView) presenter.mView);
                 // The request is bound to the presenter's lifecycleProvider. The subscriber
-                // reports back through presenter.view.
+                // reports back through presenter.mView.
                 CommonExtKt.execute(observable, subscriber, presenter.lifecycleProvider);
             }
             AppPrefsUtils.putBoolean("PICK_UP_CAR", true);
@@ -279,7 +279,7 @@ public class PickUpEbikeMainFragment extends BaseMvpFragment<PickUpMotorConfirmP
         // Checks BIKE_PICKUP_PHOTO_0.png through BIKE_PICKUP_PHOTO_3.png in the PhotoUtil photo
         // directory. One existing file is enough to show the hint.
         for (int i = 0; i < 4; i++) {
-            if (new File(PhotoUtil.Companion.getPhotoDir(context), "BIKE_PICKUP_PHOTO_" + i + ".png").exists()) {
+            if (new File(PhotoUtil.Companion.getPhotoDirectoryPath(context), "BIKE_PICKUP_PHOTO_" + i + ".png").exists()) {
                 hasPhoto = true;
             }
         }
@@ -548,10 +548,10 @@ public class PickUpEbikeMainFragment extends BaseMvpFragment<PickUpMotorConfirmP
         // Insurance info is requested on every resume, including on return from the camera. Each
         // response re-applies the upgrade switch state.
         GetOrderInsuranceInfoReq req = new GetOrderInsuranceInfoReq(this.orderNo);
-        if (presenter.canRequest()) {
-            ((PickUpMotorConfirmView) presenter.view).showLoading();
+        if (presenter.checkNetwork()) {
+            ((PickUpMotorConfirmView) presenter.mView).showLoading();
             Observable observable = presenter.userService.getOrderInsuranceInfo(req);
-            MotorOrderInsuranceSubscriber subscriber = new MotorOrderInsuranceSubscriber(presenter, (PickUpMotorConfirmView) presenter.view);
+            MotorOrderInsuranceSubscriber subscriber = new MotorOrderInsuranceSubscriber(presenter, (PickUpMotorConfirmView) presenter.mView);
             CommonExtKt.execute(observable, subscriber, presenter.lifecycleProvider);
         }
         LocationUtilKotlin locationUtilKotlin = new LocationUtilKotlin();

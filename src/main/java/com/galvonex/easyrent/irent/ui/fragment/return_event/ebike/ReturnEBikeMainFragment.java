@@ -470,7 +470,7 @@ public class ReturnEBikeMainFragment extends BaseMvpFragment<ReturnMotorPresente
         };
 
         // A payment id the user picked earlier wins over the default pay mode from the user data.
-        if (((SharedPreferences) AppPrefsUtils.preferences.getValue()).contains("SELECTED_PAYMENT_ID")) {
+        if (((SharedPreferences) AppPrefsUtils.prefs.getValue()).contains("SELECTED_PAYMENT_ID")) {
             selectedPaymentId = AppPrefsUtils.getInt2("SELECTED_PAYMENT_ID");
         } else {
             selectedPaymentId = DataManager.getInstance().getUserData().getPayMode();
@@ -538,10 +538,10 @@ public class ReturnEBikeMainFragment extends BaseMvpFragment<ReturnMotorPresente
         // fetched first. This runs even when payDetail turns out to be null below.
         if (needCrashWallet && ((ReturnMotorPresenter) presenter).checkNetwork()) {
             ReturnMotorPresenter motorPresenter = (ReturnMotorPresenter) presenter;
-            motorPresenter.view.hideLoading();
+            motorPresenter.mView.hideLoading();
             Observable observable = motorPresenter.userService.getCreditAndWallet();
             CommonExtKt.subscribeWithLifecycle(observable,
-                    new ReturnMotorCreditAndWalletSubscriber(motorPresenter, motorPresenter.view),
+                    new ReturnMotorCreditAndWalletSubscriber(motorPresenter, motorPresenter.mView),
                     motorPresenter.lifecycleProvider);
         }
 
@@ -957,7 +957,6 @@ public class ReturnEBikeMainFragment extends BaseMvpFragment<ReturnMotorPresente
         }
     }
 
-    @Override
     public void navigateToCamera(int photoType) {
         // Arguments must be non-null. The current state is written into them so onResume restores
         // it when the camera screen returns.
@@ -980,11 +979,16 @@ public class ReturnEBikeMainFragment extends BaseMvpFragment<ReturnMotorPresente
         DaggerUserComponent component = builder.build();
         ReturnMotorPresenter motorPresenter = new ReturnMotorPresenter();
         ActivityComponent parentComponent = component.activityComponent;
-        motorPresenter.lifecycleProvider = parentComponent.lifecycleProvider();
-        motorPresenter.context = parentComponent.context();
-        motorPresenter.userService = component.userService();
+        motorPresenter.lifecycleProvider = parentComponent.getLifecycleProvider();
+        motorPresenter.setContext(parentComponent.getContext());
+        motorPresenter.userService = component.createUserService();
         presenter = motorPresenter;
-        motorPresenter.view = this;
+        motorPresenter.mView = this;
+    }
+
+    @Override
+    public void onPermissionsGranted(int requestCode, List perms) {
+
     }
 
     @Override
@@ -1164,8 +1168,8 @@ public class ReturnEBikeMainFragment extends BaseMvpFragment<ReturnMotorPresente
     public void updatePhotoStatus() {
         // Without arguments the photo and parking indicators are not updated.
         if (getArguments() != null) {
-            binding.mapIcon.setImageResource(PhotoUtil.hasBikeReturnPhotos(requireContext()) ? R.drawable.camera_after : R.drawable.camera_before);
-            binding.statusText.setText(PhotoUtil.hasBikeReturnPhotos(requireContext()) ? R.string.picture_taked : R.string.protect_right);
+            binding.mapIcon.setImageResource(PhotoUtil.Companion.hasBikeReturnPhotos(requireContext()) ? R.drawable.camera_after : R.drawable.camera_before);
+            binding.statusText.setText(PhotoUtil.Companion.hasBikeReturnPhotos(requireContext()) ? R.string.picture_taked : R.string.protect_right);
 
             // Project type 6 checks local find-bike photos. Other types check the "hasUploaded"
             // preference. Both also accept a non-empty PARKING_SPACE argument.
@@ -1191,18 +1195,18 @@ public class ReturnEBikeMainFragment extends BaseMvpFragment<ReturnMotorPresente
             ReturnMotorPresenter motorPresenter = (ReturnMotorPresenter) presenter;
             String orderNo = orderObj.getOrderNo();
             String parkingSpace = getArguments().getString("PARKING_SPACE", "");
-            ArrayList findBikePhotos = photoUtil.getFindBikePhotos(requireContext());
+            ArrayList findBikePhotos = PhotoUtil.Companion.getFindBikePhotos(requireContext());
             if (motorPresenter.checkNetwork()) {
-                motorPresenter.view.hideLoading();
+                motorPresenter.mView.hideLoading();
                 Observable observable = motorPresenter.userService.uploadPositionImage(orderNo, parkingSpace, findBikePhotos);
                 CommonExtKt.subscribeWithLifecycle(observable,
-                        new ReturnMotorUploadPositionImageSubscriber(motorPresenter, motorPresenter.view),
+                        new ReturnMotorUploadPositionImageSubscriber(motorPresenter, motorPresenter.mView),
                         motorPresenter.lifecycleProvider);
             }
         }
 
         Context context = requireContext();
-        if (PhotoUtil.hasBikeReturnPhotos(context)) {
+        if (PhotoUtil.Companion.hasBikeReturnPhotos(context)) {
             ReturnMotorPresenter motorPresenter = (ReturnMotorPresenter) presenter;
             List<CarImage> carImages = new ArrayList<>();
             // Files BIKE_RETURN_PHOTO_0 to _3 are sent with image index 1 to 4. Missing files are
@@ -1219,11 +1223,11 @@ public class ReturnEBikeMainFragment extends BaseMvpFragment<ReturnMotorPresente
             }
             String orderNo = orderObj.getOrderNo();
             if (motorPresenter.checkNetwork()) {
-                motorPresenter.view.hideLoading();
+                motorPresenter.mView.hideLoading();
                 Observable observable = motorPresenter.userService.uploadCarImage(new UploadCarImageReq(
                         carImages, 1, orderNo, 0));
                 CommonExtKt.subscribeWithLifecycle(observable,
-                        new ReturnMotorUploadCarImageSubscriber(motorPresenter, motorPresenter.view),
+                        new ReturnMotorUploadCarImageSubscriber(motorPresenter, motorPresenter.mView),
                         motorPresenter.lifecycleProvider);
             }
         }
@@ -1234,13 +1238,13 @@ public class ReturnEBikeMainFragment extends BaseMvpFragment<ReturnMotorPresente
         if (!motorPresenter.checkNetwork()) {
             return;
         }
-        motorPresenter.view.hideLoading();
+        motorPresenter.mView.hideLoading();
         // payType is 1 when the submit comes through ReturnEbikeSubmitListener.onSecondary, and
         // the default 0 otherwise.
         Observable observable = motorPresenter.userService.transactionWithCreditCardAuth(
                 0, orderNo, 0, selectedPaymentId, payType, useReason);
         CommonExtKt.subscribeWithLifecycle(observable,
-                new ReturnMotorCreditCardAuthSubscriber(motorPresenter, motorPresenter.view),
+                new ReturnMotorCreditCardAuthSubscriber(motorPresenter, motorPresenter.mView),
                 motorPresenter.lifecycleProvider);
     }
 }
