@@ -117,4 +117,13 @@ class OperateMotorStationMainPresenter : BasePresenter<OperateMotorStationMainVi
             throwable.toString()
         }
     }
+
+    /** Extends the booking to the chosen return time; the third argument is not sent. */
+    fun extendBookingOrder(orderNo: String, extendTime: String, reason: String) {
+        if (!checkNetwork()) {
+            return
+        }
+        userService.extendBooking(orderNo, extendTime)
+            .subscribeWithLifecycle(BookingExtendReqSubscriber(this, view), lifecycleProvider)
+    }
 }

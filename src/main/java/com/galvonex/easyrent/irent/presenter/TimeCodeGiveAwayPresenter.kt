@@ -1,5 +1,7 @@
 package com.galvonex.easyrent.irent.presenter
 
+import com.galvonex.easyrent.irent.ext.subscribeWithLifecycle
+import com.galvonex.easyrent.irent.ext.applyBaseFunc
 import com.galvonex.easyrent.irent.data.protocol.GiftTransferCheckData
 import com.galvonex.easyrent.irent.presenter.view.TimeCodeGiveAwayView
 import com.galvonex.easyrent.irent.rx.BaseSubscriber
@@ -26,5 +28,14 @@ class TimeCodeGiveAwayPresenter : BasePresenter<TimeCodeGiveAwayView>() {
             // The response is passed along even when result is false.
             presenter.view?.showGiftTransferCheck(result, t)
         }
+    }
+
+    /** Checks the receiver before time is given away; GiftTransferCheckSubscriber passes the answer on. */
+    fun wallTransferCheck(idNo: String, amount: Int, type: String) {
+        if (!checkNetwork()) {
+            return
+        }
+        userService.repository.giftTransferCheck(idNo, amount, type).applyBaseFunc()
+            .subscribeWithLifecycle(GiftTransferCheckSubscriber(this, mView), lifecycleProvider)
     }
 }
