@@ -80,7 +80,7 @@ public final class ActivityCallbackListener implements NestedScrollView.OnScroll
 				if(scrollY!=oldScrollY) {
 					carInfoRoadSideActivity.expandCount++;
 					if(carInfoRoadSideActivity.expandCount==1) {
-						FirebaseAnalyticsSubscriptionProEvent.logSubscriptionEvent("scroll_details", DateUtil.nowDateTimeString(), ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"), ProjectType.ROAD_CAR.getType(), carInfoRoadSideActivity.carNo, carInfoRoadSideActivity.carType);
+						FirebaseAnalyticsSubscriptionProEvent.INSTANCE.logSubscriptionEvent("scroll_details", DateUtil.nowDateTimeString(), ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"), ProjectType.ROAD_CAR.getType(), carInfoRoadSideActivity.carNo, carInfoRoadSideActivity.carType);
 					}
 				}
 				break;
@@ -89,7 +89,7 @@ public final class ActivityCallbackListener implements NestedScrollView.OnScroll
 				if(scrollY!=oldScrollY) {
 					carInfoSameStationActivity.scrollOffsetY++;
 					if (carInfoSameStationActivity.scrollOffsetY == 1) {
-						FirebaseAnalyticsSubscriptionProEvent.logSubscriptionEvent("scroll_details", DateUtil.nowDateTimeString(), ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"), ProjectType.STATION_CAR.getType(), carInfoSameStationActivity.stationId, carInfoSameStationActivity.carType);
+						FirebaseAnalyticsSubscriptionProEvent.INSTANCE.logSubscriptionEvent("scroll_details", DateUtil.nowDateTimeString(), ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"), ProjectType.STATION_CAR.getType(), carInfoSameStationActivity.stationId, carInfoSameStationActivity.carType);
 					}
 				}
 				break;
@@ -98,7 +98,7 @@ public final class ActivityCallbackListener implements NestedScrollView.OnScroll
 				if(scrollY!=oldScrollY) {
 					carInfoScooterActivity.visitCount++;
 					if (carInfoScooterActivity.visitCount == 1) {
-						FirebaseAnalyticsSubscriptionProEvent.logSubscriptionEvent("scroll_details", DateUtil.nowDateTimeString(), ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"), ProjectType.ROAD_BIKE.getType(), carInfoScooterActivity.carNo, carInfoScooterActivity.carType);
+						FirebaseAnalyticsSubscriptionProEvent.INSTANCE.logSubscriptionEvent("scroll_details", DateUtil.nowDateTimeString(), ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"), ProjectType.ROAD_BIKE.getType(), carInfoScooterActivity.carNo, carInfoScooterActivity.carType);
 					}
 				}
 		}

@@ -269,7 +269,7 @@ public class CarInfoRoadSideActivity extends BaseMvpActivity<CarInfoRoadSidePres
             // the text expands.
             switch (binding.mAreaContent1.getMaxLines()) {
                 case 2:
-                    FirebaseAnalyticsSubscriptionProEvent.logReadDetails(DateUtil.nowDateTimeString(), ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"), "returnarea", ProjectType.ROAD_CAR.getType(), carNo, carType);
+                    FirebaseAnalyticsSubscriptionProEvent.INSTANCE.logReadDetails(DateUtil.nowDateTimeString(), ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"), "returnarea", ProjectType.ROAD_CAR.getType(), carNo, carType);
                     binding.mAreaContent1.setMaxLines(1000);
                     binding.mShowMoreArea.setText(R.string.order_car_show_less);
                     break;
@@ -280,7 +280,7 @@ public class CarInfoRoadSideActivity extends BaseMvpActivity<CarInfoRoadSidePres
         } else if (binding.mShowMoreGuide.equals(v)) {
             switch (binding.mGuideContent1.getMaxLines()) {
                 case 2:
-                    FirebaseAnalyticsSubscriptionProEvent.logReadDetails(DateUtil.nowDateTimeString(), ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"), "instruction", ProjectType.ROAD_CAR.getType(), carNo, carType);
+                    FirebaseAnalyticsSubscriptionProEvent.INSTANCE.logReadDetails(DateUtil.nowDateTimeString(), ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"), "instruction", ProjectType.ROAD_CAR.getType(), carNo, carType);
                     binding.mGuideContent1.setMaxLines(1000);
                     binding.mUserGuideMoreInfo.setVisibility(View.VISIBLE);
                     binding.mShowMoreGuide.setText(R.string.order_car_show_less);
@@ -304,7 +304,7 @@ public class CarInfoRoadSideActivity extends BaseMvpActivity<CarInfoRoadSidePres
 
             // Logs whatever range is currently held, which is still the default one-hour range if
             // no estimate was made.
-            FirebaseAnalyticsPickUpCarEvent.logBookApply(DateUtil.nowDateTimeString(), ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"), "CarDetails",
+            FirebaseAnalyticsPickUpCarEvent.INSTANCE.logBookApply(DateUtil.nowDateTimeString(), ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"), "CarDetails",
                     ProjectType.ROAD_CAR.getType(), carNo, carType, DateUtil.formatDate(startDate, ""), DateUtil.formatDate(endDate, ""), "");
 
             // The preference is read again on every tap. The insurance dialog appears only when
@@ -417,7 +417,7 @@ public class CarInfoRoadSideActivity extends BaseMvpActivity<CarInfoRoadSidePres
             } else {
                 String gaName = DateUtil.nowDateTimeString();
                 DataManager.getInstance().getClass();
-                FirebaseAnalyticsPickUpCarEvent.logScreenView(gaName, AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR"), "WalletAuthorizationInfo");
+                FirebaseAnalyticsPickUpCarEvent.INSTANCE.logScreenView(gaName, AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR"), "WalletAuthorizationInfo");
 
                 CustomDialog dialog;
                 @SuppressLint("InflateParams")
@@ -460,7 +460,7 @@ public class CarInfoRoadSideActivity extends BaseMvpActivity<CarInfoRoadSidePres
         if (DataManager.getInstance().creditAndWalletQuery != null && DataManager.getInstance().creditAndWalletQuery.getPayMode() == 1) {
             String gaName = DateUtil.nowDateTimeString();
             DataManager.getInstance().getClass();
-            FirebaseAnalyticsPickUpCarEvent.logScreenView(gaName, AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR"), "SwitchToCreditcard");
+            FirebaseAnalyticsPickUpCarEvent.INSTANCE.logScreenView(gaName, AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR"), "SwitchToCreditcard");
             CustomDialog dialog;
             @SuppressLint("InflateParams")
             View walletAuthFailedNoteView = LayoutInflater.from(this).inflate(R.layout.view_wallet_pre_auth_failed_note_dialog, null, false);
@@ -840,7 +840,7 @@ public class CarInfoRoadSideActivity extends BaseMvpActivity<CarInfoRoadSidePres
         if (isBooking) {
             String gaName = DateUtil.nowDateTimeString();
             DataManager.getInstance().getClass();
-            FirebaseAnalyticsPickUpCarEvent.logScreenView(gaName, AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR"), "BookSuccess");
+            FirebaseAnalyticsPickUpCarEvent.INSTANCE.logScreenView(gaName, AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR"), "BookSuccess");
 
             CustomDialog dialog = new CustomDialog(1, new CustomDialog.OnItemClickListener() {
                 @Override
@@ -884,7 +884,7 @@ public class CarInfoRoadSideActivity extends BaseMvpActivity<CarInfoRoadSidePres
                 {
                     String gaName4 = DateUtil.nowDateTimeString();
                     DataManager.getInstance().getClass();
-                    FirebaseAnalyticsPickUpCarEvent.logScreenView(gaName4, AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR"), "BeenReserved");
+                    FirebaseAnalyticsPickUpCarEvent.INSTANCE.logScreenView(gaName4, AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR"), "BeenReserved");
                     PopMsgHelper.showMessage(CarInfoRoadSideActivity.this,
                             getString(R.string.reservation_fail_9),
                             R.drawable.rent_failed_slow,
@@ -896,7 +896,7 @@ public class CarInfoRoadSideActivity extends BaseMvpActivity<CarInfoRoadSidePres
                 case "ERR602": {
                     String gaName2 = DateUtil.nowDateTimeString();
                     DataManager.getInstance().getClass();
-                    FirebaseAnalyticsPickUpCarEvent.logScreenView(gaName2, AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR"), "AuthorizationFailed");
+                    FirebaseAnalyticsPickUpCarEvent.INSTANCE.logScreenView(gaName2, AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR"), "AuthorizationFailed");
                     CustomDialog dialog;
                     @SuppressLint("InflateParams")
                     View preAuthFailedView = LayoutInflater.from(this).inflate(R.layout.view_pre_auth_failed_dialog, null, false);
@@ -913,7 +913,7 @@ public class CarInfoRoadSideActivity extends BaseMvpActivity<CarInfoRoadSidePres
                 case "ERR233": {
                     String gaName3 = DateUtil.nowDateTimeString();
                     DataManager.getInstance().getClass();
-                    FirebaseAnalyticsPickUpCarEvent.logScreenView(gaName3, AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR"), "StillUnpaid");
+                    FirebaseAnalyticsPickUpCarEvent.INSTANCE.logScreenView(gaName3, AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR"), "StillUnpaid");
                     CustomDialog dialog;
                     View noticeView = this.getLayoutInflater().inflate(R.layout.view_dialog_fees_unpaid, null);
                     TextView btnGoBilling = noticeView.findViewById(R.id.mNeutral);
@@ -945,7 +945,7 @@ public class CarInfoRoadSideActivity extends BaseMvpActivity<CarInfoRoadSidePres
                 case "ERR159": {
                     String gaName2 = DateUtil.nowDateTimeString();
                     DataManager.getInstance().getClass();
-                    FirebaseAnalyticsPickUpCarEvent.logScreenView(gaName2, AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR"), "ExceededOrderLimit");
+                    FirebaseAnalyticsPickUpCarEvent.INSTANCE.logScreenView(gaName2, AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR"), "ExceededOrderLimit");
                     //當超過最大數量限制
                     CustomDialog dialog = new CustomDialog(16, new CustomDialog.OnItemClickListener() {
                         @Override
@@ -1085,7 +1085,7 @@ public class CarInfoRoadSideActivity extends BaseMvpActivity<CarInfoRoadSidePres
                 if (dx != 0) {
                     scrollCount++;
                     if (scrollCount == 1) {
-                        FirebaseAnalyticsSubscriptionProEvent.logSubscriptionEvent("swipe_plan", DateUtil.nowDateTimeString(), ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"), ProjectType.ROAD_CAR.getType(), carNo, carType);
+                        FirebaseAnalyticsSubscriptionProEvent.INSTANCE.logSubscriptionEvent("swipe_plan", DateUtil.nowDateTimeString(), ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"), ProjectType.ROAD_CAR.getType(), carNo, carType);
                     }
                 }
             }
@@ -1130,7 +1130,7 @@ public class CarInfoRoadSideActivity extends BaseMvpActivity<CarInfoRoadSidePres
         String main_project_id = isDetail && projectList.get(index).project.getProjID() != null ? projectList.get(index).project.getProjID() : "";
         String project_name = isDetail && projectList.get(index).project.getProjName() != null ? projectList.get(index).project.getProjName() : "";
 
-        FirebaseAnalyticsSubscriptionProEvent.logCheckPlan(
+        FirebaseAnalyticsSubscriptionProEvent.INSTANCE.logCheckPlan(
                 DateUtil.nowDateTimeString(), ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"), main_project_id, project_name, projectId, ProjectType.ROAD_CAR.getType(), carNo, carType);
     }
 

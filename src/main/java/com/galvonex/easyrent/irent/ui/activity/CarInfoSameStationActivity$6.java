@@ -20,7 +20,7 @@ class CarInfoSameStationActivity$6 extends RecyclerView.OnScrollListener {
             this.activity.scrollOffsetX = scrollCount + 1;
             // Log only the first horizontal swipe
             if (scrollCount + 1 == 1) {
-                FirebaseAnalyticsSubscriptionProEvent.logSubscriptionEvent("swipe_plan", DateUtil.nowDateTimeString(), ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"), ProjectType.STATION_CAR.getType(), this.activity.stationId, this.activity.carType);
+                FirebaseAnalyticsSubscriptionProEvent.INSTANCE.logSubscriptionEvent("swipe_plan", DateUtil.nowDateTimeString(), ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"), ProjectType.STATION_CAR.getType(), this.activity.stationId, this.activity.carType);
             }
         }
     }

@@ -777,7 +777,7 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
         setLoading(false);
         if (isSuccess) {
             //訂單成功
-            FirebaseAnalyticsPickUpCarEvent.logScreenView(
+            FirebaseAnalyticsPickUpCarEvent.INSTANCE.logScreenView(
                     DateUtil.nowDateTimeString(),
                     AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR"),
                     "BookSuccess");
@@ -828,7 +828,7 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
                 case "ERR157":
                 case "ERR158":
                 case "ERR159":
-                    FirebaseAnalyticsPickUpCarEvent.logScreenView(
+                    FirebaseAnalyticsPickUpCarEvent.INSTANCE.logScreenView(
                             DateUtil.nowDateTimeString(),
                             AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR"),
                             "ExceededOrderLimit");
@@ -849,7 +849,7 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
                     dialogFragment3.show(getSupportFragmentManager(), "DIALOG_TYPE_TOO_MANY_ORDER");
                     break;
                 case "ERR160"://時間衝突
-                    FirebaseAnalyticsPickUpCarEvent.logScreenView(
+                    FirebaseAnalyticsPickUpCarEvent.INSTANCE.logScreenView(
                             DateUtil.nowDateTimeString(),
                             AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR"),
                             "TimeConflict");
@@ -863,7 +863,7 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
                 case "ERR161"://已被預約
                 case "ERR162":
                 case "ERR163":
-                    FirebaseAnalyticsPickUpCarEvent.logScreenView(
+                    FirebaseAnalyticsPickUpCarEvent.INSTANCE.logScreenView(
                             DateUtil.nowDateTimeString(),
                             AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR"),
                             "BeenReserved");
@@ -874,7 +874,7 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
                     });
                     break;
                 case "ERR233": //尚有帳單未繳
-                    FirebaseAnalyticsPickUpCarEvent.logScreenView(
+                    FirebaseAnalyticsPickUpCarEvent.INSTANCE.logScreenView(
                             DateUtil.nowDateTimeString(),
                             AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR"),
                             "StillUnpaid");
@@ -885,7 +885,7 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
                     unpaidDialog.show(getSupportFragmentManager(), "showWalletNotice");
                     break;
                 case "ERR602": //預授權失敗
-                    FirebaseAnalyticsPickUpCarEvent.logScreenView(
+                    FirebaseAnalyticsPickUpCarEvent.INSTANCE.logScreenView(
                             DateUtil.nowDateTimeString(),
                             AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR"),
                             "AuthorizationFailed");
@@ -1070,7 +1070,7 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
         // In wallet mode the booking goes out only after this notice is confirmed. The dialog
         // can't be cancelled, so confirming is the only way to dismiss it.
         if (payData == 1) { //钱包
-            FirebaseAnalyticsPickUpCarEvent.logScreenView(
+            FirebaseAnalyticsPickUpCarEvent.INSTANCE.logScreenView(
                     DateUtil.nowDateTimeString(),
                     AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR"),
                     "SwitchToCreditcard");
@@ -1244,7 +1244,7 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
                 binding.mStationInfo.setVisibility(View.GONE);
                 binding.mShowStationInfo.setText(R.string.order_show_station_decs_detail);
             } else {
-                FirebaseAnalyticsSubscriptionProEvent.logReadDetails(DateUtil.nowDateTimeString(),
+                FirebaseAnalyticsSubscriptionProEvent.INSTANCE.logReadDetails(DateUtil.nowDateTimeString(),
                         ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"),
                         "station",
                         ProjectType.STATION_CAR.getType(),
@@ -1257,7 +1257,7 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
             // A maxLines of 2 marks the collapsed state. 1000 is simply large enough to show the
             // whole guide.
             if (binding.mGuideContent1.getMaxLines() == 2) {
-                FirebaseAnalyticsSubscriptionProEvent.logReadDetails(DateUtil.nowDateTimeString(),
+                FirebaseAnalyticsSubscriptionProEvent.INSTANCE.logReadDetails(DateUtil.nowDateTimeString(),
                         ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"),
                         "instruction",
                         ProjectType.STATION_CAR.getType(),
@@ -1314,7 +1314,7 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
         } else if (binding.mConfirmWithTime.endTimeView.equals(v)) {
             showTimePicker(true);
         } else if (binding.mConfirmWithTime.confirmOrder.equals(v)) {
-            FirebaseAnalyticsPickUpCarEvent.logPickUpCarEvent(
+            FirebaseAnalyticsPickUpCarEvent.INSTANCE.logBookApply(
                     DateUtil.nowDateTimeString(),
                     ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"),
                     "CarDetails",
@@ -1351,7 +1351,7 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
                 showPreAuthDialog();
             }
         } else if (binding.iRentProClean.iRentProCleanInfo.equals(v)) {
-            FirebaseAnalyticsSubscriptionProEvent.logSubscriptionEvent(
+            FirebaseAnalyticsSubscriptionProEvent.INSTANCE.logSubscriptionEvent(
                     "pro_cleaning",
                     DateUtil.nowDateTimeString(),
                     ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"),
@@ -1364,7 +1364,7 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
             // Members who already bought PRO get no action. Others are sent to the purchase page,
             // and this page is closed.
             if (isProBought) return;
-            FirebaseAnalyticsSubscriptionProEvent.logSubscriptionEvent(
+            FirebaseAnalyticsSubscriptionProEvent.INSTANCE.logSubscriptionEvent(
                     "know_pro",
                     DateUtil.nowDateTimeString(),
                     ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"),
@@ -1426,7 +1426,7 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
                 ((ProjectCardStationItemAdapter.ProjectVo) projectVos.get(position)).project.getProjID() : "";
         String projectName = isSelected && ((ProjectCardStationItemAdapter.ProjectVo) projectVos.get(position)).project.getProjName() != null ?
                 ((ProjectCardStationItemAdapter.ProjectVo) projectVos.get(position)).project.getProjName() : "";
-        FirebaseAnalyticsSubscriptionProEvent.logCheckPlan(
+        FirebaseAnalyticsSubscriptionProEvent.INSTANCE.logCheckPlan(
                 DateUtil.nowDateTimeString(),
                 ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"),
                 projectId,

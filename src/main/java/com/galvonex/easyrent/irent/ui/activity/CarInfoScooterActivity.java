@@ -153,7 +153,7 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
         String str = z ? String.valueOf(((com.galvonex.easyrent.irent.ui.adapter.ProjectCardScooterItemAdapter.ProjectVo) vos.get(i)).project.getMonthlyRentId()) : "";
         String projID = (!z || ((com.galvonex.easyrent.irent.ui.adapter.ProjectCardScooterItemAdapter.ProjectVo) vos.get(i)).project.getProjID() == null) ? "" : ((com.galvonex.easyrent.irent.ui.adapter.ProjectCardScooterItemAdapter.ProjectVo) vos.get(i)).project.getProjID();
         String projName = (!z || ((com.galvonex.easyrent.irent.ui.adapter.ProjectCardScooterItemAdapter.ProjectVo) vos.get(i)).project.getProjName() == null) ? "" : ((com.galvonex.easyrent.irent.ui.adapter.ProjectCardScooterItemAdapter.ProjectVo) vos.get(i)).project.getProjName();
-        com.galvonex.easyrent.irent.util.ga.FirebaseAnalyticsSubscriptionProEvent.logCheckPlan(com.galvonex.easyrent.irent.util.DateUtil.nowDateTimeString(), com.galvonex.easyrent.irent.data.protocol.ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"), projID, projName, str, com.galvonex.easyrent.irent.util.ga.ProjectType.ROAD_CAR.getType(), activity.carNo, activity.carType);
+        com.galvonex.easyrent.irent.util.ga.FirebaseAnalyticsSubscriptionProEvent.INSTANCE.logCheckPlan(com.galvonex.easyrent.irent.util.DateUtil.nowDateTimeString(), com.galvonex.easyrent.irent.data.protocol.ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"), projID, projName, str, com.galvonex.easyrent.irent.util.ga.ProjectType.ROAD_CAR.getType(), activity.carNo, activity.carType);
     }
 
 
@@ -776,7 +776,7 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
                         if (dx != 0) {
                             scrollCount++;
                             if (scrollCount == 1) {
-                                FirebaseAnalyticsSubscriptionProEvent.logSubscriptionEvent("swipe_plan", DateUtil.nowDateTimeString(), ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"), ProjectType.ROAD_BIKE.getType(), carNo, carType);
+                                FirebaseAnalyticsSubscriptionProEvent.INSTANCE.logSubscriptionEvent("swipe_plan", DateUtil.nowDateTimeString(), ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"), ProjectType.ROAD_BIKE.getType(), carNo, carType);
                             }
                         }
                     }

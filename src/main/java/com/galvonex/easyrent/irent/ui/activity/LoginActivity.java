@@ -201,17 +201,17 @@ public class LoginActivity extends BaseMvpViewBingingActivity<LoginPresenter, Ac
                 // The choice is saved right away, whether or not a login follows.
                 AppPrefsUtils.putBoolean("REMEMBER_ME", rememberMe);
             } else if (binding.mRegisterNow.equals(v)) {
-                FirebaseAnalyticsRegisterLogInEvent.logPageEvent("sign_up", DateUtil.nowDateTimeString(), "Login");
+                FirebaseAnalyticsRegisterLogInEvent.INSTANCE.logPageEvent("sign_up", DateUtil.nowDateTimeString(), "Login");
                 startActivity(new Intent(this, RegisterActivity.class));
             } else if (binding.mirentForgot.equals(v)) {
-                FirebaseAnalyticsRegisterLogInEvent.logPageEvent("forgot_password", DateUtil.nowDateTimeString(), "Login");
+                FirebaseAnalyticsRegisterLogInEvent.INSTANCE.logPageEvent("forgot_password", DateUtil.nowDateTimeString(), "Login");
                 startActivity(new Intent(this, ForgotPwdActivity.class));
             } else if (binding.mHidePassword.equals(v)) {
                 togglePasswordVisibility();
             } else if (binding.mFBLogin.equals(v)) {
             } else if (binding.mGoogleLogin.equals(v)) {
             } else if (binding.mBiometricLogin.equals(v)) {
-                FirebaseAnalyticsRegisterLogInEvent.logPageEvent("biometrics", DateUtil.nowDateTimeString(), "Login");
+                FirebaseAnalyticsRegisterLogInEvent.INSTANCE.logPageEvent("biometrics", DateUtil.nowDateTimeString(), "Login");
                 if (AppPrefsUtils.getBoolean2("BIOMETRICS")) {
                     String title = getString(R.string.biometric_title);
                     String subtitle = getString(R.string.biometric_subtitle);
@@ -245,7 +245,7 @@ public class LoginActivity extends BaseMvpViewBingingActivity<LoginPresenter, Ac
                 if (CommonUtil.isFastClick()) {
                     return;
                 }
-                FirebaseAnalyticsRegisterLogInEvent.logPageEvent("login", DateUtil.nowDateTimeString(), "Login");
+                FirebaseAnalyticsRegisterLogInEvent.INSTANCE.logPageEvent("login", DateUtil.nowDateTimeString(), "Login");
                 // An empty account passes validateAccount; the empty case gets its own message in
                 // the next check.
                 if (!validateAccount()) {

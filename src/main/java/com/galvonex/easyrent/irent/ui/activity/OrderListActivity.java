@@ -1995,7 +1995,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
             case R.id.mCountDownTimerCancel:
                 // This cancel entry logs the Orders page, has no fast-click guard and passes no
                 // caution message.
-                FirebaseAnalyticsPickUpCarEvent.logCancelOrder(DateUtil.nowDateTimeString(), ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"), "Orders", orders.get(selectedIndex).getOrderNo());
+                FirebaseAnalyticsPickUpCarEvent.INSTANCE.logCancelOrder(DateUtil.nowDateTimeString(), ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"), "Orders", orders.get(selectedIndex).getOrderNo());
 
                 CancelOrderDialogFragment cancelOrderDialogFragment1 = new CancelOrderDialogFragment();
                 cancelOrderDialogFragment1.setOnClickListener(this);
@@ -2005,7 +2005,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                 break;
             case R.id.mCancelOrder:
                 if (!CommonUtil.isFastClick()) {
-                    FirebaseAnalyticsPickUpCarEvent.logCancelOrder(DateUtil.nowDateTimeString(), ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"), "PickUpDetail", orders.get(selectedIndex).getOrderNo());
+                    FirebaseAnalyticsPickUpCarEvent.INSTANCE.logCancelOrder(DateUtil.nowDateTimeString(), ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"), "PickUpDetail", orders.get(selectedIndex).getOrderNo());
 
                     // The order's insurance web URL becomes the dialog's caution message.
                     String cancelOrderCautionMessage = orders.get(selectedIndex).getInsuWebUrl();

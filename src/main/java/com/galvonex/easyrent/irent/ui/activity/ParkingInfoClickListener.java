@@ -59,7 +59,7 @@ public final class ParkingInfoClickListener implements OnItemClickListener, OnIt
 		}
 		// The "show more" event is logged before the login check, so it is recorded whether or not
 		// the user is logged in.
-		FirebaseAnalyticsPickUpCarEvent.logShowMore(memberId, "ParkingLotInfo",  projectType,  carType, stationId);
+		FirebaseAnalyticsPickUpCarEvent.INSTANCE.logShowMore(memberId, "ParkingLotInfo",  projectType,  carType, stationId);
 		// A user who is not logged in gets a non-cancelable login prompt. The car page opens only
 		// when logged in.
 		if (!AppPrefsUtils.getBoolean2("ISLOGIN")) {

@@ -12,7 +12,7 @@ import com.kotlin.base.utils.AppPrefsUtils;
 
 /**
  * Confirm button of the pre-auth dialog. Kind 0 saves the W flag, and any other kind saves the
- * plain flag and logs analytics. Both call doReserve before the dialog is dismissed.
+ * plain flag and logs analytics. Both call checkWalletAuthThenBook before the dialog is dismissed.
  */
 public final class PreAuthDialogClickListener implements View.OnClickListener {
     public final CarInfoRoadSideActivity activity;
@@ -29,10 +29,10 @@ public final class PreAuthDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch(this.kind) {
             case 0: {
-                // The flag is stored before doReserve runs, so the choice is already saved by
+                // The flag is stored before checkWalletAuthThenBook runs, so the choice is already saved by
                 // then.
-                AppPrefsUtils.putBoolean("NEVER_SHOW_PRE_AUTH_ROAD_SIDE_RESERVE_W", this.activity.neverShowPreAuthW);
-                this.activity.doReserve();
+                AppPrefsUtils.putBoolean("NEVER_SHOW_PRE_AUTH_ROAD_SIDE_RESERVE_W", this.activity.neverShowPreAuthWallet);
+                this.activity.checkWalletAuthThenBook();
                 this.dialog.dismiss();
                 break;
             }
@@ -42,14 +42,14 @@ public final class PreAuthDialogClickListener implements View.OnClickListener {
                 if (this.activity.neverShowPreAuth) {
                     String time = DateUtil.nowDateTimeString();
                     DataManager.getInstance();
-                    FirebaseAnalyticsPickUpCarEvent.logNeverShowAgain(time, AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR"),
+                    FirebaseAnalyticsPickUpCarEvent.INSTANCE.logStopDisplay(time, AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR"),
                             "Pre-AuthorizeRules");
                 }
-                FirebaseAnalyticsPickUpCarEvent.logPreAuthAgree(DateUtil.nowDateTimeString(),
+                FirebaseAnalyticsPickUpCarEvent.INSTANCE.logAuthorizeConfirm(DateUtil.nowDateTimeString(),
                         ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"),
                         ProjectType.ROAD_CAR.getType());
                 AppPrefsUtils.putBoolean("NEVER_SHOW_PRE_AUTH_ROAD_SIDE_RESERVE", this.activity.neverShowPreAuth);
-                this.activity.doReserve();
+                this.activity.checkWalletAuthThenBook();
                 this.dialog.dismiss();
                 break;
             }

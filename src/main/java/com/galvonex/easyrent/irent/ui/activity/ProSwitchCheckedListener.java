@@ -33,7 +33,7 @@ public final class ProSwitchCheckedListener implements CompoundButton.OnCheckedC
 				// Only switching on logs "switch_pro" and shows the non-cancelable notice.
 				// Switching off just records the state.
 				if (isChecked) {
-					FirebaseAnalyticsSubscriptionProEvent.logSubscriptionEvent("switch_pro", DateUtil.nowDateTimeString(), ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"), ProjectType.STATION_CAR.getType(), carInfoSameStationActivity.stationId, carInfoSameStationActivity.carType);
+					FirebaseAnalyticsSubscriptionProEvent.INSTANCE.logSubscriptionEvent("switch_pro", DateUtil.nowDateTimeString(), ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"), ProjectType.STATION_CAR.getType(), carInfoSameStationActivity.stationId, carInfoSameStationActivity.carType);
 					CustomDialog alertD = new CustomDialog(carInfoSameStationActivity.getString(R.string.pro_same_station_clean_open_dialog_title), carInfoSameStationActivity.getString(R.string.pro_same_station_clean_open_dialog_content), carInfoSameStationActivity.getString(R.string.common_done_know));
 					alertD.setCancelable(false);
 					alertD.show(carInfoSameStationActivity.getSupportFragmentManager(), "dialog");

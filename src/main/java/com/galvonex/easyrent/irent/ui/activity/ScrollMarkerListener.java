@@ -21,7 +21,7 @@ public final class ScrollMarkerListener implements NestedScrollView.OnScrollChan
         if (scrollY != oldScrollY) {
             // Only the first scroll is reported
             if (++activity.lastPosition == 1) {
-                FirebaseAnalyticsSubscriptionProEvent.logSubscriptionEvent(
+                FirebaseAnalyticsSubscriptionProEvent.INSTANCE.logSubscriptionEvent(
                         "scroll_details",
                         DateUtil.nowDateTimeString(),
                         ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"),

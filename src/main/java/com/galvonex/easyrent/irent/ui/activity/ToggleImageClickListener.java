@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.galvonex.easyrent.irent.R;
 
 /**
- * Flips one of two activity flags and shows the matching icon. Kind 0 flips neverShowPreAuthW and
+ * Flips one of two activity flags and shows the matching icon. Kind 0 flips neverShowPreAuthWallet and
  * any other kind flips neverShowPreAuth. A new value of true shows R.drawable.selected. The flag
  * is saved by PreAuthDialogClickListener, not here.
  */
@@ -25,8 +25,8 @@ public final class ToggleImageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch(this.kind) {
             case 0: {
-                boolean selected = this.activity.neverShowPreAuthW;
-                this.activity.neverShowPreAuthW = !selected;
+                boolean selected = this.activity.neverShowPreAuthWallet;
+                this.activity.neverShowPreAuthWallet = !selected;
                 this.imageView.setImageResource(!selected ? R.drawable.selected : R.drawable.not_selected);
                 break;
             }

@@ -1,18 +1,19 @@
 package com.galvonex.easyrent.irent.ui.activity
 
 import android.os.Bundle
+import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBindings
 import binding.WearMateBinding
 import com.google.android.gms.wearable.CapabilityClient
 import com.google.android.gms.wearable.CapabilityInfo
 import com.google.android.gms.wearable.Node
 import com.google.android.gms.wearable.Wearable
-import kotlin.collections.a0_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
@@ -35,17 +36,17 @@ class WearMateActivity : AppCompatActivity(), CapabilityClient.OnCapabilityChang
         val view = layoutInflater.inflate(2131624022, null, false)
         // Bind the views by hand; the id of the first missing view is reported.
         var missingId = 2131428688
-        if ((a0_2.r(2131428688, view) as ConstraintLayout?) != null) {
+        if ((ViewBindings.findChildViewById<View>(view, 2131428688) as ConstraintLayout?) != null) {
             missingId = 2131431034
-            val button = a0_2.r(2131431034, view) as Button?
+            val button = ViewBindings.findChildViewById<View>(view, 2131431034) as Button?
             if (button != null) {
                 missingId = 2131431308
-                val statusText = a0_2.r(2131431308, view) as TextView?
+                val statusText = ViewBindings.findChildViewById<View>(view, 2131431308) as TextView?
                 if (statusText != null) {
                     missingId = 2131432132
-                    if ((a0_2.r(2131432132, view) as ImageView?) != null) {
+                    if ((ViewBindings.findChildViewById<View>(view, 2131432132) as ImageView?) != null) {
                         val root = view as ConstraintLayout
-                        binding = WearMateBinding(root, button, statusText, 19, false)
+                        binding = WearMateBinding(root, button, statusText)
                         setContentView(root)
 
                         capabilityClient = Wearable.getCapabilityClient(this)
