@@ -411,13 +411,13 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
                         Glide.with(this).load(stationInfoObjs.get(3).getStationPic()).centerCrop().into(binding.mDescImg4);
                     case 3:
                         binding.mDescImg3.setVisibility(View.VISIBLE);
-                        Glide.with(this).load(stationInfoObjs.get(2).getStationPic()).centerCrop().into(binding.mDescImg3);
+                        Glide.with(this).load(stationInfoObjs.get(2).getStationPic()).centerCrop().into((ImageView) binding.mDescImg3);
                     case 2:
                         binding.mDescImg2.setVisibility(View.VISIBLE);
-                        Glide.with(this).load(stationInfoObjs.get(1).getStationPic()).centerCrop().into(binding.mDescImg2);
+                        Glide.with(this).load(stationInfoObjs.get(1).getStationPic()).centerCrop().into((ImageView) binding.mDescImg2);
                     case 1:
                         binding.mDescImg1.setVisibility(View.VISIBLE);
-                        Glide.with(this).load(stationInfoObjs.get(0).getStationPic()).centerCrop().into(binding.mDescImg1);
+                        Glide.with(this).load(stationInfoObjs.get(0).getStationPic()).centerCrop().into((ImageView) binding.mDescImg1);
                         break;
                     case 0:
                         binding.mStationContentMoreImg.setVisibility(View.GONE);

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.galvonex.easyrent.irent.R;
 import com.galvonex.easyrent.irent.data.protocol.DirectionsMap8;
 import com.galvonex.easyrent.irent.data.protocol.OrderObj;
+import com.galvonex.easyrent.irent.data.protocol.ParkingImage;
 import com.galvonex.easyrent.irent.data.protocol.Polygon;
 import com.galvonex.easyrent.irent.databinding.ActivityOrderBinding;
 import com.galvonex.easyrent.irent.ext.CommonExtKt;
@@ -27,6 +28,7 @@ import com.galvonex.easyrent.irent.ui.adapter.OrderAdapter;
 import com.galvonex.easyrent.irent.ui.dialog.BottomSheetHelpDialog;
 import com.galvonex.easyrent.irent.ui.dialog.BottomSheetStationInfoDialog;
 import com.galvonex.easyrent.irent.ui.dialog.CancelOrderDialogFragment;
+import com.galvonex.easyrent.irent.ui.dialog.ParkingInfoDialog;
 import com.galvonex.easyrent.irent.ui.dialog.OpenScooterBoxDialogFragment;
 import com.galvonex.easyrent.irent.util.DateUtil;
 import com.galvonex.easyrent.irent.util.DisplayUtil;
@@ -279,9 +281,9 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
             binding.listView.setLayoutManager(linearLayoutManager);
             OrderAdapter adapter = new OrderAdapter();
             adapter.selectedPosition = 0;
-            adapter.timerArray = new SparseArray<>();
-            adapter.data = this.orders;
-            adapter.onItemClickListener = this;
+            adapter.countDownTimers = new SparseArray<>();
+            adapter.orders = this.orders;
+            adapter.activity = this;
             adapter.context = this;
             adapter.selectedPosition = selectedIndex;
             this.orderAdapter = adapter;
@@ -422,6 +424,31 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
     }
 
     /**
+     * Turns the map's location layer off; enableMyLocation turns it back on. Without a map
+     * nothing happens.
+     */
+    public final void disableMyLocation() {
+        if (googleMap != null) {
+            googleMap.setMyLocationEnabled(false);
+        }
+    }
+
+    /**
+     * The current time in seconds, for the throttle of the member point page.
+     */
+    public final double nowTimestamp() {
+        return System.currentTimeMillis() / 1000.0;
+    }
+
+    /**
+     * Shows the parking space images in a ParkingInfoDialog, under the generic parking picture
+     * title.
+     */
+    public final void showParkingImageDialog(List<ParkingImage> parkingImages) {
+        new ParkingInfoDialog("", parkingImages).show(getSupportFragmentManager(), "ParkingInfoDialog");
+    }
+
+    /**
      * The location layer is turned on only when both fine and coarse permissions are granted and
      * the GPS provider is enabled. setMyLocationEnabled throws SecurityException without
      * permission.
@@ -465,7 +492,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
             binding.statusLayout.setVisibility(View.VISIBLE);
             binding.statusText.setText(getString(R.string.order_start_to_use));
             binding.hornButton.setVisibility(View.VISIBLE);
-            binding.hornButton.setIcon(ContextCompat.getDrawable(this, R.drawable.bg_btn_horn));
+            ((MaterialButton) binding.hornButton).setIcon(ContextCompat.getDrawable(this, R.drawable.bg_btn_horn));
             binding.hornButton.setText(getString(R.string.order_baba));
             return;
         }
@@ -494,7 +521,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
             // A deadline that fails to parse is only logged. The status text above is still shown,
             // but the tip is not.
             try {
-                showTipMessage(DateUtil.convertDateFormat(order.getOpenDoorDeadLine(), "yyyy-MM-dd HH:mm:ss", "HH:mm"), true);
+                showTipMessage(DateUtil.convertDateString(order.getOpenDoorDeadLine(), "yyyy-MM-dd HH:mm:ss", "HH:mm"), true);
                 return;
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -515,7 +542,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
             binding.statusLayout.setVisibility(View.VISIBLE);
             binding.statusText.setText(getString(R.string.order_start_to_use));
             binding.hornButton.setVisibility(View.VISIBLE);
-            binding.hornButton.setIcon(ContextCompat.getDrawable(this, R.drawable.wemo_light));
+            ((MaterialButton) binding.hornButton).setIcon(ContextCompat.getDrawable(this, R.drawable.wemo_light));
             binding.hornButton.setText(getString(R.string.order_search_bike));
             return;
         }
@@ -568,7 +595,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
         }
         binding.bottomSheetInfoBinding.infoRoot.setVisibility(View.VISIBLE);
         binding.contentLayout.setVisibility(View.VISIBLE);
-        binding.infoLayout.setVisibility(View.VISIBLE);
+        binding.infoLayout.getRoot().setVisibility(View.VISIBLE);
         // The flag is stored before the tutorial overlay is shown, so it appears at most once per
         // install. The next touch release hides it in dispatchTouchEvent.
         if (!AppPrefsUtils.getBoolean("HELP_TUTORIAL_SHOWED")) {
@@ -615,7 +642,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                     binding.summaryLayout.setVisibility(View.VISIBLE);
                     binding.subtitleText.setText(getString(R.string.order_start_to_use));
                     binding.confirmButton.setVisibility(View.VISIBLE);
-                    binding.confirmButton.setIcon(ContextCompat.getDrawable(this, R.drawable.bg_btn_horn));
+                    ((MaterialButton) binding.confirmButton).setIcon(ContextCompat.getDrawable(this, R.drawable.bg_btn_horn));
                     binding.confirmButton.setText(getString(R.string.order_baba));
                     if (order.getAppStatus() == 4) {
                         try {
@@ -755,7 +782,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                     binding.summaryLayout.setVisibility(View.VISIBLE);
                     binding.subtitleText.setText(getString(R.string.order_start_to_use));
                     binding.confirmButton.setVisibility(View.VISIBLE);
-                    binding.confirmButton.setIcon(ContextCompat.getDrawable(this, R.drawable.wemo_light));
+                    ((MaterialButton) binding.confirmButton).setIcon(ContextCompat.getDrawable(this, R.drawable.wemo_light));
                     binding.confirmButton.setText(getString(R.string.order_search_bike));
                     if (order.getAppStatus() == 4) {
                         try {
@@ -798,12 +825,12 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
             showOrderInfo((OrderObj) orders.get(selectedIndex));
             binding.mapImage.setVisibility(View.GONE);
         } else if (((OrderObj) orders.get(selectedIndex)).getProjType() == 3) {
-            updateOrderStatusView((OrderObj) orders.get(selectedIndex));
+            showCarOrderStatus((OrderObj) orders.get(selectedIndex));
             bindOrderDetails((OrderObj) orders.get(selectedIndex));
             showFuelMeter((OrderObj) orders.get(selectedIndex), Boolean.TRUE);
             binding.mapImage.setVisibility(View.GONE);
         } else if (((OrderObj) orders.get(selectedIndex)).getProjType() == 4) {
-            updateScooterStatusView((OrderObj) orders.get(selectedIndex));
+            showScooterOrderStatus((OrderObj) orders.get(selectedIndex));
             showOrderDetail((OrderObj) orders.get(selectedIndex));
             // resetOrderViews runs after showOrderDetail, so it acts on the views that call has
             // just set.
@@ -850,7 +877,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                 if (locationUtil == null) {
                     locationUtil = new LocationUtilKotlin();
                 }
-                locationUtil.drawPolygons(googleMap, this.polygon);
+                LocationUtilKotlin.Companion.drawPolygons(googleMap, this.polygon);
             }
             if (!orders.isEmpty()) {
                 // The camera is not moved for statuses 2, 3 and 4. This step needs googleMap and
@@ -901,7 +928,6 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
     /**
      * 建立畫面的 ViewBinding，缺少必要的 View 時丟出 NullPointerException
      */
-    @Override
     public final ViewBinding inflateViewBinding() {
         // A null parent with attachToRoot false leaves the inflated view unattached. Its root
         // layout_ attributes are not turned into LayoutParams at this point.
@@ -1608,7 +1634,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
      * px. Example: marker at (500, 800) with a 300x100 popup gives (350, 500). Before the popup is
      * laid out its size is 0, so the point sits 200 px above the marker.
      */
-    public final Point calculateInfoWindowPosition(Marker marker, ConstraintLayout popup) {
+    public final Point calculateInfoWindowPosition(Marker marker, View popup) {
         // 获取标记的位置
         LatLng markerLatLng = marker.getPosition();
 
@@ -1678,9 +1704,9 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
         int minute = duration / 60;
         float kmDistance = (float) distance / 1000f;
         WalkInfoWindowAdapter walkInfoWindowAdapter = new WalkInfoWindowAdapter();
-        walkInfoWindowAdapter.context = this;
-        walkInfoWindowAdapter.minute = minute;
-        walkInfoWindowAdapter.distance = kmDistance;
+        walkInfoWindowAdapter.mContext = this;
+        walkInfoWindowAdapter.mSec = minute;
+        walkInfoWindowAdapter.mMeters = kmDistance;
         // The adapter must be installed before showInfoWindow, or the window renders without the
         // walking minutes and distance.
         this.googleMap.setInfoWindowAdapter(walkInfoWindowAdapter);
@@ -1926,7 +1952,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                     // orders, including when the list is empty.
                     OrderObj selectedOrder = orders.get(selectedIndex);
                     helpDialog = new BottomSheetHelpDialog(this, R.style.RoundCornerBottomSheetDialogTheme);
-                    helpDialog.setOnHelpDialogClickListener(this);
+                    helpDialog.orderListActivity = this;
 
                     View dialogLayoutView = View.inflate(helpDialog.getContext(), R.layout.dialog_help, null);
                     helpDialog.setContentView(dialogLayoutView);
@@ -1955,13 +1981,13 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                     // The bottom-sheet behavior is read from the content view's parent. That
                     // parent exists only after setContentView above, so this line must stay after
                     // it.
-                    helpDialog.behavior = BottomSheetBehavior.from((View) dialogLayoutView.getParent());
+                    helpDialog.bottomSheetBehavior = BottomSheetBehavior.from((View) dialogLayoutView.getParent());
                     helpDialog.show();
                 }
 
                 break;
             case R.id.mTutorialVideoParent:
-                YoutubeUtil.openYoutubeVideo(this, orders.get(selectedIndex).getTrimmedTeachingSrc());
+                YoutubeUtil.INSTANCE.openYoutubeVideo(this, orders.get(selectedIndex).getTrimmedTeachingSrc());
                 break;
             case R.id.mOpenAgain:
                 long openAgainMillis = Calendar.getInstance().getTimeInMillis();
@@ -1998,9 +2024,9 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                 FirebaseAnalyticsPickUpCarEvent.INSTANCE.logCancelOrder(DateUtil.nowDateTimeString(), ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"), "Orders", orders.get(selectedIndex).getOrderNo());
 
                 CancelOrderDialogFragment cancelOrderDialogFragment1 = new CancelOrderDialogFragment();
-                cancelOrderDialogFragment1.setOnClickListener(this);
-                cancelOrderDialogFragment1.setOrderState(this.cancelCode);
-                cancelOrderDialogFragment1.setMessage(null);
+                cancelOrderDialogFragment1.orderListActivity = this;
+                cancelOrderDialogFragment1.orderState = this.cancelCode;
+                cancelOrderDialogFragment1.message = null;
                 cancelOrderDialogFragment1.show(getSupportFragmentManager(), "CancelOrderDialog");
                 break;
             case R.id.mCancelOrder:
@@ -2011,9 +2037,9 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                     String cancelOrderCautionMessage = orders.get(selectedIndex).getInsuWebUrl();
 
                     CancelOrderDialogFragment cancelOrderDialogFragment = new CancelOrderDialogFragment();
-                    cancelOrderDialogFragment.setOnClickListener(this);
-                    cancelOrderDialogFragment.setOrderState(this.cancelCode);
-                    cancelOrderDialogFragment.setMessage(cancelOrderCautionMessage);
+                    cancelOrderDialogFragment.orderListActivity = this;
+                    cancelOrderDialogFragment.orderState = this.cancelCode;
+                    cancelOrderDialogFragment.message = cancelOrderCautionMessage;
                     cancelOrderDialogFragment.show(getSupportFragmentManager(), "CancelOrderDialog");
                 }
 
@@ -2183,8 +2209,14 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                                                 getString(R.string.popup_block_temp),
                                                 (getString(R.string.block_temp_time) + DataManager.getInstance().getStatusData().getBLOCK_EDATE()),
                                                 getString(R.string.check_member_point), getString(R.string.common_cancel),
-                                                b -> {
-                                                    if (b) {
+                                                new CustomDialog.OnItemClickListener() {
+                                                    @Override
+                                                    public void onComplete() {
+                                                    }
+
+                                                    // The confirm button (check member points) reports onSecondary.
+                                                    @Override
+                                                    public void onSecondary() {
                                                         DataManager.getInstance().getClass();
                                                         double currentUpdateTime = nowTimestamp();
                                                         double lastUpdateTime = DataManager.getRoyalOrderListUpdateTime();
@@ -2194,10 +2226,13 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                                                             DataManager.setRoyalOrderListUpdateTime(currentUpdateTime);
                                                             openWebView(getString(R.string.point_web_title), DataManager.getInstance().buildPointDialogURL());
                                                         }
-                                                    } else {
+                                                    }
+
+                                                    @Override
+                                                    public void onTimeout() {
                                                         // The negative button only dismisses the loading
                                                         // indicator.
-                                                        dismissLoading();
+                                                        hideLoading();
                                                     }
                                                 });
                                 customDialog.setCancelable(false);
@@ -2213,8 +2248,14 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                                         new CustomDialog(4, R.drawable.popup_block_forever,
                                                 getString(R.string.popup_block_forever),
                                                 getString(R.string.check_member_point), getString(R.string.common_cancel),
-                                                b -> {
-                                                    if (b) {
+                                                new CustomDialog.OnItemClickListener() {
+                                                    @Override
+                                                    public void onComplete() {
+                                                    }
+
+                                                    // The confirm button (check member points) reports onSecondary.
+                                                    @Override
+                                                    public void onSecondary() {
                                                         DataManager.getInstance().getClass();
                                                         double currentUpdateTime = nowTimestamp();
                                                         double lastUpdateTime = DataManager.getRoyalOrderListUpdateTime();
@@ -2224,8 +2265,11 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                                                             DataManager.setRoyalOrderListUpdateTime(currentUpdateTime);
                                                             openWebView(getString(R.string.point_web_title), DataManager.getInstance().buildPointDialogURL());
                                                         }
-                                                    } else {
-                                                        dismissLoading();
+                                                    }
+
+                                                    @Override
+                                                    public void onTimeout() {
+                                                        hideLoading();
                                                     }
                                                 });
                                 customDialog.setCancelable(false);
@@ -2243,7 +2287,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                             // order is in status 3 or 4, so it never matches itself.
                             if ((orderAppStatus == 5 || orderAppStatus == 6) && orderObj.isMotor() == isMotorRent && orderObj.getRenterType() == 1) {//租借期間不能再租借其他
                                 OnlyOneCarDialogFragment onlyOneCarDialogFragment = new OnlyOneCarDialogFragment();
-                                onlyOneCarDialogFragment.setCarType(selectedOrder2.getProjType());
+                                onlyOneCarDialogFragment.carType = selectedOrder2.getProjType();
                                 onlyOneCarDialogFragment.show(getSupportFragmentManager(), "OnlyOneCarDialog");
                                 // A labeled break is needed here. A plain break would only leave
                                 // the for loop, and the code would go on to open the pick-up
@@ -2430,9 +2474,9 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
         // The sheet, content and info layouts start hidden.
         binding.bottomSheetInfoBinding.bottomSheetView.setVisibility(View.GONE);
         binding.contentLayout.setVisibility(View.GONE);
-        binding.infoLayout.setVisibility(View.GONE);
+        binding.infoLayout.getRoot().setVisibility(View.GONE);
 
-        bottomSheetBehavior.l = true;
+        bottomSheetBehavior.setGestureInsetBottomIgnored(true);
         bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
@@ -2464,7 +2508,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
         binding.bottomSheetInfoBinding.closeButton.setOnClickListener(v -> {
             FragmentManager fm = getSupportFragmentManager();
             // The activity is passed as the dialog's done listener.
-            new OpenScooterBoxDialogFragment(this, "").show(fm, null);
+            new OpenScooterBoxDialogFragment(this).show(fm, null);
         });
 
         binding.mapCustomInfoBinding.closeImage.setOnClickListener(this);
@@ -2492,18 +2536,18 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
 
         // One-shot deeplink action: it opens the backstage page in an external viewer, then clears
         // the shared state below so it does not fire again on the next create.
-        if (DeeplinkManager.showAction) {
+        if (DeeplinkManager.INSTANCE.getShowAction()) {
             String j = Base64Tool.decryptWithIv(AppPrefsUtils.getString2("LRU_ESAB"));
             // Only an exact match of the decrypted stored value selects the first address. Any
             // other value falls through to the test address.
             String url = j.equals("https://app.rental.example/") ? "https://partner.example/backstage/app" : "https://partner-test.example/backstage/app";
-            Uri address = Uri.parse(url + "?pageid=" + DeeplinkManager.pageId + "&tmaastxkey=" + DeeplinkManager.tmaastxKey);
+            Uri address = Uri.parse(url + "?pageid=" + DeeplinkManager.INSTANCE.getPageId() + "&tmaastxkey=" + DeeplinkManager.INSTANCE.getTmaastxKey());
             Intent openLinkIntent = new Intent(Intent.ACTION_VIEW, address);
             startActivity(openLinkIntent);
 
-            DeeplinkManager.tmaastxKey = "";
-            DeeplinkManager.lastDeeplinkTime = 0L;
-            DeeplinkManager.showAction = false;
+            DeeplinkManager.INSTANCE.setTmaastxKey("");
+            DeeplinkManager.INSTANCE.setLastDeeplinkTime(0L);
+            DeeplinkManager.INSTANCE.setShowAction(false);
         }
     }
 
@@ -2740,7 +2784,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
             binding.bottomSheetInfoBinding.statusLayout.setVisibility(View.VISIBLE);
         }
 
-        Glide.with(this).load(orderObj.getOperator()).into(binding.bottomSheetInfoBinding.operatorImage);
+        Glide.with(this).load(orderObj.getOperator()).into((ImageView) binding.bottomSheetInfoBinding.operatorImage);
         binding.bottomSheetInfoBinding.insuranceImage.setVisibility(orderObj.getInsurance() < 2 ? View.GONE : View.VISIBLE);
         String clearAir = orderObj.getClearAir();
         // A null value counts as "N", so the image shows only for a non-null value other than "N".
@@ -2796,7 +2840,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                 .load(orderObj.getCarTypePicUrl())
                 .placeholder(defaultCarImage)
                 .error(defaultCarImage)
-                .into(binding.bottomSheetInfoBinding.carTypeImage);
+                .into((ImageView) binding.bottomSheetInfoBinding.carTypeImage);
 
         // Kept in a field so later actions on the sheet use the order number of the order bound
         // here.
@@ -2928,7 +2972,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
             stationList.clear();
             stationList.addAll(batteryStationList.getList());
         }
-        refreshStationMarkers();
+        showChargeStations();
     }
 
 
@@ -3193,7 +3237,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                     try {
                         // A parse failure leaves startDate null, so this flag stays false rather
                         // than throwing.
-                        startDate = TimeUtils.dateFormat.parse(startTime);
+                        startDate = TimeUtils.INSTANCE.getDateTimeFormat().parse(startTime);
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
@@ -3215,7 +3259,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                 if (startTime1 != null) {
                     Date startDate1 = null;
                     try {
-                        startDate1 = TimeUtils.dateFormat.parse(startTime1);
+                        startDate1 = TimeUtils.INSTANCE.getDateTimeFormat().parse(startTime1);
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
