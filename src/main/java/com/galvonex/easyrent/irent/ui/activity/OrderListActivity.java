@@ -1975,7 +1975,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                     recyclerView.setLayoutManager(new LinearLayoutManager(this));
                     HelpRecyclerViewAdapter helpAdapter = new HelpRecyclerViewAdapter();
                     helpAdapter.items = helpDialog.helpItems;
-                    helpAdapter.onItemClickListener = helpData -> helpDialog.onHelpItemClick(helpData);
+                    helpAdapter.dialogHolder = helpDialog;
                     recyclerView.setAdapter(helpAdapter);
                     btnClose.setOnClickListener(v -> helpDialog.dismiss());
                     // The bottom-sheet behavior is read from the content view's parent. That

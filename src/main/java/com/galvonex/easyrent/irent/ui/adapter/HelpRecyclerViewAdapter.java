@@ -21,7 +21,7 @@ import java.util.List;
 public class HelpRecyclerViewAdapter extends RecyclerView.Adapter<HelpRecyclerViewAdapter.HelpViewHolder> {
 
     public List<HelpData> items;
-    public androidx.activity.compose.a_2 dialogHolder;
+    public BottomSheetHelpDialog dialogHolder;
 
     public interface OnItemClickListener {
     }
@@ -43,14 +43,12 @@ public class HelpRecyclerViewAdapter extends RecyclerView.Adapter<HelpRecyclerVi
 
         @Override // android.view.View.OnClickListener
         public final void onClick(View view) {
-            // dialogHolder.b must hold a BottomSheetHelpDialog or the cast throws. The clicked
-            // HelpData goes with the dialog to orderListActivity.k3.
-            androidx.activity.compose.a_2 dialogCallback = HelpRecyclerViewAdapter.this.dialogHolder;
+            // The clicked HelpData goes with the dialog to orderListActivity.onHelpItemClick.
             HelpData helpData = HelpRecyclerViewAdapter.this.items.get(getAdapterPosition());
             getAdapterPosition();
 
-            BottomSheetHelpDialog dialog = (BottomSheetHelpDialog) dialogCallback.b;
-            dialog.orderListActivity.k3(dialog, helpData, null);
+            BottomSheetHelpDialog dialog = HelpRecyclerViewAdapter.this.dialogHolder;
+            dialog.orderListActivity.onHelpItemClick(dialog, helpData, null);
         }
     }
 

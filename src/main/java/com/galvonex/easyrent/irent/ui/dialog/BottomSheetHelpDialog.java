@@ -26,7 +26,7 @@ public class BottomSheetHelpDialog extends BottomSheetDialog implements HelpRecy
     @Override
     public void onClick(View v) {
         // View clicks are forwarded with a null second argument.
-        orderListActivity.onHelpDialogClick(this, null, v);
+        orderListActivity.onHelpItemClick(this, null, v);
     }
 
 
