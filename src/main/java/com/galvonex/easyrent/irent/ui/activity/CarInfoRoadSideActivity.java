@@ -889,7 +889,6 @@ public class CarInfoRoadSideActivity extends BaseMvpActivity<CarInfoRoadSidePres
                             getString(R.string.reservation_fail_9),
                             R.drawable.rent_failed_slow,
                             () -> {
-                                return null;
                             });
                     break;
                 }
@@ -1027,7 +1026,11 @@ public class CarInfoRoadSideActivity extends BaseMvpActivity<CarInfoRoadSidePres
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.mProjectRecycler.setLayoutManager(linearLayoutManager);
 
-        adapter = new ProjectCardRoadItemAdapter(R.layout.adapter_project_card_road_item, projectList, imageUrl, hideRecommend, isBusinessUse);
+        adapter = new ProjectCardRoadItemAdapter(R.layout.adapter_project_card_road_item, projectList);
+        adapter.items = projectList;
+        adapter.imageUrl = imageUrl;
+        adapter.isHeaderHidden = hideRecommend;
+        adapter.isBannerHidden = isBusinessUse;
         binding.mProjectRecycler.setAdapter(adapter);
         adapter.setOnItemClickListener(new androidx.navigation.dynamicfeatures.a_2(1, CarInfoRoadSideActivity.this, projects));
 

@@ -47,6 +47,7 @@ import com.galvonex.easyrent.irent.ui.SystemStatusBarExtKt;
 import com.galvonex.easyrent.irent.ui.adapter.ProjectCardStationItemAdapter;
 import com.galvonex.easyrent.irent.ui.dialog.AutoInsuranceDialog;
 import com.galvonex.easyrent.irent.ui.dialog.picker.time.ReservePickerDialog;
+import com.galvonex.easyrent.irent.ui.dialog.picker.time.tools.ReservePickerCallback;
 import com.galvonex.easyrent.irent.ui.dialog.picker.time.reserve.ContractTimeHandler;
 import com.galvonex.easyrent.irent.ui.dialog.picker.time.reserve.rule.CarStationContractRule;
 import com.galvonex.easyrent.irent.ui.upgrade.pro_purchase.ProPurchaseActivity;
@@ -74,6 +75,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.kotlin.base.activity.BaseMvpActivity;
 import com.kotlin.base.utils.AppPrefsUtils;
 import com.kotlin.base.utils.toast.ToastUtils;
+
+import kotlin.Unit;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -707,7 +710,11 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.mProjectRecycler.setLayoutManager(layoutManager);
 
-        projectAdapter = new ProjectCardStationItemAdapter(R.layout.adapter_project_card_station_item, projectVos, url, isRecommendHidden, isBusinessUse);
+        projectAdapter = new ProjectCardStationItemAdapter(R.layout.adapter_project_card_station_item, projectVos);
+        projectAdapter.items = projectVos;
+        projectAdapter.imageUrl = url;
+        projectAdapter.skipBuyHint = isRecommendHidden;
+        projectAdapter.disableBuy = isBusinessUse;
         binding.mProjectRecycler.setAdapter(projectAdapter);
 
         // Both handlers index projectVos by adapter position, so the position includes the extra
@@ -1191,10 +1198,10 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
         // The flag is inverted here. The start-time view calls with false and the end-time view
         // with true, so the dialog receives true for start and false for end.
         ReservePickerDialog dialog = new ReservePickerDialog(timeHandler, !isPickTime,
-                new ReservePickerDialog.TimePickerCallback() {
+                new ReservePickerCallback() {
 
                     @Override
-                    public void onSubmit(@NonNull Date pStart, @NonNull Date pEnd) {
+                    public void onRangeSelected(@NonNull Date pStart, @NonNull Date pEnd) {
                         // A confirmed range replaces both dates together, then refreshes the
                         // labels and re-queries prices for the new period.
                         startDate = pStart;
@@ -1329,23 +1336,16 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
             // preference is unset. Either way, the flow continues to the pre-auth step.
             if (binding.mSwitchBtn.isChecked() && !neverShowInsurance) {
                 AutoInsuranceDialog dialog = new AutoInsuranceDialog();
-                dialog.agreeAction = new AutoInsuranceDialog.AgreeAction() {
-                    @Override
-                    public void cancel() {
-                        dialog.dismiss();
-                    }
-
-                    @Override
-                    public void agree(boolean isChecked) {
-                        dialog.dismiss();
-                        showPreAuthDialog();
-                    }
-
-                    @Override
-                    public void openWebPage(String title, String url) {
-                        CarInfoSameStationActivity.this.openWebPage(title, url);
-                    }
-                };
+                // The dialog's own buttons run these actions and then dismiss it.
+                dialog.setCancelAction(() -> {
+                    dialog.dismiss();
+                    return Unit.INSTANCE;
+                });
+                dialog.setAgreeAction(() -> {
+                    dialog.dismiss();
+                    showPreAuthDialog();
+                    return Unit.INSTANCE;
+                });
                 dialog.show(getSupportFragmentManager(), "AutoInsuranceDialog");
             } else {
                 showPreAuthDialog();

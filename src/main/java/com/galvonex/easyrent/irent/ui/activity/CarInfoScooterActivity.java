@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.CacheDiskStaticUtils;
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.galvonex.easyrent.irent.R;
@@ -282,7 +283,7 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
                             TextView termsCancel = (TextView) termsView.findViewById(R.id.tvCancel);
                             WebView termsWebView = (WebView) termsView.findViewById(R.id.webViewContent);
                             termsWebView.setBackgroundColor(0);
-                            WebViewUtil.setupWebView(termsWebView, DataManager.getInstance().systemParameter.getWeMoTermsUrl(), new WebChromeClient(), new WebViewClient());
+                            WebViewUtil.INSTANCE.setupWebView(termsWebView, DataManager.getInstance().systemParameter.getWeMoTermsUrl(), new WebChromeClient(), new WebViewClient());
                             wDialog = new CustomDialog(termsView, null);
                             termsConfirm.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -706,11 +707,15 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(CarInfoScooterActivity.this);
                 linearLayoutManager.setOrientation(0);
                 binding.recyclerView.setLayoutManager(linearLayoutManager);
-                projectAdapter = new ProjectCardScooterItemAdapter(R.layout.adapter_project_card_scooter_item, projectVos, url, recommendFirst, isBusinessUse);
+                projectAdapter = new ProjectCardScooterItemAdapter(R.layout.adapter_project_card_scooter_item, projectVos);
+                projectAdapter.items = projectVos;
+                projectAdapter.imageUrl = url;
+                projectAdapter.isHeaderHidden = recommendFirst;
+                projectAdapter.isBannerHidden = isBusinessUse;
                 binding.recyclerView.setAdapter(projectAdapter);
                 projectAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
-                    public void a(int i) {
+                    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View itemView, int i) {
                         // This gets the position before the shift below, because it indexes
                         // projectVos, which includes the leading card.
                         trackProjectSelected(CarInfoScooterActivity.this, projectVos, i, true);
@@ -737,7 +742,7 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
                 projectAdapter.addChildClickViewIds(R.id.mCardInfoImage);
                 projectAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
                     @Override
-                    public void b(int i, View view) {
+                    public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
                         if (view.getId() == R.id.mCardInfoImage) {
                             Intent intent = new Intent(CarInfoScooterActivity.this, CarInfoProjectDetailActivity.class);
                             Bundle bundle = new Bundle();
@@ -827,13 +832,13 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
             // out. Agreeing continues into the same checkPreAuth call as the direct path.
             if (binding.toggleSwitch.isChecked() && !neverShowInsuranceDialog) {
                 AutoInsuranceDialog autoInsuranceDialog = new AutoInsuranceDialog();
-                autoInsuranceDialog.agreeAction = new Function0<Unit>() {
+                autoInsuranceDialog.setAgreeAction(new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
                         CarInfoScooterActivity.this.checkPreAuth();
                         return null;
                     }
-                };
+                });
                 autoInsuranceDialog.show(getSupportFragmentManager(), "AutoInsuranceDialog");
                 return;
             }

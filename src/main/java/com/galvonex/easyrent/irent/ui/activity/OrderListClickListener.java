@@ -46,7 +46,7 @@ public final class OrderListClickListener implements View.OnClickListener {
                 new MaintenanceRecordsInfoDialog(maintenanceList).show(activity.getSupportFragmentManager(), "");
                 if (maintenanceList == null || maintenanceList.isEmpty()) {
                     ToastUtils.setGravity(80, 0, 50);
-                    ToastUtils.show(R.string.order_maintenance_error);
+                    ToastUtils.showResource(R.string.order_maintenance_error);
                 }
                 break;
             }

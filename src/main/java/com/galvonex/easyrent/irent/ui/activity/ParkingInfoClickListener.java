@@ -72,7 +72,7 @@ public final class ParkingInfoClickListener implements OnItemClickListener, OnIt
 			ParkingCarInfo carInfo = activity.carList.get(position);
 			// Only the car number and car type are filled in. The other fields are blank, zero or
 			// null.
-			intent.putExtra("data",new BookingReq("", "", "", carInfo.getCarNo(), carInfo.getCarType(),  0, "",  0, 0.0, 0.0, "",  0, null, null, 14336, null));
+			intent.putExtra("data",new BookingReq("", "", "", carInfo.getCarNo(), carInfo.getCarType(),  0, "",  0, 0.0, 0.0, ""));
 			// The page starts for a result under the activity's request code, so the parking page
 			// can handle the return.
 			activity.startActivityForResult(intent, activity.carInfoRequestCode);

@@ -43,13 +43,13 @@ public final class ProSwitchCheckedListener implements CompoundButton.OnCheckedC
 				break;
 			default:
 				CarInfoScooterSameStationActivity carInfoScooterSameStationActivity = (CarInfoScooterSameStationActivity) activity;
-				// Show the bottom layout only while the switch is on
+				// Show the insurance estimate row only while the switch is on
 				ActivityCarInfoScooterSameStationBinding binding = carInfoScooterSameStationActivity.binding;
-				(binding == null ? null : binding).bottomLayout.setVisibility(!isChecked ? View.GONE : View.VISIBLE);
+				(binding == null ? null : binding).mEstInsuranceView.setVisibility(!isChecked ? View.GONE : View.VISIBLE);
 				// On every toggle, in either direction, the insurance popup is hidden and the
 				// projects are reloaded.
 				ActivityCarInfoScooterSameStationBinding binding2 = carInfoScooterSameStationActivity.binding;
-				(binding2 == null ? null : binding2).autoInsurancePopup.container.setVisibility(View.GONE);
+				(binding2 == null ? null : binding2).autoInsurancePopup.getRoot().setVisibility(View.GONE);
 				carInfoScooterSameStationActivity.loadProjects();
 		}
 	}

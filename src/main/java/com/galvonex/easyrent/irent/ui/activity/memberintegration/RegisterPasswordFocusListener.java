@@ -57,7 +57,7 @@ public final class RegisterPasswordFocusListener implements View.OnFocusChangeLi
                         viewBinding2 = null;
                     }
                     ActivityMemberIntegrationRegisterPasswordBinding activityMemberIntegrationRegisterPasswordBinding2 = (ActivityMemberIntegrationRegisterPasswordBinding) viewBinding2;
-                    EditText editText = activityMemberIntegrationRegisterPasswordBinding2 != null ? activityMemberIntegrationRegisterPasswordBinding2.passwordEdit : null;
+                    EditText editText = activityMemberIntegrationRegisterPasswordBinding2 != null ? (EditText) activityMemberIntegrationRegisterPasswordBinding2.passwordEdit : null;
                     String string = String.valueOf(editText != null ? editText.getText() : null);
                     // A failed pattern fills the label with the error text and makes it visible (0
                     // is View.VISIBLE). It then vibrates and gives inputLayout a spring animation.
