@@ -6,7 +6,7 @@ import com.galvonex.easyrent.irent.data.protocol.SetMemberCMK;
 import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.presenter.CarInfoSameStationPresenter;
 import com.galvonex.easyrent.irent.presenter.CarInfoSameStationMemberCmkSubscriber;
-import com.galvonex.easyrent.irent.presenter.view.CarInfoSameStationView;
+import com.galvonex.easyrent.irent.presenter.getView().CarInfoSameStationView;
 import com.galvonex.easyrent.irent.service.impl.MainServiceImpl;
 import com.galvonex.easyrent.irent.util.CustomDialog;
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -28,7 +28,7 @@ class CarInfoSameStationActivity$21 implements View.OnClickListener {
         if (presenter.checkNetwork()) {
             MainServiceImpl mainService = presenter.mainService;
             Observable observable = mainService.setMemberCMK(cmk);
-            CarInfoSameStationView sameStationView = (CarInfoSameStationView) presenter.view;
+            CarInfoSameStationView sameStationView = (CarInfoSameStationView) presenter.getView();
             CarInfoSameStationMemberCmkSubscriber subscriber = new CarInfoSameStationMemberCmkSubscriber(presenter, sameStationView);
             LifecycleProvider lifecycleProvider = presenter.lifecycleProvider;
             CommonExtKt.subscribeWithLifecycle(observable, subscriber, lifecycleProvider);

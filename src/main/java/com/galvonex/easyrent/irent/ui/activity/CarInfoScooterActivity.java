@@ -43,7 +43,7 @@ import com.galvonex.easyrent.irent.presenter.CarInfoScooterBookingSubscriber;
 import com.galvonex.easyrent.irent.presenter.CarInfoScooterMotorRentProjectSubscriber;
 import com.galvonex.easyrent.irent.presenter.CarInfoScooterMemberCmkSubscriber;
 import com.galvonex.easyrent.irent.presenter.CarInfoScooterWeMoMemberLoginSubscriber;
-import com.galvonex.easyrent.irent.presenter.view.CarInfoScooterView;
+import com.galvonex.easyrent.irent.presenter.getView().CarInfoScooterView;
 import com.galvonex.easyrent.irent.ui.SystemStatusBarExtKt;
 import com.galvonex.easyrent.irent.ui.adapter.ProjectCardScooterItemAdapter;
 import com.galvonex.easyrent.irent.ui.adapter.ProjectCardScooterItemAdapter.ProjectVo;
@@ -294,7 +294,7 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
                                     SetMemberCMK memberCMK = new SetMemberCMK("Y", 5);
                                     if (carInfoScooterPresenter.checkNetwork()) {
                                         Observable observable = carInfoScooterPresenter.mainService.setMemberCMK(memberCMK);
-                                        CarInfoScooterView scooterView = (CarInfoScooterView) carInfoScooterPresenter.view;
+                                        CarInfoScooterView scooterView = (CarInfoScooterView) carInfoScooterPresenter.getView();
                                         CommonExtKt.execute(observable, new CarInfoScooterMemberCmkSubscriber(carInfoScooterPresenter, scooterView), carInfoScooterPresenter.lifecycleProvider);
                                     }
                                     // The dialog is kept in a field so that setRentEnabled can
@@ -318,9 +318,9 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
                                                 if (!loginPresenter.checkNetwork()) {
                                                     return;
                                                 }
-                                                ((CarInfoScooterView) loginPresenter.view).showLoading();
+                                                ((CarInfoScooterView) loginPresenter.getView()).showLoading();
                                                 Observable observable = CommonExtKt.convertResponse(loginPresenter.mainService.repository.weMoMemberLogin());
-                                                CarInfoScooterView loginView = (CarInfoScooterView) loginPresenter.view;
+                                                CarInfoScooterView loginView = (CarInfoScooterView) loginPresenter.getView();
                                                 CommonExtKt.execute(observable, new CarInfoScooterWeMoMemberLoginSubscriber(loginPresenter, loginView), loginPresenter.lifecycleProvider);
                                             }
                                         });
@@ -391,7 +391,7 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
         carInfoScooterPresenter.context = dependency.getContext();
         carInfoScooterPresenter.mainService= mainComponent.createMainService();
         this.presenter = carInfoScooterPresenter;
-        carInfoScooterPresenter.view = this;
+        carInfoScooterPresenter.getView() = this;
     }
 
     @Override
@@ -657,7 +657,7 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
         // taxId always comes from the first project. Item clicks update projectId and
         // monthlyRentId but never taxId.
         Observable observable = carInfoScooterPresenter.mainService.booking(new BookingReq(this.projectId, "", "", this.carNo, this.carType, insurance, "", this.monthlyRentId, DataManager.getInstance().getLocation().latitude, DataManager.getInstance().getLocation().longitude, this.taxId));
-        CarInfoScooterView scooterView = (CarInfoScooterView) carInfoScooterPresenter.view;
+        CarInfoScooterView scooterView = (CarInfoScooterView) carInfoScooterPresenter.getView();
         CommonExtKt.execute(observable, new CarInfoScooterBookingSubscriber(carInfoScooterPresenter, scooterView), carInfoScooterPresenter.lifecycleProvider);
     }
 
@@ -919,14 +919,14 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
         String startTime = DateUtil.formatDate(startDate, "");
         String endTime = DateUtil.formatDate(endDate, "");
         if (carInfoScooterPresenter.checkNetwork()) {
-            ((CarInfoScooterView) carInfoScooterPresenter.view).showLoading();
+            ((CarInfoScooterView) carInfoScooterPresenter.getView()).showLoading();
             // Outside enterprise mode the trip type is always 1.
             int carTrip = 1;
             if (DataManager.getInstance().isEnterpriseMode()) {
                 carTrip = DataManager.getInstance().getStatusData().getCarTrip();
             }
             Observable observable = CommonExtKt.convert(carInfoScooterPresenter.mainService.repository.getMotorRentProject(this.carNo, startTime, endTime, carTrip));
-            CarInfoScooterView scooterView = (CarInfoScooterView) carInfoScooterPresenter.view;
+            CarInfoScooterView scooterView = (CarInfoScooterView) carInfoScooterPresenter.getView();
             CommonExtKt.execute(observable, new CarInfoScooterMotorRentProjectSubscriber(carInfoScooterPresenter, scooterView), carInfoScooterPresenter.lifecycleProvider);
         }
         // The car image shrinks as the app bar collapses.

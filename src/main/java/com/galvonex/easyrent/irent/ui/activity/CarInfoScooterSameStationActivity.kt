@@ -76,10 +76,10 @@ class CarInfoScooterSameStationActivity :
     View.OnClickListener {
     lateinit var binding: ActivityCarInfoScooterSameStationBinding
     lateinit var googleMap: GoogleMap
-    var stationId: String = ""
-    var carType: String = ""
+    @JvmField var stationId: String = ""
+    @JvmField var carType: String = ""
     val carTypes: ArrayList<String> = arrayListOf()
-    var projectId: String = ""
+    @JvmField var projectId: String = ""
 
     /**
      * Default map centre until the station's coordinates arrive in showMotorProject.
@@ -87,30 +87,30 @@ class CarInfoScooterSameStationActivity :
     var latitude = 25.0144624
     var longitude = 121.4635583
 
-    var projectName: String = ""
+    @JvmField var projectName: String = ""
     var startDate: Date? = null
     var endDate: Date? = null
     var taxId: String = ""
-    var authPrice: Int = 0
+    @JvmField var authPrice: Int = 0
     var selectedProject: MotorSSProjectObj? = null
-    var lastPosition: Int = 0
+    @JvmField var lastPosition: Int = 0
     var lastOffset: Int = 0
-    var shouldScrollToSelected: Boolean = false
-    var monthlyRentId: Int = 0
-    var contractDuration: Int = 0
+    @JvmField var shouldScrollToSelected: Boolean = false
+    @JvmField var monthlyRentId: Int = 0
+    @JvmField var contractDuration: Int = 0
 
-    var neverShowPreAuth = false
-    var neverShowPreAuthWallet = false
+    @JvmField var neverShowPreAuth = false
+    @JvmField var neverShowPreAuthWallet = false
 
-    var projectVoList: ArrayList<ProjectCardScooterSameStationItemAdapter.ProjectVo> =
+    @JvmField var projectVoList: ArrayList<ProjectCardScooterSameStationItemAdapter.ProjectVo> =
         ArrayList()
     val stationInfoObjs = arrayListOf<StationInfoObj>()
-    var projectAdapter: ProjectCardScooterSameStationItemAdapter? = null
+    @JvmField var projectAdapter: ProjectCardScooterSameStationItemAdapter? = null
     var bottomSheetBehavior: BottomSheetBehavior<*>? = null
 
     //是否為企業用戶
-    var isBusinessUse = false
-    var hasNoRecommend = false
+    @JvmField var isBusinessUse = false
+    @JvmField var hasNoRecommend = false
     var isFirstLoad = true
     var neverShowInsurance = false
 
@@ -1174,5 +1174,10 @@ class CarInfoScooterSameStationActivity :
         } else {
             showWalletNotEnoughDialog()
         }
+    }
+
+    companion object {
+        // Read by the Java listeners of this screen, as the other activities' initialState.
+        const val initialState = 0
     }
 }

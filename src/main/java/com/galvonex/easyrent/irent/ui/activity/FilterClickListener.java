@@ -74,7 +74,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     arrayList.add(((CarInfo) filterActivity.selectedCars.get(index)).getCarType().trim());
                 }
                 Map params = MapsKt.mapOf(new Pair("trigger_time", DateUtil.nowDateTimeString()), new Pair("user_id", ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR")), new Pair("page_title", "CarTypeFilter"), new Pair("car_type", arrayList), new Pair("screen_name", "CarTypeFilter"), new Pair("project_type", ProjectType.Companion.getProjectTypeName(filterActivity.projectType)));
-                new GoogleAnalyticsManager().logEvent("apply_filter_criteria", params);
+                new GoogleAnalyticsManager().trackEvent("apply_filter_criteria", params);
                 Bundle bundle = new Bundle();
                 bundle.putParcelableArrayList("FILTER_CARTYPE", filterActivity.selectedCars);
                 // IS_FILTER_CARS is true even when the list is empty, which tells the caller there

@@ -23,7 +23,7 @@ import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.presenter.OrderListPresenter;
 import com.galvonex.easyrent.irent.presenter.DirectionsSubscriber;
 import com.galvonex.easyrent.irent.presenter.PolygonSubscriber;
-import com.galvonex.easyrent.irent.presenter.view.OrderListView;
+import com.galvonex.easyrent.irent.presenter.getView().OrderListView;
 import com.galvonex.easyrent.irent.ui.adapter.OrderAdapter;
 import com.galvonex.easyrent.irent.ui.dialog.BottomSheetHelpDialog;
 import com.galvonex.easyrent.irent.ui.dialog.BottomSheetStationInfoDialog;
@@ -2001,18 +2001,18 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                     // car callback. Both send the same openAgain request for the order number.
                     if (orders.get(selectedIndex).getProjType() == 4 || orders.get(selectedIndex).getProjType() == 6) {
                         if (presenter.isNetworkAvailable()) {
-                            ((OrderListView) presenter.view).showLoading();
+                            ((OrderListView) presenter.getView()).showLoading();
                             Observable scooterObservable = presenter.userService.openAgain(openAgainOrderNo);
                             CommonExtKt.execute(scooterObservable,
-                                    new OpenAgainScooterSubscriber(presenter, (OrderListView) presenter.view),
+                                    new OpenAgainScooterSubscriber(presenter, (OrderListView) presenter.getView()),
                                     presenter.lifecycleProvider);
                         }
                     } else {
                         if (presenter.isNetworkAvailable()) {
-                            ((OrderListView) presenter.view).showLoading();
+                            ((OrderListView) presenter.getView()).showLoading();
                             Observable carObservable = presenter.userService.openAgain(openAgainOrderNo);
                             CommonExtKt.execute(carObservable,
-                                    new OpenAgainCarSubscriber(presenter, (OrderListView) presenter.view),
+                                    new OpenAgainCarSubscriber(presenter, (OrderListView) presenter.getView()),
                                     presenter.lifecycleProvider);
                         }
                     }
@@ -2145,16 +2145,16 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                     String hornOrderNo = orders.get(selectedIndex).getOrderNo();
                     boolean hornIsMotor = orders.get(selectedIndex).isMotor();
                     if (presenter.isNetworkAvailable()) {
-                        ((OrderListView) presenter.view).showLoading();
+                        ((OrderListView) presenter.getView()).showLoading();
                         if (hornIsMotor) {
                             Observable motorObservable = CommonExtKt.convert(presenter.userService.repository.searchMotorReq(hornOrderNo));
                             CommonExtKt.execute(motorObservable,
-                                    new SearchVehicleSubscriber(presenter, (OrderListView) presenter.view),
+                                    new SearchVehicleSubscriber(presenter, (OrderListView) presenter.getView()),
                                     presenter.lifecycleProvider);
                         } else {
                             Observable carObservable = CommonExtKt.convert(presenter.userService.repository.searchCarReq(hornOrderNo));
                             CommonExtKt.execute(carObservable,
-                                    new SearchVehicleRetrySubscriber(presenter, (OrderListView) presenter.view),
+                                    new SearchVehicleRetrySubscriber(presenter, (OrderListView) presenter.getView()),
                                     presenter.lifecycleProvider);
                         }
                     }
@@ -2342,10 +2342,10 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                         // when the network is available.
                         String finishOrderNo = selectedOrder2.getOrderNo();
                         if (presenter.isNetworkAvailable()) {
-                            ((OrderListView) presenter.view).showLoading();
+                            ((OrderListView) presenter.getView()).showLoading();
                             Observable finishObservable = CommonExtKt.convertResponse(presenter.userService.repository.openDoorFinishReq(finishOrderNo));
                             CommonExtKt.execute(finishObservable,
-                                    new OpenAgainCarFinishSubscriber(presenter, (OrderListView) presenter.view),
+                                    new OpenAgainCarFinishSubscriber(presenter, (OrderListView) presenter.getView()),
                                     presenter.lifecycleProvider);
                         }
                         break;

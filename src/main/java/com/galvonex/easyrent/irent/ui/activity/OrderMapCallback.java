@@ -10,7 +10,7 @@ import com.galvonex.easyrent.irent.databinding.ActivityOrderBinding;
 import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.presenter.OrderListPresenter;
 import com.galvonex.easyrent.irent.presenter.BatteryStationSubscriber;
-import com.galvonex.easyrent.irent.presenter.view.OrderListView;
+import com.galvonex.easyrent.irent.presenter.getView().OrderListView;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
@@ -51,12 +51,12 @@ public final class OrderMapCallback implements GoogleMap.OnCameraMoveListener, G
             double longitude = target.longitude;
             // With no network, nothing is sent and no loading indicator is shown.
             if (presenter.checkNetwork()) {
-                ((OrderListView) presenter.view).showLoading();
+                ((OrderListView) presenter.getView()).showLoading();
                 // The search is centred on the camera target at the moment the camera stops, with
                 // radius 5.0 and the chosen version.
                 BatteryStationReq req = new BatteryStationReq(0, latitude, longitude, 5.0, batteryVersion);
                 Observable observable = presenter.userService.getBatteryStation(req);
-                OrderListView view = (OrderListView) presenter.view;
+                OrderListView view = (OrderListView) presenter.getView();
                 BatteryStationSubscriber subscriber = new BatteryStationSubscriber(presenter, view);
                 CommonExtKt.execute(observable, subscriber, presenter.lifecycleProvider);
             }

@@ -9,7 +9,7 @@ import com.galvonex.easyrent.irent.data.protocol.ProtocolUtils;
 import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.presenter.RatingPresenter;
 import com.galvonex.easyrent.irent.presenter.RatingFeedBackSubscriber;
-import com.galvonex.easyrent.irent.presenter.view.RatingView;
+import com.galvonex.easyrent.irent.presenter.getView().RatingView;
 import com.galvonex.easyrent.irent.util.DateUtil;
 
 import io.reactivex.Observable;
@@ -59,11 +59,11 @@ public final class RatingClickListener implements View.OnClickListener {
 				int maxRatingStars = 1;
 				// Without a network nothing is sent, and the screen stays open.
 				if (ratingPresenter.checkNetwork()) {
-					((RatingView) ratingPresenter.view).hideLoading();
+					((RatingView) ratingPresenter.getView()).hideLoading();
 					// The request carries the fixed value 1, an empty tag list and an empty
 					// comment, along with the star count.
 					Observable observable = CommonExtKt.applyBaseFuncBoolean(ratingPresenter.userService.repository.feedBackReq(orderNo, maxRatingStars, tags, actualComment, star));
-					RatingView ratingView = (RatingView)ratingPresenter.view;
+					RatingView ratingView = (RatingView)ratingPresenter.getView();
 					// The subscription is bound to the presenter's lifecycle provider.
 					CommonExtKt.subscribeWithLifecycle(observable, new RatingFeedBackSubscriber(ratingPresenter, ratingView), ratingPresenter.lifecycleProvider);
 				}

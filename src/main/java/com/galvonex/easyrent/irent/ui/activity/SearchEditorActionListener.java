@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.galvonex.easyrent.irent.R;
 import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.presenter.OperationScopePresenter;
-import com.galvonex.easyrent.irent.presenter.view.OperationScopeView;
+import com.galvonex.easyrent.irent.presenter.getView().OperationScopeView;
 import com.google.android.gms.maps.model.LatLng;
 import com.kotlin.base.activity.BaseActivity;
 
@@ -38,7 +38,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                         LatLng location = new LatLng(0.0, 0.0);
                         // With no network, no loading indicator is shown and no request is sent.
                         if (presenter.checkNetwork()) {
-                            ((OperationScopeView) presenter.view).showLoading();
+                            ((OperationScopeView) presenter.getView()).showLoading();
                             String key = presenter.context.getString(R.string.map8_maps_key);
                             double latitude = location.latitude;
                             String url;
@@ -53,7 +53,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                                         .append(longitude).toString();
                             }
                             Observable observable = presenter.userService.searchMapText(url);
-                            OperationScopeView view = (OperationScopeView) presenter.view;
+                            OperationScopeView view = (OperationScopeView) presenter.getView();
                             OperationScopePresenter.MapTextSearchSubscriber subscriber = new OperationScopePresenter.MapTextSearchSubscriber(presenter,
                                     view);
                             // The request is bound to the presenter's lifecycle provider, and the
