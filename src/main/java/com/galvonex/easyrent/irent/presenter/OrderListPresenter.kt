@@ -17,7 +17,7 @@ class OrderListPresenter : BasePresenter<OrderListView>() {
 
     companion object {
 
-        fun isNotEmpty(list: List<String>): Boolean = list.isNotEmpty()
+        fun isNotEmpty(list: List<*>): Boolean = list.isNotEmpty()
 
         // Scooters need a report order number, cars a last report image
         fun hasReport(obj: OrderObj): Boolean =
@@ -27,7 +27,7 @@ class OrderListPresenter : BasePresenter<OrderListView>() {
          * Non-empty text is always returned; only the fallback string depends on whether data has
          * entries, e.g. empty text with two data entries gives the underlined no-info string.
          */
-        fun getDisplayText(activity: OrderListActivity, data: List<String>, text: String?): String? =
+        fun getDisplayText(activity: OrderListActivity, data: List<*>, text: String?): String? =
             if (isNotEmpty(data)) {
                 if (!text.isNullOrEmpty())
                     text

@@ -718,8 +718,8 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
             binding.bottomSheetInfoBinding.parkingSectionLink.setText(mOrder.getParkingSection());
             binding.bottomSheetInfoBinding.parkingSectionText.setText(mOrder.getParkingSection());
             binding.bottomSheetInfoBinding.parkingNoteLayout.setVisibility(View.GONE);
-            CharSequence text = presenter.getDisplayText(this, mOrder.getParkingImgObj(), mOrder.getParkingSection());
-            binding.bottomSheetInfoBinding.parkingSectionLink.setText(presenter.isNotEmpty(mOrder.getParkingImgObj()) ? presenter.underlineText((String) text) : text);
+            CharSequence text = OrderListPresenter.Companion.getDisplayText(this, mOrder.getParkingImgObj(), mOrder.getParkingSection());
+            binding.bottomSheetInfoBinding.parkingSectionLink.setText(OrderListPresenter.Companion.isNotEmpty(mOrder.getParkingImgObj()) ? OrderListPresenter.Companion.underlineText((String) text) : text);
             binding.bottomSheetInfoBinding.parkingSectionLink.setOnClickListener(v -> {
                 // The copy is an ArrayList because Bundle.putParcelableArrayList accepts only that
                 // type.
@@ -732,7 +732,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                 intent.putExtras(bundle);
                 startActivity(intent);
             });
-            binding.bottomSheetInfoBinding.parkingSectionLink.setEnabled(presenter.isNotEmpty(mOrder.getParkingImgObj()));
+            binding.bottomSheetInfoBinding.parkingSectionLink.setEnabled(OrderListPresenter.Companion.isNotEmpty(mOrder.getParkingImgObj()));
             binding.bottomSheetInfoBinding.rentFeeLayout.setVisibility(View.VISIBLE);
             binding.bottomSheetInfoBinding.scooterFeeLayout.setVisibility(View.GONE);
             binding.bottomSheetInfoBinding.bikeFeeLayout.setVisibility(View.GONE);
@@ -1621,7 +1621,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
         OrderListPresenter orderListPresenter = new OrderListPresenter();
         ActivityComponent parentComponent = component.activityComponent;
         orderListPresenter.lifecycleProvider = parentComponent.getLifecycleProvider();
-        orderListPresenter.context = parentComponent.getContext();
+        orderListPresenter.setContext(parentComponent.getContext());
         orderListPresenter.userService = component.createUserService();
         this.presenter = orderListPresenter;
         orderListPresenter.mView = this;
@@ -2000,7 +2000,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                     // Project types 4 and 6 use the scooter callback and every other type uses the
                     // car callback. Both send the same openAgain request for the order number.
                     if (orders.get(selectedIndex).getProjType() == 4 || orders.get(selectedIndex).getProjType() == 6) {
-                        if (presenter.isNetworkAvailable()) {
+                        if (presenter.checkNetwork()) {
                             ((OrderListView) presenter.getView()).showLoading();
                             Observable scooterObservable = presenter.userService.openAgain(openAgainOrderNo);
                             CommonExtKt.execute(scooterObservable,
@@ -2008,7 +2008,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                                     presenter.lifecycleProvider);
                         }
                     } else {
-                        if (presenter.isNetworkAvailable()) {
+                        if (presenter.checkNetwork()) {
                             ((OrderListView) presenter.getView()).showLoading();
                             Observable carObservable = presenter.userService.openAgain(openAgainOrderNo);
                             CommonExtKt.execute(carObservable,
@@ -2144,7 +2144,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                     lastHornTime = millis;
                     String hornOrderNo = orders.get(selectedIndex).getOrderNo();
                     boolean hornIsMotor = orders.get(selectedIndex).isMotor();
-                    if (presenter.isNetworkAvailable()) {
+                    if (presenter.checkNetwork()) {
                         ((OrderListView) presenter.getView()).showLoading();
                         if (hornIsMotor) {
                             Observable motorObservable = CommonExtKt.convert(presenter.userService.repository.searchMotorReq(hornOrderNo));
@@ -2341,7 +2341,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                         // Status 8 sends the open-door finish request for this order, but only
                         // when the network is available.
                         String finishOrderNo = selectedOrder2.getOrderNo();
-                        if (presenter.isNetworkAvailable()) {
+                        if (presenter.checkNetwork()) {
                             ((OrderListView) presenter.getView()).showLoading();
                             Observable finishObservable = CommonExtKt.convertResponse(presenter.userService.repository.openDoorFinishReq(finishOrderNo));
                             CommonExtKt.execute(finishObservable,
@@ -2851,13 +2851,13 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
         // Shown only when the order status is below 1.
         binding.bottomSheetInfoBinding.orderStatusLayout.setVisibility(orderObj.getOrderStatus() < 1 ? View.VISIBLE : View.GONE);
         CharSequence reportText;
-        if (OrderListPresenter.isOrderStatusEnabled(orderObj)) {
-            reportText = OrderListPresenter.toLinkText(getString(R.string.car_error_report_text_view_link));
+        if (OrderListPresenter.Companion.hasReport(orderObj)) {
+            reportText = OrderListPresenter.Companion.underlineText(getString(R.string.car_error_report_text_view_link));
         } else {
             reportText = getString(R.string.car_error_noreport_text_view);
         }
         binding.bottomSheetInfoBinding.reportText.setText(reportText);
-        binding.bottomSheetInfoBinding.reportText.setEnabled(OrderListPresenter.isOrderStatusEnabled(orderObj));
+        binding.bottomSheetInfoBinding.reportText.setEnabled(OrderListPresenter.Companion.hasReport(orderObj));
 
         binding.bottomSheetInfoBinding.noticeSection.noticeView.setVisibility(View.GONE);
 
@@ -2904,10 +2904,10 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
             binding.bottomSheetInfoBinding.transDiscountLayout.setVisibility(View.GONE);
         }
 
-        String parkingText = OrderListPresenter.getParkingDisplayText(this, orderObj.getParkingImgObj(), orderObj.getParkingSection());
+        String parkingText = OrderListPresenter.Companion.getDisplayText(this, orderObj.getParkingImgObj(), orderObj.getParkingSection());
         CharSequence parkingDisplay = parkingText;
-        if (OrderListPresenter.getParkingEnabled(orderObj.getParkingImgObj())) {
-            parkingDisplay = OrderListPresenter.toLinkText(parkingText);
+        if (OrderListPresenter.Companion.isNotEmpty(orderObj.getParkingImgObj())) {
+            parkingDisplay = OrderListPresenter.Companion.underlineText(parkingText);
         }
         binding.bottomSheetInfoBinding.parkingSectionDetailText.setText(parkingDisplay);
         binding.bottomSheetInfoBinding.parkingSectionDetailText.setOnClickListener(new View.OnClickListener() {
@@ -2922,7 +2922,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
         });
         // The click listener is always attached; disabling the view is what stops the picture
         // screen opening when parking is not enabled.
-        binding.bottomSheetInfoBinding.parkingSectionDetailText.setEnabled(OrderListPresenter.getParkingEnabled(orderObj.getParkingImgObj()));
+        binding.bottomSheetInfoBinding.parkingSectionDetailText.setEnabled(OrderListPresenter.Companion.isNotEmpty(orderObj.getParkingImgObj()));
         // Only a flag of exactly 1 shows the regional layout.
         binding.bottomSheetInfoBinding.regionalLayout.setVisibility(orderObj.getRegionalFlag() == 1 ? View.VISIBLE : View.GONE);
         binding.bottomSheetInfoBinding.regionalDescText.setText(orderObj.getRegionalDesc());
@@ -3018,12 +3018,12 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
         // The text is underlined, and the view enabled, only when a parking image exists. The
         // click listener is always attached, but a disabled view does not deliver clicks, so the
         // image dialog never opens without an image.
-        String parkingPositionText = presenter.getDisplayText(OrderListActivity.this, bean.getParkingImgObj(), bean.getParkingSection());
-        binding.layoutOrderInfo.tvParkingPosition.setText(presenter.isNotEmpty(bean.getParkingImgObj()) ? presenter.underlineText(parkingPositionText) : parkingPositionText);
+        String parkingPositionText = OrderListPresenter.Companion.getDisplayText(OrderListActivity.this, bean.getParkingImgObj(), bean.getParkingSection());
+        binding.layoutOrderInfo.tvParkingPosition.setText(OrderListPresenter.Companion.isNotEmpty(bean.getParkingImgObj()) ? OrderListPresenter.Companion.underlineText(parkingPositionText) : parkingPositionText);
         binding.layoutOrderInfo.tvParkingPosition.setOnClickListener(v -> {
             showParkingImageDialog(bean.getParkingImgObj());
         });
-        binding.layoutOrderInfo.tvParkingPosition.setEnabled(presenter.isNotEmpty(bean.getParkingImgObj()));
+        binding.layoutOrderInfo.tvParkingPosition.setEnabled(OrderListPresenter.Companion.isNotEmpty(bean.getParkingImgObj()));
 
         binding.layoutOrderInfo.layoutEstimatedFee.setVisibility(View.VISIBLE);
         binding.layoutOrderInfo.layoutActualFee.setVisibility(View.GONE);
