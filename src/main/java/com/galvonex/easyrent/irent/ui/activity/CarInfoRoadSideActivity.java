@@ -664,7 +664,7 @@ public class CarInfoRoadSideActivity extends BaseMvpActivity<CarInfoRoadSidePres
             binding.mGasLevelImg.setVisibility(View.VISIBLE);
             FuelMeterImage fmImage = FuelMeterImage.getFuelMeterImage(ColorType.GRAY, obj.getGasLevel());
             if (fmImage != null) {
-                Glide.with(this).load(fmImage.getResourceId()).into(binding.mGasLevelImg);
+                Glide.with(this).load(fmImage.getResourceId()).into((ImageView) binding.mGasLevelImg);
             }
         }
 

@@ -388,7 +388,7 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
         CarInfoScooterPresenter carInfoScooterPresenter = new CarInfoScooterPresenter();
         ActivityComponent dependency = mainComponent.activityComponent;
         carInfoScooterPresenter.lifecycleProvider = dependency.getLifecycleProvider();
-        carInfoScooterPresenter.context = dependency.getContext();
+        carInfoScooterPresenter.setContext(dependency.getContext());
         carInfoScooterPresenter.mainService= mainComponent.createMainService();
         this.presenter = carInfoScooterPresenter;
         carInfoScooterPresenter.getView() = this;

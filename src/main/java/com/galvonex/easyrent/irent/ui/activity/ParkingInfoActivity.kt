@@ -36,7 +36,7 @@ class ParkingInfoActivity : BaseMvpViewBingingActivity<ParkingInfoPresenter, Act
 
     private var carAdapter: ParkingAvailableCarAdapter? = null
     private var filterCleared: Boolean = false
-    private var carList: ArrayList<ParkingCarInfo> = arrayListOf()
+    @JvmField var carList: ArrayList<ParkingCarInfo> = arrayListOf()
     private var parkingPid: String = ""
     /**
      * Fallback position when the intent has no "parkingLatLng"; this value is also stored in
@@ -47,7 +47,7 @@ class ParkingInfoActivity : BaseMvpViewBingingActivity<ParkingInfoPresenter, Act
     /**
      * Results for this request code are passed on to this activity's caller.
      */
-    private val parkingRequestCode: Int = 6654
+    @JvmField val parkingRequestCode: Int = 6654
     private var carTypes: ArrayList<String> = arrayListOf()
     private var carTypeGroupIds: ArrayList<Int> = arrayListOf()
 

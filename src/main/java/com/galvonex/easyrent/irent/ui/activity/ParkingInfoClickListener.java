@@ -63,7 +63,7 @@ public final class ParkingInfoClickListener implements OnItemClickListener, OnIt
 		// A user who is not logged in gets a non-cancelable login prompt. The car page opens only
 		// when logged in.
 		if (!AppPrefsUtils.getBoolean2("ISLOGIN")) {
-			CustomDialog customDialog = new CustomDialog(4, R.drawable.not_login, activity.getResources().getString(R.string.member_not_login), activity.getResources().getString(R.string.common_immediately_login), activity.getResources().getString(R.string.common_cancel), new ParkingInfoActivity$setAvailableCarList$1$customDialog$1(activity));
+			CustomDialog customDialog = new CustomDialog(4, R.drawable.not_login, activity.getResources().getString(R.string.member_not_login), activity.getResources().getString(R.string.common_immediately_login), activity.getResources().getString(R.string.common_cancel), new ParkingInfoCustomDialogListener(activity));
 			customDialog.setCancelable(false);
 			customDialog.show(activity.getSupportFragmentManager(), "dialog");
 		} else {
@@ -75,7 +75,7 @@ public final class ParkingInfoClickListener implements OnItemClickListener, OnIt
 			intent.putExtra("data",new BookingReq("", "", "", carInfo.getCarNo(), carInfo.getCarType(),  0, "",  0, 0.0, 0.0, ""));
 			// The page starts for a result under the activity's request code, so the parking page
 			// can handle the return.
-			activity.startActivityForResult(intent, activity.carInfoRequestCode);
+			activity.startActivityForResult(intent, activity.parkingRequestCode);
 		}
 	}
 

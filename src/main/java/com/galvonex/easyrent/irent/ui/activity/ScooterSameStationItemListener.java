@@ -43,7 +43,7 @@ public final class ScooterSameStationItemListener implements OnItemClickListener
         }
         activity.projectName = projects.get(position).getProjName();
         activity.projectId = projects.get(position).getProjID();
-        activity.binding.confirmOrderLayout.priceText.setText(
+        activity.binding.mConfirmWithTime.mEstimatedPrice.setText(
                 StringFormatUtil.formatTaiwanDollar(String.valueOf(projects.get(position).getPrice()))
         );
         activity.monthlyRentId = projects.get(position).getMonthlyRentId();

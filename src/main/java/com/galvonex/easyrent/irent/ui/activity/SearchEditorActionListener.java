@@ -39,7 +39,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                         // With no network, no loading indicator is shown and no request is sent.
                         if (presenter.checkNetwork()) {
                             ((OperationScopeView) presenter.getView()).showLoading();
-                            String key = presenter.context.getString(R.string.map8_maps_key);
+                            String key = presenter.getContext().getString(R.string.map8_maps_key);
                             double latitude = location.latitude;
                             String url;
                             // Only append the location when one is set

@@ -34,9 +34,9 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
             // The flag flips first, and both the transformation and the eye icon follow its new
             // value; true shows plain text. The cursor is then put back at the end of the text so
             // further typing appends.
-            activity.passwordChecked = !activity.passwordChecked;
-            ((ActivityMemberIntegrationChangePasswordBinding) activity.binding).passwordEdit.setTransformationMethod(activity.passwordChecked ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
-            ((ActivityMemberIntegrationChangePasswordBinding) activity.binding).eyeImage.setImageDrawable(activity.passwordChecked ? ContextCompat.getDrawable(activity, R.drawable.icon_eye_open) : ContextCompat.getDrawable(activity, R.drawable.icon_eye_close));
+            activity.isPasswordChecked = !activity.isPasswordChecked;
+            ((ActivityMemberIntegrationChangePasswordBinding) activity.binding).passwordEdit.setTransformationMethod(activity.isPasswordChecked ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
+            ((ActivityMemberIntegrationChangePasswordBinding) activity.binding).eyeImage.setImageDrawable(activity.isPasswordChecked ? ContextCompat.getDrawable(activity, R.drawable.icon_eye_open) : ContextCompat.getDrawable(activity, R.drawable.icon_eye_close));
             ((ActivityMemberIntegrationChangePasswordBinding) activity.binding).passwordEdit.setSelection(((ActivityMemberIntegrationChangePasswordBinding) activity.binding).passwordEdit.length());
             return;
         }

@@ -21,9 +21,9 @@ class MemberIntegrationChangePasswordActivity :
     BaseMvpViewBingingActivity<ChangePasswordPresenter, ActivityMemberIntegrationChangePasswordBinding>(),
     ChangePasswordView {
 
-    private var isPasswordChecked = false
+    @JvmField var isPasswordChecked = false
     private var getHimsDataResp: GetHimsDataResp? = null
-    private var oldPassword = DEFAULT_FLAG_STRING
+    @JvmField var oldPassword = DEFAULT_FLAG_STRING
 
     override fun createBinding(): ActivityMemberIntegrationChangePasswordBinding {
         return ActivityMemberIntegrationChangePasswordBinding.inflate(layoutInflater)
@@ -130,7 +130,7 @@ class MemberIntegrationChangePasswordActivity :
 
     companion object {
         private const val DEFAULT_FLAG_STRING = ""
-        private const val DEFAULT_FLAG = 0
+        const val DEFAULT_FLAG = 0
     }
 
 }

@@ -21,7 +21,7 @@ import com.kotlin.base.activity.BaseMvpViewBingingActivity
 class MemberIntegrationPhoneConflictActivity :
     BaseMvpViewBingingActivity<PhoneConflictPresenter, ActivityPhoneConflictBinding>(),
     PhoneConflictView, OnPhoneNumberSelectedListener {
-    private var himsId: String? = null
+    @JvmField var himsId: String? = null
     var phoneNumber: String? = null
 
 

@@ -36,7 +36,7 @@ public final class MemberIntegrationPhoneConflictClickListener implements View.O
                     Toast.makeText(activity, "會員資料有問題，請洽客服人員", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                String newMobileNumber = activity.newMobileNumber;
+                String newMobileNumber = activity.getPhoneNumber();
                 if (newMobileNumber == null) {
                     Toast.makeText(activity, "未選擇手機號碼", Toast.LENGTH_SHORT).show();
                     return;
@@ -51,7 +51,7 @@ public final class MemberIntegrationPhoneConflictClickListener implements View.O
                     Observable<BaseResp<UpdatePhoneNoHimsFlowResp>> observable = userService.repository
                             .updatePhoneNoHimsFlow(req);
                     if (observable != null) {
-                        CommonExtKt.execute(observable,
+                        CommonExtKt.execute((Observable) observable,
                                 new RegisterStepHimsFlowSubscriber(presenter, (PhoneConflictView) presenter.mView),
                                 presenter.lifecycleProvider);
                     }

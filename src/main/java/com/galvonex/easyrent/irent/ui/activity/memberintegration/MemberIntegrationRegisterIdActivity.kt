@@ -49,7 +49,7 @@ class MemberIntegrationRegisterIdActivity():
      * with the closed-eye icon; togglePasswordVisibility flips it before applying.
      */
     private var passwordHidden: Boolean = false
-    private var accountId: String = ""
+    @JvmField var accountId: String = ""
     private var himsId: String = ""
     private var oldMobileNumber: String = ""
     private var newMobileNumber: String = ""

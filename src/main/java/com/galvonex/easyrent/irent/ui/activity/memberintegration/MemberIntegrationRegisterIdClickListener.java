@@ -43,10 +43,10 @@ public final class MemberIntegrationRegisterIdClickListener implements View.OnCl
                     ActivityMemberIntegrationRegisterIdBinding binding = (ActivityMemberIntegrationRegisterIdBinding) activity.binding;
                     // The ID is upper-cased with the default locale and stored on the activity
                     // first, so the request and the callback read the same value.
-                    activity.memberId = binding.idEdit.getText().toString().toUpperCase(Locale.getDefault());
+                    activity.accountId = binding.idEdit.getText().toString().toUpperCase(Locale.getDefault());
                     KeyboardTools.hideKeyboard(activity);
                     MemberIntegrationRegisterIdPresenter presenter = (MemberIntegrationRegisterIdPresenter) activity.presenter;
-                    String memberId = activity.memberId;
+                    String memberId = activity.accountId;
                     // When offline, the ID is still stored and the keyboard hidden, but no request
                     // or loading indicator follows.
                     if (presenter.checkNetwork()) {

@@ -99,19 +99,19 @@ class MemberIntegrationRegisterInfoActivity : BaseMvpViewBingingActivity<MemberI
     }
 
     val viewModel: MemberIntegrationLoginViewModel by viewModels(factoryProducer = MemberIntegrationViewModelFactoryProvider(this, 1))
-    val cityAreaUtil = CityAreaUtil()
-    var selectedCity: CityAreaUtil.CityListBean? = null
-    var selectedArea: CityAreaUtil.CityListBean.AreaListBean? = null
-    var cityWheel: WheelView? = null
-    var areaWheel: WheelView? = null
+    @JvmField val cityAreaUtil = CityAreaUtil()
+    @JvmField var selectedCity: CityAreaUtil.CityListBean? = null
+    @JvmField var selectedArea: CityAreaUtil.CityListBean.AreaListBean? = null
+    @JvmField var cityWheel: WheelView? = null
+    @JvmField var areaWheel: WheelView? = null
 
-    var areaId = 0
-    var serialNo: String = ""
-    var memberName = ""
-    var memberBirth = ""
-    var memberAddress = ""
-    var memberEmail = ""
-    var signature: String = ""
+    @JvmField var areaId = 0
+    @JvmField var serialNo: String = ""
+    @JvmField var memberName = ""
+    @JvmField var memberBirth = ""
+    @JvmField var memberAddress = ""
+    @JvmField var memberEmail = ""
+    @JvmField var signature: String = ""
     /**
      * Eight characters of a random UUID, fixed for this instance; a recreated activity gets a new
      * one.

@@ -155,7 +155,7 @@ public final class MemberIntegrationRegisterInfoClickListener implements View.On
 
                     // The event is logged before the network check, so it is recorded even when no
                     // request goes out.
-                    MemberIntegrationRegisterInfoActivity.trackEvent(activity, "register_member_request", null, null, null, 14);
+                    activity.trackEvent("register_member_request", null, null, null);
 
                     MemberIntegrationRegisterInfoPresenter presenter = (MemberIntegrationRegisterInfoPresenter) activity.presenter;
                     int areaId = activity.areaId;
