@@ -16,7 +16,7 @@ import com.galvonex.easyrent.irent.injection.component.DaggerUserComponent;
 import com.galvonex.easyrent.irent.injection.module.UserModule;
 import com.galvonex.easyrent.irent.presenter.CarConditionPresenter;
 import com.galvonex.easyrent.irent.presenter.GetReturnCarImgSubscriber;
-import com.galvonex.easyrent.irent.presenter.getView().CarConditionView;
+import com.galvonex.easyrent.irent.presenter.view.CarConditionView;
 import com.galvonex.easyrent.irent.ui.adapter.CarConditionPictureAdapter;
 import com.kotlin.base.activity.BaseMvpActivity;
 

@@ -18,7 +18,7 @@ import com.galvonex.easyrent.irent.injection.component.DaggerMainComponent;
 import com.galvonex.easyrent.irent.injection.module.MainModule;
 import com.galvonex.easyrent.irent.presenter.CarInfoCheckSchedulePresenter;
 import com.galvonex.easyrent.irent.presenter.GetCarScheduleUrlSubscriber;
-import com.galvonex.easyrent.irent.presenter.getView().CarInfoCheckScheduleView;
+import com.galvonex.easyrent.irent.presenter.view.CarInfoCheckScheduleView;
 import com.kotlin.base.activity.BaseMvpActivity;
 import com.kotlin.base.data.protocol.BaseResp;
 

@@ -40,7 +40,7 @@ import com.galvonex.easyrent.irent.injection.module.MainModule;
 import com.galvonex.easyrent.irent.presenter.CarInfoRoadSidePresenter;
 import com.galvonex.easyrent.irent.presenter.CarInfoRoadSideBookingSubscriber;
 import com.galvonex.easyrent.irent.presenter.CarInfoRoadSideAnyRentProjectSubscriber;
-import com.galvonex.easyrent.irent.presenter.getView().CarInfoRoadSideView;
+import com.galvonex.easyrent.irent.presenter.view.CarInfoRoadSideView;
 import com.galvonex.easyrent.irent.service.impl.MainServiceImpl;
 import com.galvonex.easyrent.irent.ui.SystemStatusBarExtKt;
 import com.galvonex.easyrent.irent.ui.adapter.ProjectCardRoadItemAdapter;

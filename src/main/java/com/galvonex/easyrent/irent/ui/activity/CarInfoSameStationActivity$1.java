@@ -10,7 +10,7 @@ class CarInfoSameStationActivity$1 implements Function0<Unit> {
     public final CarInfoSameStationActivity activity;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.activity.showPreAuthDialog();
         return null;
     }

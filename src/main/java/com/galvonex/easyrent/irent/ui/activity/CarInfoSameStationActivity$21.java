@@ -6,7 +6,7 @@ import com.galvonex.easyrent.irent.data.protocol.SetMemberCMK;
 import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.presenter.CarInfoSameStationPresenter;
 import com.galvonex.easyrent.irent.presenter.CarInfoSameStationMemberCmkSubscriber;
-import com.galvonex.easyrent.irent.presenter.getView().CarInfoSameStationView;
+import com.galvonex.easyrent.irent.presenter.view.CarInfoSameStationView;
 import com.galvonex.easyrent.irent.service.impl.MainServiceImpl;
 import com.galvonex.easyrent.irent.util.CustomDialog;
 import com.trello.rxlifecycle3.LifecycleProvider;

@@ -42,7 +42,7 @@ import com.galvonex.easyrent.irent.databinding.ActivityCarInfoSameStationBinding
 import com.galvonex.easyrent.irent.injection.component.DaggerMainComponent;
 import com.galvonex.easyrent.irent.injection.module.MainModule;
 import com.galvonex.easyrent.irent.presenter.CarInfoSameStationPresenter;
-import com.galvonex.easyrent.irent.presenter.getView().CarInfoSameStationView;
+import com.galvonex.easyrent.irent.presenter.view.CarInfoSameStationView;
 import com.galvonex.easyrent.irent.ui.SystemStatusBarExtKt;
 import com.galvonex.easyrent.irent.ui.adapter.ProjectCardStationItemAdapter;
 import com.galvonex.easyrent.irent.ui.dialog.AutoInsuranceDialog;

@@ -43,7 +43,7 @@ import com.galvonex.easyrent.irent.presenter.CarInfoScooterBookingSubscriber;
 import com.galvonex.easyrent.irent.presenter.CarInfoScooterMotorRentProjectSubscriber;
 import com.galvonex.easyrent.irent.presenter.CarInfoScooterMemberCmkSubscriber;
 import com.galvonex.easyrent.irent.presenter.CarInfoScooterWeMoMemberLoginSubscriber;
-import com.galvonex.easyrent.irent.presenter.getView().CarInfoScooterView;
+import com.galvonex.easyrent.irent.presenter.view.CarInfoScooterView;
 import com.galvonex.easyrent.irent.ui.SystemStatusBarExtKt;
 import com.galvonex.easyrent.irent.ui.adapter.ProjectCardScooterItemAdapter;
 import com.galvonex.easyrent.irent.ui.adapter.ProjectCardScooterItemAdapter.ProjectVo;
@@ -391,7 +391,7 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
         carInfoScooterPresenter.setContext(dependency.getContext());
         carInfoScooterPresenter.mainService= mainComponent.createMainService();
         this.presenter = carInfoScooterPresenter;
-        carInfoScooterPresenter.getView() = this;
+        carInfoScooterPresenter.setView(this);
     }
 
     @Override

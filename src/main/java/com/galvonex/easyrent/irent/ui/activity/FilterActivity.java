@@ -22,7 +22,7 @@ import com.galvonex.easyrent.irent.injection.component.DaggerMainComponent;
 import com.galvonex.easyrent.irent.injection.module.MainModule;
 import com.galvonex.easyrent.irent.presenter.CarTypeGroupListSubscriber;
 import com.galvonex.easyrent.irent.presenter.FilterPresenter;
-import com.galvonex.easyrent.irent.presenter.getView().FilterView;
+import com.galvonex.easyrent.irent.presenter.view.FilterView;
 import com.galvonex.easyrent.irent.ui.adapter.FilterCarTypeAdapter;
 import com.kotlin.base.activity.BaseMvpActivity;
 

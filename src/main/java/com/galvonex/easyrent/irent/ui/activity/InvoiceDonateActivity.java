@@ -24,7 +24,7 @@ import com.galvonex.easyrent.irent.injection.component.DaggerUserComponent;
 import com.galvonex.easyrent.irent.injection.module.UserModule;
 import com.galvonex.easyrent.irent.presenter.InvoiceDonatePresenter;
 import com.galvonex.easyrent.irent.presenter.LoveCodeListSubscriber;
-import com.galvonex.easyrent.irent.presenter.getView().InvoiceDonateView;
+import com.galvonex.easyrent.irent.presenter.view.InvoiceDonateView;
 import com.galvonex.easyrent.irent.ui.adapter.DonateGroupAdapter;
 import com.google.gson.Gson;
 import com.kotlin.base.activity.BaseMvpActivity;

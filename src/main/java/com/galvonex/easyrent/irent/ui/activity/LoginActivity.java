@@ -25,7 +25,7 @@ import com.galvonex.easyrent.irent.databinding.ActivityLoginBinding;
 import com.galvonex.easyrent.irent.injection.component.DaggerUserComponent;
 import com.galvonex.easyrent.irent.injection.module.UserModule;
 import com.galvonex.easyrent.irent.presenter.LoginPresenter;
-import com.galvonex.easyrent.irent.presenter.getView().LoginView;
+import com.galvonex.easyrent.irent.presenter.view.LoginView;
 import com.galvonex.easyrent.irent.ui.activity.memberintegration.MemberIntegrationLoginActivity;
 import com.galvonex.easyrent.irent.ui.upgrade.forgotPwd.ForgotPwdActivity;
 import com.galvonex.easyrent.irent.util.AnimationUtil;

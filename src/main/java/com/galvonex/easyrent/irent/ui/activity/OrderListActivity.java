@@ -23,7 +23,7 @@ import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.presenter.OrderListPresenter;
 import com.galvonex.easyrent.irent.presenter.DirectionsSubscriber;
 import com.galvonex.easyrent.irent.presenter.PolygonSubscriber;
-import com.galvonex.easyrent.irent.presenter.getView().OrderListView;
+import com.galvonex.easyrent.irent.presenter.view.OrderListView;
 import com.galvonex.easyrent.irent.ui.adapter.OrderAdapter;
 import com.galvonex.easyrent.irent.ui.dialog.BottomSheetHelpDialog;
 import com.galvonex.easyrent.irent.ui.dialog.BottomSheetStationInfoDialog;

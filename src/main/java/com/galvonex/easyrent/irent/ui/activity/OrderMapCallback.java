@@ -10,7 +10,7 @@ import com.galvonex.easyrent.irent.databinding.ActivityOrderBinding;
 import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.presenter.OrderListPresenter;
 import com.galvonex.easyrent.irent.presenter.BatteryStationSubscriber;
-import com.galvonex.easyrent.irent.presenter.getView().OrderListView;
+import com.galvonex.easyrent.irent.presenter.view.OrderListView;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;

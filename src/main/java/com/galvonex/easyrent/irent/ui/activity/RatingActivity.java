@@ -15,7 +15,7 @@ import com.galvonex.easyrent.irent.R;
 import com.galvonex.easyrent.irent.injection.component.DaggerUserComponent;
 import com.galvonex.easyrent.irent.injection.module.UserModule;
 import com.galvonex.easyrent.irent.presenter.RatingPresenter;
-import com.galvonex.easyrent.irent.presenter.getView().RatingView;
+import com.galvonex.easyrent.irent.presenter.view.RatingView;
 import com.galvonex.easyrent.irent.util.WrapLayout;
 import com.kotlin.base.activity.BaseMvpActivity;
 

@@ -9,7 +9,7 @@ import com.galvonex.easyrent.irent.data.protocol.ProtocolUtils;
 import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.presenter.RatingPresenter;
 import com.galvonex.easyrent.irent.presenter.RatingFeedBackSubscriber;
-import com.galvonex.easyrent.irent.presenter.getView().RatingView;
+import com.galvonex.easyrent.irent.presenter.view.RatingView;
 import com.galvonex.easyrent.irent.util.DateUtil;
 
 import io.reactivex.Observable;

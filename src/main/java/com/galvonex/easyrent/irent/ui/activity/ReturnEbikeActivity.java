@@ -11,8 +11,8 @@ import android.content.Intent;
 import com.galvonex.easyrent.irent.data.protocol.GetOrderCoupon;
 import com.galvonex.easyrent.irent.injection.component.DaggerUserComponent;
 import com.galvonex.easyrent.irent.injection.module.UserModule;
-import com.galvonex.easyrent.irent.presenter.getView().ReturnEbikeActivityPresenter;
-import com.galvonex.easyrent.irent.presenter.getView().ReturnEbikeActivtyView;
+import com.galvonex.easyrent.irent.presenter.view.ReturnEbikeActivityPresenter;
+import com.galvonex.easyrent.irent.presenter.view.ReturnEbikeActivtyView;
 import com.kotlin.base.activity.BaseMvpActivity;
 
 /**

@@ -22,7 +22,7 @@ import com.galvonex.easyrent.irent.injection.component.DaggerUserComponent;
 import com.galvonex.easyrent.irent.injection.module.UserModule;
 import com.galvonex.easyrent.irent.presenter.MapTextSearchPresenter;
 import com.galvonex.easyrent.irent.presenter.MapTextSearchSubscriber;
-import com.galvonex.easyrent.irent.presenter.getView().MapTextSearchView;
+import com.galvonex.easyrent.irent.presenter.view.MapTextSearchView;
 import com.galvonex.easyrent.irent.ui.adapter.SearchResultAdapter;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.galvonex.easyrent.irent.R;
 import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.presenter.OperationScopePresenter;
-import com.galvonex.easyrent.irent.presenter.getView().OperationScopeView;
+import com.galvonex.easyrent.irent.presenter.view.OperationScopeView;
 import com.google.android.gms.maps.model.LatLng;
 import com.kotlin.base.activity.BaseActivity;
 

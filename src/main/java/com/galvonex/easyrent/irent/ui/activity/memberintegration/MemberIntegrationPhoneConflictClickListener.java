@@ -8,7 +8,7 @@ import com.galvonex.easyrent.irent.data.protocol.UpdatePhoneNoHimsFlowResp;
 import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.presenter.PhoneConflictPresenter;
 import com.galvonex.easyrent.irent.presenter.RegisterStepHimsFlowSubscriber;
-import com.galvonex.easyrent.irent.presenter.getView().PhoneConflictView;
+import com.galvonex.easyrent.irent.presenter.view.PhoneConflictView;
 import com.galvonex.easyrent.irent.service.impl.UserServiceImpl;
 import com.galvonex.easyrent.irent.util.CustomDialog;
 import com.kotlin.base.data.protocol.BaseResp;

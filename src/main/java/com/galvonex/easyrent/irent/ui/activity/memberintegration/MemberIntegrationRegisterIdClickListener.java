@@ -8,7 +8,7 @@ import com.galvonex.easyrent.irent.data.protocol.CheckAccountExistV2Resp;
 import com.galvonex.easyrent.irent.databinding.ActivityMemberIntegrationRegisterIdBinding;
 import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.presenter.MemberIntegrationRegisterIdPresenter;
-import com.galvonex.easyrent.irent.presenter.getView().RegisterIdView;
+import com.galvonex.easyrent.irent.presenter.view.RegisterIdView;
 import com.galvonex.easyrent.irent.service.impl.UserServiceImpl;
 import com.galvonex.easyrent.irent.util.Base64Tool;
 import com.galvonex.easyrent.irent.util.CommonUtil;

@@ -13,7 +13,7 @@ import com.galvonex.easyrent.irent.R;
 import com.galvonex.easyrent.irent.databinding.ActivityMemberIntegrationRegisterInfoBinding;
 import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.presenter.MemberIntegrationRegisterInfoPresenter;
-import com.galvonex.easyrent.irent.presenter.getView().MemberIntegrationRegisterInfoView;
+import com.galvonex.easyrent.irent.presenter.view.MemberIntegrationRegisterInfoView;
 import com.galvonex.easyrent.irent.util.CityAreaUtil;
 import com.galvonex.easyrent.irent.util.CommonUtil;
 import com.galvonex.easyrent.irent.util.CustomDialog;
