@@ -34,19 +34,19 @@ public final class SameStationClickListener implements OnItemClickListener, OnIt
 
 		// With recommendations hidden or for business use, position N is projectList entry N.
 		if(activity.isRecommendHidden || activity.isBusinessUse) {
-			activity.projectAdapter.setSelectedPosition(position);
+			activity.projectAdapter.selectItem(position);
 			activity.projName = ((ProjectObj)projectList.get(position)).getProjName();
 			activity.projId = ((ProjectObj)projectList.get(position)).getProjID();
-			activity.binding.layoutPrice.tvPrice.setText(StringFormatUtil.formatTaiwanDollar(String.valueOf(((ProjectObj)projectList.get(position)).getPrice())));
+			activity.binding.mConfirmWithTime.estimatedMoney.setText(StringFormatUtil.formatTaiwanDollar(String.valueOf(((ProjectObj)projectList.get(position)).getPrice())));
 			activity.monthlyRentId = ((ProjectObj)projectList.get(position)).getMonthlyRentId();
 		} else {
 			// The first item is not a project, so list entries are shifted by one
 			if (position > 0) {
 				// For example, position 3 selects projectList entry 2. Position 0 changes nothing.
-				activity.projectAdapter.setSelectedPosition(position);
+				activity.projectAdapter.selectItem(position);
 				activity.projName = ((ProjectObj)projectList.get(position - 1)).getProjName();
 				activity.projId = ((ProjectObj)projectList.get(position - 1)).getProjID();
-				activity.binding.layoutPrice.tvPrice.setText(StringFormatUtil.formatTaiwanDollar(String.valueOf(((ProjectObj)projectList.get(position - 1)).getPrice())));
+				activity.binding.mConfirmWithTime.estimatedMoney.setText(StringFormatUtil.formatTaiwanDollar(String.valueOf(((ProjectObj)projectList.get(position - 1)).getPrice())));
 				activity.monthlyRentId = ((ProjectObj)projectList.get(position - 1)).getMonthlyRentId();
 			}
 		}
