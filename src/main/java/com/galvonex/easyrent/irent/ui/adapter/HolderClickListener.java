@@ -64,7 +64,7 @@ public final class HolderClickListener implements View.OnClickListener {
                     MemberIntegrationPhoneConflictActivity conflictActivity = phoneNumberAdapter.activity;
                     ViewBinding viewBinding = conflictActivity.binding;
                     ((ActivityPhoneConflictBinding) viewBinding).confirmButton.setEnabled(true);
-                    conflictActivity.selectedPhone = item;
+                    conflictActivity.phoneNumber = item;
                     return;
                 }
                 return;

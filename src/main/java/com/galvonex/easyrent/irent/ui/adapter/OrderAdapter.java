@@ -50,13 +50,13 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
         @Override
         public void onClick(View v) {
             // Both selectedPosition and activity.selectedIndex take the clicked position.
-            // beforeSelectOrder runs before the index changes. updateSelectedOrder and
+            // clearMarkers runs before the index changes. refreshOrderOnMap and
             // refreshOrderView then see the new index. The full refresh moves the highlight and
             // hides the new selection's date label.
             selectedPosition = getAdapterPosition();
-            activity.beforeSelectOrder();
+            activity.clearMarkers();
             activity.selectedIndex = getAdapterPosition();
-            activity.updateSelectedOrder();
+            activity.refreshOrderOnMap();
             activity.refreshOrderView();
             notifyDataSetChanged();
         }

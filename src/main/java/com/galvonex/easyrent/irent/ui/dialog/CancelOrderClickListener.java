@@ -46,9 +46,9 @@ public final class CancelOrderClickListener implements View.OnClickListener {
                 fragment.dismiss();
                 triggerTime = DateUtil.nowDateTimeString();
                 userId = ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR");
-                // selectedPosition must be a valid index into orders. The same entry is read again
+                // selectedIndex must be a valid index into orders. The same entry is read again
                 // below for the request.
-                orderNo = ((OrderObj) orderListActivity.orders.get(orderListActivity.selectedPosition)).getOrderNo();
+                orderNo = ((OrderObj) orderListActivity.orders.get(orderListActivity.selectedIndex)).getOrderNo();
                 Pair[] pairs = new Pair[]{new Pair<>("trigger_time", triggerTime), new Pair<>("user_id", userId), new Pair<>("page_title", "CancelConfirm"), new Pair<>("order_id", orderNo), new Pair<>("screen_name", "CancelConfirm")};
                 // The event is sent before the network check, so it is logged even when no request
                 // goes out.
@@ -56,7 +56,7 @@ public final class CancelOrderClickListener implements View.OnClickListener {
 
                 OrderListPresenter presenter = (OrderListPresenter) orderListActivity.presenter;
 
-                String cancelOrderNo = ((OrderObj) orderListActivity.orders.get(orderListActivity.selectedPosition)).getOrderNo();
+                String cancelOrderNo = ((OrderObj) orderListActivity.orders.get(orderListActivity.selectedIndex)).getOrderNo();
                 if (presenter.checkNetwork()) {
                     ((OrderListView) presenter.view).hideLoading();
                     UserServiceImpl userService = presenter.userService;

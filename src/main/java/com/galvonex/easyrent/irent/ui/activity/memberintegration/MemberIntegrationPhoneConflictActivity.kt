@@ -22,7 +22,7 @@ class MemberIntegrationPhoneConflictActivity :
     BaseMvpViewBingingActivity<PhoneConflictPresenter, ActivityPhoneConflictBinding>(),
     PhoneConflictView, OnPhoneNumberSelectedListener {
     @JvmField var himsId: String? = null
-    var phoneNumber: String? = null
+    @JvmField var phoneNumber: String? = null
 
 
     override fun showPhoneUpdateFlow(resp: UpdatePhoneNoHimsFlowResp) {

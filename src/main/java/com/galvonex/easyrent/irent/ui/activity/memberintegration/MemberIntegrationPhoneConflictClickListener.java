@@ -36,7 +36,7 @@ public final class MemberIntegrationPhoneConflictClickListener implements View.O
                     Toast.makeText(activity, "會員資料有問題，請洽客服人員", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                String newMobileNumber = activity.getPhoneNumber();
+                String newMobileNumber = activity.phoneNumber;
                 if (newMobileNumber == null) {
                     Toast.makeText(activity, "未選擇手機號碼", Toast.LENGTH_SHORT).show();
                     return;

@@ -29,8 +29,8 @@ class OperateCarMainFragment$3 implements CustomDialog.OnItemClickListener {
         Intent intent = new Intent();
         // The response goes into the activity's own bundle, so anything already in that bundle is
         // returned with it.
-        operateCarActivity.bundle.putParcelable("ReturnCarResp", this.returnCarResp);
-        intent.putExtras(operateCarActivity.bundle);
+        operateCarActivity.resultBundle.putParcelable("ReturnCarResp", this.returnCarResp);
+        intent.putExtras(operateCarActivity.resultBundle);
         // -1 is Activity.RESULT_OK.
         operateCarActivity.setResult(-1, intent);
         operateCarActivity.finish();

@@ -814,7 +814,7 @@ public class OperateStationEBikeMainFragment extends BaseMvpViewBindingFragment<
         if (CacheDiskStaticUtils.getString("ErrorCode").equals("000000")) {
             OperateEbikeActivity operateEbikeActivity = ((OperateEbikeActivity) requireActivity());
             Intent intent = new Intent();
-            intent.putExtras(operateEbikeActivity.extras);
+            intent.putExtras(operateEbikeActivity.getBundle());
             operateEbikeActivity.setResult(Activity.RESULT_OK, intent);
             operateEbikeActivity.finish();
         } else {
