@@ -151,16 +151,16 @@ public final class a_2 implements OnFailureListener, OnItemClickListener, OnComp
                 List<GetAnyRentProjectObj> list4 = (List) this.c;
                 // The highlight is updated for every row, including a header row at position 0
                 // that selects no project.
-                roadSideActivity.updateProjectSelection(position, roadSideActivity.projectViews, true);
+                roadSideActivity.trackProjectClick(position, roadSideActivity.projectList, true);
                 // Without a header or default row, adapter positions map one to one onto list4.
-                if (roadSideActivity.listHasNoHeader || roadSideActivity.listHasNoDefault) {
-                    roadSideActivity.adapter.n(position);
+                if (roadSideActivity.hideRecommend || roadSideActivity.isBusinessUse) {
+                    roadSideActivity.adapter.selectItem(position);
                     roadSideActivity.projectName = list4.get(position).getProjName();
                     roadSideActivity.projectId = list4.get(position).getProjID();
                     roadSideActivity.monthlyRentId = list4.get(position).getMonthlyRentId();
                 } else if (position > 0) {
                     // the first row is not a project
-                    roadSideActivity.adapter.n(position);
+                    roadSideActivity.adapter.selectItem(position);
                     roadSideActivity.projectName = list4.get(position - 1).getProjName();
                     roadSideActivity.projectId = list4.get(position - 1).getProjID();
                     roadSideActivity.monthlyRentId = list4.get(position - 1).getMonthlyRentId();
