@@ -1032,7 +1032,7 @@ public class CarInfoRoadSideActivity extends BaseMvpActivity<CarInfoRoadSidePres
         adapter.isHeaderHidden = hideRecommend;
         adapter.isBannerHidden = isBusinessUse;
         binding.mProjectRecycler.setAdapter(adapter);
-        adapter.setOnItemClickListener(new androidx.navigation.dynamicfeatures.a_2(1, CarInfoRoadSideActivity.this, projects));
+        adapter.setOnItemClickListener(new RoadSideProjectItemListener(CarInfoRoadSideActivity.this, projects));
 
         adapter.addChildClickViewIds(R.id.mEstimateLayout);
         adapter.addChildClickViewIds(R.id.mCardInfoImage);

@@ -68,15 +68,15 @@ class OperationScopeActivity :
         const val ZERO = 0
     }
 
-    private lateinit var googleMap: GoogleMap
+    lateinit var googleMap: GoogleMap
     var isMotor: Int = 0
     private var searchResultAdapter: SearchResultAdapter? = null
     private var polygon: Polygon? = null
-    private var centerLatitude: Double = 0.0
-    private var centerLongitude: Double = 0.0
-    private var stationId = ""
+    @JvmField var centerLatitude: Double = 0.0
+    @JvmField var centerLongitude: Double = 0.0
+    @JvmField var stationId = ""
     private var carOfArea = ""
-    private var zoomLevel = 14.0f
+    @JvmField var zoomLevel = 14.0f
 
     /*Permission Field*/
     private val fineLocationPermission = Manifest.permission.ACCESS_FINE_LOCATION
@@ -358,7 +358,7 @@ class OperationScopeActivity :
         }
     }
 
-    private fun redrawPolygon() {
+    fun redrawPolygon() {
         // clear() removes every overlay on the map. The stored polygon is drawn again so the scope
         // stays visible. Before the first polygon result arrives, the map is left empty.
         googleMap.clear()
@@ -402,7 +402,7 @@ class OperationScopeActivity :
     }
 
     /**************************************** SearchResult *****************************************/
-    private fun getSearchRecord(): List<TextSearchResult> {
+    fun getSearchRecord(): List<TextSearchResult> {
         // Loading stored records also shows the clear-record button. showScopeSearchResult hides
         // it again, so the button appears only while the list holds stored history.
         binding.mClearSearchRecord.setVisible(true)
@@ -419,9 +419,11 @@ class OperationScopeActivity :
             LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         searchResultAdapter = SearchResultAdapter(list)
         binding.mSearchRecycler.adapter = searchResultAdapter
-        searchResultAdapter?.setOnItemClickListener { _, _, _ ->
+        searchResultAdapter?.setOnItemClickListener { adapter, view, position ->
             binding.mEditSearch.clearFocus()
             binding.mSearchListLayout.isVisible = false
+            // The pick itself: records, camera, marker and the return-location check.
+            OperationScopeSearchItemListener(list, this).onItemClick(adapter, view, position)
         }
     }
     /**************************************** RationaleCallbacks && PermissionCallbacks *****************************************/

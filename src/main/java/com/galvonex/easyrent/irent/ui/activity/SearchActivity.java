@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.navigation.dynamicfeatures.a_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -127,8 +126,8 @@ public class SearchActivity extends BaseMvpActivity<MapTextSearchPresenter> impl
 
     private void showList(List<TextSearchResult> results) {
         SearchResultAdapter adapter = new SearchResultAdapter(results);
-        // A pick is saved to the records and returned (a_2's default branch).
-        adapter.setOnItemClickListener(new a_2(0, this, results));
+        // A pick is saved to the records and returned.
+        adapter.setOnItemClickListener(new SearchResultPickListener(this, results));
         mSearchRecycler.setAdapter(adapter);
     }
 
