@@ -1026,11 +1026,7 @@ public class CarInfoRoadSideActivity extends BaseMvpActivity<CarInfoRoadSidePres
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.mProjectRecycler.setLayoutManager(linearLayoutManager);
 
-        adapter = new ProjectCardRoadItemAdapter(R.layout.adapter_project_card_road_item, projectList);
-        adapter.items = projectList;
-        adapter.imageUrl = imageUrl;
-        adapter.isHeaderHidden = hideRecommend;
-        adapter.isBannerHidden = isBusinessUse;
+        adapter = new ProjectCardRoadItemAdapter(R.layout.adapter_project_card_road_item, projectList, imageUrl, hideRecommend, isBusinessUse);
         binding.mProjectRecycler.setAdapter(adapter);
         adapter.setOnItemClickListener(new RoadSideProjectItemListener(CarInfoRoadSideActivity.this, projects));
 

@@ -710,11 +710,7 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.mProjectRecycler.setLayoutManager(layoutManager);
 
-        projectAdapter = new ProjectCardStationItemAdapter(R.layout.adapter_project_card_station_item, projectVos);
-        projectAdapter.items = projectVos;
-        projectAdapter.imageUrl = url;
-        projectAdapter.skipBuyHint = isRecommendHidden;
-        projectAdapter.disableBuy = isBusinessUse;
+        projectAdapter = new ProjectCardStationItemAdapter(R.layout.adapter_project_card_station_item, projectVos, url, isRecommendHidden, isBusinessUse);
         binding.mProjectRecycler.setAdapter(projectAdapter);
 
         // Both handlers index projectVos by adapter position, so the position includes the extra

@@ -707,11 +707,7 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(CarInfoScooterActivity.this);
                 linearLayoutManager.setOrientation(0);
                 binding.recyclerView.setLayoutManager(linearLayoutManager);
-                projectAdapter = new ProjectCardScooterItemAdapter(R.layout.adapter_project_card_scooter_item, projectVos);
-                projectAdapter.items = projectVos;
-                projectAdapter.imageUrl = url;
-                projectAdapter.isHeaderHidden = recommendFirst;
-                projectAdapter.isBannerHidden = isBusinessUse;
+                projectAdapter = new ProjectCardScooterItemAdapter(R.layout.adapter_project_card_scooter_item, projectVos, url, recommendFirst, isBusinessUse);
                 binding.recyclerView.setAdapter(projectAdapter);
                 projectAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override

@@ -1952,7 +1952,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                     // orders, including when the list is empty.
                     OrderObj selectedOrder = orders.get(selectedIndex);
                     helpDialog = new BottomSheetHelpDialog(this, R.style.RoundCornerBottomSheetDialogTheme);
-                    helpDialog.orderListActivity = this;
+                    helpDialog.setOnHelpDialogClickListener(this);
 
                     View dialogLayoutView = View.inflate(helpDialog.getContext(), R.layout.dialog_help, null);
                     helpDialog.setContentView(dialogLayoutView);
@@ -1975,7 +1975,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                     recyclerView.setLayoutManager(new LinearLayoutManager(this));
                     HelpRecyclerViewAdapter helpAdapter = new HelpRecyclerViewAdapter();
                     helpAdapter.items = helpDialog.helpItems;
-                    helpAdapter.dialogHolder = helpDialog;
+                    helpAdapter.onItemClickListener = helpData -> helpDialog.onHelpItemClick(helpData);
                     recyclerView.setAdapter(helpAdapter);
                     btnClose.setOnClickListener(v -> helpDialog.dismiss());
                     // The bottom-sheet behavior is read from the content view's parent. That
@@ -2024,9 +2024,9 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                 FirebaseAnalyticsPickUpCarEvent.INSTANCE.logCancelOrder(DateUtil.nowDateTimeString(), ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"), "Orders", orders.get(selectedIndex).getOrderNo());
 
                 CancelOrderDialogFragment cancelOrderDialogFragment1 = new CancelOrderDialogFragment();
-                cancelOrderDialogFragment1.orderListActivity = this;
-                cancelOrderDialogFragment1.orderState = this.cancelCode;
-                cancelOrderDialogFragment1.message = null;
+                cancelOrderDialogFragment1.setOnClickListener(this);
+                cancelOrderDialogFragment1.setOrderState(this.cancelCode);
+                cancelOrderDialogFragment1.setMessage(null);
                 cancelOrderDialogFragment1.show(getSupportFragmentManager(), "CancelOrderDialog");
                 break;
             case R.id.mCancelOrder:
@@ -2037,9 +2037,9 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                     String cancelOrderCautionMessage = orders.get(selectedIndex).getInsuWebUrl();
 
                     CancelOrderDialogFragment cancelOrderDialogFragment = new CancelOrderDialogFragment();
-                    cancelOrderDialogFragment.orderListActivity = this;
-                    cancelOrderDialogFragment.orderState = this.cancelCode;
-                    cancelOrderDialogFragment.message = cancelOrderCautionMessage;
+                    cancelOrderDialogFragment.setOnClickListener(this);
+                    cancelOrderDialogFragment.setOrderState(this.cancelCode);
+                    cancelOrderDialogFragment.setMessage(cancelOrderCautionMessage);
                     cancelOrderDialogFragment.show(getSupportFragmentManager(), "CancelOrderDialog");
                 }
 
@@ -2287,7 +2287,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                             // order is in status 3 or 4, so it never matches itself.
                             if ((orderAppStatus == 5 || orderAppStatus == 6) && orderObj.isMotor() == isMotorRent && orderObj.getRenterType() == 1) {//租借期間不能再租借其他
                                 OnlyOneCarDialogFragment onlyOneCarDialogFragment = new OnlyOneCarDialogFragment();
-                                onlyOneCarDialogFragment.carType = selectedOrder2.getProjType();
+                                onlyOneCarDialogFragment.setCarType(selectedOrder2.getProjType());
                                 onlyOneCarDialogFragment.show(getSupportFragmentManager(), "OnlyOneCarDialog");
                                 // A labeled break is needed here. A plain break would only leave
                                 // the for loop, and the code would go on to open the pick-up

@@ -34,13 +34,25 @@ public class ProjectCardScooterItemAdapter extends BaseQuickAdapter<ProjectCardS
         super(layoutResId, data);
     }
 
+    /**
+     * data also becomes items, so selectItem marks the same ProjectVo objects convert shows. Either
+     * flag set keeps the first card from becoming the subscription banner.
+     */
+    public ProjectCardScooterItemAdapter(int layoutResId, @Nullable ArrayList<ProjectVo> data, String imageUrl, boolean isHeaderHidden, boolean isBannerHidden) {
+        super(layoutResId, data);
+        this.items = data;
+        this.imageUrl = imageUrl;
+        this.isHeaderHidden = isHeaderHidden;
+        this.isBannerHidden = isBannerHidden;
+    }
+
     @Override
     public void convert(BaseViewHolder mHolder, ProjectVo item) {
         // The layout position decides whether this card can become the subscription banner.
         int position = mHolder.getLayoutPosition();
 
         //綁定資訊
-        boolean isNewSubs = item.project.isNewSubs();
+        boolean isNewSubs = item.project.isNewSubs() == 1;
         boolean isMinimum = item.project.getIsMinimum() == 1;
 
         // A positive monthly rent id marks a monthly rent project.

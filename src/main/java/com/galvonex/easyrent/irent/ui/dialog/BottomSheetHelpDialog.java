@@ -29,6 +29,18 @@ public class BottomSheetHelpDialog extends BottomSheetDialog implements HelpRecy
         orderListActivity.onHelpItemClick(this, null, v);
     }
 
+    /**
+     * A list item was tapped: the item goes with this dialog to orderListActivity, with no view.
+     */
+    @Override
+    public void onHelpItemClick(HelpRecyclerViewAdapter.HelpData helpData) {
+        orderListActivity.onHelpItemClick(this, helpData, null);
+    }
+
+    public void setOnHelpDialogClickListener(OrderListActivity listener) {
+        this.orderListActivity = listener;
+    }
+
 
     @Override
     public void onStart() {
@@ -43,6 +55,7 @@ public class BottomSheetHelpDialog extends BottomSheetDialog implements HelpRecy
     }
 
     public interface OnHelpDialogClickListener {
+        void onHelpItemClick(BottomSheetHelpDialog dialog, HelpRecyclerViewAdapter.HelpData helpData, View closeBtn);
     }
 
 

@@ -52,17 +52,17 @@ public final class CancelOrderClickListener implements View.OnClickListener {
                 Pair[] pairs = new Pair[]{new Pair<>("trigger_time", triggerTime), new Pair<>("user_id", userId), new Pair<>("page_title", "CancelConfirm"), new Pair<>("order_id", orderNo), new Pair<>("screen_name", "CancelConfirm")};
                 // The event is sent before the network check, so it is logged even when no request
                 // goes out.
-                ProtocolUtils.trackGaEvent("cancel_apply", MapsKt.f(pairs));
+                ProtocolUtils.trackGaEvent("cancel_apply", MapsKt.mapOf(pairs));
 
                 OrderListPresenter presenter = (OrderListPresenter) orderListActivity.presenter;
 
                 String cancelOrderNo = ((OrderObj) orderListActivity.orders.get(orderListActivity.selectedIndex)).getOrderNo();
                 if (presenter.checkNetwork()) {
-                    ((OrderListView) presenter.view).hideLoading();
+                    ((OrderListView) presenter.getView()).hideLoading();
                     UserServiceImpl userService = presenter.userService;
 
                     Observable observable = CommonExtKt.applyBaseFuncBoolean(userService.repository.bookingCancel(cancelOrderNo));
-                    OrderListView callback = (OrderListView) presenter.view;
+                    OrderListView callback = (OrderListView) presenter.getView();
                     BookingCancelSubscriber orderListCancelCallback = new BookingCancelSubscriber(presenter, callback);
                     LifecycleProvider lifecycle = presenter.lifecycleProvider;
 

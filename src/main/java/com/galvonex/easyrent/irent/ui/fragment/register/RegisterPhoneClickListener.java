@@ -34,7 +34,7 @@ public final class RegisterPhoneClickListener implements View.OnClickListener {
         // request.
         switch (mode) {
             case 0: {
-                Navigation.findNavController(fragment.binding.toolbar.backView).p();
+                Navigation.findNavController(fragment.binding.mRegisterTitleView.leftImage).navigateUp();
                 return;
             }
 
@@ -44,16 +44,16 @@ public final class RegisterPhoneClickListener implements View.OnClickListener {
                 }
                 // The typed number is stored even when it fails validation. Only a valid number is
                 // sent.
-                fragment.phoneNumber = fragment.binding.phoneInput.getText().toString();
+                fragment.phoneNumber = fragment.binding.mPhoneInputEdit.getText().toString();
                 if (fragment.isPhoneValid) {
                     RegisterStep1Presenter presenter = (RegisterStep1Presenter) fragment.presenter;
                     String reference = fragment.savedPhoneNumber;
                     String phone = fragment.phoneNumber;
                     // With no network, nothing is sent and nothing more happens here.
                     if (presenter.checkNetwork()) {
-                        ((RegisterPhoneView) presenter.view).hideLoading();
+                        ((RegisterPhoneView) presenter.getView()).hideLoading();
                         Observable observable = CommonExtKt.applyBaseFuncBoolean(presenter.userService.repository.registerStep1Req(reference, phone));
-                        RegisterPhoneView view = (RegisterPhoneView) presenter.view;
+                        RegisterPhoneView view = (RegisterPhoneView) presenter.getView();
                         // The subscription is tied to the presenter's lifecycle provider, so the
                         // result is not delivered to a view that has gone.
                         CommonExtKt.subscribeWithLifecycle(observable, new RegisterStep1Subscriber(presenter, view), presenter.lifecycleProvider);
