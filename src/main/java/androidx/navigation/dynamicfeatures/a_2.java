@@ -210,7 +210,7 @@ public final class a_2 implements OnFailureListener, OnItemClickListener, OnComp
                     googleMap2 = null;
                 }
                 MarkerOptions markerOptions = new MarkerOptions().position(latLng2).draggable(false);
-                BasePresenter basePresenter = scopeActivity.mPresenter;
+                BasePresenter basePresenter = scopeActivity.presenter;
                 if (basePresenter == null) {
                     basePresenter = null;
                 }
@@ -223,7 +223,7 @@ public final class a_2 implements OnFailureListener, OnItemClickListener, OnComp
                 drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
                 drawable.draw(canvas);
                 googleMap2.addMarker(markerOptions.icon(BitmapDescriptorFactory.fromBitmap(createBitmap)));
-                BasePresenter basePresenter2 = scopeActivity.mPresenter;
+                BasePresenter basePresenter2 = scopeActivity.presenter;
                 OperationScopePresenter scopePresenter = (OperationScopePresenter) (basePresenter2 != null ? basePresenter2 : null);
                 LatLng returnLatLng = new LatLng(scopeActivity.centerLatitude, scopeActivity.centerLongitude);
                 String stationId = scopeActivity.stationId;
