@@ -151,16 +151,16 @@ public final class a_2 implements OnFailureListener, OnItemClickListener, OnComp
                 List<GetAnyRentProjectObj> list4 = (List) this.c;
                 // The highlight is updated for every row, including a header row at position 0
                 // that selects no project.
-                roadSideActivity.updateProjectSelection(position, roadSideActivity.projectViews, true);
+                roadSideActivity.trackProjectClick(position, roadSideActivity.projectList, true);
                 // Without a header or default row, adapter positions map one to one onto list4.
-                if (roadSideActivity.listHasNoHeader || roadSideActivity.listHasNoDefault) {
-                    roadSideActivity.adapter.n(position);
+                if (roadSideActivity.hideRecommend || roadSideActivity.isBusinessUse) {
+                    roadSideActivity.adapter.selectItem(position);
                     roadSideActivity.projectName = list4.get(position).getProjName();
                     roadSideActivity.projectId = list4.get(position).getProjID();
                     roadSideActivity.monthlyRentId = list4.get(position).getMonthlyRentId();
                 } else if (position > 0) {
                     // the first row is not a project
-                    roadSideActivity.adapter.n(position);
+                    roadSideActivity.adapter.selectItem(position);
                     roadSideActivity.projectName = list4.get(position - 1).getProjName();
                     roadSideActivity.projectId = list4.get(position - 1).getProjID();
                     roadSideActivity.monthlyRentId = list4.get(position - 1).getMonthlyRentId();
@@ -210,7 +210,7 @@ public final class a_2 implements OnFailureListener, OnItemClickListener, OnComp
                     googleMap2 = null;
                 }
                 MarkerOptions markerOptions = new MarkerOptions().position(latLng2).draggable(false);
-                BasePresenter basePresenter = scopeActivity.mPresenter;
+                BasePresenter basePresenter = scopeActivity.presenter;
                 if (basePresenter == null) {
                     basePresenter = null;
                 }
@@ -223,7 +223,7 @@ public final class a_2 implements OnFailureListener, OnItemClickListener, OnComp
                 drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
                 drawable.draw(canvas);
                 googleMap2.addMarker(markerOptions.icon(BitmapDescriptorFactory.fromBitmap(createBitmap)));
-                BasePresenter basePresenter2 = scopeActivity.mPresenter;
+                BasePresenter basePresenter2 = scopeActivity.presenter;
                 OperationScopePresenter scopePresenter = (OperationScopePresenter) (basePresenter2 != null ? basePresenter2 : null);
                 LatLng returnLatLng = new LatLng(scopeActivity.centerLatitude, scopeActivity.centerLongitude);
                 String stationId = scopeActivity.stationId;

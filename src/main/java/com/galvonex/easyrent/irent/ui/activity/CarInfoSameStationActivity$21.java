@@ -28,7 +28,7 @@ class CarInfoSameStationActivity$21 implements View.OnClickListener {
         if (presenter.checkNetwork()) {
             MainServiceImpl mainService = presenter.mainService;
             Observable observable = mainService.setMemberCMK(cmk);
-            CarInfoSameStationView sameStationView = (CarInfoSameStationView) presenter.view;
+            CarInfoSameStationView sameStationView = (CarInfoSameStationView) presenter.getView();
             CarInfoSameStationMemberCmkSubscriber subscriber = new CarInfoSameStationMemberCmkSubscriber(presenter, sameStationView);
             LifecycleProvider lifecycleProvider = presenter.lifecycleProvider;
             CommonExtKt.subscribeWithLifecycle(observable, subscriber, lifecycleProvider);

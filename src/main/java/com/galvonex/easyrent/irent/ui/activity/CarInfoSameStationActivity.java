@@ -47,6 +47,7 @@ import com.galvonex.easyrent.irent.ui.SystemStatusBarExtKt;
 import com.galvonex.easyrent.irent.ui.adapter.ProjectCardStationItemAdapter;
 import com.galvonex.easyrent.irent.ui.dialog.AutoInsuranceDialog;
 import com.galvonex.easyrent.irent.ui.dialog.picker.time.ReservePickerDialog;
+import com.galvonex.easyrent.irent.ui.dialog.picker.time.tools.ReservePickerCallback;
 import com.galvonex.easyrent.irent.ui.dialog.picker.time.reserve.ContractTimeHandler;
 import com.galvonex.easyrent.irent.ui.dialog.picker.time.reserve.rule.CarStationContractRule;
 import com.galvonex.easyrent.irent.ui.upgrade.pro_purchase.ProPurchaseActivity;
@@ -74,6 +75,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.kotlin.base.activity.BaseMvpActivity;
 import com.kotlin.base.utils.AppPrefsUtils;
 import com.kotlin.base.utils.toast.ToastUtils;
+
+import kotlin.Unit;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -411,13 +414,13 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
                         Glide.with(this).load(stationInfoObjs.get(3).getStationPic()).centerCrop().into(binding.mDescImg4);
                     case 3:
                         binding.mDescImg3.setVisibility(View.VISIBLE);
-                        Glide.with(this).load(stationInfoObjs.get(2).getStationPic()).centerCrop().into(binding.mDescImg3);
+                        Glide.with(this).load(stationInfoObjs.get(2).getStationPic()).centerCrop().into((ImageView) binding.mDescImg3);
                     case 2:
                         binding.mDescImg2.setVisibility(View.VISIBLE);
-                        Glide.with(this).load(stationInfoObjs.get(1).getStationPic()).centerCrop().into(binding.mDescImg2);
+                        Glide.with(this).load(stationInfoObjs.get(1).getStationPic()).centerCrop().into((ImageView) binding.mDescImg2);
                     case 1:
                         binding.mDescImg1.setVisibility(View.VISIBLE);
-                        Glide.with(this).load(stationInfoObjs.get(0).getStationPic()).centerCrop().into(binding.mDescImg1);
+                        Glide.with(this).load(stationInfoObjs.get(0).getStationPic()).centerCrop().into((ImageView) binding.mDescImg1);
                         break;
                     case 0:
                         binding.mStationContentMoreImg.setVisibility(View.GONE);
@@ -777,7 +780,7 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
         setLoading(false);
         if (isSuccess) {
             //訂單成功
-            FirebaseAnalyticsPickUpCarEvent.logScreenView(
+            FirebaseAnalyticsPickUpCarEvent.INSTANCE.logScreenView(
                     DateUtil.nowDateTimeString(),
                     AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR"),
                     "BookSuccess");
@@ -828,7 +831,7 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
                 case "ERR157":
                 case "ERR158":
                 case "ERR159":
-                    FirebaseAnalyticsPickUpCarEvent.logScreenView(
+                    FirebaseAnalyticsPickUpCarEvent.INSTANCE.logScreenView(
                             DateUtil.nowDateTimeString(),
                             AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR"),
                             "ExceededOrderLimit");
@@ -849,7 +852,7 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
                     dialogFragment3.show(getSupportFragmentManager(), "DIALOG_TYPE_TOO_MANY_ORDER");
                     break;
                 case "ERR160"://時間衝突
-                    FirebaseAnalyticsPickUpCarEvent.logScreenView(
+                    FirebaseAnalyticsPickUpCarEvent.INSTANCE.logScreenView(
                             DateUtil.nowDateTimeString(),
                             AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR"),
                             "TimeConflict");
@@ -863,7 +866,7 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
                 case "ERR161"://已被預約
                 case "ERR162":
                 case "ERR163":
-                    FirebaseAnalyticsPickUpCarEvent.logScreenView(
+                    FirebaseAnalyticsPickUpCarEvent.INSTANCE.logScreenView(
                             DateUtil.nowDateTimeString(),
                             AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR"),
                             "BeenReserved");
@@ -874,7 +877,7 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
                     });
                     break;
                 case "ERR233": //尚有帳單未繳
-                    FirebaseAnalyticsPickUpCarEvent.logScreenView(
+                    FirebaseAnalyticsPickUpCarEvent.INSTANCE.logScreenView(
                             DateUtil.nowDateTimeString(),
                             AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR"),
                             "StillUnpaid");
@@ -885,7 +888,7 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
                     unpaidDialog.show(getSupportFragmentManager(), "showWalletNotice");
                     break;
                 case "ERR602": //預授權失敗
-                    FirebaseAnalyticsPickUpCarEvent.logScreenView(
+                    FirebaseAnalyticsPickUpCarEvent.INSTANCE.logScreenView(
                             DateUtil.nowDateTimeString(),
                             AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR"),
                             "AuthorizationFailed");
@@ -1070,7 +1073,7 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
         // In wallet mode the booking goes out only after this notice is confirmed. The dialog
         // can't be cancelled, so confirming is the only way to dismiss it.
         if (payData == 1) { //钱包
-            FirebaseAnalyticsPickUpCarEvent.logScreenView(
+            FirebaseAnalyticsPickUpCarEvent.INSTANCE.logScreenView(
                     DateUtil.nowDateTimeString(),
                     AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR"),
                     "SwitchToCreditcard");
@@ -1191,10 +1194,10 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
         // The flag is inverted here. The start-time view calls with false and the end-time view
         // with true, so the dialog receives true for start and false for end.
         ReservePickerDialog dialog = new ReservePickerDialog(timeHandler, !isPickTime,
-                new ReservePickerDialog.TimePickerCallback() {
+                new ReservePickerCallback() {
 
                     @Override
-                    public void onSubmit(@NonNull Date pStart, @NonNull Date pEnd) {
+                    public void onRangeSelected(@NonNull Date pStart, @NonNull Date pEnd) {
                         // A confirmed range replaces both dates together, then refreshes the
                         // labels and re-queries prices for the new period.
                         startDate = pStart;
@@ -1244,7 +1247,7 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
                 binding.mStationInfo.setVisibility(View.GONE);
                 binding.mShowStationInfo.setText(R.string.order_show_station_decs_detail);
             } else {
-                FirebaseAnalyticsSubscriptionProEvent.logReadDetails(DateUtil.nowDateTimeString(),
+                FirebaseAnalyticsSubscriptionProEvent.INSTANCE.logReadDetails(DateUtil.nowDateTimeString(),
                         ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"),
                         "station",
                         ProjectType.STATION_CAR.getType(),
@@ -1257,7 +1260,7 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
             // A maxLines of 2 marks the collapsed state. 1000 is simply large enough to show the
             // whole guide.
             if (binding.mGuideContent1.getMaxLines() == 2) {
-                FirebaseAnalyticsSubscriptionProEvent.logReadDetails(DateUtil.nowDateTimeString(),
+                FirebaseAnalyticsSubscriptionProEvent.INSTANCE.logReadDetails(DateUtil.nowDateTimeString(),
                         ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"),
                         "instruction",
                         ProjectType.STATION_CAR.getType(),
@@ -1314,7 +1317,7 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
         } else if (binding.mConfirmWithTime.endTimeView.equals(v)) {
             showTimePicker(true);
         } else if (binding.mConfirmWithTime.confirmOrder.equals(v)) {
-            FirebaseAnalyticsPickUpCarEvent.logPickUpCarEvent(
+            FirebaseAnalyticsPickUpCarEvent.INSTANCE.logBookApply(
                     DateUtil.nowDateTimeString(),
                     ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"),
                     "CarDetails",
@@ -1329,29 +1332,22 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
             // preference is unset. Either way, the flow continues to the pre-auth step.
             if (binding.mSwitchBtn.isChecked() && !neverShowInsurance) {
                 AutoInsuranceDialog dialog = new AutoInsuranceDialog();
-                dialog.agreeAction = new AutoInsuranceDialog.AgreeAction() {
-                    @Override
-                    public void cancel() {
-                        dialog.dismiss();
-                    }
-
-                    @Override
-                    public void agree(boolean isChecked) {
-                        dialog.dismiss();
-                        showPreAuthDialog();
-                    }
-
-                    @Override
-                    public void openWebPage(String title, String url) {
-                        CarInfoSameStationActivity.this.openWebPage(title, url);
-                    }
-                };
+                // The dialog's own buttons run these actions and then dismiss it.
+                dialog.setCancelAction(() -> {
+                    dialog.dismiss();
+                    return Unit.INSTANCE;
+                });
+                dialog.setAgreeAction(() -> {
+                    dialog.dismiss();
+                    showPreAuthDialog();
+                    return Unit.INSTANCE;
+                });
                 dialog.show(getSupportFragmentManager(), "AutoInsuranceDialog");
             } else {
                 showPreAuthDialog();
             }
         } else if (binding.iRentProClean.iRentProCleanInfo.equals(v)) {
-            FirebaseAnalyticsSubscriptionProEvent.logSubscriptionEvent(
+            FirebaseAnalyticsSubscriptionProEvent.INSTANCE.logSubscriptionEvent(
                     "pro_cleaning",
                     DateUtil.nowDateTimeString(),
                     ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"),
@@ -1364,7 +1360,7 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
             // Members who already bought PRO get no action. Others are sent to the purchase page,
             // and this page is closed.
             if (isProBought) return;
-            FirebaseAnalyticsSubscriptionProEvent.logSubscriptionEvent(
+            FirebaseAnalyticsSubscriptionProEvent.INSTANCE.logSubscriptionEvent(
                     "know_pro",
                     DateUtil.nowDateTimeString(),
                     ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"),
@@ -1426,7 +1422,7 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
                 ((ProjectCardStationItemAdapter.ProjectVo) projectVos.get(position)).project.getProjID() : "";
         String projectName = isSelected && ((ProjectCardStationItemAdapter.ProjectVo) projectVos.get(position)).project.getProjName() != null ?
                 ((ProjectCardStationItemAdapter.ProjectVo) projectVos.get(position)).project.getProjName() : "";
-        FirebaseAnalyticsSubscriptionProEvent.logCheckPlan(
+        FirebaseAnalyticsSubscriptionProEvent.INSTANCE.logCheckPlan(
                 DateUtil.nowDateTimeString(),
                 ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"),
                 projectId,

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.CacheDiskStaticUtils;
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.galvonex.easyrent.irent.R;
@@ -153,7 +154,7 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
         String str = z ? String.valueOf(((com.galvonex.easyrent.irent.ui.adapter.ProjectCardScooterItemAdapter.ProjectVo) vos.get(i)).project.getMonthlyRentId()) : "";
         String projID = (!z || ((com.galvonex.easyrent.irent.ui.adapter.ProjectCardScooterItemAdapter.ProjectVo) vos.get(i)).project.getProjID() == null) ? "" : ((com.galvonex.easyrent.irent.ui.adapter.ProjectCardScooterItemAdapter.ProjectVo) vos.get(i)).project.getProjID();
         String projName = (!z || ((com.galvonex.easyrent.irent.ui.adapter.ProjectCardScooterItemAdapter.ProjectVo) vos.get(i)).project.getProjName() == null) ? "" : ((com.galvonex.easyrent.irent.ui.adapter.ProjectCardScooterItemAdapter.ProjectVo) vos.get(i)).project.getProjName();
-        com.galvonex.easyrent.irent.util.ga.FirebaseAnalyticsSubscriptionProEvent.logCheckPlan(com.galvonex.easyrent.irent.util.DateUtil.nowDateTimeString(), com.galvonex.easyrent.irent.data.protocol.ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"), projID, projName, str, com.galvonex.easyrent.irent.util.ga.ProjectType.ROAD_CAR.getType(), activity.carNo, activity.carType);
+        com.galvonex.easyrent.irent.util.ga.FirebaseAnalyticsSubscriptionProEvent.INSTANCE.logCheckPlan(com.galvonex.easyrent.irent.util.DateUtil.nowDateTimeString(), com.galvonex.easyrent.irent.data.protocol.ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"), projID, projName, str, com.galvonex.easyrent.irent.util.ga.ProjectType.ROAD_CAR.getType(), activity.carNo, activity.carType);
     }
 
 
@@ -282,7 +283,7 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
                             TextView termsCancel = (TextView) termsView.findViewById(R.id.tvCancel);
                             WebView termsWebView = (WebView) termsView.findViewById(R.id.webViewContent);
                             termsWebView.setBackgroundColor(0);
-                            WebViewUtil.setupWebView(termsWebView, DataManager.getInstance().systemParameter.getWeMoTermsUrl(), new WebChromeClient(), new WebViewClient());
+                            WebViewUtil.INSTANCE.setupWebView(termsWebView, DataManager.getInstance().systemParameter.getWeMoTermsUrl(), new WebChromeClient(), new WebViewClient());
                             wDialog = new CustomDialog(termsView, null);
                             termsConfirm.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -293,7 +294,7 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
                                     SetMemberCMK memberCMK = new SetMemberCMK("Y", 5);
                                     if (carInfoScooterPresenter.checkNetwork()) {
                                         Observable observable = carInfoScooterPresenter.mainService.setMemberCMK(memberCMK);
-                                        CarInfoScooterView scooterView = (CarInfoScooterView) carInfoScooterPresenter.view;
+                                        CarInfoScooterView scooterView = (CarInfoScooterView) carInfoScooterPresenter.getView();
                                         CommonExtKt.execute(observable, new CarInfoScooterMemberCmkSubscriber(carInfoScooterPresenter, scooterView), carInfoScooterPresenter.lifecycleProvider);
                                     }
                                     // The dialog is kept in a field so that setRentEnabled can
@@ -317,9 +318,9 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
                                                 if (!loginPresenter.checkNetwork()) {
                                                     return;
                                                 }
-                                                ((CarInfoScooterView) loginPresenter.view).showLoading();
+                                                ((CarInfoScooterView) loginPresenter.getView()).showLoading();
                                                 Observable observable = CommonExtKt.convertResponse(loginPresenter.mainService.repository.weMoMemberLogin());
-                                                CarInfoScooterView loginView = (CarInfoScooterView) loginPresenter.view;
+                                                CarInfoScooterView loginView = (CarInfoScooterView) loginPresenter.getView();
                                                 CommonExtKt.execute(observable, new CarInfoScooterWeMoMemberLoginSubscriber(loginPresenter, loginView), loginPresenter.lifecycleProvider);
                                             }
                                         });
@@ -387,10 +388,10 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
         CarInfoScooterPresenter carInfoScooterPresenter = new CarInfoScooterPresenter();
         ActivityComponent dependency = mainComponent.activityComponent;
         carInfoScooterPresenter.lifecycleProvider = dependency.getLifecycleProvider();
-        carInfoScooterPresenter.context = dependency.getContext();
+        carInfoScooterPresenter.setContext(dependency.getContext());
         carInfoScooterPresenter.mainService= mainComponent.createMainService();
         this.presenter = carInfoScooterPresenter;
-        carInfoScooterPresenter.view = this;
+        carInfoScooterPresenter.setView(this);
     }
 
     @Override
@@ -656,7 +657,7 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
         // taxId always comes from the first project. Item clicks update projectId and
         // monthlyRentId but never taxId.
         Observable observable = carInfoScooterPresenter.mainService.booking(new BookingReq(this.projectId, "", "", this.carNo, this.carType, insurance, "", this.monthlyRentId, DataManager.getInstance().getLocation().latitude, DataManager.getInstance().getLocation().longitude, this.taxId));
-        CarInfoScooterView scooterView = (CarInfoScooterView) carInfoScooterPresenter.view;
+        CarInfoScooterView scooterView = (CarInfoScooterView) carInfoScooterPresenter.getView();
         CommonExtKt.execute(observable, new CarInfoScooterBookingSubscriber(carInfoScooterPresenter, scooterView), carInfoScooterPresenter.lifecycleProvider);
     }
 
@@ -710,7 +711,7 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
                 binding.recyclerView.setAdapter(projectAdapter);
                 projectAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
-                    public void a(int i) {
+                    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View itemView, int i) {
                         // This gets the position before the shift below, because it indexes
                         // projectVos, which includes the leading card.
                         trackProjectSelected(CarInfoScooterActivity.this, projectVos, i, true);
@@ -737,7 +738,7 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
                 projectAdapter.addChildClickViewIds(R.id.mCardInfoImage);
                 projectAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
                     @Override
-                    public void b(int i, View view) {
+                    public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
                         if (view.getId() == R.id.mCardInfoImage) {
                             Intent intent = new Intent(CarInfoScooterActivity.this, CarInfoProjectDetailActivity.class);
                             Bundle bundle = new Bundle();
@@ -776,7 +777,7 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
                         if (dx != 0) {
                             scrollCount++;
                             if (scrollCount == 1) {
-                                FirebaseAnalyticsSubscriptionProEvent.logSubscriptionEvent("swipe_plan", DateUtil.nowDateTimeString(), ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"), ProjectType.ROAD_BIKE.getType(), carNo, carType);
+                                FirebaseAnalyticsSubscriptionProEvent.INSTANCE.logSubscriptionEvent("swipe_plan", DateUtil.nowDateTimeString(), ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"), ProjectType.ROAD_BIKE.getType(), carNo, carType);
                             }
                         }
                     }
@@ -827,13 +828,13 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
             // out. Agreeing continues into the same checkPreAuth call as the direct path.
             if (binding.toggleSwitch.isChecked() && !neverShowInsuranceDialog) {
                 AutoInsuranceDialog autoInsuranceDialog = new AutoInsuranceDialog();
-                autoInsuranceDialog.agreeAction = new Function0<Unit>() {
+                autoInsuranceDialog.setAgreeAction(new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
                         CarInfoScooterActivity.this.checkPreAuth();
                         return null;
                     }
-                };
+                });
                 autoInsuranceDialog.show(getSupportFragmentManager(), "AutoInsuranceDialog");
                 return;
             }
@@ -914,14 +915,14 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
         String startTime = DateUtil.formatDate(startDate, "");
         String endTime = DateUtil.formatDate(endDate, "");
         if (carInfoScooterPresenter.checkNetwork()) {
-            ((CarInfoScooterView) carInfoScooterPresenter.view).showLoading();
+            ((CarInfoScooterView) carInfoScooterPresenter.getView()).showLoading();
             // Outside enterprise mode the trip type is always 1.
             int carTrip = 1;
             if (DataManager.getInstance().isEnterpriseMode()) {
                 carTrip = DataManager.getInstance().getStatusData().getCarTrip();
             }
             Observable observable = CommonExtKt.convert(carInfoScooterPresenter.mainService.repository.getMotorRentProject(this.carNo, startTime, endTime, carTrip));
-            CarInfoScooterView scooterView = (CarInfoScooterView) carInfoScooterPresenter.view;
+            CarInfoScooterView scooterView = (CarInfoScooterView) carInfoScooterPresenter.getView();
             CommonExtKt.execute(observable, new CarInfoScooterMotorRentProjectSubscriber(carInfoScooterPresenter, scooterView), carInfoScooterPresenter.lifecycleProvider);
         }
         // The car image shrinks as the app bar collapses.

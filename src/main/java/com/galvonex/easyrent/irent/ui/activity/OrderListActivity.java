@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.galvonex.easyrent.irent.R;
 import com.galvonex.easyrent.irent.data.protocol.DirectionsMap8;
 import com.galvonex.easyrent.irent.data.protocol.OrderObj;
+import com.galvonex.easyrent.irent.data.protocol.ParkingImage;
 import com.galvonex.easyrent.irent.data.protocol.Polygon;
 import com.galvonex.easyrent.irent.databinding.ActivityOrderBinding;
 import com.galvonex.easyrent.irent.ext.CommonExtKt;
@@ -27,6 +28,7 @@ import com.galvonex.easyrent.irent.ui.adapter.OrderAdapter;
 import com.galvonex.easyrent.irent.ui.dialog.BottomSheetHelpDialog;
 import com.galvonex.easyrent.irent.ui.dialog.BottomSheetStationInfoDialog;
 import com.galvonex.easyrent.irent.ui.dialog.CancelOrderDialogFragment;
+import com.galvonex.easyrent.irent.ui.dialog.ParkingInfoDialog;
 import com.galvonex.easyrent.irent.ui.dialog.OpenScooterBoxDialogFragment;
 import com.galvonex.easyrent.irent.util.DateUtil;
 import com.galvonex.easyrent.irent.util.DisplayUtil;
@@ -422,6 +424,31 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
     }
 
     /**
+     * Turns the map's location layer off; enableMyLocation turns it back on. Without a map
+     * nothing happens.
+     */
+    public final void disableMyLocation() {
+        if (googleMap != null) {
+            googleMap.setMyLocationEnabled(false);
+        }
+    }
+
+    /**
+     * The current time in seconds, for the throttle of the member point page.
+     */
+    public final double nowTimestamp() {
+        return System.currentTimeMillis() / 1000.0;
+    }
+
+    /**
+     * Shows the parking space images in a ParkingInfoDialog, under the generic parking picture
+     * title.
+     */
+    public final void showParkingImageDialog(List<ParkingImage> parkingImages) {
+        new ParkingInfoDialog("", parkingImages).show(getSupportFragmentManager(), "ParkingInfoDialog");
+    }
+
+    /**
      * The location layer is turned on only when both fine and coarse permissions are granted and
      * the GPS provider is enabled. setMyLocationEnabled throws SecurityException without
      * permission.
@@ -465,7 +492,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
             binding.statusLayout.setVisibility(View.VISIBLE);
             binding.statusText.setText(getString(R.string.order_start_to_use));
             binding.hornButton.setVisibility(View.VISIBLE);
-            binding.hornButton.setIcon(ContextCompat.getDrawable(this, R.drawable.bg_btn_horn));
+            ((MaterialButton) binding.hornButton).setIcon(ContextCompat.getDrawable(this, R.drawable.bg_btn_horn));
             binding.hornButton.setText(getString(R.string.order_baba));
             return;
         }
@@ -494,7 +521,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
             // A deadline that fails to parse is only logged. The status text above is still shown,
             // but the tip is not.
             try {
-                showTipMessage(DateUtil.convertDateFormat(order.getOpenDoorDeadLine(), "yyyy-MM-dd HH:mm:ss", "HH:mm"), true);
+                showTipMessage(DateUtil.convertDateString(order.getOpenDoorDeadLine(), "yyyy-MM-dd HH:mm:ss", "HH:mm"), true);
                 return;
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -515,7 +542,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
             binding.statusLayout.setVisibility(View.VISIBLE);
             binding.statusText.setText(getString(R.string.order_start_to_use));
             binding.hornButton.setVisibility(View.VISIBLE);
-            binding.hornButton.setIcon(ContextCompat.getDrawable(this, R.drawable.wemo_light));
+            ((MaterialButton) binding.hornButton).setIcon(ContextCompat.getDrawable(this, R.drawable.wemo_light));
             binding.hornButton.setText(getString(R.string.order_search_bike));
             return;
         }
@@ -568,7 +595,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
         }
         binding.bottomSheetInfoBinding.infoRoot.setVisibility(View.VISIBLE);
         binding.contentLayout.setVisibility(View.VISIBLE);
-        binding.infoLayout.setVisibility(View.VISIBLE);
+        binding.infoLayout.getRoot().setVisibility(View.VISIBLE);
         // The flag is stored before the tutorial overlay is shown, so it appears at most once per
         // install. The next touch release hides it in dispatchTouchEvent.
         if (!AppPrefsUtils.getBoolean("HELP_TUTORIAL_SHOWED")) {
@@ -615,7 +642,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                     binding.summaryLayout.setVisibility(View.VISIBLE);
                     binding.subtitleText.setText(getString(R.string.order_start_to_use));
                     binding.confirmButton.setVisibility(View.VISIBLE);
-                    binding.confirmButton.setIcon(ContextCompat.getDrawable(this, R.drawable.bg_btn_horn));
+                    ((MaterialButton) binding.confirmButton).setIcon(ContextCompat.getDrawable(this, R.drawable.bg_btn_horn));
                     binding.confirmButton.setText(getString(R.string.order_baba));
                     if (order.getAppStatus() == 4) {
                         try {
@@ -691,8 +718,8 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
             binding.bottomSheetInfoBinding.parkingSectionLink.setText(mOrder.getParkingSection());
             binding.bottomSheetInfoBinding.parkingSectionText.setText(mOrder.getParkingSection());
             binding.bottomSheetInfoBinding.parkingNoteLayout.setVisibility(View.GONE);
-            CharSequence text = presenter.getDisplayText(this, mOrder.getParkingImgObj(), mOrder.getParkingSection());
-            binding.bottomSheetInfoBinding.parkingSectionLink.setText(presenter.isNotEmpty(mOrder.getParkingImgObj()) ? presenter.underlineText((String) text) : text);
+            CharSequence text = OrderListPresenter.Companion.getDisplayText(this, mOrder.getParkingImgObj(), mOrder.getParkingSection());
+            binding.bottomSheetInfoBinding.parkingSectionLink.setText(OrderListPresenter.Companion.isNotEmpty(mOrder.getParkingImgObj()) ? OrderListPresenter.Companion.underlineText((String) text) : text);
             binding.bottomSheetInfoBinding.parkingSectionLink.setOnClickListener(v -> {
                 // The copy is an ArrayList because Bundle.putParcelableArrayList accepts only that
                 // type.
@@ -705,7 +732,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                 intent.putExtras(bundle);
                 startActivity(intent);
             });
-            binding.bottomSheetInfoBinding.parkingSectionLink.setEnabled(presenter.isNotEmpty(mOrder.getParkingImgObj()));
+            binding.bottomSheetInfoBinding.parkingSectionLink.setEnabled(OrderListPresenter.Companion.isNotEmpty(mOrder.getParkingImgObj()));
             binding.bottomSheetInfoBinding.rentFeeLayout.setVisibility(View.VISIBLE);
             binding.bottomSheetInfoBinding.scooterFeeLayout.setVisibility(View.GONE);
             binding.bottomSheetInfoBinding.bikeFeeLayout.setVisibility(View.GONE);
@@ -755,7 +782,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                     binding.summaryLayout.setVisibility(View.VISIBLE);
                     binding.subtitleText.setText(getString(R.string.order_start_to_use));
                     binding.confirmButton.setVisibility(View.VISIBLE);
-                    binding.confirmButton.setIcon(ContextCompat.getDrawable(this, R.drawable.wemo_light));
+                    ((MaterialButton) binding.confirmButton).setIcon(ContextCompat.getDrawable(this, R.drawable.wemo_light));
                     binding.confirmButton.setText(getString(R.string.order_search_bike));
                     if (order.getAppStatus() == 4) {
                         try {
@@ -798,12 +825,12 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
             showOrderInfo((OrderObj) orders.get(selectedIndex));
             binding.mapImage.setVisibility(View.GONE);
         } else if (((OrderObj) orders.get(selectedIndex)).getProjType() == 3) {
-            updateOrderStatusView((OrderObj) orders.get(selectedIndex));
+            showCarOrderStatus((OrderObj) orders.get(selectedIndex));
             bindOrderDetails((OrderObj) orders.get(selectedIndex));
             showFuelMeter((OrderObj) orders.get(selectedIndex), Boolean.TRUE);
             binding.mapImage.setVisibility(View.GONE);
         } else if (((OrderObj) orders.get(selectedIndex)).getProjType() == 4) {
-            updateScooterStatusView((OrderObj) orders.get(selectedIndex));
+            showScooterOrderStatus((OrderObj) orders.get(selectedIndex));
             showOrderDetail((OrderObj) orders.get(selectedIndex));
             // resetOrderViews runs after showOrderDetail, so it acts on the views that call has
             // just set.
@@ -850,7 +877,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                 if (locationUtil == null) {
                     locationUtil = new LocationUtilKotlin();
                 }
-                locationUtil.drawPolygons(googleMap, this.polygon);
+                LocationUtilKotlin.Companion.drawPolygons(googleMap, this.polygon);
             }
             if (!orders.isEmpty()) {
                 // The camera is not moved for statuses 2, 3 and 4. This step needs googleMap and
@@ -901,7 +928,6 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
     /**
      * 建立畫面的 ViewBinding，缺少必要的 View 時丟出 NullPointerException
      */
-    @Override
     public final ViewBinding inflateViewBinding() {
         // A null parent with attachToRoot false leaves the inflated view unattached. Its root
         // layout_ attributes are not turned into LayoutParams at this point.
@@ -1595,7 +1621,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
         OrderListPresenter orderListPresenter = new OrderListPresenter();
         ActivityComponent parentComponent = component.activityComponent;
         orderListPresenter.lifecycleProvider = parentComponent.getLifecycleProvider();
-        orderListPresenter.context = parentComponent.getContext();
+        orderListPresenter.setContext(parentComponent.getContext());
         orderListPresenter.userService = component.createUserService();
         this.presenter = orderListPresenter;
         orderListPresenter.mView = this;
@@ -1608,7 +1634,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
      * px. Example: marker at (500, 800) with a 300x100 popup gives (350, 500). Before the popup is
      * laid out its size is 0, so the point sits 200 px above the marker.
      */
-    public final Point calculateInfoWindowPosition(Marker marker, ConstraintLayout popup) {
+    public final Point calculateInfoWindowPosition(Marker marker, View popup) {
         // 获取标记的位置
         LatLng markerLatLng = marker.getPosition();
 
@@ -1678,9 +1704,9 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
         int minute = duration / 60;
         float kmDistance = (float) distance / 1000f;
         WalkInfoWindowAdapter walkInfoWindowAdapter = new WalkInfoWindowAdapter();
-        walkInfoWindowAdapter.context = this;
-        walkInfoWindowAdapter.minute = minute;
-        walkInfoWindowAdapter.distance = kmDistance;
+        walkInfoWindowAdapter.mContext = this;
+        walkInfoWindowAdapter.mSec = minute;
+        walkInfoWindowAdapter.mMeters = kmDistance;
         // The adapter must be installed before showInfoWindow, or the window renders without the
         // walking minutes and distance.
         this.googleMap.setInfoWindowAdapter(walkInfoWindowAdapter);
@@ -1961,7 +1987,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
 
                 break;
             case R.id.mTutorialVideoParent:
-                YoutubeUtil.openYoutubeVideo(this, orders.get(selectedIndex).getTrimmedTeachingSrc());
+                YoutubeUtil.INSTANCE.openYoutubeVideo(this, orders.get(selectedIndex).getTrimmedTeachingSrc());
                 break;
             case R.id.mOpenAgain:
                 long openAgainMillis = Calendar.getInstance().getTimeInMillis();
@@ -1974,19 +2000,19 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                     // Project types 4 and 6 use the scooter callback and every other type uses the
                     // car callback. Both send the same openAgain request for the order number.
                     if (orders.get(selectedIndex).getProjType() == 4 || orders.get(selectedIndex).getProjType() == 6) {
-                        if (presenter.isNetworkAvailable()) {
-                            ((OrderListView) presenter.view).showLoading();
+                        if (presenter.checkNetwork()) {
+                            ((OrderListView) presenter.getView()).showLoading();
                             Observable scooterObservable = presenter.userService.openAgain(openAgainOrderNo);
                             CommonExtKt.execute(scooterObservable,
-                                    new OpenAgainScooterSubscriber(presenter, (OrderListView) presenter.view),
+                                    new OpenAgainScooterSubscriber(presenter, (OrderListView) presenter.getView()),
                                     presenter.lifecycleProvider);
                         }
                     } else {
-                        if (presenter.isNetworkAvailable()) {
-                            ((OrderListView) presenter.view).showLoading();
+                        if (presenter.checkNetwork()) {
+                            ((OrderListView) presenter.getView()).showLoading();
                             Observable carObservable = presenter.userService.openAgain(openAgainOrderNo);
                             CommonExtKt.execute(carObservable,
-                                    new OpenAgainCarSubscriber(presenter, (OrderListView) presenter.view),
+                                    new OpenAgainCarSubscriber(presenter, (OrderListView) presenter.getView()),
                                     presenter.lifecycleProvider);
                         }
                     }
@@ -1995,7 +2021,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
             case R.id.mCountDownTimerCancel:
                 // This cancel entry logs the Orders page, has no fast-click guard and passes no
                 // caution message.
-                FirebaseAnalyticsPickUpCarEvent.logCancelOrder(DateUtil.nowDateTimeString(), ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"), "Orders", orders.get(selectedIndex).getOrderNo());
+                FirebaseAnalyticsPickUpCarEvent.INSTANCE.logCancelOrder(DateUtil.nowDateTimeString(), ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"), "Orders", orders.get(selectedIndex).getOrderNo());
 
                 CancelOrderDialogFragment cancelOrderDialogFragment1 = new CancelOrderDialogFragment();
                 cancelOrderDialogFragment1.setOnClickListener(this);
@@ -2005,7 +2031,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                 break;
             case R.id.mCancelOrder:
                 if (!CommonUtil.isFastClick()) {
-                    FirebaseAnalyticsPickUpCarEvent.logCancelOrder(DateUtil.nowDateTimeString(), ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"), "PickUpDetail", orders.get(selectedIndex).getOrderNo());
+                    FirebaseAnalyticsPickUpCarEvent.INSTANCE.logCancelOrder(DateUtil.nowDateTimeString(), ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"), "PickUpDetail", orders.get(selectedIndex).getOrderNo());
 
                     // The order's insurance web URL becomes the dialog's caution message.
                     String cancelOrderCautionMessage = orders.get(selectedIndex).getInsuWebUrl();
@@ -2118,17 +2144,17 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                     lastHornTime = millis;
                     String hornOrderNo = orders.get(selectedIndex).getOrderNo();
                     boolean hornIsMotor = orders.get(selectedIndex).isMotor();
-                    if (presenter.isNetworkAvailable()) {
-                        ((OrderListView) presenter.view).showLoading();
+                    if (presenter.checkNetwork()) {
+                        ((OrderListView) presenter.getView()).showLoading();
                         if (hornIsMotor) {
                             Observable motorObservable = CommonExtKt.convert(presenter.userService.repository.searchMotorReq(hornOrderNo));
                             CommonExtKt.execute(motorObservable,
-                                    new SearchVehicleSubscriber(presenter, (OrderListView) presenter.view),
+                                    new SearchVehicleSubscriber(presenter, (OrderListView) presenter.getView()),
                                     presenter.lifecycleProvider);
                         } else {
                             Observable carObservable = CommonExtKt.convert(presenter.userService.repository.searchCarReq(hornOrderNo));
                             CommonExtKt.execute(carObservable,
-                                    new SearchVehicleRetrySubscriber(presenter, (OrderListView) presenter.view),
+                                    new SearchVehicleRetrySubscriber(presenter, (OrderListView) presenter.getView()),
                                     presenter.lifecycleProvider);
                         }
                     }
@@ -2183,8 +2209,14 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                                                 getString(R.string.popup_block_temp),
                                                 (getString(R.string.block_temp_time) + DataManager.getInstance().getStatusData().getBLOCK_EDATE()),
                                                 getString(R.string.check_member_point), getString(R.string.common_cancel),
-                                                b -> {
-                                                    if (b) {
+                                                new CustomDialog.OnItemClickListener() {
+                                                    @Override
+                                                    public void onComplete() {
+                                                    }
+
+                                                    // The confirm button (check member points) reports onSecondary.
+                                                    @Override
+                                                    public void onSecondary() {
                                                         DataManager.getInstance().getClass();
                                                         double currentUpdateTime = nowTimestamp();
                                                         double lastUpdateTime = DataManager.getRoyalOrderListUpdateTime();
@@ -2194,10 +2226,13 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                                                             DataManager.setRoyalOrderListUpdateTime(currentUpdateTime);
                                                             openWebView(getString(R.string.point_web_title), DataManager.getInstance().buildPointDialogURL());
                                                         }
-                                                    } else {
+                                                    }
+
+                                                    @Override
+                                                    public void onTimeout() {
                                                         // The negative button only dismisses the loading
                                                         // indicator.
-                                                        dismissLoading();
+                                                        hideLoading();
                                                     }
                                                 });
                                 customDialog.setCancelable(false);
@@ -2213,8 +2248,14 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                                         new CustomDialog(4, R.drawable.popup_block_forever,
                                                 getString(R.string.popup_block_forever),
                                                 getString(R.string.check_member_point), getString(R.string.common_cancel),
-                                                b -> {
-                                                    if (b) {
+                                                new CustomDialog.OnItemClickListener() {
+                                                    @Override
+                                                    public void onComplete() {
+                                                    }
+
+                                                    // The confirm button (check member points) reports onSecondary.
+                                                    @Override
+                                                    public void onSecondary() {
                                                         DataManager.getInstance().getClass();
                                                         double currentUpdateTime = nowTimestamp();
                                                         double lastUpdateTime = DataManager.getRoyalOrderListUpdateTime();
@@ -2224,8 +2265,11 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                                                             DataManager.setRoyalOrderListUpdateTime(currentUpdateTime);
                                                             openWebView(getString(R.string.point_web_title), DataManager.getInstance().buildPointDialogURL());
                                                         }
-                                                    } else {
-                                                        dismissLoading();
+                                                    }
+
+                                                    @Override
+                                                    public void onTimeout() {
+                                                        hideLoading();
                                                     }
                                                 });
                                 customDialog.setCancelable(false);
@@ -2297,11 +2341,11 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                         // Status 8 sends the open-door finish request for this order, but only
                         // when the network is available.
                         String finishOrderNo = selectedOrder2.getOrderNo();
-                        if (presenter.isNetworkAvailable()) {
-                            ((OrderListView) presenter.view).showLoading();
+                        if (presenter.checkNetwork()) {
+                            ((OrderListView) presenter.getView()).showLoading();
                             Observable finishObservable = CommonExtKt.convertResponse(presenter.userService.repository.openDoorFinishReq(finishOrderNo));
                             CommonExtKt.execute(finishObservable,
-                                    new OpenAgainCarFinishSubscriber(presenter, (OrderListView) presenter.view),
+                                    new OpenAgainCarFinishSubscriber(presenter, (OrderListView) presenter.getView()),
                                     presenter.lifecycleProvider);
                         }
                         break;
@@ -2430,9 +2474,9 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
         // The sheet, content and info layouts start hidden.
         binding.bottomSheetInfoBinding.bottomSheetView.setVisibility(View.GONE);
         binding.contentLayout.setVisibility(View.GONE);
-        binding.infoLayout.setVisibility(View.GONE);
+        binding.infoLayout.getRoot().setVisibility(View.GONE);
 
-        bottomSheetBehavior.l = true;
+        bottomSheetBehavior.setGestureInsetBottomIgnored(true);
         bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
@@ -2492,18 +2536,18 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
 
         // One-shot deeplink action: it opens the backstage page in an external viewer, then clears
         // the shared state below so it does not fire again on the next create.
-        if (DeeplinkManager.showAction) {
+        if (DeeplinkManager.INSTANCE.getShowAction()) {
             String j = Base64Tool.decryptWithIv(AppPrefsUtils.getString2("LRU_ESAB"));
             // Only an exact match of the decrypted stored value selects the first address. Any
             // other value falls through to the test address.
             String url = j.equals("https://app.rental.example/") ? "https://partner.example/backstage/app" : "https://partner-test.example/backstage/app";
-            Uri address = Uri.parse(url + "?pageid=" + DeeplinkManager.pageId + "&tmaastxkey=" + DeeplinkManager.tmaastxKey);
+            Uri address = Uri.parse(url + "?pageid=" + DeeplinkManager.INSTANCE.getPageId() + "&tmaastxkey=" + DeeplinkManager.INSTANCE.getTmaastxKey());
             Intent openLinkIntent = new Intent(Intent.ACTION_VIEW, address);
             startActivity(openLinkIntent);
 
-            DeeplinkManager.tmaastxKey = "";
-            DeeplinkManager.lastDeeplinkTime = 0L;
-            DeeplinkManager.showAction = false;
+            DeeplinkManager.INSTANCE.setTmaastxKey("");
+            DeeplinkManager.INSTANCE.setLastDeeplinkTime(0L);
+            DeeplinkManager.INSTANCE.setShowAction(false);
         }
     }
 
@@ -2740,7 +2784,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
             binding.bottomSheetInfoBinding.statusLayout.setVisibility(View.VISIBLE);
         }
 
-        Glide.with(this).load(orderObj.getOperator()).into(binding.bottomSheetInfoBinding.operatorImage);
+        Glide.with(this).load(orderObj.getOperator()).into((ImageView) binding.bottomSheetInfoBinding.operatorImage);
         binding.bottomSheetInfoBinding.insuranceImage.setVisibility(orderObj.getInsurance() < 2 ? View.GONE : View.VISIBLE);
         String clearAir = orderObj.getClearAir();
         // A null value counts as "N", so the image shows only for a non-null value other than "N".
@@ -2796,7 +2840,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                 .load(orderObj.getCarTypePicUrl())
                 .placeholder(defaultCarImage)
                 .error(defaultCarImage)
-                .into(binding.bottomSheetInfoBinding.carTypeImage);
+                .into((ImageView) binding.bottomSheetInfoBinding.carTypeImage);
 
         // Kept in a field so later actions on the sheet use the order number of the order bound
         // here.
@@ -2807,13 +2851,13 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
         // Shown only when the order status is below 1.
         binding.bottomSheetInfoBinding.orderStatusLayout.setVisibility(orderObj.getOrderStatus() < 1 ? View.VISIBLE : View.GONE);
         CharSequence reportText;
-        if (OrderListPresenter.isOrderStatusEnabled(orderObj)) {
-            reportText = OrderListPresenter.toLinkText(getString(R.string.car_error_report_text_view_link));
+        if (OrderListPresenter.Companion.hasReport(orderObj)) {
+            reportText = OrderListPresenter.Companion.underlineText(getString(R.string.car_error_report_text_view_link));
         } else {
             reportText = getString(R.string.car_error_noreport_text_view);
         }
         binding.bottomSheetInfoBinding.reportText.setText(reportText);
-        binding.bottomSheetInfoBinding.reportText.setEnabled(OrderListPresenter.isOrderStatusEnabled(orderObj));
+        binding.bottomSheetInfoBinding.reportText.setEnabled(OrderListPresenter.Companion.hasReport(orderObj));
 
         binding.bottomSheetInfoBinding.noticeSection.noticeView.setVisibility(View.GONE);
 
@@ -2860,10 +2904,10 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
             binding.bottomSheetInfoBinding.transDiscountLayout.setVisibility(View.GONE);
         }
 
-        String parkingText = OrderListPresenter.getParkingDisplayText(this, orderObj.getParkingImgObj(), orderObj.getParkingSection());
+        String parkingText = OrderListPresenter.Companion.getDisplayText(this, orderObj.getParkingImgObj(), orderObj.getParkingSection());
         CharSequence parkingDisplay = parkingText;
-        if (OrderListPresenter.getParkingEnabled(orderObj.getParkingImgObj())) {
-            parkingDisplay = OrderListPresenter.toLinkText(parkingText);
+        if (OrderListPresenter.Companion.isNotEmpty(orderObj.getParkingImgObj())) {
+            parkingDisplay = OrderListPresenter.Companion.underlineText(parkingText);
         }
         binding.bottomSheetInfoBinding.parkingSectionDetailText.setText(parkingDisplay);
         binding.bottomSheetInfoBinding.parkingSectionDetailText.setOnClickListener(new View.OnClickListener() {
@@ -2878,7 +2922,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
         });
         // The click listener is always attached; disabling the view is what stops the picture
         // screen opening when parking is not enabled.
-        binding.bottomSheetInfoBinding.parkingSectionDetailText.setEnabled(OrderListPresenter.getParkingEnabled(orderObj.getParkingImgObj()));
+        binding.bottomSheetInfoBinding.parkingSectionDetailText.setEnabled(OrderListPresenter.Companion.isNotEmpty(orderObj.getParkingImgObj()));
         // Only a flag of exactly 1 shows the regional layout.
         binding.bottomSheetInfoBinding.regionalLayout.setVisibility(orderObj.getRegionalFlag() == 1 ? View.VISIBLE : View.GONE);
         binding.bottomSheetInfoBinding.regionalDescText.setText(orderObj.getRegionalDesc());
@@ -2928,7 +2972,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
             stationList.clear();
             stationList.addAll(batteryStationList.getList());
         }
-        refreshStationMarkers();
+        showChargeStations();
     }
 
 
@@ -2974,12 +3018,12 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
         // The text is underlined, and the view enabled, only when a parking image exists. The
         // click listener is always attached, but a disabled view does not deliver clicks, so the
         // image dialog never opens without an image.
-        String parkingPositionText = presenter.getDisplayText(OrderListActivity.this, bean.getParkingImgObj(), bean.getParkingSection());
-        binding.layoutOrderInfo.tvParkingPosition.setText(presenter.isNotEmpty(bean.getParkingImgObj()) ? presenter.underlineText(parkingPositionText) : parkingPositionText);
+        String parkingPositionText = OrderListPresenter.Companion.getDisplayText(OrderListActivity.this, bean.getParkingImgObj(), bean.getParkingSection());
+        binding.layoutOrderInfo.tvParkingPosition.setText(OrderListPresenter.Companion.isNotEmpty(bean.getParkingImgObj()) ? OrderListPresenter.Companion.underlineText(parkingPositionText) : parkingPositionText);
         binding.layoutOrderInfo.tvParkingPosition.setOnClickListener(v -> {
             showParkingImageDialog(bean.getParkingImgObj());
         });
-        binding.layoutOrderInfo.tvParkingPosition.setEnabled(presenter.isNotEmpty(bean.getParkingImgObj()));
+        binding.layoutOrderInfo.tvParkingPosition.setEnabled(OrderListPresenter.Companion.isNotEmpty(bean.getParkingImgObj()));
 
         binding.layoutOrderInfo.layoutEstimatedFee.setVisibility(View.VISIBLE);
         binding.layoutOrderInfo.layoutActualFee.setVisibility(View.GONE);
@@ -3193,7 +3237,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                     try {
                         // A parse failure leaves startDate null, so this flag stays false rather
                         // than throwing.
-                        startDate = TimeUtils.dateFormat.parse(startTime);
+                        startDate = TimeUtils.INSTANCE.getDateTimeFormat().parse(startTime);
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
@@ -3215,7 +3259,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                 if (startTime1 != null) {
                     Date startDate1 = null;
                     try {
-                        startDate1 = TimeUtils.dateFormat.parse(startTime1);
+                        startDate1 = TimeUtils.INSTANCE.getDateTimeFormat().parse(startTime1);
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }

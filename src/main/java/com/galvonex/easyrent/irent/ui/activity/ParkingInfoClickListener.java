@@ -59,11 +59,11 @@ public final class ParkingInfoClickListener implements OnItemClickListener, OnIt
 		}
 		// The "show more" event is logged before the login check, so it is recorded whether or not
 		// the user is logged in.
-		FirebaseAnalyticsPickUpCarEvent.logShowMore(memberId, "ParkingLotInfo",  projectType,  carType, stationId);
+		FirebaseAnalyticsPickUpCarEvent.INSTANCE.logShowMore(memberId, "ParkingLotInfo",  projectType,  carType, stationId);
 		// A user who is not logged in gets a non-cancelable login prompt. The car page opens only
 		// when logged in.
 		if (!AppPrefsUtils.getBoolean2("ISLOGIN")) {
-			CustomDialog customDialog = new CustomDialog(4, R.drawable.not_login, activity.getResources().getString(R.string.member_not_login), activity.getResources().getString(R.string.common_immediately_login), activity.getResources().getString(R.string.common_cancel), new ParkingInfoActivity$setAvailableCarList$1$customDialog$1(activity));
+			CustomDialog customDialog = new CustomDialog(4, R.drawable.not_login, activity.getResources().getString(R.string.member_not_login), activity.getResources().getString(R.string.common_immediately_login), activity.getResources().getString(R.string.common_cancel), new ParkingInfoCustomDialogListener(activity));
 			customDialog.setCancelable(false);
 			customDialog.show(activity.getSupportFragmentManager(), "dialog");
 		} else {
@@ -72,10 +72,10 @@ public final class ParkingInfoClickListener implements OnItemClickListener, OnIt
 			ParkingCarInfo carInfo = activity.carList.get(position);
 			// Only the car number and car type are filled in. The other fields are blank, zero or
 			// null.
-			intent.putExtra("data",new BookingReq("", "", "", carInfo.getCarNo(), carInfo.getCarType(),  0, "",  0, 0.0, 0.0, "",  0, null, null, 14336, null));
+			intent.putExtra("data",new BookingReq("", "", "", carInfo.getCarNo(), carInfo.getCarType(),  0, "",  0, 0.0, 0.0, ""));
 			// The page starts for a result under the activity's request code, so the parking page
 			// can handle the return.
-			activity.startActivityForResult(intent, activity.carInfoRequestCode);
+			activity.startActivityForResult(intent, activity.parkingRequestCode);
 		}
 	}
 

@@ -33,7 +33,7 @@ public final class ProSwitchCheckedListener implements CompoundButton.OnCheckedC
 				// Only switching on logs "switch_pro" and shows the non-cancelable notice.
 				// Switching off just records the state.
 				if (isChecked) {
-					FirebaseAnalyticsSubscriptionProEvent.logSubscriptionEvent("switch_pro", DateUtil.nowDateTimeString(), ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"), ProjectType.STATION_CAR.getType(), carInfoSameStationActivity.stationId, carInfoSameStationActivity.carType);
+					FirebaseAnalyticsSubscriptionProEvent.INSTANCE.logSubscriptionEvent("switch_pro", DateUtil.nowDateTimeString(), ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"), ProjectType.STATION_CAR.getType(), carInfoSameStationActivity.stationId, carInfoSameStationActivity.carType);
 					CustomDialog alertD = new CustomDialog(carInfoSameStationActivity.getString(R.string.pro_same_station_clean_open_dialog_title), carInfoSameStationActivity.getString(R.string.pro_same_station_clean_open_dialog_content), carInfoSameStationActivity.getString(R.string.common_done_know));
 					alertD.setCancelable(false);
 					alertD.show(carInfoSameStationActivity.getSupportFragmentManager(), "dialog");
@@ -43,13 +43,13 @@ public final class ProSwitchCheckedListener implements CompoundButton.OnCheckedC
 				break;
 			default:
 				CarInfoScooterSameStationActivity carInfoScooterSameStationActivity = (CarInfoScooterSameStationActivity) activity;
-				// Show the bottom layout only while the switch is on
+				// Show the insurance estimate row only while the switch is on
 				ActivityCarInfoScooterSameStationBinding binding = carInfoScooterSameStationActivity.binding;
-				(binding == null ? null : binding).bottomLayout.setVisibility(!isChecked ? View.GONE : View.VISIBLE);
+				(binding == null ? null : binding).mEstInsuranceView.setVisibility(!isChecked ? View.GONE : View.VISIBLE);
 				// On every toggle, in either direction, the insurance popup is hidden and the
 				// projects are reloaded.
 				ActivityCarInfoScooterSameStationBinding binding2 = carInfoScooterSameStationActivity.binding;
-				(binding2 == null ? null : binding2).autoInsurancePopup.container.setVisibility(View.GONE);
+				(binding2 == null ? null : binding2).autoInsurancePopup.getRoot().setVisibility(View.GONE);
 				carInfoScooterSameStationActivity.loadProjects();
 		}
 	}

@@ -37,7 +37,7 @@ public final class SameStationClickListener implements OnItemClickListener, OnIt
 			activity.projectAdapter.selectItem(position);
 			activity.projName = ((ProjectObj)projectList.get(position)).getProjName();
 			activity.projId = ((ProjectObj)projectList.get(position)).getProjID();
-			activity.binding.layoutPrice.tvPrice.setText(StringFormatUtil.formatTaiwanDollar(String.valueOf(((ProjectObj)projectList.get(position)).getPrice())));
+			activity.binding.mConfirmWithTime.estimatedMoney.setText(StringFormatUtil.formatTaiwanDollar(String.valueOf(((ProjectObj)projectList.get(position)).getPrice())));
 			activity.monthlyRentId = ((ProjectObj)projectList.get(position)).getMonthlyRentId();
 		} else {
 			// The first item is not a project, so list entries are shifted by one
@@ -46,7 +46,7 @@ public final class SameStationClickListener implements OnItemClickListener, OnIt
 				activity.projectAdapter.selectItem(position);
 				activity.projName = ((ProjectObj)projectList.get(position - 1)).getProjName();
 				activity.projId = ((ProjectObj)projectList.get(position - 1)).getProjID();
-				activity.binding.layoutPrice.tvPrice.setText(StringFormatUtil.formatTaiwanDollar(String.valueOf(((ProjectObj)projectList.get(position - 1)).getPrice())));
+				activity.binding.mConfirmWithTime.estimatedMoney.setText(StringFormatUtil.formatTaiwanDollar(String.valueOf(((ProjectObj)projectList.get(position - 1)).getPrice())));
 				activity.monthlyRentId = ((ProjectObj)projectList.get(position - 1)).getMonthlyRentId();
 			}
 		}

@@ -38,8 +38,8 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                         LatLng location = new LatLng(0.0, 0.0);
                         // With no network, no loading indicator is shown and no request is sent.
                         if (presenter.checkNetwork()) {
-                            ((OperationScopeView) presenter.view).showLoading();
-                            String key = presenter.context.getString(R.string.map8_maps_key);
+                            ((OperationScopeView) presenter.getView()).showLoading();
+                            String key = presenter.getContext().getString(R.string.map8_maps_key);
                             double latitude = location.latitude;
                             String url;
                             // Only append the location when one is set
@@ -53,7 +53,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                                         .append(longitude).toString();
                             }
                             Observable observable = presenter.userService.searchMapText(url);
-                            OperationScopeView view = (OperationScopeView) presenter.view;
+                            OperationScopeView view = (OperationScopeView) presenter.getView();
                             OperationScopePresenter.MapTextSearchSubscriber subscriber = new OperationScopePresenter.MapTextSearchSubscriber(presenter,
                                     view);
                             // The request is bound to the presenter's lifecycle provider, and the
