@@ -58,6 +58,25 @@ public class DataManager {
         return StringFormatUtil.maskMiddle(Base64Tool.decryptWithIv(decodeIfBase64(encodedName)));
     }
 
+    /** When the points page was last opened from the order list (seconds); it opens at most every 5 s. */
+    private static double royalOrderListUpdateTime = 0;
+
+    public static double getRoyalOrderListUpdateTime() {
+        return royalOrderListUpdateTime;
+    }
+
+    public static void setRoyalOrderListUpdateTime(double time) {
+        royalOrderListUpdateTime = time;
+    }
+
+    /**
+     * The page the blocked-account dialogs open to explain the points. The app keeps no address of
+     * its own for it, so the site of the server the app is set to is opened.
+     */
+    public String buildPointDialogURL() {
+        return Base64Tool.decryptWithIv(AppPrefsUtils.getString2("LRU_ESAB"));
+    }
+
     public static String buildContactUrl(String orderNum) {
         String baseUrl = Base64Tool.decodeBase64ToString(AppPrefsUtils.getString2("CONTACT_BASE_URL"));
 
