@@ -88,14 +88,14 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 if (position == 0) {
                     return;
                 }
-                FragmentNotificationBinding binding = notificationFragment.binding;
+                FragmentNotificationBinding binding = notificationFragment._binding;
                 if (binding != null && binding.shownView != null) {
                     binding.shownView.setVisibility(View.VISIBLE);
                 }
                 // The binding is read again and checked each time. If it is null or has no
                 // hiddenView, the shown view may already be visible while the hidden one stays as
                 // it was.
-                FragmentNotificationBinding currentBinding = notificationFragment.binding;
+                FragmentNotificationBinding currentBinding = notificationFragment._binding;
                 if (currentBinding == null) {
                     return;
                 }

@@ -12,8 +12,6 @@ import android.view.inputmethod.EditorBoundsInfo;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import androidx.appcompat.app.c;
-
 /**
  * Thin static wrappers over platform text, editor, back-navigation and ICU calls. The types they
  * touch are absent on older Android releases, so callers must check the API level before calling
@@ -77,7 +75,7 @@ public abstract class ApiTextCompat {
     }
 
     public static void registerBackCallback(
-            OnBackInvokedDispatcher dispatcher, c callback) {
+            OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
         dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, callback);
     }
 

@@ -2,6 +2,7 @@ package kotlin.text;
 
 import java.io.Serializable;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -37,14 +38,14 @@ public final class b_2 implements Function0 {
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
                         (EnumDescriptor) this.d;
                 int i = this.b;
-                // b fixes the array length, so strArr needs at least b entries or the loop throws.
-                // A b of 0 returns an empty array.
+                // b fixes the array length, so the descriptor needs at least b element names or the
+                // loop throws. A b of 0 returns an empty array.
                 SerialDescriptor[] serialDescriptorArr = new SerialDescriptor[i];
                 for (int i2 = 0; i2 < i; i2++) {
-                    String[] strArr = pluginGeneratedSerialDescriptor.e;
-                    // For example, str "Color" and strArr[0] "RED" give "Color.RED".
-                    serialDescriptorArr[i2] = SerialDescriptorsKt.d(str + "." + strArr[i2],
-                            StructureKind.OBJECT.a, new SerialDescriptor[0]);
+                    String elementName = pluginGeneratedSerialDescriptor.getElementName(i2);
+                    // For example, str "Color" and element name 0 "RED" give "Color.RED".
+                    serialDescriptorArr[i2] = SerialDescriptorsKt.buildSerialDescriptor(str + "." + elementName,
+                            StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], builder -> Unit.INSTANCE);
                 }
                 return serialDescriptorArr;
         }

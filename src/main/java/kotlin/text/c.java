@@ -32,7 +32,7 @@ public final class c implements Function2 {
         Pair pair3;
         switch (this.a) {
             case 0:
-                int index = StringsKt__StringsKt.d((CharSequence) obj, (char[]) this.b, (Integer) obj2, false);
+                int index = StringsKt.indexOfAny((CharSequence) obj, (char[]) this.b, (Integer) obj2, false);
                 // A negative index means no char matched. A hit always has length 1, since each
                 // candidate is a single char.
                 if (index < 0) {
@@ -47,13 +47,13 @@ public final class c implements Function2 {
                 Pair pair4 = null;
                 found:
                 {
-                    // With exactly one delimiter, the search goes to StringsKt.q from intValue,
+                    // With exactly one delimiter, the search goes to StringsKt.indexOf from intValue,
                     // which is not clamped on this path.
                     if (((Collection) delimiters).size() == 1) {
                         Iterable iterable = (Iterable) delimiters;
                         Object single;
                         if (iterable instanceof List) {
-                            single = CollectionsKt.P((List) iterable);
+                            single = CollectionsKt.single((List) iterable);
                         } else {
                             Iterator it = iterable.iterator();
                             if (!it.hasNext()) {
@@ -65,7 +65,7 @@ public final class c implements Function2 {
                             }
                         }
                         String str = (String) single;
-                        int q = StringsKt.q(charSequence, str, intValue, false, 4);
+                        int q = StringsKt.indexOf(charSequence, str, intValue, false);
                         if (q >= 0) {
                             pair3 = new Pair(Integer.valueOf(q), str);
                         } else {
@@ -78,13 +78,13 @@ public final class c implements Function2 {
                         // Positions run from the start through length() inclusive, so an empty
                         // delimiter can match at the very end. A start past length() scans nothing
                         // and yields null.
-                        IntProgression intRange = new IntRange(intValue, charSequence.length(), 1);
+                        IntProgression intRange = new IntRange(intValue, charSequence.length());
                         boolean z = charSequence instanceof String;
-                        int i = intRange.c;
-                        int i2 = intRange.b;
-                        int i3 = intRange.a;
+                        int i = intRange.getStep();
+                        int i2 = intRange.getLast();
+                        int i3 = intRange.getFirst();
                         // Strings use String.regionMatches, which is case-sensitive. Other
-                        // CharSequences go through StringsKt__StringsKt.e.
+                        // CharSequences go through StringsKt.regionMatchesImpl.
                         if (z) {
                             if ((i > 0 && i3 <= i2) || (i < 0 && i2 <= i3)) {
                                 while (true) {
@@ -124,7 +124,7 @@ public final class c implements Function2 {
                                     if (it2.hasNext()) {
                                         Object next2 = it2.next();
                                         String str4 = (String) next2;
-                                        if (StringsKt__StringsKt.e(str4, 0, charSequence, i3, str4.length(),
+                                        if (StringsKt.regionMatchesImpl(str4, 0, charSequence, i3, str4.length(),
                                                 false)) {
                                             match = next2;
                                             break;

@@ -3,8 +3,7 @@ package platform.compat;
 import android.graphics.BitmapFactory;
 import android.graphics.ColorSpace;
 import android.os.VibrationEffect;
-
-import androidx.compose.ui.platform.AndroidComposeView;
+import android.view.View;
 
 public abstract class GraphicsCompat {
     public static void setPreferredColorSpace(BitmapFactory.Options options, ColorSpace value) {
@@ -39,7 +38,7 @@ public abstract class GraphicsCompat {
         return createWaveform;
     }
 
-    public static void setImportantForAutofillYes(AndroidComposeView view) {
+    public static void setImportantForAutofillYes(View view) {
         // Value 1 is View.IMPORTANT_FOR_AUTOFILL_YES.
         view.setImportantForAutofill(1);
     }

@@ -22,23 +22,23 @@ public final class PolicyHimsClickListener implements View.OnClickListener {
         int i = this.classId;
         if (i == 0) {
             // The agreement can only be ticked once the whole policy has been read
-            if (this.fragment.isReadFinished) {
+            if (this.fragment.isScrolledToEnd) {
                 // The checkbox image and the confirm button are both set from this one flag, so
                 // they stay in step after every toggle.
-                this.fragment.isAgreeChecked ^= true;
+                this.fragment.isAgreed ^= true;
                 this.fragment.binding.agreeCheck.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(),
-                        this.fragment.isAgreeChecked ? R.drawable.selected : R.drawable.not_selected));
-                this.fragment.binding.confirmButton.setEnabled(this.fragment.isAgreeChecked);
+                        this.fragment.isAgreed ? R.drawable.selected : R.drawable.not_selected));
+                this.fragment.binding.btConfirm.setEnabled(this.fragment.isAgreed);
             } else {
                 // The centered toast tells the user why the tap on the box was ignored.
                 ToastUtils.setGravity(Gravity.CENTER, 0, 0);
                 ToastUtils.show(this.fragment.getString(R.string.dialog_policy_hims_toast));
             }
         } else if (i != 1) {
-            this.fragment.onDisagree.invoke();
+            this.fragment.getDeclineListener().invoke();
             this.fragment.dismiss();
         } else {
-            this.fragment.onAgree.invoke();
+            this.fragment.getClickListener().invoke();
             this.fragment.dismiss();
         }
     }

@@ -18,11 +18,11 @@ public final class PolicyMiretiaClickListener implements View.OnClickListener {
         if (this.classId != 0) {
             // The state is read at confirm time, so the callback gets either true or false.
             // Confirming does not require the box to be ticked.
-            boolean checked = this.fragment.binding.checkBox.isChecked();
-            this.fragment.onConfirm.invoke(checked);
+            boolean checked = this.fragment.binding.cbAgree.isChecked();
+            this.fragment.getActionListener().invoke(checked);
             this.fragment.dismiss();
         } else {
-            CompoundButton checkBox = this.fragment.binding.checkBox;
+            CompoundButton checkBox = this.fragment.binding.cbAgree;
             checkBox.setChecked(!checkBox.isChecked());
         }
     }

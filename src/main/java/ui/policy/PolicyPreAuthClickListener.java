@@ -16,10 +16,10 @@ public final class PolicyPreAuthClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (this.classId != 0) {
-            this.fragment.onConfirm.invoke();
+            this.fragment.getActionListener().invoke();
             this.fragment.dismiss();
         } else {
-            CompoundButton checkBox = this.fragment.binding.checkBox;
+            CompoundButton checkBox = this.fragment.binding.cbAgree;
             checkBox.setChecked(!checkBox.isChecked());
         }
     }

@@ -16,6 +16,7 @@ object DateUtils {
     /**
      * 将分钟转换时间格式
      */
+    @JvmStatic
     fun formatSeconds(seconds: String?, hoursDay: Int, isUse: Boolean): String {
         if (seconds != null && !seconds.equals("")) {
             //输入的分钟
@@ -40,4 +41,8 @@ object DateUtils {
             else formatDuration(0.toString(), 0.toString(), 0.toString())
         }
     }
+
+    // formatSeconds under the name the settlement screen calls.
+    @JvmStatic
+    fun dateFormat(seconds: String?, hoursDay: Int, isUse: Boolean): String = formatSeconds(seconds, hoursDay, isUse)
 }

@@ -85,11 +85,11 @@ public final class InkRecognitionContinuation implements Continuation {
                     manager = (RemoteModelManager) MlKitContext.getInstance().get(RemoteModelManager.class);
                 }
                 Preconditions.checkNotNull(model, "RemoteModel cannot be null");
-                // Order matters: delete first, then the ModelManagerContinuation step, then
-                // recognize again. The last step uses type 2, which runs recognition directly
+                // Order matters: delete first, then download again (ModelDownloadContinuation mode 1),
+                // then recognize again. The last step uses type 2, which runs recognition directly
                 // instead of this failure handling.
                 return manager.deleteDownloadedModel(model)
-                        .continueWithTask(new ModelManagerContinuation(manager, model, 1))
+                        .continueWithTask((Continuation) new ModelDownloadContinuation(manager, model, 1))
                         .continueWithTask(new InkRecognitionContinuation(model, ink, recognitionContext, languageCode, 2));
 
             }

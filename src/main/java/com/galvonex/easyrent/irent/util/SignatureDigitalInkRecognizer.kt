@@ -24,6 +24,7 @@ import java.util.concurrent.Executor
  * Runs ink recognition on one Ink and compares the top candidate with an expected text.
  */
 object SignatureDigitalInkRecognizer {
+    @JvmStatic
     fun recognizeSignature(
         model: DigitalInkRecognitionModel,
         ink: Ink,

@@ -32,6 +32,7 @@ object WebViewUtil {
     /**
      * 設定 WebView 的參數
      */
+    @JvmStatic
     fun setupWebView(webView: WebView, url: String, chromeClient: WebChromeClient, webViewClient: WebViewClient) {
         val webSettings = webView.settings
         webSettings.defaultTextEncodingName = "utf-8" // 设置文本编码

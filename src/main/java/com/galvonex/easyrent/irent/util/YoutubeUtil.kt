@@ -7,6 +7,7 @@ import android.net.Uri
 
 object YoutubeUtil {
 
+    @JvmStatic
     fun openYoutubeVideo(context: Context, url: String) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).apply {
             // Restricting the intent to this package makes startActivity throw

@@ -20,4 +20,9 @@ interface ActivityComponent {
     val context: Context
 
     val lifecycleProvider: LifecycleProvider<*>
+
+    // The same bindings under the provision-method names the Java screens call.
+    fun context(): Context = context
+
+    fun lifecycleProvider(): LifecycleProvider<*> = lifecycleProvider
 }

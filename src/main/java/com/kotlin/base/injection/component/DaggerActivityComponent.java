@@ -46,6 +46,16 @@ public final class DaggerActivityComponent implements ActivityComponent {
     return (LifecycleProvider) lifecycleProviderModule.lifecycleProvider;
   }
 
+  @Override
+  public final Context context() {
+    return getContext();
+  }
+
+  @Override
+  public final LifecycleProvider lifecycleProvider() {
+    return getLifecycleProvider();
+  }
+
   public static Builder builder() {
     return new Builder();
   }

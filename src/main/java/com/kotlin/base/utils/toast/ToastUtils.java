@@ -45,6 +45,23 @@ public class ToastUtils {
         toast.setGravity(absoluteGravity, offsetX, offsetY);
     }
 
+    // The checks and entry points below under the names the screens call them by.
+    public static void initToast() {
+        checkInitialized();
+    }
+
+    public static void show(int resId) {
+        showResource(resId);
+    }
+
+    public static void show(CharSequence text) {
+        showText(text);
+    }
+
+    public static void showToast(CharSequence text) {
+        showText(text);
+    }
+
     /**
      * 显示Toast
      */

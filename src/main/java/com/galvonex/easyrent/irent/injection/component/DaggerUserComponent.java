@@ -187,6 +187,32 @@ public final class DaggerUserComponent implements UserComponent {
         return instance;
     }
 
+    // createUserService, getReturnProvidePositionPresenter and the activity component under the
+    // names the Java screens call them by.
+    public final UserServiceImpl userService() {
+        return createUserService();
+    }
+
+    public final UserServiceImpl userServiceImpl() {
+        return createUserService();
+    }
+
+    public final UserServiceImpl getUserService() {
+        return createUserService();
+    }
+
+    public final UserServiceImpl getUserServiceImpl() {
+        return createUserService();
+    }
+
+    public final ReturnProvidePositionPresenter returnProvidePositionPresenter() {
+        return getReturnProvidePositionPresenter();
+    }
+
+    public final ActivityComponent getActivityComponent() {
+        return activityComponent;
+    }
+
     /**
      * Gives a new presenter the activity component's lifecycle provider and context.
      */

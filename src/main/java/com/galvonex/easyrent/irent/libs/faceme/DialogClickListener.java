@@ -9,7 +9,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 
 import com.galvonex.easyrent.irent.R;
-import com.galvonex.easyrent.irent.ui.activity.CommonDialogClickListener;
 import com.galvonex.easyrent.irent.ui.dialog.permission.BluetoothPermissionDescDialog;
 import com.galvonex.easyrent.irent.ui.fragment.member.TeenagerAddDocFragment;
 import com.galvonex.easyrent.irent.ui.fragment.parking_place.ParkingPlaceFragment;
@@ -21,7 +20,6 @@ import java.util.Date;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
-import listener.NotificationActionListener;
 
 /**
  * One listener class serves several dialogs. The kind value picks the branch, and target must be
@@ -63,10 +61,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     // second share a name.
                     String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
                     File imageFile = new File(externalFilesDir, timeStamp);
-                    Uri imageUri = FileProvider.d(docFragment.getContext(), imageFile);
+                    Uri imageUri = FileProvider.getUriForFile(docFragment.getContext(), "com.galvonex.easyrent.irent.fileprovider", imageFile);
                     // The URI is kept on the fragment so the handler for request 1003 can find the
                     // image the camera wrote.
-                    docFragment.cameraImageUri = imageUri.toString();
+                    docFragment.photoPath = imageUri.toString();
                     captureIntent.putExtra("output", imageUri);
                     docFragment.startActivityForResult(captureIntent, 1003);
                 } else if (which == 1) {
@@ -96,11 +94,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // dialog. 2 dismisses the dialog; any other value is ignored.
                 if (which == 0 || which == 1) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
-                    builder.a.g = fragment.getString(which == 0 ? R.string.confirm_read_question: R.string.confirm_delete_question);
-                    builder.i(fragment.getString(which == 0 ? R.string.confirm_read: R.string.confirm_delete),
-                            new NotificationActionListener(which, fragment));
-                    builder.g(fragment.getResources().getString(R.string.common_cancel), new CommonDialogClickListener(4));
-                    builder.k();
+                    builder.setMessage(fragment.getString(which == 0 ? R.string.confirm_read_question: R.string.confirm_delete_question));
+                    builder.setPositiveButton(fragment.getString(which == 0 ? R.string.confirm_read: R.string.confirm_delete),
+                            new callbacks2.DialogClickListener(which, fragment));
+                    builder.setNegativeButton(fragment.getResources().getString(R.string.common_cancel),
+                            new com.galvonex.easyrent.irent.ui.activity.DialogClickListener(4));
+                    builder.show();
                     return;
                 } else if (which != 2) {
                     return;

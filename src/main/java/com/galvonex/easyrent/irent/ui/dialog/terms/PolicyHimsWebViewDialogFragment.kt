@@ -34,8 +34,8 @@ class PolicyHimsWebViewDialogFragment(
 
     // ViewBinding for accessing UI components
     lateinit var binding: DialogPolicyHimsWebviewBinding
-    var isScrolledToEnd: Boolean = false
-    var isAgreed: Boolean = false
+    @JvmField var isScrolledToEnd: Boolean = false
+    @JvmField var isAgreed: Boolean = false
 
     /**
      * Unlike the other terms dialogs, all view setup happens here rather than in onViewCreated.

@@ -38,7 +38,7 @@ import java.util.ArrayList
  * has its own list and adapter.
  */
 class NotificationFragment : BaseMvpFragment<NotificationPresenter>(), NotificationView {
-    private var _binding: FragmentNotificationBinding? = null
+    @JvmField var _binding: FragmentNotificationBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Outside that window it throws, which is
      * why presenter callbacks use _binding.

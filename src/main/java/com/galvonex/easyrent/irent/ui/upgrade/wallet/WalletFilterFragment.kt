@@ -34,7 +34,7 @@ class WalletFilterFragment : BaseMvpFragment<WalletFilterPresenter>(), WalletFil
 
     private lateinit var binding: FragmentWalletFilterBinding
     private var walletHelpFragment: WalletHelpFragment? = null
-    private var trades: MutableList<TradeHistory>? = null
+    @JvmField var trades: MutableList<TradeHistory>? = null
     private var walletAdapter: WalletAdapter? = null
 
     private var filterTabIndex = 0

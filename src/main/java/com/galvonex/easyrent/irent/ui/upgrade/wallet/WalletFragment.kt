@@ -42,7 +42,7 @@ class WalletFragment : BaseMvpFragment<WalletPresenter>(), WalletView, View.OnCl
     private var selectedTab = 0
     private var adapter: WalletAdapter? = null
     private var totalAmount: Int = 0
-    private var tradeHistories: List<TradeHistory> = listOf()
+    @JvmField var tradeHistories: List<TradeHistory> = listOf()
 
     private lateinit var startDate: Date
     private lateinit var endDate: Date
