@@ -10,18 +10,14 @@ import android.webkit.ValueCallback;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.app.AlertDialog;
 import androidx.compose.runtime.State;
-import androidx.navigation.dynamicfeatures.fragment.ui.DefaultProgressFragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import callbacks2.CallbackDispatcher;
 import callbacks2.DialogClickListener;
 
-import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.galvonex.easyrent.irent.R;
 import com.galvonex.easyrent.irent.ui.activity.StationPicViewerActivity;
 import com.galvonex.easyrent.irent.ui.adapter.HelpRecyclerViewAdapter;
@@ -35,7 +31,6 @@ import com.galvonex.easyrent.irent.ui.fragment.member.InvoiceMenuFragment;
 import com.galvonex.easyrent.irent.ui.fragment.operation.car.CustomDialogClickListener;
 import com.galvonex.easyrent.irent.ui.fragment.operation.ebike.OperateStationEBikeMainFragment;
 import com.galvonex.easyrent.irent.ui.fragment.operation.ebike.StationEBikeDialogClickListener;
-import com.galvonex.easyrent.irent.ui.fragment.parking_place.ParkingPlaceCallback;
 import com.galvonex.easyrent.irent.ui.permission.BluetoothPermissionFragment;
 import com.galvonex.easyrent.irent.ui.upgrade.achievement.AchievementFragment;
 import com.galvonex.easyrent.irent.ui.upgrade.payment.PaymentChooseFragment;
@@ -47,34 +42,14 @@ import com.galvonex.easyrent.irent.util.CustomDialog;
 import com.galvonex.easyrent.irent.util.DataManager;
 import com.galvonex.easyrent.irent.util.LocationUtilKotlin;
 import com.galvonex.easyrent.irent.util.SignatureRecognitionResult;
-import com.google.android.datatransport.runtime.TransportContext;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
-import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
-import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.google.firebase.components.ComponentContainer;
-import com.google.firebase.components.ComponentFactory;
-import com.google.firebase.components.Qualified;
-import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent;
-import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy;
-import com.google.firebase.crashlytics.internal.CrashlyticsRemoteConfigListener;
-import com.google.firebase.crashlytics.internal.common.Utils;
-import com.google.firebase.inject.Deferred;
-import com.google.firebase.inject.Provider;
-import com.google.firebase.remoteconfig.RemoteConfigRegistrar;
-import com.google.firebase.remoteconfig.internal.ConfigContainer;
-import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
-import com.google.firebase.remoteconfig.interop.FirebaseRemoteConfigInterop;
 import com.google.mlkit.vision.digitalink.common.RecognitionCandidate;
 import com.google.mlkit.vision.digitalink.common.RecognitionResult;
 
@@ -89,7 +64,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.ExecutorService;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -102,7 +76,7 @@ import permission.actions.BluetoothPermissionInvoker;
 /**
  * Shared callback implementation; {@code mode} selects which behaviour runs for {@code target}.
  */
-public final class a_2 implements ActivityResultCallback, OnSuccessListener, TabLayoutMediator.TabConfigurationStrategy, HelpRecyclerViewAdapter.OnItemClickListener, OnItemClickListener, Consumer, ReservePickerCallback, TimePickDoneListener, InvoiceMenuFragment.SelectInterface, OnItemLongClickListener, OnCompleteListener, Continuation, SynchronizationGuard.CriticalSection, ComponentFactory, Deferred.DeferredHandler, SuccessContinuation {
+public final class a_2 implements ActivityResultCallback, OnSuccessListener, TabLayoutMediator.TabConfigurationStrategy, HelpRecyclerViewAdapter.OnItemClickListener, Consumer, ReservePickerCallback, TimePickDoneListener, InvoiceMenuFragment.SelectInterface, OnCompleteListener, Continuation {
     public final int mode;
     public final Object target;
 
@@ -115,7 +89,6 @@ public final class a_2 implements ActivityResultCallback, OnSuccessListener, Tab
      * Opens the station picture viewer with every station info and the given index as the starting
      * page.
      */
-    @Override
     public void openStationPicViewer(int i) {
         ParkingInfoDialog parkingInfoDialog = (ParkingInfoDialog) this.target;
         Intent intent = new Intent();
@@ -133,9 +106,9 @@ public final class a_2 implements ActivityResultCallback, OnSuccessListener, Tab
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public void b(Object obj) {
-        // Java matches cases by value, so default handles every mode except 0, 2 and 3, even
-        // though it is written before cases 2 and 3.
+    public void onActivityResult(Object obj) {
+        // Java matches cases by value, so default handles every mode except 0 and 3, even though
+        // it is written before case 3.
         switch (this.mode) {
             // The State is read when the result arrives, so whichever function it holds at that
             // moment receives the result.
@@ -153,13 +126,6 @@ public final class a_2 implements ActivityResultCallback, OnSuccessListener, Tab
                     // The callback is cleared after one use, so a later result that arrives
                     // without a new callback is dropped.
                     textOnlineFragment.filePathCallback = null;
-                }
-                return;
-            case 2:
-                DefaultProgressFragment defaultProgressFragment = (DefaultProgressFragment) this.target;
-                if (((ActivityResult) obj).a == 0) {
-                    defaultProgressFragment.i3();
-                    return;
                 }
                 return;
             case 3:
@@ -202,19 +168,6 @@ public final class a_2 implements ActivityResultCallback, OnSuccessListener, Tab
         }
     }
 
-    @Override // com.google.firebase.components.ComponentFactory
-    public Object c(ComponentContainer componentContainer) {
-        switch (this.mode) {
-            // Mode 24 returns the held instance itself for every container. Other modes build the
-            // component through RemoteConfigRegistrar with the held Qualified.
-            case 24:
-                return this.target;
-            default:
-                return RemoteConfigRegistrar.a((Qualified) this.target, componentContainer);
-        }
-    }
-
-    @Override
     public void showWalletHideOptions(int i) {
         // Both modes show the same wallet_hide list and pass the tapped index i to the listener.
         // They differ only in the target fragment and the listener mode, 2 or 3.
@@ -236,83 +189,42 @@ public final class a_2 implements ActivityResultCallback, OnSuccessListener, Tab
         }
     }
 
-    @Override // com.google.firebase.inject.Deferred.DeferredHandler
-    public void e(Provider provider) {
-        switch (this.mode) {
-            // Mode 25 stores the resolved native component once the deferred provider becomes
-            // available.
-            case 25:
-                ((CrashlyticsNativeComponentDeferredProxy) this.target).b.set((CrashlyticsNativeComponent) provider.get());
-                return;
-            default:
-                // Other modes register the held listener with the remote config interop once it is
-                // available.
-                CrashlyticsRemoteConfigListener crashlyticsRemoteConfigListener = (CrashlyticsRemoteConfigListener) this.target;
-                ((FirebaseRemoteConfigInterop) provider.get()).a(crashlyticsRemoteConfigListener);
-                return;
-        }
-    }
-
-    @Override // com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
-    public Object execute() {
-        // Each mode runs its store work inside the guard's critical section. Mode 22 and the
-        // default return null.
-        switch (this.mode) {
-            case 20:
-                return ((ClientHealthMetricsStore) this.target).c();
-            case 21:
-                return ((EventStore) this.target).cleanUp();
-            case 22:
-                ((Uploader) this.target).i.a();
-                return null;
-            default:
-                WorkInitializer workInitializer = (WorkInitializer) this.target;
-                Iterator it = ((Iterable) workInitializer.b.l()).iterator();
-                while (it.hasNext()) {
-                    // Each context from the store is handed on in turn, and an empty result does
-                    // nothing.
-                    workInitializer.c.a((TransportContext) it.next(), 1);
-                }
-                return null;
-        }
-    }
-
     @Override
     public void onInvoiceSelected(int i, String str) {
         switch (this.mode) {
             // Mode 13 delegates the selection. Mode 14 and the default store the type and value
-            // first, so refreshInvoiceInfo sees the new values.
+            // first, so updateInvoiceView sees the new values.
             case 13:
-                ((PaymentChooseFragment) this.target).applyInvoiceSelection(i, str);
+                ((PaymentChooseFragment) this.target).setInvoiceInfo(i, str);
                 return;
             case 14:
                 NewSubPaymentBottomDialog newSubPaymentBottomDialog = (NewSubPaymentBottomDialog) this.target;
                 newSubPaymentBottomDialog.invoiceType = i;
                 newSubPaymentBottomDialog.invoiceValue = str;
-                newSubPaymentBottomDialog.refreshInvoiceInfo();
+                newSubPaymentBottomDialog.updateInvoiceView();
                 return;
             default:
                 SubPaymentBottomDialog subPaymentBottomDialog = (SubPaymentBottomDialog) this.target;
                 subPaymentBottomDialog.invoiceType = i;
-                subPaymentBottomDialog.invoiceValue = str;
-                subPaymentBottomDialog.refreshInvoiceInfo();
+                subPaymentBottomDialog.invoiceNumber = str;
+                subPaymentBottomDialog.updateInvoiceView();
                 return;
         }
     }
 
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
-    public void g(TabLayout.Tab tab, int i) {
+    public void onConfigureTab(TabLayout.Tab tab, int i) {
         AchievementFragment achievementFragment = (AchievementFragment) this.target;
         // Position 0 gets the decoration title and 1 the point title. Any other position is left
         // untitled.
         if (i != 0) {
             if (i == 1) {
-                tab.b(achievementFragment.getString(R.string.achievement_point));
+                tab.setText(achievementFragment.getString(R.string.achievement_point));
                 return;
             }
             return;
         }
-        tab.b(achievementFragment.getString(R.string.achievement_decoration));
+        tab.setText(achievementFragment.getString(R.string.achievement_decoration));
     }
 
     @Override
@@ -327,8 +239,7 @@ public final class a_2 implements ActivityResultCallback, OnSuccessListener, Tab
         TextView textView = (TextView) inflate.findViewById(R.id.confirm);
         textView.setText(operateStationEBikeMainFragment.getString(R.string.action_confirm_extend));
         TextView textView2 = (TextView) inflate.findViewById(R.id.cancel);
-        // This id comes from the com.facebook R class, unlike the other ids in this layout.
-        TextView textView3 = (TextView) inflate.findViewById(com.facebook.R.id.text);
+        TextView textView3 = (TextView) inflate.findViewById(R.id.text);
         Object[] objArr = new Object[1];
         objArr[0] = simpleDateFormat.format(operateStationEBikeMainFragment.extendTime);
         textView3.setText(operateStationEBikeMainFragment.getString(R.string.ask_extend_use_time_text, objArr));
@@ -361,29 +272,18 @@ public final class a_2 implements ActivityResultCallback, OnSuccessListener, Tab
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
     public void onSuccess(Object obj) {
-        // Mode 1 calls a Kotlin function; mode 10 and every other mode call a
-        // ParkingPlaceCallback.
+        // Mode 1, mode 10 and every other mode call the held Kotlin function.
         switch (this.mode) {
             case 1:
                 ((Function1) this.target).invoke(obj);
                 return;
             case 10:
-                ((ParkingPlaceCallback) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             default:
-                ((ParkingPlaceCallback) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
         }
-    }
-
-    @Override // com.google.android.gms.tasks.SuccessContinuation
-    public Task then(Object obj) {
-        // The fetched container is ignored, and the task always completes with the held
-        // FetchResponse.
-        ConfigFetchHandler.FetchResponse fetchResponse = (ConfigFetchHandler.FetchResponse) this.target;
-        ConfigContainer configContainer = (ConfigContainer) obj;
-        int[] iArr = ConfigFetchHandler.k;
-        return Tasks.forResult(fetchResponse);
     }
 
     @Override // com.google.android.gms.tasks.Continuation
@@ -406,7 +306,7 @@ public final class a_2 implements ActivityResultCallback, OnSuccessListener, Tab
                 List list = null;
                 // A null result or a null candidate list counts as having no candidates.
                 if (recognitionResult != null) {
-                    list = recognitionResult.a;
+                    list = recognitionResult.getCandidates();
                 }
                 if (list == null) {
                     list = EmptyList.INSTANCE;
@@ -414,17 +314,16 @@ public final class a_2 implements ActivityResultCallback, OnSuccessListener, Tab
                 // Candidate texts keep the recognizer's order.
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (Object obj : list) {
-                    arrayList.add(((RecognitionCandidate) obj).a);
+                    arrayList.add(((RecognitionCandidate) obj).getText());
                 }
-                // The reported text is the value CollectionsKt.v picks from the texts, or empty
-                // when that value is null.
-                String str3 = (String) CollectionsKt.v(arrayList);
+                // The reported text is the first candidate text, or empty when there is none.
+                String str3 = (String) CollectionsKt.firstOrNull(arrayList);
                 if (str3 != null) {
                     str = str3;
                 } else {
                     str = "";
                 }
-                if (!StringsKt.r("") || expected == null) {
+                if (!StringsKt.isBlank("") || expected == null) {
                     expected = "";
                 }
                 // A candidate matches when it equals the expected text once spaces and punctuation are removed
@@ -466,7 +365,6 @@ public final class a_2 implements ActivityResultCallback, OnSuccessListener, Tab
             default:
                 // Other modes only release the held latch; the task itself is never inspected.
                 CountDownLatch countDownLatch = (CountDownLatch) this.target;
-                ExecutorService executorService = Utils.a;
                 countDownLatch.countDown();
                 return null;
         }

@@ -21,7 +21,7 @@ open class BasePresenter<T : BaseView> {
             mView = value
         }
 
-    var context: Context? = null
+    @JvmField var context: Context? = null
 
     lateinit var lifecycleProvider: LifecycleProvider<*>
 

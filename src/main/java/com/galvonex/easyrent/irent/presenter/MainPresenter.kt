@@ -63,7 +63,7 @@ class MainPresenter(
 	 */
 	lateinit var mainFragment: IRentMainFragment
 
-	val markerInfoTransfer = MarkerInfoTransfer()
+	@JvmField val markerInfoTransfer = MarkerInfoTransfer()
 
 	/** The same service under the name the screens use. */
 	val mainService: MainServiceImpl

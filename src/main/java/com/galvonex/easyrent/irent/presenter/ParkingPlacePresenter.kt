@@ -25,7 +25,7 @@ import com.kotlin.base.presenter.BasePresenter
 class ParkingPlacePresenter : BasePresenter<ParkingPlaceView>() {
     lateinit var userService: UserServiceImpl
 
-    val markerManager = ParkingInfoMarkerManager()
+    @JvmField val markerManager = ParkingInfoMarkerManager()
 
     lateinit var fragment: ParkingPlaceFragment
 

@@ -33,12 +33,12 @@ object DeeplinkManager {
     var pocketPending = false
     var oauthTarget: OAuthEnum? = null
 
-    var lastDeeplinkTime = 0L
+    @JvmField var lastDeeplinkTime = 0L
 
-    var tmaastxKey = ""
-    var pageId = ""
+    @JvmField var tmaastxKey = ""
+    @JvmField var pageId = ""
 
-    var showAction = false
+    @JvmField var showAction = false
 
     fun clearPendingDeeplinks() {
         pendingFriendCodePointCode = ""

@@ -26,9 +26,9 @@ import org.locationtech.jts.io.WKTReader
 
 class LocationUtilKotlin {
     private var fusedLocationClient: FusedLocationProviderClient? = null
-    var lastLocation: android.location.Location? = null
+    @JvmField var lastLocation: android.location.Location? = null
         private set
-    private val defaultLatLng = LatLng(23.830017, 120.945027) // Taiwan
+    @JvmField val defaultLatLng = LatLng(23.830017, 120.945027) // Taiwan
     fun fetchLastLocation(context: Context) {
         try {
             fusedLocationClient = LocationServices.getFusedLocationProviderClient(context)

@@ -62,7 +62,7 @@ public final class DaggerMainComponent implements MainComponent {
    */
   private <P extends BasePresenter<?>> P withActivity(P presenter) {
     presenter.setLifecycleProvider(activityComponent.getLifecycleProvider());
-    presenter.setContext(activityComponent.getContext());
+    presenter.context = activityComponent.getContext();
     return presenter;
   }
 

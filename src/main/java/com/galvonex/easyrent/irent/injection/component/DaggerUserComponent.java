@@ -103,7 +103,7 @@ public final class DaggerUserComponent implements UserComponent {
         ChangePasswordPresenter presenter = new ChangePasswordPresenter();
         ActivityComponent component = this.activityComponent;
         presenter.setLifecycleProvider(component.getLifecycleProvider());
-        presenter.setContext(component.getContext());
+        presenter.context = component.getContext();
         presenter.userService = createUserService();
         return presenter;
     }
@@ -112,7 +112,7 @@ public final class DaggerUserComponent implements UserComponent {
         PickUpCarConfirmPresenter presenter = new PickUpCarConfirmPresenter();
         ActivityComponent component = this.activityComponent;
         presenter.setLifecycleProvider(component.getLifecycleProvider());
-        presenter.setContext(component.getContext());
+        presenter.context = component.getContext();
         presenter.userService = createUserService();
         return presenter;
     }
@@ -121,7 +121,7 @@ public final class DaggerUserComponent implements UserComponent {
         RegisterPasswordPresenter presenter = new RegisterPasswordPresenter();
         ActivityComponent component = this.activityComponent;
         presenter.setLifecycleProvider(component.getLifecycleProvider());
-        presenter.setContext(component.getContext());
+        presenter.context = component.getContext();
         presenter.userService = createUserService();
         return presenter;
     }
@@ -130,7 +130,7 @@ public final class DaggerUserComponent implements UserComponent {
         RegisterPresenter presenter = new RegisterPresenter();
         ActivityComponent component = this.activityComponent;
         presenter.setLifecycleProvider(component.getLifecycleProvider());
-        presenter.setContext(component.getContext());
+        presenter.context = component.getContext();
         presenter.userService = createUserService();
         return presenter;
     }
@@ -139,7 +139,7 @@ public final class DaggerUserComponent implements UserComponent {
         ReturnProvidePositionPresenter presenter = new ReturnProvidePositionPresenter();
         ActivityComponent component = this.activityComponent;
         presenter.setLifecycleProvider(component.getLifecycleProvider());
-        presenter.setContext(component.getContext());
+        presenter.context = component.getContext();
         presenter.userService = createUserService();
         return presenter;
     }
@@ -148,7 +148,7 @@ public final class DaggerUserComponent implements UserComponent {
         SendSMSPresenter presenter = new SendSMSPresenter();
         ActivityComponent component = this.activityComponent;
         presenter.setLifecycleProvider(component.getLifecycleProvider());
-        presenter.setContext(component.getContext());
+        presenter.context = component.getContext();
         presenter.userService = createUserService();
         return presenter;
     }
@@ -157,7 +157,7 @@ public final class DaggerUserComponent implements UserComponent {
         SubMonthListPresenter presenter = new SubMonthListPresenter();
         ActivityComponent component = this.activityComponent;
         presenter.setLifecycleProvider(component.getLifecycleProvider());
-        presenter.setContext(component.getContext());
+        presenter.context = component.getContext();
         presenter.userService = createUserService();
         return presenter;
     }
@@ -166,7 +166,7 @@ public final class DaggerUserComponent implements UserComponent {
         UploadCredentialsPresenter presenter = new UploadCredentialsPresenter();
         ActivityComponent component = this.activityComponent;
         presenter.setLifecycleProvider(component.getLifecycleProvider());
-        presenter.setContext(component.getContext());
+        presenter.context = component.getContext();
         presenter.userService = createUserService();
         return presenter;
     }
@@ -218,7 +218,7 @@ public final class DaggerUserComponent implements UserComponent {
      */
     private <P extends BasePresenter<?>> P withActivity(P presenter) {
         presenter.setLifecycleProvider(activityComponent.getLifecycleProvider());
-        presenter.setContext(activityComponent.getContext());
+        presenter.context = activityComponent.getContext();
         return presenter;
     }
 
@@ -768,7 +768,7 @@ public final class DaggerUserComponent implements UserComponent {
         UploadFeedbackImagePresenter presenter = new UploadFeedbackImagePresenter();
         ActivityComponent component = this.activityComponent;
         presenter.setLifecycleProvider(component.getLifecycleProvider());
-        presenter.setContext(component.getContext());
+        presenter.context = component.getContext();
         presenter.userService = createUserService();
         fragment.setPresenter(presenter);
     }

@@ -135,7 +135,7 @@ public class CarInfoRoadSideActivity extends BaseMvpActivity<CarInfoRoadSidePres
 
         CarInfoRoadSidePresenter carInfoRoadSidePresenter = new CarInfoRoadSidePresenter();
         carInfoRoadSidePresenter.setLifecycleProvider(lifecycleProvider);
-        carInfoRoadSidePresenter.setContext(context);
+        carInfoRoadSidePresenter.context = context;
         carInfoRoadSidePresenter.setMainService(service);
         presenter = carInfoRoadSidePresenter;
         carInfoRoadSidePresenter.setView(this);

@@ -43,13 +43,13 @@ public class HelpRecyclerViewAdapter extends RecyclerView.Adapter<HelpRecyclerVi
 
         @Override // android.view.View.OnClickListener
         public final void onClick(View view) {
-            // dialogHolder.b must hold a BottomSheetHelpDialog or the cast throws. The clicked
+            // dialogHolder.target must hold a BottomSheetHelpDialog or the cast throws. The clicked
             // HelpData goes with the dialog to orderListActivity.k3.
             androidx.activity.compose.a_2 dialogCallback = HelpRecyclerViewAdapter.this.dialogHolder;
             HelpData helpData = HelpRecyclerViewAdapter.this.items.get(getAdapterPosition());
             getAdapterPosition();
 
-            BottomSheetHelpDialog dialog = (BottomSheetHelpDialog) dialogCallback.b;
+            BottomSheetHelpDialog dialog = (BottomSheetHelpDialog) dialogCallback.target;
             dialog.orderListActivity.k3(dialog, helpData, null);
         }
     }

@@ -22,7 +22,7 @@ class ParkingInfoDialog(
 ) : DialogFragment() {
 
     private var binding: DialogParkingInfoBinding? = null
-    private val stationInfos = ArrayList<StationInfoObj>()
+    @JvmField val stationInfos = ArrayList<StationInfoObj>()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -49,8 +49,8 @@ class NewSubPaymentBottomDialog(
     /**
      * Stays -1 until member data arrives, which matches no title case.
      */
-    private var invoiceType = -1
-    private var invoiceValue = ""
+    @JvmField var invoiceType = -1
+    @JvmField var invoiceValue = ""
 
     private var companyTaxId = ""
     private var donateCode = ""
@@ -306,7 +306,7 @@ class NewSubPaymentBottomDialog(
      * display further down, so the request always gets the raw value and never the prefixed text
      * or love-code name.
      */
-    private fun updateInvoiceView() = with(binding) {
+    fun updateInvoiceView() = with(binding) {
         // Types not listed here, including the initial -1 and 0, leave all three fields as they
         // were.
         when (invoiceType) {// 設定後續的資料存放變數型別

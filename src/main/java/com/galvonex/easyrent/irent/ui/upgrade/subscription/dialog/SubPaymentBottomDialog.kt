@@ -59,8 +59,8 @@ class SubPaymentBottomDialog(
     SubPaymentBottomDialogView {
 
     private val paymentDataHelper = PaymentDataHelper()
-    private var invoiceType = -1
-    private var invoiceNumber = ""
+    @JvmField var invoiceType = -1
+    @JvmField var invoiceNumber = ""
     /**
      * Keeps the raw donation code, because updateInvoiceView replaces invoiceNumber with the
      * code's display name for type 1. The type 1 confirm branch sends this value, not
@@ -448,7 +448,7 @@ class SubPaymentBottomDialog(
         }.show(requireActivity().supportFragmentManager, "dialog")
     }
 
-    private fun updateInvoiceView() {
+    fun updateInvoiceView() {
         binding.receiptType.let { txtReceiptType ->
             when (invoiceType) {
                 1 -> {
