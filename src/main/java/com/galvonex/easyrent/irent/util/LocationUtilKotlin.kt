@@ -26,8 +26,8 @@ import org.locationtech.jts.io.WKTReader
 
 class LocationUtilKotlin {
     private var fusedLocationClient: FusedLocationProviderClient? = null
+    // Also written by the location callback holders when a fix arrives.
     @JvmField var lastLocation: android.location.Location? = null
-        private set
     @JvmField val defaultLatLng = LatLng(23.830017, 120.945027) // Taiwan
     fun fetchLastLocation(context: Context) {
         try {
