@@ -26,7 +26,7 @@ public final class BluetoothWakeupRunnable implements Runnable {
             case 0: {
                 service.broadcastAction("com.galvonex.easyrent.irent.bt.connected");
 
-                BluetoothServiceManager manager = service.getManager();
+                BluetoothServiceManager manager = service.manager;
                 // The payload is read now, so the delayed command sends this value even if it
                 // changes during the 2-second wait.
                 String payload = BluetoothService.Companion.getPayload();
@@ -39,7 +39,7 @@ public final class BluetoothWakeupRunnable implements Runnable {
                 break;
             }
             default: {
-                BluetoothServiceManager manager = service.getManager();
+                BluetoothServiceManager manager = service.manager;
                 String payload = BluetoothService.Companion.getPayload();
                 manager.sendCommand("Wakeup", "");
                 new Handler(Looper.getMainLooper()).postDelayed(new BluetoothCommandRunnable(manager, payload, 1), 2000L);

@@ -16,11 +16,11 @@ public final class a_2 implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int intValue = (Integer) obj;
-        Matcher matcher = (Matcher) MatcherMatchResult.access$getMatchResult(this.a.this$0);
-        IntRange range = RangesKt.until(matcher.start(intValue), matcher.end(intValue));
+        Matcher matcher = this.a.a.a;
+        IntRange range = RangesKt.h(matcher.start(intValue), matcher.end(intValue));
         // Matcher.start(n) and end(n) are -1 when group n took no part in the match. A negative
-        // range.getFirst() yields null instead of a MatchGroup.
-        if (range.getFirst() >= 0) {
+        // range.a yields null instead of a MatchGroup.
+        if (range.a >= 0) {
             return new MatchGroup(matcher.group(intValue), range);
         }
         return null;

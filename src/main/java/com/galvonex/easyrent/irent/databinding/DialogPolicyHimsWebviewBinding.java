@@ -2,6 +2,7 @@ package com.galvonex.easyrent.irent.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
 import android.webkit.WebView;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -33,6 +34,9 @@ public final class DialogPolicyHimsWebviewBinding implements ViewBinding {
   public final LinearLayout llCheckBoxGroup;
 
   @NonNull
+  public final ImageView agreeCheck;
+
+  @NonNull
   public final TextView btConfirm;
 
   @NonNull
@@ -41,12 +45,13 @@ public final class DialogPolicyHimsWebviewBinding implements ViewBinding {
   @NonNull
   public final TextView btLogout;
 
-  public DialogPolicyHimsWebviewBinding(@NonNull ConstraintLayout rootView, @NonNull WebView mWebView1, @NonNull WebView mWebView2, @NonNull ViewCommonTitleBarBinding mTopView, @NonNull LinearLayout llCheckBoxGroup, @NonNull TextView btConfirm, @NonNull NestedScrollView contentScroll, @NonNull TextView btLogout) {
+  public DialogPolicyHimsWebviewBinding(@NonNull ConstraintLayout rootView, @NonNull WebView mWebView1, @NonNull WebView mWebView2, @NonNull ViewCommonTitleBarBinding mTopView, @NonNull LinearLayout llCheckBoxGroup, @NonNull ImageView agreeCheck, @NonNull TextView btConfirm, @NonNull NestedScrollView contentScroll, @NonNull TextView btLogout) {
     this.rootView = rootView;
     this.mWebView1 = mWebView1;
     this.mWebView2 = mWebView2;
     this.mTopView = mTopView;
     this.llCheckBoxGroup = llCheckBoxGroup;
+    this.agreeCheck = agreeCheck;
     this.btConfirm = btConfirm;
     this.contentScroll = contentScroll;
     this.btLogout = btLogout;
@@ -104,6 +109,12 @@ public final class DialogPolicyHimsWebviewBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.agreeCheck;
+      ImageView agreeCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (agreeCheck == null) {
+        break missingId;
+      }
+
       id = R.id.btConfirm;
       TextView btConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btConfirm == null) {
@@ -122,7 +133,7 @@ public final class DialogPolicyHimsWebviewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogPolicyHimsWebviewBinding((ConstraintLayout) rootView, mWebView1, mWebView2, binding_mTopView, llCheckBoxGroup, btConfirm, contentScroll, btLogout);
+      return new DialogPolicyHimsWebviewBinding((ConstraintLayout) rootView, mWebView1, mWebView2, binding_mTopView, llCheckBoxGroup, agreeCheck, btConfirm, contentScroll, btLogout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -2,6 +2,7 @@ package com.galvonex.easyrent.irent.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.CheckBox;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
@@ -33,14 +34,18 @@ public final class DialogPolicyMiretiaWebviewBinding implements ViewBinding {
   public final LinearLayout llCheckBoxGroup;
 
   @NonNull
+  public final CheckBox cbAgree;
+
+  @NonNull
   public final WebView webView;
 
-  public DialogPolicyMiretiaWebviewBinding(@NonNull ConstraintLayout rootView, @NonNull ViewCommonTitleBarBinding mTopView, @NonNull TextView btConfirm, @NonNull NestedScrollView webViewContainer, @NonNull LinearLayout llCheckBoxGroup, @NonNull WebView webView) {
+  public DialogPolicyMiretiaWebviewBinding(@NonNull ConstraintLayout rootView, @NonNull ViewCommonTitleBarBinding mTopView, @NonNull TextView btConfirm, @NonNull NestedScrollView webViewContainer, @NonNull LinearLayout llCheckBoxGroup, @NonNull CheckBox cbAgree, @NonNull WebView webView) {
     this.rootView = rootView;
     this.mTopView = mTopView;
     this.btConfirm = btConfirm;
     this.webViewContainer = webViewContainer;
     this.llCheckBoxGroup = llCheckBoxGroup;
+    this.cbAgree = cbAgree;
     this.webView = webView;
   }
 
@@ -96,13 +101,19 @@ public final class DialogPolicyMiretiaWebviewBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.cbAgree;
+      CheckBox cbAgree = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+      if (cbAgree == null) {
+        break missingId;
+      }
+
       id = R.id.webView;
       WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }
 
-      return new DialogPolicyMiretiaWebviewBinding((ConstraintLayout) rootView, binding_mTopView, btConfirm, webViewContainer, llCheckBoxGroup, webView);
+      return new DialogPolicyMiretiaWebviewBinding((ConstraintLayout) rootView, binding_mTopView, btConfirm, webViewContainer, llCheckBoxGroup, cbAgree, webView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

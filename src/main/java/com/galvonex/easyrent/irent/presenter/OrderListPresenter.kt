@@ -17,9 +17,12 @@ class OrderListPresenter : BasePresenter<OrderListView>() {
 
     companion object {
 
-        fun isNotEmpty(list: List<String>): Boolean = list.isNotEmpty()
+        // The Java order screen calls these under the names in @JvmName.
+        @JvmStatic @JvmName("getParkingEnabled")
+        fun isNotEmpty(list: List<*>): Boolean = list.isNotEmpty()
 
         // Scooters need a report order number, cars a last report image
+        @JvmStatic @JvmName("isOrderStatusEnabled")
         fun hasReport(obj: OrderObj): Boolean =
             if (obj.isMotor) (obj.ReportOrderNo ?: "") != "" else obj.HasLastReportImg != 0
 
@@ -27,7 +30,8 @@ class OrderListPresenter : BasePresenter<OrderListView>() {
          * Non-empty text is always returned; only the fallback string depends on whether data has
          * entries, e.g. empty text with two data entries gives the underlined no-info string.
          */
-        fun getDisplayText(activity: OrderListActivity, data: List<String>, text: String?): String? =
+        @JvmStatic @JvmName("getParkingDisplayText")
+        fun getDisplayText(activity: OrderListActivity, data: List<*>, text: String?): String? =
             if (isNotEmpty(data)) {
                 if (!text.isNullOrEmpty())
                     text
@@ -43,6 +47,7 @@ class OrderListPresenter : BasePresenter<OrderListView>() {
         /**
          * The underline covers the whole text, from 0 to its length, with no span flags.
          */
+        @JvmStatic @JvmName("toLinkText")
         fun underlineText(text: String): SpannableString {
             val spannable = SpannableString(text)
             spannable.setSpan(UnderlineSpan(), 0, spannable.length, 0)
