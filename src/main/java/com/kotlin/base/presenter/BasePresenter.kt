@@ -38,6 +38,11 @@ open class BasePresenter<T : BaseView> {
         return false
     }
 
+    // checkNetwork under the names the Java screens call it by.
+    fun canRequest(): Boolean = checkNetwork()
+
+    fun canSendRequest(): Boolean = checkNetwork()
+
     class GoPingListener : Ping.PingListener {
         override fun onResult(pingResult: PingResult) {}
         override fun onError(e: Exception) {}

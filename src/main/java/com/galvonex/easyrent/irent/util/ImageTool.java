@@ -13,6 +13,15 @@ import java.io.InputStream;
 
 public class ImageTool {
 
+    // loadBitmapFromUri and loadScaledBitmap under the names the photo screens call them by.
+    public static Bitmap getOrientationBitmap(Context context, Uri uri) {
+        return loadBitmapFromUri(context, uri);
+    }
+
+    public static Bitmap loadBitmap(String path) {
+        return loadScaledBitmap(path);
+    }
+
     /**
      * Load a Bitmap from a Uri, apply rotation if needed, and return the processed Bitmap.
      *
