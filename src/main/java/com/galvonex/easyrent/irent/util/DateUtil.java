@@ -213,6 +213,24 @@ public class DateUtil {
         return 0;
     }
 
+    // formatDate, parseDate, nowDateTimeString and getFormatDateFromString under the names the
+    // Java screens call them by.
+    public static String dateToString(Date date, String dateFormat) {
+        return formatDate(date, dateFormat);
+    }
+
+    public static Date stringToDate(String dateString, String formatPlace) throws ParseException {
+        return parseDate(dateString, formatPlace);
+    }
+
+    public static String getCurrentDateTime() {
+        return nowDateTimeString();
+    }
+
+    public static String convertDateFormat(String eventDateStr, String originFormat, String newFormat) {
+        return getFormatDateFromString(eventDateStr, originFormat, newFormat);
+    }
+
     /**
      * Returns the current date and time as a formatted string.
      *

@@ -55,6 +55,11 @@ public class StringFormatUtil {
         return formatGrouped(String.valueOf(val));
     }
 
+    // formatThousands under the name the wallet and order screens call it by.
+    public static String formatValueInt(int val) {
+        return formatThousands(val);
+    }
+
     /**
      * 將數值，將所有的數字並將數位組合分組
      */
