@@ -213,8 +213,8 @@ public class DateUtil {
         return 0;
     }
 
-    // formatDate, parseDate, nowDateTimeString and getFormatDateFromString under the names the
-    // Java screens call them by.
+    // formatDate, parseDate, nowDateTimeString and convertDateString under the names the Java
+    // screens call them by.
     public static String dateToString(Date date, String dateFormat) {
         return formatDate(date, dateFormat);
     }
@@ -227,8 +227,9 @@ public class DateUtil {
         return nowDateTimeString();
     }
 
-    public static String convertDateFormat(String eventDateStr, String originFormat, String newFormat) {
-        return getFormatDateFromString(eventDateStr, originFormat, newFormat);
+    public static String convertDateFormat(String eventDateStr, String originFormat, String newFormat)
+            throws ParseException {
+        return convertDateString(eventDateStr, originFormat, newFormat);
     }
 
     /**
