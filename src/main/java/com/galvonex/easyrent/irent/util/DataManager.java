@@ -206,4 +206,32 @@ public class DataManager {
         AppPrefsUtils.putString("RESFASH", Base64Tool.encodeToBase64(this.token.getRefrash_token()));
     }
 
+    // The members above under the names the Java screens call them by.
+    public final void setUserData(UserData user) {
+        saveUserData(user);
+    }
+
+    public static UserData getUserInfo() {
+        return getUserData();
+    }
+
+    public static UserData getCarData() {
+        return getUserData();
+    }
+
+    public final void setToken(Token token) {
+        saveToken(token);
+    }
+
+    public final void setAccessToken(String accessToken) {
+        this.accessToken = accessToken;
+    }
+
+    public final void logoutResetData() {
+        clearSession();
+    }
+
+    public final boolean isEnabledFlag() {
+        return enabledFlag;
+    }
 }
