@@ -27,7 +27,56 @@ public class CityAreaUtil {
 
             public int areaId;
             public String areaName;
+
+            public String getAreaName() {
+                return areaName;
+            }
+
+            public int getAreaID() {
+                return areaId;
+            }
         }
+
+        public String getCityName() {
+            return cityName;
+        }
+    }
+
+    // The lookups below under the names the member edit screen calls them by.
+    @SuppressWarnings("unchecked")
+    public final ArrayList<CityListBean> getCityList() {
+        return getCities();
+    }
+
+    @SuppressWarnings("unchecked")
+    public final ArrayList<String> getCityNameList() {
+        return getCityNames();
+    }
+
+    @SuppressWarnings("unchecked")
+    public final ArrayList<CityListBean.AreaListBean> getAreaList(String cityName) {
+        return getAreas(cityName);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final ArrayList<String> getAreaNameList(String cityName) {
+        return getAreaNames(cityName);
+    }
+
+    public final CityListBean getCityBean(String cityName) {
+        return findCity(cityName);
+    }
+
+    public final CityListBean.AreaListBean getAreaBean(String cityName, String areaName) {
+        return findArea(cityName, areaName);
+    }
+
+    public final String getCityAreaNameByAreaId(int areaId) {
+        return getFullNameByAreaId(areaId);
+    }
+
+    public final void setAreaList(AreaList areaList) {
+        loadFromAreaList(areaList);
     }
 
     /**

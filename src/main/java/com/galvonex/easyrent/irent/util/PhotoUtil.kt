@@ -23,6 +23,7 @@ class PhotoUtil {
         /**
          * 檢查是否有還車照片（BIKE_RETURN_PHOTO_0.png ~ BIKE_RETURN_PHOTO_3.png）
          */
+        @JvmStatic
         fun hasBikeReturnPhotos(context: Context): Boolean {
             // Return photos are indexed 0 to 3. The first file found ends the search, so one
             // existing photo is enough to return true.
@@ -40,6 +41,7 @@ class PhotoUtil {
         /**
          * 清除 iRent 資料夾中的所有檔案
          */
+        @JvmStatic
         fun clearPhotos(context: Context) {
             val irentDir = File(context.getExternalFilesDir(null), "iRent")
             if (!irentDir.exists()) {
@@ -57,6 +59,7 @@ class PhotoUtil {
         /**
          * 將 iRent 資料夾中的圖片複製到系統相簿
          */
+        @JvmStatic
         fun savePhotosToGallery(context: Context, namePrefix: String) {
             val sourceDir = File(context.getExternalFilesDir(null), "iRent")
             if (!sourceDir.exists() || !sourceDir.isDirectory) {
@@ -96,6 +99,7 @@ class PhotoUtil {
         /**
          * 取得所有找車照片（最多四張），若檔案不存在則略過
          */
+        @JvmStatic
         fun getFindBikePhotos(context: Context): ArrayList<ParkingSpacePic> {
             val photos = ArrayList<ParkingSpacePic>()
             // Find-bike photos are numbered 1 to 4 on disk, and that same number is sent with the
@@ -116,6 +120,7 @@ class PhotoUtil {
         /**
          * 取得所有取車照片，若檔案不存在則略過
          */
+        @JvmStatic
         fun getPickupCarPhotos(context: Context): ArrayList<CarImage> {
             val photos = ArrayList<CarImage>()
             // Pickup photos are numbered 0 to 7 on disk but passed on 1-based.
@@ -138,6 +143,7 @@ class PhotoUtil {
          * Throws when the Pictures/iRent folder cannot be created. savePhotosToGallery catches
          * this and moves on to the next file.
          */
+        @JvmStatic
         fun copyFileToPictures(context: Context, file: File, fileName: String, mimeType: String) {
             val picturesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
             val irentPicturesDir = File(picturesDir, "iRent")
@@ -163,6 +169,7 @@ class PhotoUtil {
         }
 
         @RequiresApi(Build.VERSION_CODES.Q)
+        @JvmStatic
         fun copyFileToMediaStore(context: Context, file: File, fileName: String, mimeType: String) {
             val resolver = context.contentResolver
             // IS_PENDING = 1 keeps the entry hidden from other apps while its bytes are still
@@ -211,6 +218,7 @@ class PhotoUtil {
          * @param context Android Context
          * @return 照片目錄的路徑字串
          */
+        @JvmStatic
         fun getPhotoDirectoryPath(context: Context): String {
             // Returned as a string so callers can append File.separator and a file name.
             return "${context.getExternalFilesDir(null)}${File.separator}iRent"
@@ -221,6 +229,7 @@ class PhotoUtil {
          * @param context Android Context
          * @return 檔案列表
          */
+        @JvmStatic
         fun getPhotoFiles(context: Context): List<File> {
             // Returns an empty list when external storage gives no folder, or when iRent is
             // missing or is not a directory.
