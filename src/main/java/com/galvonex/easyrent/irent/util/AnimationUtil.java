@@ -26,6 +26,15 @@ public class AnimationUtil {
     }
 
 
+    // The spring shake under the names the input screens call it by.
+    public static void inputErrorAnimation(View view) {
+        applySpringAnimation(view);
+    }
+
+    public static void playErrorAnimation(View view) {
+        applySpringAnimation(view);
+    }
+
     /**
      * Codes 11 to 14 slide in from 500 pixels left, right, above or below to the resting position;
      * 15 to 18 slide out by the same distance left, right, up or down. Any other code returns
