@@ -26,6 +26,19 @@ public class CheckIDUtil {
             22, 35, 23, 24, 25, 26, 27, 28, 29, 32, 30, 31, 33
     };
 
+    // The checks below under the names the Java screens call them by.
+    public static boolean checkValidIDNumber(String id) {
+        return isValidId(id);
+    }
+
+    public static boolean isValid(String phone) {
+        return isPhoneValid(phone);
+    }
+
+    public static boolean isEmail(String email) {
+        return isValidEmail(email);
+    }
+
     /**
      * True for a national ID number or a resident certificate number (either form) whose check
      * digit is right. Lower-case letters count as their capitals.

@@ -108,6 +108,13 @@ class UartService : Service() {
         return gatt.writeCharacteristic(txChar)
     }
 
+    // sendData under the names the Java screens call it by.
+    fun write(bytes: ByteArray): Boolean = sendData(bytes)
+
+    fun writeBytes(bytes: ByteArray): Boolean = sendData(bytes)
+
+    fun writeData(bytes: ByteArray): Boolean = sendData(bytes)
+
     companion object {
         const val ACTION_GATT_CONNECTED = "com.reyax.bleuart.ACTION_GATT_CONNECTED"
         const val ACTION_GATT_DISCONNECTED = "com.reyax.bleuart.ACTION_GATT_DISCONNECTED"
