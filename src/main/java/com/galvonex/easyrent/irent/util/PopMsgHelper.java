@@ -100,6 +100,11 @@ public final class PopMsgHelper {
         showPopup(relativeAnchor, null, 0, msg, null);
     }
 
+    // showSimpleMessage under the name the copy-to-clipboard screens call it by.
+    public static void showTextMsg(FragmentActivity activity, String msg) {
+        showSimpleMessage(activity, msg);
+    }
+
     /**
      * Empty or null text shows nothing. Otherwise the tooltip goes under the anchor in window
      * coordinates, and resId is added to x as a pixel shift, not used as a resource.

@@ -10,4 +10,8 @@ import java.util.Locale
 object TimeUtils {
     /*** 預設格式化時間格式 */
     val dateTimeFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.TAIWAN)
+
+    // The same format under the static name the order screen reads.
+    @JvmField
+    val dateFormat = dateTimeFormat
 }

@@ -41,6 +41,7 @@ class UARTStatusChangeReceiver(
          * The filter must include every action handled in onReceive; broadcasts outside it never
          * arrive.
          */
+        @JvmStatic
         fun createIntentFilter(): IntentFilter {
             val intentFilter = IntentFilter()
             intentFilter.addAction("com.reyax.bleuart.ACTION_GATT_CONNECTED")
