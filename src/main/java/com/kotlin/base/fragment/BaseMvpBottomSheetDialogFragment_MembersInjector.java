@@ -23,4 +23,9 @@ public final class BaseMvpBottomSheetDialogFragment_MembersInjector<T extends Ba
   @Override
   public void injectMembers(BaseMvpBottomSheetDialogFragment<T> instance) {
   }
+
+  // Sets the presenter the screens' own injectors hand over.
+  public static <T extends BasePresenter<?>> void injectMPresenter(BaseMvpBottomSheetDialogFragment<T> instance, T mPresenter) {
+    instance.presenter = mPresenter;
+  }
 }

@@ -22,4 +22,9 @@ public final class BaseMvpFragment_MembersInjector<T extends BasePresenter<?>> i
   @Override
   public void injectMembers(BaseMvpFragment<T> instance) {
   }
+
+  // Sets the presenter the screens' own injectors hand over.
+  public static <T extends BasePresenter<?>> void injectMPresenter(BaseMvpFragment<T> instance, T mPresenter) {
+    instance.presenter = mPresenter;
+  }
 }
