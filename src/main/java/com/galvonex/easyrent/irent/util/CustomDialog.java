@@ -490,7 +490,7 @@ public class CustomDialog extends DialogFragment {
             // imageRes is loaded through Glide as a resource id.
             Glide.with(requireContext()).load(imageRes).into(mImageView);
 
-            mCheckLayout.setOnClickListener(new androidx.navigation.dynamicfeatures.fragment.ui.b_2(mCheckImg, 22));
+            mCheckLayout.setOnClickListener(new androidx.navigation.dynamicfeatures.fragment.ui.ClickHandler(mCheckImg, 22));
 
             View mConfirm = rootView.findViewById(R.id.mConfirm);
             mConfirm.setOnClickListener(new DialogClickListener(this, 10));

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.dynamicfeatures.fragment.ui.b_2;
+import androidx.navigation.dynamicfeatures.fragment.ui.ClickHandler;
 import androidx.viewbinding.ViewBindings;
 
 import com.galvonex.easyrent.irent.R;
@@ -118,7 +118,7 @@ public class ReturnCarFinishFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.finishBt.setOnClickListener(new b_2(this, 17));
+        binding.finishBt.setOnClickListener(new ClickHandler(this, 17));
 
         OnBackPressedCallback callback = new OnBackPressedCallback(true
         ) {
