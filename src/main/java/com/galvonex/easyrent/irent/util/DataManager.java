@@ -12,6 +12,7 @@ import com.google.gson.reflect.TypeToken;
 import com.kotlin.base.utils.AppPrefsUtils;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
@@ -233,5 +234,49 @@ public class DataManager {
 
     public final boolean isEnabledFlag() {
         return enabledFlag;
+    }
+
+    // Values the screens hand to one another through this singleton.
+    public String registerId = "";
+    public String pointCode = "";
+    public String phoneNumber;
+    // The history list's filter choices (HistoryOrderFragment.HistoryFilterVo) for each UI tree.
+    public List historyFilterList = new ArrayList();
+    public List historyOrderFilters = new ArrayList();
+    public static double royalOrderListUpdateTime;
+
+    public final String getRegisterId() {
+        return registerId;
+    }
+
+    public final void setRegisterId(String registerId) {
+        this.registerId = registerId;
+    }
+
+    public final String getPointCode() {
+        return pointCode;
+    }
+
+    public final void setPointCode(String pointCode) {
+        this.pointCode = pointCode;
+    }
+
+    /**
+     * Never null: a list cleared with null reads back as empty.
+     */
+    public final List getHistoryFilterList() {
+        return historyFilterList != null ? historyFilterList : new ArrayList();
+    }
+
+    public final void setHistoryFilterList(List historyFilterList) {
+        this.historyFilterList = historyFilterList;
+    }
+
+    public static double getRoyalOrderListUpdateTime() {
+        return royalOrderListUpdateTime;
+    }
+
+    public static void setRoyalOrderListUpdateTime(double time) {
+        royalOrderListUpdateTime = time;
     }
 }
