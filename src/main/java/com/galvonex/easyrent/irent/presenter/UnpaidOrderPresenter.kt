@@ -23,6 +23,9 @@ class UnpaidOrderPresenter : BasePresenter<UnpaidOrderView>() {
         observable.subscribeWithLifecycle(subscriber, lifecycleProvider)
     }
 
+    // loadUnpaidSubList under the name the unpaid-order screen calls.
+    fun getUnpaidSubList() = loadUnpaidSubList()
+
     fun loadUnpaidSubList() {
         if (!checkNetwork()) return
         mView?.hideLoading()

@@ -218,6 +218,16 @@ class PhotoUtil {
          * @param context Android Context
          * @return 照片目錄的路徑字串
          */
+        // getPhotoDirectoryPath and getPhotoFiles under the names the pickup screens call.
+        @JvmStatic
+        fun getPhotoDirectory(context: Context): String = getPhotoDirectoryPath(context)
+
+        @JvmStatic
+        fun getPhotoDir(context: Context): String = getPhotoDirectoryPath(context)
+
+        @JvmStatic
+        fun listPhotoFiles(context: Context): List<File> = getPhotoFiles(context)
+
         @JvmStatic
         fun getPhotoDirectoryPath(context: Context): String {
             // Returned as a string so callers can append File.separator and a file name.
