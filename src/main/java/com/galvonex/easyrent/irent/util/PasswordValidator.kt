@@ -8,4 +8,10 @@ object PasswordValidator {
 
     @JvmField
     val PASSWORD_REGEX = Regex("^(?=.*[0-9])(?=.*[A-Za-z])[A-Za-z0-9]{6,10}$")
+
+    // The same rule under the names the reset-password screens use.
+    @JvmField
+    val pattern = PASSWORD_REGEX
+
+    fun matches(password: String): Boolean = PASSWORD_REGEX.matches(password)
 }

@@ -4,6 +4,6 @@ package com.galvonex.easyrent.irent.util
  * Holds the recognised text and whether it exactly equals the expected tag.
  */
 data class SignatureRecognitionResult(
-    val textrecognition: String,
+    @JvmField val textRecognition: String,
     val isNameMatched: Boolean
 )
