@@ -14,6 +14,12 @@ import com.kotlin.base.utils.AppPrefsUtils;
  */
 public class ReturnCarPhotoCrashlyticsLogger {
     
+    // logPhotoFailure under the name the camera screen calls.
+    public static void log(String failureType, OrderObj order, ReturnCarResp returnCarResp,
+                           int originalCount, String photoFiles, String errorDetails) {
+        logPhotoFailure(failureType, order, returnCarResp, originalCount, photoFiles, errorDetails);
+    }
+
     /**
      * order and returnCarResp may be null, and their fields are then reported as "null".
      * photoFiles and errorDetails lines are left out when null, and errorDetails is appended with

@@ -7,6 +7,14 @@ import com.galvonex.easyrent.irent.util.DateUtil
  * 註冊登入流程 GA 事件
  */
 object FirebaseAnalyticsRegisterLogInEvent {
+    // logPageEvent and logUserPageEvent under the names the register screens call.
+    @JvmStatic
+    fun logEvent(eventName: String, triggerTime: String, pageTitle: String) = logPageEvent(eventName, triggerTime, pageTitle)
+
+    @JvmStatic
+    fun logScreenStatusEvent(eventName: String, triggerTime: String, userId: String, pageTitle: String) =
+        logUserPageEvent(eventName, triggerTime, userId, pageTitle)
+
     /**
      * 事件名稱: 由 eventName 指定
      * 參數: trigger_time, page_title, screen_name

@@ -35,6 +35,9 @@ class GoogleAnalyticsManager {
         FirebaseAnalytics.getInstance(AppApplication.getInstance2())
     }
 
+    // trackEvent under the name the filter and time-picker screens call.
+    fun logEvent(eventName: String, map: Map<String, Any>?) = trackEvent(eventName, map?.toMutableMap())
+
     /**
      * 將事件送到 Firebase、Adjust 與 Facebook
      */
