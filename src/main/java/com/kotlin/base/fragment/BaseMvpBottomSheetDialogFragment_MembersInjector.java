@@ -24,8 +24,8 @@ public final class BaseMvpBottomSheetDialogFragment_MembersInjector<T extends Ba
   public void injectMembers(BaseMvpBottomSheetDialogFragment<T> instance) {
   }
 
-  // Sets the presenter the screens' own injectors hand over.
-  public static <T extends BasePresenter<?>> void injectMPresenter(BaseMvpBottomSheetDialogFragment<T> instance, T mPresenter) {
-    instance.presenter = mPresenter;
+  /** Sets the fragment's presenter, as the screens' injectors call it. */
+  public static <T extends BasePresenter<?>> void injectMPresenter(BaseMvpBottomSheetDialogFragment<T> instance, T presenter) {
+    instance.setPresenter(presenter);
   }
 }

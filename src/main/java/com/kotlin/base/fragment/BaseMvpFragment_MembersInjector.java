@@ -23,8 +23,8 @@ public final class BaseMvpFragment_MembersInjector<T extends BasePresenter<?>> i
   public void injectMembers(BaseMvpFragment<T> instance) {
   }
 
-  // Sets the presenter the screens' own injectors hand over.
-  public static <T extends BasePresenter<?>> void injectMPresenter(BaseMvpFragment<T> instance, T mPresenter) {
-    instance.presenter = mPresenter;
+  /** Sets the fragment's presenter, as the screens' injectors call it. */
+  public static <T extends BasePresenter<?>> void injectMPresenter(BaseMvpFragment<T> instance, T presenter) {
+    instance.setPresenter(presenter);
   }
 }

@@ -20,6 +20,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import listener.NotificationActionListener;
 
 /**
  * One listener class serves several dialogs. The kind value picks the branch, and target must be
@@ -96,7 +97,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
                     builder.setMessage(fragment.getString(which == 0 ? R.string.confirm_read_question: R.string.confirm_delete_question));
                     builder.setPositiveButton(fragment.getString(which == 0 ? R.string.confirm_read: R.string.confirm_delete),
-                            new callbacks2.DialogClickListener(which, fragment));
+                            new NotificationActionListener(which, fragment));
                     builder.setNegativeButton(fragment.getResources().getString(R.string.common_cancel),
                             new com.galvonex.easyrent.irent.ui.activity.DialogClickListener(4));
                     builder.show();
