@@ -21,7 +21,7 @@ open class BasePresenter<T : BaseView> {
             mView = value
         }
 
-    var context: Context? = null
+    @JvmField var context: Context? = null
 
     lateinit var lifecycleProvider: LifecycleProvider<*>
 
@@ -37,6 +37,11 @@ open class BasePresenter<T : BaseView> {
         view!!.onError(context!!.getString(R.string.network_error))
         return false
     }
+
+    // checkNetwork under the names the Java screens call it by.
+    fun canRequest(): Boolean = checkNetwork()
+
+    fun canSendRequest(): Boolean = checkNetwork()
 
     class GoPingListener : Ping.PingListener {
         override fun onResult(pingResult: PingResult) {}

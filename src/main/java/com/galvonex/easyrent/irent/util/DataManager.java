@@ -12,6 +12,7 @@ import com.google.gson.reflect.TypeToken;
 import com.kotlin.base.utils.AppPrefsUtils;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
@@ -56,17 +57,6 @@ public class DataManager {
     public static String getUserName() {
         String encodedName = AppPrefsUtils.getString2("USER_NAME");
         return StringFormatUtil.maskMiddle(Base64Tool.decryptWithIv(decodeIfBase64(encodedName)));
-    }
-
-    /** When the points page was last opened from the order list (seconds); it opens at most every 5 s. */
-    private static double royalOrderListUpdateTime = 0;
-
-    public static double getRoyalOrderListUpdateTime() {
-        return royalOrderListUpdateTime;
-    }
-
-    public static void setRoyalOrderListUpdateTime(double time) {
-        royalOrderListUpdateTime = time;
     }
 
     /**
@@ -225,4 +215,76 @@ public class DataManager {
         AppPrefsUtils.putString("RESFASH", Base64Tool.encodeToBase64(this.token.getRefrash_token()));
     }
 
+    // The members above under the names the Java screens call them by.
+    public final void setUserData(UserData user) {
+        saveUserData(user);
+    }
+
+    public static UserData getUserInfo() {
+        return getUserData();
+    }
+
+    public static UserData getCarData() {
+        return getUserData();
+    }
+
+    public final void setToken(Token token) {
+        saveToken(token);
+    }
+
+    public final void setAccessToken(String accessToken) {
+        this.accessToken = accessToken;
+    }
+
+    public final void logoutResetData() {
+        clearSession();
+    }
+
+    public final boolean isEnabledFlag() {
+        return enabledFlag;
+    }
+
+    // Values the screens hand to one another through this singleton.
+    public String registerId = "";
+    public String pointCode = "";
+    public String phoneNumber;
+    // The history list's filter choices (HistoryOrderFragment.HistoryFilterVo) for each UI tree.
+    public List historyFilterList = new ArrayList();
+    public List historyOrderFilters = new ArrayList();
+    public static double royalOrderListUpdateTime;
+
+    public final String getRegisterId() {
+        return registerId;
+    }
+
+    public final void setRegisterId(String registerId) {
+        this.registerId = registerId;
+    }
+
+    public final String getPointCode() {
+        return pointCode;
+    }
+
+    public final void setPointCode(String pointCode) {
+        this.pointCode = pointCode;
+    }
+
+    /**
+     * Never null: a list cleared with null reads back as empty.
+     */
+    public final List getHistoryFilterList() {
+        return historyFilterList != null ? historyFilterList : new ArrayList();
+    }
+
+    public final void setHistoryFilterList(List historyFilterList) {
+        this.historyFilterList = historyFilterList;
+    }
+
+    public static double getRoyalOrderListUpdateTime() {
+        return royalOrderListUpdateTime;
+    }
+
+    public static void setRoyalOrderListUpdateTime(double time) {
+        royalOrderListUpdateTime = time;
+    }
 }

@@ -26,9 +26,9 @@ import org.locationtech.jts.io.WKTReader
 
 class LocationUtilKotlin {
     private var fusedLocationClient: FusedLocationProviderClient? = null
-    var lastLocation: android.location.Location? = null
-        private set
-    private val defaultLatLng = LatLng(23.830017, 120.945027) // Taiwan
+    // Also written by the location callback holders when a fix arrives.
+    @JvmField var lastLocation: android.location.Location? = null
+    @JvmField val defaultLatLng = LatLng(23.830017, 120.945027) // Taiwan
     fun fetchLastLocation(context: Context) {
         try {
             fusedLocationClient = LocationServices.getFusedLocationProviderClient(context)
