@@ -131,7 +131,52 @@ public final class FragmentHistorySubsDetailBinding implements ViewBinding {
   @NonNull
   public final TextView mReceiptPrice;
 
-  public FragmentHistorySubsDetailBinding(@NonNull ConstraintLayout rootView, @NonNull IncludeMOrderDetailTitleBinding mOrderDetailTitle, @NonNull TextView mCheckReceipt, @NonNull TextView mOrderPrice, @NonNull ConstraintLayout mMotorProjDetailLayout, @NonNull ConstraintLayout mCarProjDetailLayout, @NonNull View layout, @NonNull TextView mMotorProjectName, @NonNull TextView mMotorNormalDayMinutes, @NonNull TextView mMotorDiscountRateNormal, @NonNull TextView mMotorDiscountRateHoliday, @NonNull TextView mMotorValidDate, @NonNull ConstraintLayout mMixDetailProjLayout, @NonNull TextView mMixProjName, @NonNull ConstraintLayout mMixCarDayLayout, @NonNull ConstraintLayout mMixCarDayLayout2, @NonNull TextView mMixCarDayTitle, @NonNull TextView mMixCarDayHours, @NonNull TextView mMixCarNormalDayHours, @NonNull TextView mMixCarHolidayHours, @NonNull TextView mMixMotorNormalDayMinutes, @NonNull TextView mMixCarRateNormal, @NonNull TextView mMixMotorRateNormal, @NonNull TextView mMixMotorRateHoliday, @NonNull TextView mMixValidDate, @NonNull TextView mCarProjectName, @NonNull ConstraintLayout mCarDayLayout1, @NonNull ConstraintLayout mCarDayLayout2, @NonNull TextView mCarDayTitle, @NonNull TextView mCarDayHours, @NonNull TextView mCarNormalDayHours, @NonNull TextView mCarHolidayHours, @NonNull TextView mCarDiscountRateNormal, @NonNull TextView mCarDiscountRateHoliday, @NonNull TextView mCarValidDate, @NonNull TextView mReceiptStatus, @NonNull TextView mDonateReceiptName, @NonNull TextView mReceiptNumber, @NonNull TextView mReceiptPrice) {
+  @NonNull
+  public final ConstraintLayout mCarPROLayout;
+
+  @NonNull
+  public final ConstraintLayout mNewSubDetailProjLayout;
+
+  @NonNull
+  public final TextView mCarPROName;
+
+  @NonNull
+  public final TextView proStartDate;
+
+  @NonNull
+  public final TextView proEndDate;
+
+  @NonNull
+  public final TextView proPayment;
+
+  @NonNull
+  public final TextView proCancelTime;
+
+  @NonNull
+  public final TextView mNewSubProjName;
+
+  @NonNull
+  public final TextView mNewSubCarRateNormal;
+
+  @NonNull
+  public final TextView mNewSubCarRateHoliday;
+
+  @NonNull
+  public final TextView mNewSubMotorRateNormal;
+
+  @NonNull
+  public final TextView mNewSubMotorRateHoliday;
+
+  @NonNull
+  public final TextView mNewSubValidDate;
+
+  @NonNull
+  public final TextView mMixCarRateHoliday;
+
+  @NonNull
+  public final TextView mReceiptDate;
+
+  public FragmentHistorySubsDetailBinding(@NonNull ConstraintLayout rootView, @NonNull IncludeMOrderDetailTitleBinding mOrderDetailTitle, @NonNull TextView mCheckReceipt, @NonNull TextView mOrderPrice, @NonNull ConstraintLayout mMotorProjDetailLayout, @NonNull ConstraintLayout mCarProjDetailLayout, @NonNull View layout, @NonNull TextView mMotorProjectName, @NonNull TextView mMotorNormalDayMinutes, @NonNull TextView mMotorDiscountRateNormal, @NonNull TextView mMotorDiscountRateHoliday, @NonNull TextView mMotorValidDate, @NonNull ConstraintLayout mMixDetailProjLayout, @NonNull TextView mMixProjName, @NonNull ConstraintLayout mMixCarDayLayout, @NonNull ConstraintLayout mMixCarDayLayout2, @NonNull TextView mMixCarDayTitle, @NonNull TextView mMixCarDayHours, @NonNull TextView mMixCarNormalDayHours, @NonNull TextView mMixCarHolidayHours, @NonNull TextView mMixMotorNormalDayMinutes, @NonNull TextView mMixCarRateNormal, @NonNull TextView mMixMotorRateNormal, @NonNull TextView mMixMotorRateHoliday, @NonNull TextView mMixValidDate, @NonNull TextView mCarProjectName, @NonNull ConstraintLayout mCarDayLayout1, @NonNull ConstraintLayout mCarDayLayout2, @NonNull TextView mCarDayTitle, @NonNull TextView mCarDayHours, @NonNull TextView mCarNormalDayHours, @NonNull TextView mCarHolidayHours, @NonNull TextView mCarDiscountRateNormal, @NonNull TextView mCarDiscountRateHoliday, @NonNull TextView mCarValidDate, @NonNull TextView mReceiptStatus, @NonNull TextView mDonateReceiptName, @NonNull TextView mReceiptNumber, @NonNull TextView mReceiptPrice, @NonNull ConstraintLayout mCarPROLayout, @NonNull ConstraintLayout mNewSubDetailProjLayout, @NonNull TextView mCarPROName, @NonNull TextView proStartDate, @NonNull TextView proEndDate, @NonNull TextView proPayment, @NonNull TextView proCancelTime, @NonNull TextView mNewSubProjName, @NonNull TextView mNewSubCarRateNormal, @NonNull TextView mNewSubCarRateHoliday, @NonNull TextView mNewSubMotorRateNormal, @NonNull TextView mNewSubMotorRateHoliday, @NonNull TextView mNewSubValidDate, @NonNull TextView mMixCarRateHoliday, @NonNull TextView mReceiptDate) {
     this.rootView = rootView;
     this.mOrderDetailTitle = mOrderDetailTitle;
     this.mCheckReceipt = mCheckReceipt;
@@ -171,6 +216,21 @@ public final class FragmentHistorySubsDetailBinding implements ViewBinding {
     this.mDonateReceiptName = mDonateReceiptName;
     this.mReceiptNumber = mReceiptNumber;
     this.mReceiptPrice = mReceiptPrice;
+    this.mCarPROLayout = mCarPROLayout;
+    this.mNewSubDetailProjLayout = mNewSubDetailProjLayout;
+    this.mCarPROName = mCarPROName;
+    this.proStartDate = proStartDate;
+    this.proEndDate = proEndDate;
+    this.proPayment = proPayment;
+    this.proCancelTime = proCancelTime;
+    this.mNewSubProjName = mNewSubProjName;
+    this.mNewSubCarRateNormal = mNewSubCarRateNormal;
+    this.mNewSubCarRateHoliday = mNewSubCarRateHoliday;
+    this.mNewSubMotorRateNormal = mNewSubMotorRateNormal;
+    this.mNewSubMotorRateHoliday = mNewSubMotorRateHoliday;
+    this.mNewSubValidDate = mNewSubValidDate;
+    this.mMixCarRateHoliday = mMixCarRateHoliday;
+    this.mReceiptDate = mReceiptDate;
   }
 
   @Override
@@ -429,7 +489,97 @@ public final class FragmentHistorySubsDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentHistorySubsDetailBinding((ConstraintLayout) rootView, binding_mOrderDetailTitle, mCheckReceipt, mOrderPrice, mMotorProjDetailLayout, mCarProjDetailLayout, layout, mMotorProjectName, mMotorNormalDayMinutes, mMotorDiscountRateNormal, mMotorDiscountRateHoliday, mMotorValidDate, mMixDetailProjLayout, mMixProjName, mMixCarDayLayout, mMixCarDayLayout2, mMixCarDayTitle, mMixCarDayHours, mMixCarNormalDayHours, mMixCarHolidayHours, mMixMotorNormalDayMinutes, mMixCarRateNormal, mMixMotorRateNormal, mMixMotorRateHoliday, mMixValidDate, mCarProjectName, mCarDayLayout1, mCarDayLayout2, mCarDayTitle, mCarDayHours, mCarNormalDayHours, mCarHolidayHours, mCarDiscountRateNormal, mCarDiscountRateHoliday, mCarValidDate, mReceiptStatus, mDonateReceiptName, mReceiptNumber, mReceiptPrice);
+      id = R.id.mCarPROLayout;
+      ConstraintLayout mCarPROLayout = ViewBindings.findChildViewById(rootView, id);
+      if (mCarPROLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.mNewSubDetailProjLayout;
+      ConstraintLayout mNewSubDetailProjLayout = ViewBindings.findChildViewById(rootView, id);
+      if (mNewSubDetailProjLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.mCarPROName;
+      TextView mCarPROName = ViewBindings.findChildViewById(rootView, id);
+      if (mCarPROName == null) {
+        break missingId;
+      }
+
+      id = R.id.proStartDate;
+      TextView proStartDate = ViewBindings.findChildViewById(rootView, id);
+      if (proStartDate == null) {
+        break missingId;
+      }
+
+      id = R.id.proEndDate;
+      TextView proEndDate = ViewBindings.findChildViewById(rootView, id);
+      if (proEndDate == null) {
+        break missingId;
+      }
+
+      id = R.id.proPayment;
+      TextView proPayment = ViewBindings.findChildViewById(rootView, id);
+      if (proPayment == null) {
+        break missingId;
+      }
+
+      id = R.id.proCancelTime;
+      TextView proCancelTime = ViewBindings.findChildViewById(rootView, id);
+      if (proCancelTime == null) {
+        break missingId;
+      }
+
+      id = R.id.mNewSubProjName;
+      TextView mNewSubProjName = ViewBindings.findChildViewById(rootView, id);
+      if (mNewSubProjName == null) {
+        break missingId;
+      }
+
+      id = R.id.mNewSubCarRateNormal;
+      TextView mNewSubCarRateNormal = ViewBindings.findChildViewById(rootView, id);
+      if (mNewSubCarRateNormal == null) {
+        break missingId;
+      }
+
+      id = R.id.mNewSubCarRateHoliday;
+      TextView mNewSubCarRateHoliday = ViewBindings.findChildViewById(rootView, id);
+      if (mNewSubCarRateHoliday == null) {
+        break missingId;
+      }
+
+      id = R.id.mNewSubMotorRateNormal;
+      TextView mNewSubMotorRateNormal = ViewBindings.findChildViewById(rootView, id);
+      if (mNewSubMotorRateNormal == null) {
+        break missingId;
+      }
+
+      id = R.id.mNewSubMotorRateHoliday;
+      TextView mNewSubMotorRateHoliday = ViewBindings.findChildViewById(rootView, id);
+      if (mNewSubMotorRateHoliday == null) {
+        break missingId;
+      }
+
+      id = R.id.mNewSubValidDate;
+      TextView mNewSubValidDate = ViewBindings.findChildViewById(rootView, id);
+      if (mNewSubValidDate == null) {
+        break missingId;
+      }
+
+      id = R.id.mMixCarRateHoliday;
+      TextView mMixCarRateHoliday = ViewBindings.findChildViewById(rootView, id);
+      if (mMixCarRateHoliday == null) {
+        break missingId;
+      }
+
+      id = R.id.mReceiptDate;
+      TextView mReceiptDate = ViewBindings.findChildViewById(rootView, id);
+      if (mReceiptDate == null) {
+        break missingId;
+      }
+
+      return new FragmentHistorySubsDetailBinding((ConstraintLayout) rootView, binding_mOrderDetailTitle, mCheckReceipt, mOrderPrice, mMotorProjDetailLayout, mCarProjDetailLayout, layout, mMotorProjectName, mMotorNormalDayMinutes, mMotorDiscountRateNormal, mMotorDiscountRateHoliday, mMotorValidDate, mMixDetailProjLayout, mMixProjName, mMixCarDayLayout, mMixCarDayLayout2, mMixCarDayTitle, mMixCarDayHours, mMixCarNormalDayHours, mMixCarHolidayHours, mMixMotorNormalDayMinutes, mMixCarRateNormal, mMixMotorRateNormal, mMixMotorRateHoliday, mMixValidDate, mCarProjectName, mCarDayLayout1, mCarDayLayout2, mCarDayTitle, mCarDayHours, mCarNormalDayHours, mCarHolidayHours, mCarDiscountRateNormal, mCarDiscountRateHoliday, mCarValidDate, mReceiptStatus, mDonateReceiptName, mReceiptNumber, mReceiptPrice, mCarPROLayout, mNewSubDetailProjLayout, mCarPROName, proStartDate, proEndDate, proPayment, proCancelTime, mNewSubProjName, mNewSubCarRateNormal, mNewSubCarRateHoliday, mNewSubMotorRateNormal, mNewSubMotorRateHoliday, mNewSubValidDate, mMixCarRateHoliday, mReceiptDate);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

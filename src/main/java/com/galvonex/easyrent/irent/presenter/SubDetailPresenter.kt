@@ -42,6 +42,20 @@ class SubDetailPresenter : BasePresenter<SubDetailView>() {
     }
 
     /**
+     * Called after the invoice menu has posted the member's invoice choice (InvoiceSetting). The
+     * member data is read again so showMemberData shows the type the server now holds; no request
+     * takes the type and code themselves, so they are not sent again here.
+     */
+    fun setMemSendCD(source: Int, invoiceType: Int, invoiceCode: String) {
+        if (!checkNetwork()) {
+            return
+        }
+        view?.hideLoading()
+        userService.memberData2
+            .subscribeWithLifecycle(MemberDataSubscriber(this, view), lifecycleProvider)
+    }
+
+    /**
      * Reads the view through the presenter when each item arrives, so a view that is null by then
      * receives nothing.
      */

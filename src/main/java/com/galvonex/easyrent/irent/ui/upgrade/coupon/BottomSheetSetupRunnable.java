@@ -45,7 +45,7 @@ public class BottomSheetSetupRunnable implements Runnable {
                 fr.behavior = (BottomSheetBehavior) params.getBehavior();
 
                 if (fr.behavior != null) {
-                    fr.behavior.addBottomSheetCallback(new GetTimeCodeFragment$1(fr));
+                    fr.behavior.addBottomSheetCallback(new GetTimeCodeFragment.DragCollapseCallback(fr));
                 }
         }
     }

@@ -36,6 +36,7 @@ import com.galvonex.easyrent.irent.util.DeeplinkManager
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.kotlin.base.fragment.BaseMvpFragment
+import com.kotlin.base.utils.AppPrefsUtils
 import java.text.ParseException
 import java.util.Date
 import callbacks2.CallbackDispatcher
@@ -370,7 +371,8 @@ class TimeManagementFragment : BaseMvpFragment<TimeManagementPresenter>(), TimeM
      * When the network check fails this returns without showing loading or any message.
      */
     fun fetchBonusQueryData() {
-        val token = DataManager.getInstance().getToken()
+        // The bonus list is queried for the account saved under "REMEMBER_ACCOUNT".
+        val token = AppPrefsUtils.getString("REMEMBER_ACCOUNT") ?: ""
         if (!presenter.checkNetwork()) {
             return
         }
@@ -431,7 +433,7 @@ class TimeManagementFragment : BaseMvpFragment<TimeManagementPresenter>(), TimeM
                 this
             }
             this.code = friendCode
-            this.callback = FriendCodeCallback(bonusType, this@TimeManagementFragment)
+            this.callback = BonusTypeDialogCallback(bonusType, this@TimeManagementFragment)
         }
         timeCodeFragment?.show(requireActivity().supportFragmentManager, "bottomSheetDialog")
     }
