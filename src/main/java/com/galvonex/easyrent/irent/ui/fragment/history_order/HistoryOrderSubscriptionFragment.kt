@@ -16,6 +16,10 @@ import androidx.navigation.Navigation
 
 import com.galvonex.easyrent.irent.R
 import com.galvonex.easyrent.irent.data.protocol.DelSubsHistData
+import com.galvonex.easyrent.irent.data.protocol.DelSubsHistDataReq
+import com.galvonex.easyrent.irent.ext.applyBaseFunc
+import com.galvonex.easyrent.irent.ext.subscribeWithLifecycle
+import com.galvonex.easyrent.irent.presenter.DeleteSubscriptionSubscriber
 import com.galvonex.easyrent.irent.data.protocol.Hist
 import com.galvonex.easyrent.irent.injection.component.DaggerUserComponent
 import com.galvonex.easyrent.irent.injection.module.UserModule
@@ -111,7 +115,12 @@ class HistoryOrderSubscriptionFragment : BaseMvpFragment<HistoryOrderSubscriptio
                                         override fun onSecondary() {
                                             // The outcome arrives asynchronously through
                                             // showDelSubsHistory, not here.
-                                            presenter.delete(detail.detailData.MonthlyRentId)
+                                            presenter.run {
+                                                if (!checkNetwork()) return
+                                                view.hideLoading()
+                                                userService.repository.delSubsHist(DelSubsHistDataReq(detail.detailData.type, detail.detailData.MonthlyRentId))
+                                                    .applyBaseFunc().subscribeWithLifecycle(DeleteSubscriptionSubscriber(this, view), lifecycleProvider)
+                                            }
                                         }
 
                                         override fun onTimeout() {

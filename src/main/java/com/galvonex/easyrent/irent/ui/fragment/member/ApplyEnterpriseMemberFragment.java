@@ -61,7 +61,7 @@ public class ApplyEnterpriseMemberFragment extends BaseMvpFragment<ApplyEnterpri
         builder.activityComponent = Objects.requireNonNull(this.activityComponent);
         builder.userModule = new UserModule();
         presenter = builder.build().getApplyEnterpriseFragmentPresenter();
-        presenter.view = this;
+        presenter.mView = this;
     }
 
     @Override

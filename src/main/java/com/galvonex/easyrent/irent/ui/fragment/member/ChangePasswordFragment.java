@@ -63,7 +63,7 @@ public class ChangePasswordFragment extends BaseMvpFragment<ChangePasswordPresen
         builder.activityComponent = Objects.requireNonNull(this.activityComponent);
         builder.userModule = new UserModule();
         presenter = builder.build().getChangePasswordPresenter();
-        presenter.view = this;
+        presenter.mView = this;
     }
 
     @Override

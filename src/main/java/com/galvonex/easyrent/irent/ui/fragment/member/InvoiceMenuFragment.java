@@ -89,7 +89,7 @@ public class InvoiceMenuFragment
 
         InvoiceMenuPresenter presenter = new InvoiceMenuPresenter();
         presenter.lifecycleProvider = component.activityComponent.getLifecycleProvider();
-        presenter.context = component.activityComponent.getContext();
+        presenter.setContext(component.activityComponent.getContext());
         presenter.userService = component.createUserService();
 
         setPresenter(presenter);

@@ -43,9 +43,9 @@ public class GiveAwayConfirmClickListener implements View.OnClickListener {
                     String giveAwayValue = fragment.giveAwayValue;
                     // With no network, nothing is sent and no loading indicator shows.
                     if (p.checkNetwork()) {
-                        ((TimeCodeGiveAwayConfirmView) p.view).showLoading();
+                        ((TimeCodeGiveAwayConfirmView) p.mView).showLoading();
                         Observable observable = CommonExtKt.convertBoolean(p.userService.repository.sendBonusPoints(giveAwayType, giveAwayToId, giveAwayValue));
-                        TimeCodeGiveAwayConfirmView confirmView = (TimeCodeGiveAwayConfirmView) p.view;
+                        TimeCodeGiveAwayConfirmView confirmView = (TimeCodeGiveAwayConfirmView) p.mView;
                         TimeCodeGiveAwayConfirmPresenter.BonusPointsTransSubscriber subscriber = new TimeCodeGiveAwayConfirmPresenter.BonusPointsTransSubscriber(p, confirmView);
                         CommonExtKt.execute(observable, subscriber, p.lifecycleProvider);
                     }

@@ -70,12 +70,12 @@ public class TimeCodeGiveAwayFragment extends BaseMvpFragment<TimeCodeGiveAwayPr
         TimeCodeGiveAwayPresenter giveAwayPresenter = new TimeCodeGiveAwayPresenter();
         ActivityComponent parentComponent = component.activityComponent;
         giveAwayPresenter.lifecycleProvider = parentComponent.getLifecycleProvider();
-        giveAwayPresenter.context = parentComponent.getContext();
+        giveAwayPresenter.setContext(parentComponent.getContext());
         giveAwayPresenter.userService = component.createUserService();
         presenter = giveAwayPresenter;
         // The presenter calls back into this view, so the view must be attached before any request
         // is sent.
-        giveAwayPresenter.view = this;
+        giveAwayPresenter.mView = this;
     }
 
     @Override
@@ -212,11 +212,11 @@ public class TimeCodeGiveAwayFragment extends BaseMvpFragment<TimeCodeGiveAwayPr
                 int giftTime = Integer.parseInt(binding.codeEditText.getText().toString());
                 TimeCodeGiveAwayPresenter giveAwayPresenter = presenter;
                 // If the presenter refuses, nothing is shown and no request is made.
-                if (giveAwayPresenter.canSendRequest()) {
-                    ((TimeCodeGiveAwayView) giveAwayPresenter.view).showLoading();
+                if (giveAwayPresenter.checkNetwork()) {
+                    ((TimeCodeGiveAwayView) giveAwayPresenter.mView).showLoading();
                     UserRepository repository = giveAwayPresenter.userService.repository;
                     Observable observable = CommonExtKt.convert(repository.giftTransferCheck(giftCode, giftTime, carType));
-                    TimeCodeGiveAwayView giveAwayView = (TimeCodeGiveAwayView) giveAwayPresenter.view;
+                    TimeCodeGiveAwayView giveAwayView = (TimeCodeGiveAwayView) giveAwayPresenter.mView;
                     TimeCodeGiveAwayPresenter.GiftTransferCheckSubscriber subscriber =
                             new TimeCodeGiveAwayPresenter.GiftTransferCheckSubscriber(giveAwayPresenter, giveAwayView);
                     LifecycleProvider lifecycleProvider = giveAwayPresenter.lifecycleProvider;

@@ -80,10 +80,10 @@ public class TimeHistoryFragment extends BaseMvpFragment<TimeHistoryPresenter> i
         // The lifecycle provider and context come from the parent activity component; the user
         // service comes from the user component.
         timeHistoryPresenter.lifecycleProvider = parentComponent.getLifecycleProvider();
-        timeHistoryPresenter.context = parentComponent.getContext();
+        timeHistoryPresenter.setContext(parentComponent.getContext());
         timeHistoryPresenter.userService = component.createUserService();
         this.presenter = timeHistoryPresenter;
-        timeHistoryPresenter.view = this;
+        timeHistoryPresenter.mView = this;
     }
 
     @Override
@@ -288,9 +288,9 @@ public class TimeHistoryFragment extends BaseMvpFragment<TimeHistoryPresenter> i
                 // With no network, no request is made and no loading indicator shows; the list
                 // keeps its previous contents.
                 if (timeHistoryPresenter.checkNetwork()) {
-                    ((TimeHistoryView) timeHistoryPresenter.view).showLoading();
+                    ((TimeHistoryView) timeHistoryPresenter.mView).showLoading();
                     Observable observable = CommonExtKt.convert(timeHistoryPresenter.userService.repository.getBonusHistoryQuery(imei, seqNo));
-                    TimeHistoryView historyView = (TimeHistoryView) timeHistoryPresenter.view;
+                    TimeHistoryView historyView = (TimeHistoryView) timeHistoryPresenter.mView;
                     BonusHistorySubscriber subscriber = new BonusHistorySubscriber(timeHistoryPresenter, historyView);
                     CommonExtKt.execute(observable, subscriber, timeHistoryPresenter.lifecycleProvider);
                 }

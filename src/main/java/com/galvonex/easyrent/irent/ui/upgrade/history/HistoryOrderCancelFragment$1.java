@@ -35,9 +35,9 @@ class HistoryOrderCancelFragment$1 implements CustomDialog.OnItemClickListener {
             HistoryOrderCancelPresenter presenter = this.fragment.presenter;
             String orderNumber = this.fragment.orderData.detailData.getOrder_number();
             if (presenter.checkNetwork()) {
-                presenter.view.showLoading();
+                presenter.mView.showLoading();
                 Observable observable = presenter.userService.deleteBooking(orderNumber);
-                HistoryOrderCancelView view = presenter.view;
+                HistoryOrderCancelView view = presenter.mView;
                 CommonExtKt.execute(observable, new CancelOrderDeleteBookingSubscriber(presenter, view), presenter.lifecycleProvider);
             }
         }

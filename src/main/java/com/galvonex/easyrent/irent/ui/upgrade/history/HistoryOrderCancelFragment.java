@@ -56,10 +56,10 @@ public class HistoryOrderCancelFragment extends BaseMvpFragment<HistoryOrderCanc
         HistoryOrderCancelPresenter presenter = new HistoryOrderCancelPresenter();
         ActivityComponent activityComponent = userComponent.activityComponent;
         presenter.lifecycleProvider = activityComponent.getLifecycleProvider();
-        presenter.context = activityComponent.getContext();
+        presenter.setContext(activityComponent.getContext());
         presenter.userService = userComponent.createUserService();
         this.presenter = presenter;
-        this.presenter.view = this;
+        this.presenter.mView = this;
     }
 
     @Override

@@ -39,9 +39,9 @@ class HistoryOrderDetailFragment$1 implements CustomDialog.OnItemClickListener {
         if (!historyOrderDetailPresenter.checkNetwork()) {
             return;
         }
-        ((HistoryOrderDetailView) historyOrderDetailPresenter.view).hideLoading();
+        ((HistoryOrderDetailView) historyOrderDetailPresenter.mView).hideLoading();
         Observable observable = historyOrderDetailPresenter.userService.deleteBooking(orderNo);
-        HistoryOrderDetailView historyOrderDetailView = (HistoryOrderDetailView) historyOrderDetailPresenter.view;
+        HistoryOrderDetailView historyOrderDetailView = (HistoryOrderDetailView) historyOrderDetailPresenter.mView;
         CommonExtKt.subscribeWithLifecycle(observable, new OrderDetailDeleteBookingSubscriber(historyOrderDetailPresenter, historyOrderDetailView), historyOrderDetailPresenter.lifecycleProvider);
     }
 }

@@ -84,10 +84,10 @@ public class HistoryOrderDetailFragment extends BaseMvpFragment<HistoryOrderDeta
         HistoryOrderDetailPresenter presenter = new HistoryOrderDetailPresenter();
         ActivityComponent parentComponent = component.activityComponent;
         presenter.lifecycleProvider = parentComponent.getLifecycleProvider();
-        presenter.context = parentComponent.getContext();
+        presenter.setContext(parentComponent.getContext());
         presenter.userService = component.createUserService();
         this.presenter = presenter;
-        presenter.view = this;
+        presenter.mView = this;
     }
 
     @Override
@@ -574,12 +574,12 @@ public class HistoryOrderDetailFragment extends BaseMvpFragment<HistoryOrderDeta
         if (!presenter.checkNetwork()) {
             return;
         }
-        ((HistoryOrderDetailView) presenter.view).hideLoading();
+        ((HistoryOrderDetailView) presenter.mView).hideLoading();
         UserRepository repository = presenter.userService.repository;
         // The detail request goes through applyBaseFunc and is subscribed with the presenter's
         // lifecycle provider. The observer receives both the presenter and the view.
         Observable observable = CommonExtKt.applyBaseFunc(repository.getOrderDetail(orderNo));
-        HistoryOrderDetailView historyView = (HistoryOrderDetailView) presenter.view;
+        HistoryOrderDetailView historyView = (HistoryOrderDetailView) presenter.mView;
         OrderDetailSubscriber observer = new OrderDetailSubscriber(presenter, historyView);
         CommonExtKt.subscribeWithLifecycle(observable, observer, presenter.lifecycleProvider);
     }

@@ -124,12 +124,12 @@ public class MemberAccountEditFragment extends BaseMvpViewBindingFragment<Member
         MemberAccountEditPresenter presenter = new MemberAccountEditPresenter();
         ActivityComponent activityComponent = component.activityComponent;
         presenter.lifecycleProvider = activityComponent.getLifecycleProvider();
-        presenter.context = activityComponent.getContext();
+        presenter.setContext(activityComponent.getContext());
         presenter.userService = component.createUserService();
         // 設置 presenter
         this.presenter = presenter;
         // 設置 presenter 的 view 參數
-        presenter.view = this;
+        presenter.mView = this;
     }
 
     @Override
@@ -394,11 +394,11 @@ public class MemberAccountEditFragment extends BaseMvpViewBindingFragment<Member
         if (!editPresenter.checkNetwork()) {
             return;
         }
-        editPresenter.view.hideLoading();
+        editPresenter.mView.hideLoading();
         Observable observable = editPresenter.userService.getMemberData2();
         // The subscription is bound to lifecycleProvider, so a result arriving after the lifecycle
         // ends is not delivered.
-        CommonExtKt.subscribeWithLifecycle(observable, new MemberAccountEditPresenter.GetMemberDataSubscriber(editPresenter, editPresenter.view), editPresenter.lifecycleProvider);
+        CommonExtKt.subscribeWithLifecycle(observable, new MemberAccountEditPresenter.GetMemberDataSubscriber(editPresenter, editPresenter.mView), editPresenter.lifecycleProvider);
     }
 
     @Override
@@ -787,11 +787,11 @@ public class MemberAccountEditFragment extends BaseMvpViewBindingFragment<Member
                         if (!editPresenter.checkNetwork()) {
                             break;
                         }
-                        editPresenter.view.hideLoading();
+                        editPresenter.mView.hideLoading();
                         // Arguments are passed in the order setMemberData expects. serialNo is
                         // sent unchanged because it is not editable on this screen.
                         Observable observable = CommonExtKt.applyBaseFunc(editPresenter.userService.repository.setMemberData(areaId, serialNo, address, birthday, name, companyPhone, emergencyCellphone, emergencyName, eventsAndOffers, contactPhone, parkingNotice));
-                        CommonExtKt.subscribeWithLifecycle(observable, new MemberAccountEditPresenter.SetMemberDataSubscriber(editPresenter, editPresenter.view), editPresenter.lifecycleProvider);
+                        CommonExtKt.subscribeWithLifecycle(observable, new MemberAccountEditPresenter.SetMemberDataSubscriber(editPresenter, editPresenter.mView), editPresenter.lifecycleProvider);
                     }
                 }
                 break;

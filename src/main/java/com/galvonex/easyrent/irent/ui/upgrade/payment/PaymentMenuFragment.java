@@ -92,7 +92,7 @@ public class PaymentMenuFragment extends BaseMvpBottomSheetDialogFragment<Paymen
         ActivityComponent parentComponent = component.activityComponent;
         // The presenter's lifecycle provider is later passed to execute for its requests.
         presenter.lifecycleProvider = parentComponent.getLifecycleProvider();
-        presenter.context = parentComponent.getContext();
+        presenter.setContext(parentComponent.getContext());
         presenter.userService = component.createUserService();
         setPresenter(presenter);
         // Set last. onClick uses presenter.getView() to show loading.
@@ -177,8 +177,8 @@ public class PaymentMenuFragment extends BaseMvpBottomSheetDialogFragment<Paymen
             } else if (binding.mBindCreditCardNow.equals(view)) {
                 // 取得綁卡網址
                 PaymentMenuPresenter presenter = getPresenter();
-                // When canRequest is false, the tap does nothing and no loading is shown.
-                if (presenter.canRequest()) {
+                // When checkNetwork is false, the tap does nothing and no loading is shown.
+                if (presenter.checkNetwork()) {
                     presenter.getView().showLoading();
                     DataManager.getUserData();
                     // The serial number is Base64-encoded before it is passed to getBindURL. The

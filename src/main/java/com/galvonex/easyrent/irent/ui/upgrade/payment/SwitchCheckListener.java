@@ -37,10 +37,10 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
             case 0: {
                 PaymentChooseFragment paymentChooseFragment = (PaymentChooseFragment) owner;
                 // The label is updated before the request, so it follows the switch even when
-                // canRequest refuses the call.
-                paymentChooseFragment.binding.switchStateText.setText(paymentChooseFragment.getString(isChecked ? R.string.switch_on : R.string.switch_off));
+                // checkNetwork refuses the call.
+                paymentChooseFragment.binding.labelOne.setText(paymentChooseFragment.getString(isChecked ? R.string.switch_on : R.string.switch_off));
                 PaymentChoosePresenter presenter = paymentChooseFragment.getPresenter();
-                if (presenter.canRequest()) {
+                if (presenter.checkNetwork()) {
                     presenter.getView().showLoading();
                     UserServiceImpl userService = presenter.userService;
                     // Sends 1 for on and 0 for off.

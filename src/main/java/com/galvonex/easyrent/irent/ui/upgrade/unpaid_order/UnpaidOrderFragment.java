@@ -191,7 +191,7 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
         UnpaidOrderPresenter presenter = new UnpaidOrderPresenter();
         ActivityComponent activityComponent = component.activityComponent;
         presenter.lifecycleProvider = activityComponent.getLifecycleProvider();
-        presenter.context = activityComponent.getContext();
+        presenter.setContext(activityComponent.getContext());
         presenter.userService = component.createUserService();
         setPresenter(presenter);
         presenter.setView(this);

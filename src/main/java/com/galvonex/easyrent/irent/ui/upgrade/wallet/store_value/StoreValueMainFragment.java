@@ -139,13 +139,13 @@ public class StoreValueMainFragment extends BaseMvpFragment<StoreValueMainPresen
         StoreValueMainPresenter presenter = new StoreValueMainPresenter();
         ActivityComponent parentComponent = component.activityComponent;
         presenter.lifecycleProvider = parentComponent.getLifecycleProvider();
-        presenter.context = parentComponent.getContext();
+        presenter.setContext(parentComponent.getContext());
         presenter.userService = component.createUserService();
         this.presenter = presenter;
 
         // The view is attached last, so the presenter is fully wired before any callback can reach
         // this fragment.
-        presenter.view = this;
+        presenter.mView = this;
     }
 
     /* methods */
@@ -366,13 +366,13 @@ public class StoreValueMainFragment extends BaseMvpFragment<StoreValueMainPresen
             StoreValueMainPresenter presenter = this.presenter;
             //  依儲值類型取得儲值設定
             if (presenter.checkNetwork()) {
-                presenter.view.showLoading();
+                presenter.mView.showLoading();
                 UserServiceImpl userService = presenter.userService;
                 StoredMoneySetReq req = new StoredMoneySetReq(type);
                 UserRepository repository = userService.repository;
                 Observable observable = CommonExtKt.convert(repository.getWalletStoredMoneySet(req));
                 GetWalletStoredMoneySetSubscriber subscriber =
-                        new GetWalletStoredMoneySetSubscriber(presenter, presenter.view);
+                        new GetWalletStoredMoneySetSubscriber(presenter, presenter.mView);
                 CommonExtKt.execute(observable, subscriber, presenter.lifecycleProvider);
             }
 

@@ -65,7 +65,7 @@ public class StoreValueMenuFragment extends BaseMvpBottomSheetDialogFragment<Sto
         StoreValueMenuPresenter presenter = new StoreValueMenuPresenter();
         ActivityComponent parentComponent = component.activityComponent;
         presenter.lifecycleProvider = parentComponent.getLifecycleProvider();
-        presenter.context = parentComponent.getContext();
+        presenter.setContext(parentComponent.getContext());
         presenter.userService = component.createUserService();
         this.presenter = presenter;
         presenter.setView(this);

@@ -77,7 +77,7 @@ public class StoreValueVirtualAccountFragment extends BaseMvpFragment<StoreValue
         StoreValueVirtualAccountPresenter presenter = new StoreValueVirtualAccountPresenter();
         ActivityComponent parentComponent = component.activityComponent;
         presenter.lifecycleProvider = parentComponent.getLifecycleProvider();
-        presenter.context = parentComponent.getContext();
+        presenter.setContext(parentComponent.getContext());
         presenter.userService = component.createUserService();
         this.presenter = presenter;
         presenter.setView(this);
