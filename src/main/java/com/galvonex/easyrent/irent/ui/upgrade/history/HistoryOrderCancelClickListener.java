@@ -54,7 +54,7 @@ public final class HistoryOrderCancelClickListener implements View.OnClickListen
         DataManager dataManager = DataManager.getInstance();
         // The contract URL is built from this order's number in its detail data.
         String order_number = historyOrderCancelFragment.orderData.detailData.getOrder_number();
-        String contractUrl = DataManager.getContractUrl(order_number);
+        String contractUrl = DataManager.buildContactUrl(order_number);
         Intent intent = new Intent(historyOrderCancelFragment.getContext(), CommonWebViewActivity.class);
         ProtocolUtils.putTwoExtras("title", title, "url", contractUrl, intent);
         historyOrderCancelFragment.startActivity(intent);

@@ -28,17 +28,17 @@ public final class HistoryOrderClickListener implements View.OnClickListener {
             case 0:
                 // Clear the stored filters before leaving the screen
                 DataManager dataManager = DataManager.getInstance();
-                dataManager.historyOrderFilters = new ArrayList<>();
+                dataManager.cachedList = new ArrayList<>();
                 historyOrderFragment.requireActivity().finish();
                 return;
             case 1:
                 // If the panel is not visible, it is made visible and the header animation
                 // restarts. A visible panel goes to animateFilterPanel(false) instead.
-                if (historyOrderFragment.binding.filterPanel.getVisibility() != 0) {
-                    historyOrderFragment.binding.filterPanel.setVisibility(0);
-                    historyOrderFragment.binding.filterHeader.clearAnimation();
-                    View filterHeader = historyOrderFragment.binding.filterHeader;
-                    AnimationUtil.c(filterHeader, 0.0f, 0.0f, -filterHeader.getHeight(), 0.0f, null, false);
+                if (historyOrderFragment.binding.filterLayout.getVisibility() != 0) {
+                    historyOrderFragment.binding.filterLayout.setVisibility(0);
+                    historyOrderFragment.binding.filterContentLayout.clearAnimation();
+                    View filterHeader = historyOrderFragment.binding.filterContentLayout;
+                    AnimationUtil.startSlideAnimation(filterHeader, 0.0f, 0.0f, -filterHeader.getHeight(), 0.0f, null, false);
                     return;
                 }
                 historyOrderFragment.animateFilterPanel(false);
@@ -46,20 +46,20 @@ public final class HistoryOrderClickListener implements View.OnClickListener {
             case 2:
                 // Store the selected filters and refresh the order lists
                 DataManager manager = DataManager.getInstance();
-                List selectedFilters = historyOrderFragment.selectedFilters;
+                List selectedFilters = historyOrderFragment.filterList;
                 // A new list is stored, so later edits to selectedFilters do not change the saved
                 // filters. A null selection saves an empty list.
                 ArrayList filters = new ArrayList<>();
-                manager.historyOrderFilters = filters;
+                manager.cachedList = filters;
                 if (selectedFilters != null) {
                     filters.addAll(selectedFilters);
                 }
                 historyOrderFragment.animateFilterPanel(true);
-                // The filters are saved first, and only then are both lists refiltered and the
-                // filter view updated.
+                // The filters are saved first, and only then are the done and cancelled lists
+                // refiltered and the empty state updated.
                 historyOrderFragment.filterDoneOrders();
-                historyOrderFragment.filterSubscriptionOrders();
-                historyOrderFragment.updateFilterView();
+                historyOrderFragment.filterCancelOrders();
+                historyOrderFragment.updateEmptyState();
                 return;
             default:
                 historyOrderFragment.resetFilters();

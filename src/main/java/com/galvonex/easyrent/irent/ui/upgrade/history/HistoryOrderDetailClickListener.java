@@ -72,7 +72,7 @@ public final class HistoryOrderDetailClickListener implements View.OnClickListen
                 // Here the contract URL comes from the fragment's orderNo field, not from the
                 // detail data.
                 String orderNo = historyOrderDetailFragment.orderNo;
-                historyOrderDetailFragment.openWebView(title, DataManager.getContractUrl(orderNo));
+                historyOrderDetailFragment.openWebView(title, DataManager.buildContactUrl(orderNo));
                 return;
             case 4:
                 if (CommonUtil.isFastClick()) {
