@@ -2,7 +2,7 @@ package com.galvonex.easyrent.irent.presenter
 
 import com.galvonex.easyrent.irent.presenter.view.UnpaidOrderView
 import com.galvonex.easyrent.irent.rx.BaseSubscriber
-import com.galvonex.easyrent.irent.ui.fragment.unpaid_order.unit.UnpaidSubItem
+import com.galvonex.easyrent.irent.ui.upgrade.unpaid_order.unit.UnpaidSubItem
 
 class UnpaidSubListSubscriber(private val presenter: UnpaidOrderPresenter,
                               view: UnpaidOrderView?): BaseSubscriber<UnpaidSubItem>(view) {

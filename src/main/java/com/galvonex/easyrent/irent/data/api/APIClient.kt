@@ -237,7 +237,7 @@ import com.galvonex.easyrent.irent.data.protocol.proTerminationPayReq
 import com.galvonex.easyrent.irent.data.protocol.proTerminationReq
 import com.galvonex.easyrent.irent.data.protocol.proTerminationResp
 import com.galvonex.easyrent.irent.data.protocol.systemParam.SystemParameterResp
-import com.galvonex.easyrent.irent.ui.fragment.unpaid_order.unit.UnpaidSubItem
+import com.galvonex.easyrent.irent.ui.upgrade.unpaid_order.unit.UnpaidSubItem
 import com.kotlin.base.data.protocol.BaseResp
 
 import io.reactivex.Observable

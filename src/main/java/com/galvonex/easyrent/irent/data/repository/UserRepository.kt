@@ -199,7 +199,7 @@ import com.galvonex.easyrent.irent.data.protocol.proTerminationPayReq
 import com.galvonex.easyrent.irent.data.protocol.proTerminationReq
 import com.galvonex.easyrent.irent.data.protocol.proTerminationResp
 import com.galvonex.easyrent.irent.data.protocol.systemParam.SystemParameterResp
-import com.galvonex.easyrent.irent.ui.fragment.unpaid_order.unit.UnpaidSubItem
+import com.galvonex.easyrent.irent.ui.upgrade.unpaid_order.unit.UnpaidSubItem
 import com.galvonex.easyrent.irent.util.Base64Tool
 import com.galvonex.easyrent.irent.util.DataManager
 import com.kotlin.base.common.BaseApplication

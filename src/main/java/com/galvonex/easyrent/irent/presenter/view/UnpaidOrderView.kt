@@ -4,7 +4,7 @@ import com.galvonex.easyrent.irent.data.protocol.ArrearsQueryList
 import com.galvonex.easyrent.irent.data.protocol.CreditAndWalletQuery
 import com.galvonex.easyrent.irent.data.protocol.GetDoPayArrs
 import com.galvonex.easyrent.irent.data.protocol.UnpaidProItem
-import com.galvonex.easyrent.irent.ui.fragment.unpaid_order.unit.UnpaidSubItem
+import com.galvonex.easyrent.irent.ui.upgrade.unpaid_order.unit.UnpaidSubItem
 import com.kotlin.base.presenter.view.BaseView
 
 /**
