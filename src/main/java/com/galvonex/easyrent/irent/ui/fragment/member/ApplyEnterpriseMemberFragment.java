@@ -26,6 +26,7 @@ import com.galvonex.easyrent.irent.injection.module.UserModule;
 import com.galvonex.easyrent.irent.presenter.ApplyEnterpriseFragmentPresenter;
 import com.galvonex.easyrent.irent.presenter.view.ApplyEnterpriseMemberFragmentView;
 import com.galvonex.easyrent.irent.util.CommonUtil;
+import com.galvonex.easyrent.irent.util.Base64Tool;
 import com.galvonex.easyrent.irent.util.DataManager;
 import com.kotlin.base.fragment.BaseMvpFragment;
 
@@ -117,7 +118,7 @@ public class ApplyEnterpriseMemberFragment extends BaseMvpFragment<ApplyEnterpri
             return;
         }
         UserData userData = DataManager.getInstance().getUserData();
-        String name = userData == null ? "" : userData.getMEMCNAME();
+        String name = userData == null ? "" : Base64Tool.decryptWithIv(userData.getMEMCNAME_Encrypt());
         setApplyEnabled(false);
         presenter.setEnterpriseUser(new SetEnterpriseUserReq(taxId, enterpriseList.getCUSTNM(),
                 departmentNumber(unitEdit.getText().toString().trim()), staffId, name));

@@ -40,9 +40,8 @@ public class ApplyEnterpriseMemberFragment_ViewBinding implements Unbinder {
     });
     target.mStaffError = Utils.findRequiredViewAsType(source, R.id.staff_error, "field 'mStaffError'", TextView.class);
     target.mUniformError = Utils.findRequiredViewAsType(source, R.id.uniform_error, "field 'mUniformError'", TextView.class);
-    // Looked up by a raw id rather than an R constant. Only the click is bound, so the fragment
-    // keeps no reference to this view.
-    view = Utils.findRequiredView(source, 2131362056, "method 'onBackClick'");
+    // Only the click is bound, so the fragment keeps no reference to this view.
+    view = Utils.findRequiredView(source, R.id.ivBack, "method 'onBackClick'");
     view7f0a07e4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -82,7 +82,7 @@ public class InviteCodeFragment extends Fragment {
         if (clipboard != null) {
             clipboard.setPrimaryClip(clip);
         }
-        PopMsgHelper.showTextMsg(getActivity(),getString(R.string.already_copy_to_clipboard));
+        PopMsgHelper.showSimpleMessage(getActivity(),getString(R.string.already_copy_to_clipboard));
     }
 
     @OnClick(R.id.mConfirm)

@@ -107,14 +107,14 @@ public final class InvoiceMenuClickListener implements View.OnClickListener {
                     }
                     int invoiceType = fragment2.invoiceType;
                     // Type 5 sends carrierCode, type 6 sends mobileCarrierId, and every other type
-                    // sends the car data's CARRIERID.
+                    // sends the member's CARRIERID.
                     if (invoiceType == 5) {
                         carrierId = fragment2.carrierCode;
                     } else if (invoiceType == 6) {
                         carrierId = fragment2.mobileCarrierId;
                     } else {
                         DataManager.getInstance().getClass();
-                        carrierId = DataManager.getCarData().getCARRIERID();
+                        carrierId = DataManager.getUserData().getCARRIERID();
                     }
                     // Assumes the fragment's presenter is an InvoiceMenuPresenter, or the cast
                     // throws ClassCastException.

@@ -76,7 +76,7 @@ public class StoreValueVirtualAccountFragment extends Fragment {
             ClipData clipData = ClipData.newPlainText(null, clipboardText);
             if (clipboardManager != null) {
                 clipboardManager.setPrimaryClip(clipData);
-                PopMsgHelper.showTextMsg(getActivity(), getString(R.string.already_copy_to_clipboard));
+                PopMsgHelper.showSimpleMessage(getActivity(), getString(R.string.already_copy_to_clipboard));
             }
         }
     }
