@@ -26,6 +26,6 @@ public final class HistoryOrderCancelFragment_MembersInjector implements Members
 
   @Override
   public void injectMembers(HistoryOrderCancelFragment instance) {
-    BaseMvpFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    instance.presenter = mPresenterProvider.get();
   }
 }

@@ -29,6 +29,6 @@ public final class MemberUploadFileFragment_MembersInjector
   public void injectMembers(MemberUploadFileFragment instance) {
     // get() is called once per injection. Whether it returns a new presenter depends on the
     // provider's scope.
-    BaseMvpFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    instance.presenter = mPresenterProvider.get();
   }
 }
