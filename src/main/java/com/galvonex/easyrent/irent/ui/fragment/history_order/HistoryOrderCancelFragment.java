@@ -1,5 +1,8 @@
 package com.galvonex.easyrent.irent.ui.fragment.history_order;
 
+import io.reactivex.Observable;
+import com.galvonex.easyrent.irent.presenter.CancelOrderDeleteBookingSubscriber;
+import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -162,7 +165,12 @@ public class HistoryOrderCancelFragment extends BaseMvpFragment<HistoryOrderCanc
     final void callDeleteBookingApi() {
         // Without order data and its detail there is no order number, so no request is sent.
         if (isOrderDataNotNull()) {
-            getPresenter().deleteBooking(orderData.detailData.getOrder_number());
+            HistoryOrderCancelPresenter presenter = getPresenter();
+            if (presenter.checkNetwork()) {
+                presenter.mView.showLoading();
+                Observable observable = presenter.userService.deleteBooking(orderData.detailData.getOrder_number());
+                CommonExtKt.execute(observable, new CancelOrderDeleteBookingSubscriber(presenter, presenter.mView), presenter.lifecycleProvider);
+            }
         }
     }
 
@@ -301,7 +309,7 @@ public class HistoryOrderCancelFragment extends BaseMvpFragment<HistoryOrderCanc
     }
 
     @Override
-    public void onBookingDeleteResult(Boolean isDeleted) {
+    public void showCancelResult(Boolean isDeleted) {
         // Only a true result sets the flag and leaves the screen. Otherwise the screen stays as it
         // is.
         if (isDeleted) {
