@@ -168,7 +168,7 @@ public class HistoryOrderFragment extends BaseMvpFragment<HistoryOrderPresenter>
     @OnClick(R.id.back)
     public void onBackClick() {
         // Clearing the stored filter on back makes the next visit start with no box checked.
-        DataManager.getInstance().setHistoryFilterList(null);
+        DataManager.getInstance().cachedList = new ArrayList();
         NavController navController = Navigation.findNavController(mBack);
         navController.navigateUp();
     }
@@ -197,7 +197,7 @@ public class HistoryOrderFragment extends BaseMvpFragment<HistoryOrderPresenter>
     public void onConfirmClick() {
         // The confirmed selection is stored in DataManager, so closing the panel later, or
         // building the screen again, brings it back.
-        DataManager.getInstance().setHistoryFilterList(historyFilterList);
+        DataManager.getInstance().cachedList = new ArrayList(historyFilterList);
         setFilterGone(true);
         filterDoneList();
         filterCancelList();
@@ -370,7 +370,7 @@ public class HistoryOrderFragment extends BaseMvpFragment<HistoryOrderPresenter>
     private void initDoneHistoryListAdapter() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         mHistoryDoneContentRecycler.setLayoutManager(layoutManager);
-        historyDoneOrderItemAdapter = new HistoryDoneOrderItemAdapter(adapterDoneOrderList);
+        historyDoneOrderItemAdapter = new HistoryDoneOrderItemAdapter(R.layout.adapter_history_order_item, adapterDoneOrderList);
         mHistoryDoneContentRecycler.setAdapter(historyDoneOrderItemAdapter);
 
         historyDoneOrderItemAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -420,7 +420,7 @@ public class HistoryOrderFragment extends BaseMvpFragment<HistoryOrderPresenter>
     private void initCancelHistoryListAdapter() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         mHistoryCancelContentRecycler.setLayoutManager(layoutManager);
-        historyCancelOrderItemAdapter = new HistoryCancelOrderItemAdapter(adapterCancelOrderList);
+        historyCancelOrderItemAdapter = new HistoryCancelOrderItemAdapter(R.layout.adapter_history_order_item, adapterCancelOrderList);
         mHistoryCancelContentRecycler.setAdapter(historyCancelOrderItemAdapter);
 
         historyCancelOrderItemAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -469,7 +469,7 @@ public class HistoryOrderFragment extends BaseMvpFragment<HistoryOrderPresenter>
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         mHistorySubscriptionContentRecycler.setLayoutManager(layoutManager);
 
-        historySubscriptionOrderItemAdapter = new HistorySubscriptionOrderItemAdapter(adapterSubscriptionOrderList);
+        historySubscriptionOrderItemAdapter = new HistorySubscriptionOrderItemAdapter(R.layout.adapter_history_order_item, adapterSubscriptionOrderList);
         mHistorySubscriptionContentRecycler.setAdapter(historySubscriptionOrderItemAdapter);
 
         historySubscriptionOrderItemAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -489,8 +489,8 @@ public class HistoryOrderFragment extends BaseMvpFragment<HistoryOrderPresenter>
 
         // A stored selection from an earlier confirm takes priority over the default unchecked
         // items built from the string array.
-        if (DataManager.getInstance().getHistoryFilterList().size() != 0) {
-            historyFilterList = DataManager.getInstance().getHistoryFilterList();
+        if (DataManager.getInstance().cachedList.size() != 0) {
+            historyFilterList = DataManager.getInstance().cachedList;
         } else {
             for (String item : filterItem) {
                 historyFilterList.add(new HistoryFilterVo(item));
@@ -525,7 +525,7 @@ public class HistoryOrderFragment extends BaseMvpFragment<HistoryOrderPresenter>
         mHistoryFilterContentLayout.clearAnimation();
         // Slides the panel down from one full height above into place over 300 ms. If the panel
         // has not been laid out yet, its height is 0 and nothing visibly moves.
-        AnimationUtil.translateAnimationView(mHistoryFilterContentLayout, 0, 0, -mHistoryFilterContentLayout.getHeight(), 0, null, 300, false);
+        AnimationUtil.startSlideAnimation(mHistoryFilterContentLayout, 0, 0, -mHistoryFilterContentLayout.getHeight(), 0, null, false);
     }
 
     /**
@@ -536,7 +536,7 @@ public class HistoryOrderFragment extends BaseMvpFragment<HistoryOrderPresenter>
     private void setFilterGone(boolean isDoneClose) {
         // Clearing any running slide first lets a quick second tap restart the animation cleanly.
         mHistoryFilterContentLayout.clearAnimation();
-        AnimationUtil.translateAnimationView(mHistoryFilterContentLayout, 0, 0, 0, -mHistoryFilterContentLayout.getHeight(), new Animation.AnimationListener() {
+        AnimationUtil.startSlideAnimation(mHistoryFilterContentLayout, 0, 0, 0, -mHistoryFilterContentLayout.getHeight(), new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
 
@@ -549,8 +549,8 @@ public class HistoryOrderFragment extends BaseMvpFragment<HistoryOrderPresenter>
                 // Closing without confirming drops unconfirmed toggles. It restores the stored
                 // selection if one exists, otherwise it clears every box.
                 if (!isDoneClose) {
-                    if (DataManager.getInstance().getHistoryFilterList().size() != 0) {
-                        historyFilterList = DataManager.getInstance().getHistoryFilterList();
+                    if (DataManager.getInstance().cachedList.size() != 0) {
+                        historyFilterList = DataManager.getInstance().cachedList;
                         historyOrderFilterAdapter.notifyDataSetChanged();
                     } else {
                         resetFilter();
@@ -562,7 +562,7 @@ public class HistoryOrderFragment extends BaseMvpFragment<HistoryOrderPresenter>
             public void onAnimationRepeat(Animation animation) {
 
             }
-        }, 300, false);
+        }, false);
     }
 
     /**
@@ -574,7 +574,7 @@ public class HistoryOrderFragment extends BaseMvpFragment<HistoryOrderPresenter>
         }
         // Reset also stores the all-unchecked state, so a later close without confirm keeps it
         // unchecked.
-        DataManager.getInstance().setHistoryFilterList(historyFilterList);
+        DataManager.getInstance().cachedList = new ArrayList(historyFilterList);
         historyOrderFilterAdapter.notifyDataSetChanged();
     }
 
@@ -768,7 +768,7 @@ public class HistoryOrderFragment extends BaseMvpFragment<HistoryOrderPresenter>
      * 已完成列表api結果
      */
     @Override
-    public void onGetHistoryOrderDoneResult(DoneOrderListData doneOrderListData) {
+    public void showDoneOrders(DoneOrderListData doneOrderListData) {
         setDoneList(doneOrderListData);
     }
 
@@ -784,7 +784,7 @@ public class HistoryOrderFragment extends BaseMvpFragment<HistoryOrderPresenter>
      * 已取消訂單列表api結果
      */
     @Override
-    public void onGetHistoryOrderCancelResult(CancelOrderList cancelOrderList) {
+    public void showCancelOrders(CancelOrderList cancelOrderList) {
         setCancelList(cancelOrderList);
     }
 
@@ -792,7 +792,7 @@ public class HistoryOrderFragment extends BaseMvpFragment<HistoryOrderPresenter>
      * 訂閱訂單列表api結果
      */
     @Override
-    public void onGetHistoryOrderSubscriptionResult(GetSubsHistData data) {
+    public void showSubsHistory(GetSubsHistData data) {
         setSubscriptionList(data);
     }
 

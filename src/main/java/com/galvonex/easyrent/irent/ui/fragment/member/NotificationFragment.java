@@ -75,8 +75,8 @@ public class NotificationFragment extends BaseMvpFragment<NotificationPresenter>
      * Each adapter is built on one of these lists. onGet* clears and refills the same instances,
      * so the lists are never reassigned.
      */
-    private List<NewsObj> personalList = new ArrayList<>();
-    private List<NewsObj> publicList = new ArrayList<>();
+    private ArrayList<NewsObj> personalList = new ArrayList<>();
+    private ArrayList<NewsObj> publicList = new ArrayList<>();
 
     /**
      * This field outlives view recreation, so initView reselects the last tab when the view is

@@ -22,10 +22,10 @@ public class TimeCodeItemClickListener implements ChooseGiveAwayFragment.DialogC
         // The index must exist in the chosen list.
         switch (type) {
             case 1:
-                fragment.navigateToTimeHistory((TimeCodeObj) fragment.validTimeCodes.get(i));
+                fragment.navigateToTimeHistory((TimeCodeObj) fragment.getValidTimeCodes().get(i));
                 break;
             default:
-                fragment.navigateToTimeHistory((TimeCodeObj) fragment.expiredTimeCodes.get(i));
+                fragment.navigateToTimeHistory((TimeCodeObj) fragment.getExpiredTimeCodes().get(i));
                 break;
         }
     }

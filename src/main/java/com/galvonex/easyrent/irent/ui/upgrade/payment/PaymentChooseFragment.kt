@@ -44,7 +44,7 @@ import com.kotlin.base.fragment.BaseMvpFragment
 import java.util.Locale
 
 class PaymentChooseFragment : BaseMvpFragment<PaymentChoosePresenter>() ,PaymentChooseView ,View.OnClickListener{
-    private var binding: FragmentPaymentChooseBinding? = null
+    var binding: FragmentPaymentChooseBinding? = null
     private var invoiceMenuCallback: androidx.activity.compose.a_2? = null
     private var hasWallet = false
     private var hasBindMiretia = false

@@ -38,7 +38,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                 PaymentChooseFragment paymentChooseFragment = (PaymentChooseFragment) owner;
                 // The label is updated before the request, so it follows the switch even when
                 // checkNetwork refuses the call.
-                paymentChooseFragment.binding.labelOne.setText(paymentChooseFragment.getString(isChecked ? R.string.switch_on : R.string.switch_off));
+                paymentChooseFragment.getBinding().labelOne.setText(paymentChooseFragment.getString(isChecked ? R.string.switch_on : R.string.switch_off));
                 PaymentChoosePresenter presenter = paymentChooseFragment.getPresenter();
                 if (presenter.checkNetwork()) {
                     presenter.getView().showLoading();
