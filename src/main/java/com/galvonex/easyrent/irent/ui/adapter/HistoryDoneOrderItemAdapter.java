@@ -25,23 +25,30 @@ public class HistoryDoneOrderItemAdapter extends BaseQuickAdapter<HistoryDoneOrd
         super(layoutResId, data);
     }
 
+    /**
+     * Rows use the adapter_history_order_item layout.
+     */
+    public HistoryDoneOrderItemAdapter(List<HistoryDoneOrderData> data) {
+        this(R.layout.adapter_history_order_item, data);
+    }
+
     @Override
     public final void convert(BaseViewHolder helper, HistoryDoneOrderData item) {
         // The overlay is hidden for finished rows. Cancelled rows show it.
         helper.setVisible(R.id.mOrderAlphaView, false);
 
-        String year = item.getYear();
-        String invoiceNumber = item.getInvoiceId();
-        OrderFinishObj detail = item.getDetailData();
+        String year = item.year;
+        String invoiceNumber = item.invoiceId;
+        OrderFinishObj detail = item.detailData;
 
         helper.setText(R.id.mOrderYear, String.format(StringUtils.getString(R.string.history_year),year));
-        if(item.isSectionHeader()) {
+        if(item.isSectionHeader) {
             helper.setVisible(R.id.mOrderYear, true);
         } else {
             helper.setGone(R.id.mOrderYear, true);
         }
 
-        helper.setText(R.id.mOrderTime, item.getDateTime());
+        helper.setText(R.id.mOrderTime, item.dateTime);
         // The bill is turned into a string before formatting, so formatTaiwanDollar receives its
         // decimal text.
         String costString = String.valueOf(detail.getBill());

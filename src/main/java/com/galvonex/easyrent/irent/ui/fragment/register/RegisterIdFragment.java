@@ -63,13 +63,13 @@ public class RegisterIdFragment extends BaseMvpFragment<RegisterPresenter> imple
 
     @Override
     public void initInject() {
-        mPresenter = DaggerUserComponent.builder()
+        presenter = DaggerUserComponent.builder()
                 .userModule(new UserModule())
                 .activityComponent(activityComponent)
                 .build()
                 .getRegisterPresenter();
         // Points the presenter back at this fragment, so results arrive in showRegisterResult.
-        mPresenter.mView = this;
+        presenter.mView = this;
     }
 
     @Override
@@ -311,8 +311,8 @@ public class RegisterIdFragment extends BaseMvpFragment<RegisterPresenter> imple
             // ga紀錄事件
             FirebaseAnalyticsRegisterLogInEvent.INSTANCE.logPageEvent("apply_id", DateUtil.nowDateTimeString(), "EnterID");
 
-            // Stores inputId through setAccessToken before leaving this step.
-            DataManager.getInstance().setAccessToken(inputId);
+            // Stores inputId in DataManager.accessToken, where the next steps read it.
+            DataManager.getInstance().accessToken = inputId;
             Navigation.findNavController(binding.mIdConfirmBtn).navigate(R.id.action_registerIdFragment_to_registerPhoneFragment, null, null);
         } else {
             View customView = getLayoutInflater().inflate(R.layout.view_dialog_login_id_repeat, null);
