@@ -26,6 +26,6 @@ public final class HistoryOrderCancelFragment_MembersInjector implements Members
 
   @Override
   public void injectMembers(HistoryOrderCancelFragment instance) {
-    instance.presenter = mPresenterProvider.get();
+    BaseMvpFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

@@ -26,6 +26,6 @@ public final class HistoryOrderDetailFragment_MembersInjector implements Members
 
   @Override
   public void injectMembers(HistoryOrderDetailFragment instance) {
-    instance.presenter = mPresenterProvider.get();
+    BaseMvpFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

@@ -29,6 +29,6 @@ public final class HistoryOrderFragment_MembersInjector implements MembersInject
   public void injectMembers(HistoryOrderFragment instance) {
     // Each call asks the provider again. Whether the same presenter comes back depends on how that
     // provider is scoped.
-    instance.presenter = mPresenterProvider.get();
+    BaseMvpFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

@@ -28,6 +28,6 @@ public final class HistoryOrderSubscriptionFragment_MembersInjector implements M
   public void injectMembers(HistoryOrderSubscriptionFragment instance) {
     // get() is called once per injection; whether the same presenter instance comes back depends
     // on the provider's scope.
-    instance.presenter = mPresenterProvider.get();
+    BaseMvpFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

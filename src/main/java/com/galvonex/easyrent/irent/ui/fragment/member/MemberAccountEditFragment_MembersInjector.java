@@ -28,6 +28,6 @@ public final class MemberAccountEditFragment_MembersInjector implements MembersI
   public void injectMembers(MemberAccountEditFragment instance) {
     // get() runs on every injection. Whether each call gives a new presenter depends on how the
     // provider is scoped.
-    instance.presenter = mPresenterProvider.get();
+    BaseMvpFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

@@ -28,6 +28,6 @@ public final class MemberAccountFragment_MembersInjector implements MembersInjec
   public void injectMembers(MemberAccountFragment instance) {
     // get() runs on every injection, so whether fragments share a presenter depends on how the
     // provider is scoped.
-    instance.presenter = mPresenterProvider.get();
+    BaseMvpFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

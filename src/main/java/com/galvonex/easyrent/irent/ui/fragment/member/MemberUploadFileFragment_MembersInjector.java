@@ -29,6 +29,6 @@ public final class MemberUploadFileFragment_MembersInjector
   public void injectMembers(MemberUploadFileFragment instance) {
     // get() is called once per injection. Whether it returns a new presenter depends on the
     // provider's scope.
-    instance.presenter = mPresenterProvider.get();
+    BaseMvpFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

@@ -26,6 +26,6 @@ public final class NotificationFragment_MembersInjector implements MembersInject
   public void injectMembers(NotificationFragment instance) {
     // Takes one presenter from the provider per call and sets mPresenter through the base
     // fragment's injector.
-    instance.presenter = mPresenterProvider.get();
+    BaseMvpFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

@@ -26,6 +26,6 @@ public final class PaymentChooseFragment_MembersInjector implements MembersInjec
   public void injectMembers(PaymentChooseFragment instance) {
     // Each call takes a presenter from the provider, so whether it is shared depends on the
     // provider's scope.
-    instance.presenter = mPresenterProvider.get();
+    BaseMvpFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

@@ -20,7 +20,7 @@ public final class PaymentMenuFragment_MembersInjector implements MembersInjecto
 
     @Override
     public void injectMembers(PaymentMenuFragment instance) {
-        instance.presenter = mPresenterProvider.get();
+        BaseMvpBottomSheetDialogFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     }
 
     public static MembersInjector<PaymentMenuFragment> create(Provider<PaymentMenuPresenter> presenterProvider) {

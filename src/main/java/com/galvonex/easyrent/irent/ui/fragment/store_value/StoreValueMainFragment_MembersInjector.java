@@ -26,6 +26,6 @@ public final class StoreValueMainFragment_MembersInjector implements MembersInje
   public void injectMembers(StoreValueMainFragment instance) {
     // The provider is queried on every injection. Whether the instance is shared depends on its
     // scope.
-    instance.presenter = mPresenterProvider.get();
+    BaseMvpFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

@@ -27,6 +27,6 @@ public final class StoreValueMenuFragment_MembersInjector
   @Override
   public void injectMembers(StoreValueMenuFragment instance) {
     // Asks the provider again on every injectMembers call.
-    instance.presenter = mPresenterProvider.get();
+    BaseMvpBottomSheetDialogFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

@@ -28,6 +28,6 @@ public final class UnpaidOrderFragment_MembersInjector implements
   public void injectMembers(UnpaidOrderFragment instance) {
     // Stores whatever the provider yields into the fragment's mPresenter field. This runs from
     // initInject, before the fragment uses the presenter.
-    instance.presenter = mPresenterProvider.get();
+    BaseMvpFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

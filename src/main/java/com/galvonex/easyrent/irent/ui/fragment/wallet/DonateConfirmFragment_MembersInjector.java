@@ -26,6 +26,6 @@ public final class DonateConfirmFragment_MembersInjector implements MembersInjec
   public void injectMembers(DonateConfirmFragment instance) {
     // Takes a presenter from the provider on every call. Whether that is a new instance depends on
     // the provider's scope.
-    instance.presenter = mPresenterProvider.get();
+    BaseMvpFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

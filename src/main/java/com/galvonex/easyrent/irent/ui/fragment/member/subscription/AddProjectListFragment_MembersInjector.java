@@ -27,6 +27,6 @@ public final class AddProjectListFragment_MembersInjector implements MembersInje
   public void injectMembers(AddProjectListFragment instance) {
     // The provider is called on every injection, so whether the presenter is reused depends on how
     // the provider is bound.
-    instance.presenter = mPresenterProvider.get();
+    BaseMvpFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

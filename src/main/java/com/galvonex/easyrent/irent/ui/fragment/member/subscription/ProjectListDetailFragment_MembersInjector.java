@@ -28,6 +28,6 @@ public final class ProjectListDetailFragment_MembersInjector implements MembersI
   public void injectMembers(ProjectListDetailFragment instance) {
     // Each injection calls the provider again, and a null provider fails here with
     // NullPointerException.
-    instance.presenter = mPresenterProvider.get();
+    BaseMvpFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

@@ -27,6 +27,6 @@ public final class ProjectListFragment_MembersInjector implements MembersInjecto
   public void injectMembers(ProjectListFragment instance) {
     // The provider is called on every injection, and a null provider is not caught until this
     // call.
-    instance.presenter = mPresenterProvider.get();
+    BaseMvpFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

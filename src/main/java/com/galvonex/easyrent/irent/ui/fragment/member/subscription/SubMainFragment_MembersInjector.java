@@ -26,6 +26,6 @@ public final class SubMainFragment_MembersInjector implements MembersInjector<Su
   public void injectMembers(SubMainFragment instance) {
     // The provider is called on every injection, and a null provider throws NullPointerException
     // here.
-    instance.presenter = mPresenterProvider.get();
+    BaseMvpFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

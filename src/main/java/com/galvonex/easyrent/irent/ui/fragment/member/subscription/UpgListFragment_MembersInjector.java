@@ -25,6 +25,6 @@ public final class UpgListFragment_MembersInjector implements MembersInjector<Up
   @Override
   public void injectMembers(UpgListFragment instance) {
     // One provider call per injection; whether the presenter is reused depends on its binding.
-    instance.presenter = mPresenterProvider.get();
+    BaseMvpFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }
