@@ -1,5 +1,7 @@
 package com.galvonex.easyrent.irent.ui.upgrade.subscription;
 
+import com.galvonex.easyrent.irent.ui.fragment.member.subscription.ProjectListDetailFragment;
+
 import dagger.MembersInjector;
 
 /**
