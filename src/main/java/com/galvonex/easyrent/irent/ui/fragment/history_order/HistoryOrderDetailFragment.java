@@ -1,5 +1,9 @@
 package com.galvonex.easyrent.irent.ui.fragment.history_order;
 
+import io.reactivex.Observable;
+import com.galvonex.easyrent.irent.presenter.OrderDetailSubscriber;
+import com.galvonex.easyrent.irent.presenter.OrderDetailDeleteBookingSubscriber;
+import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -33,7 +37,7 @@ import com.galvonex.easyrent.irent.util.CommonUtil;
 import com.galvonex.easyrent.irent.util.CustomDialog;
 import com.galvonex.easyrent.irent.util.DateUtil;
 import com.galvonex.easyrent.irent.util.ImageTool;
-import com.hjq.toast.ToastUtils;
+import com.kotlin.base.utils.toast.ToastUtils;
 import com.kotlin.base.fragment.BaseMvpFragment;
 
 import java.text.ParseException;
@@ -447,7 +451,7 @@ public class HistoryOrderDetailFragment extends BaseMvpFragment<HistoryOrderDeta
     @OnClick(R.id.mInvoiceInfo)
     public void onInvoiceInfoClick() {
         if (!CommonUtil.isFastClick()) {
-            ToastUtils.show(R.string.invoice_reward_info);
+            ToastUtils.showResource(R.string.invoice_reward_info);
             ToastUtils.setGravity(Gravity.BOTTOM, 0, 50);
         }
     }
@@ -458,11 +462,17 @@ public class HistoryOrderDetailFragment extends BaseMvpFragment<HistoryOrderDeta
     }
 
     final void callHistoryDeleteAPI() {
-        getPresenter().deleteBooking(orderNo);
+        HistoryOrderDetailPresenter presenter = getPresenter();
+        if (!presenter.checkNetwork()) {
+            return;
+        }
+        presenter.mView.hideLoading();
+        Observable observable = presenter.userService.deleteBooking(orderNo);
+        CommonExtKt.subscribeWithLifecycle(observable, new OrderDetailDeleteBookingSubscriber(presenter, presenter.mView), presenter.lifecycleProvider);
     }
 
     @Override
-    public void onBookingDeleteResult(Boolean isSuccessDelete) {
+    public void showCancelResult(Boolean isSuccessDelete) {
         if (isSuccessDelete) {
             // The flag is set before navigating up, so it is already true once this screen has
             // left. If the deletion fails, the screen stays and the flag keeps its old value.
@@ -472,11 +482,17 @@ public class HistoryOrderDetailFragment extends BaseMvpFragment<HistoryOrderDeta
     }
 
     private void callGetOrderDetailAPI() {
-        getPresenter().getOrderDetail(orderNo);
+        HistoryOrderDetailPresenter presenter = getPresenter();
+        if (!presenter.checkNetwork()) {
+            return;
+        }
+        presenter.mView.hideLoading();
+        Observable observable = CommonExtKt.applyBaseFunc(presenter.userService.repository.getOrderDetail(orderNo));
+        CommonExtKt.subscribeWithLifecycle(observable, new OrderDetailSubscriber(presenter, presenter.mView), presenter.lifecycleProvider);
     }
 
     @Override
-    public void onGetOrderDetailResult(OrderDetailObj detailObj) {
+    public void showOrderDetail(OrderDetailObj detailObj) {
         // setDetailViewData and setBillDetailTimeData both write the total hours, one to
         // mOrderUseTime and the other to mUseTime.
         setDetailViewData(detailObj);
