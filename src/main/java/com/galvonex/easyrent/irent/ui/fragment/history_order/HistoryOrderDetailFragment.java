@@ -316,7 +316,7 @@ public class HistoryOrderDetailFragment extends BaseMvpFragment<HistoryOrderDeta
                     } else {
                         imageRes = R.drawable.car_rent_good;
                     }
-                    CustomDialog orderRatingDialog = new CustomDialog(14, imageRes, null);
+                    CustomDialog orderRatingDialog = new CustomDialog(imageRes);
                     orderRatingDialog.show(getActivity().getSupportFragmentManager(), "rating app");
 
                 } else {
