@@ -23,6 +23,12 @@ open class BasePresenter<T : BaseView> {
 
     @JvmField var context: Context? = null
 
+    /** The same context under the accessor names the Java screens call. */
+    fun getContext(): Context? = context
+    fun setContext(value: Context?) {
+        context = value
+    }
+
     lateinit var lifecycleProvider: LifecycleProvider<*>
 
 

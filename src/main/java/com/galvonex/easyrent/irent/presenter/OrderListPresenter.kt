@@ -20,7 +20,7 @@ class OrderListPresenter : BasePresenter<OrderListView>() {
         fun isNotEmpty(list: List<*>): Boolean = list.isNotEmpty()
 
         // Scooters need a report order number, cars a last report image
-        @JvmStatic @JvmName("isOrderStatusEnabled")
+        @JvmStatic
         fun hasReport(obj: OrderObj): Boolean =
             if (obj.isMotor) (obj.ReportOrderNo ?: "") != "" else obj.HasLastReportImg != 0
 
@@ -44,7 +44,7 @@ class OrderListPresenter : BasePresenter<OrderListView>() {
         /**
          * The underline covers the whole text, from 0 to its length, with no span flags.
          */
-        @JvmStatic @JvmName("toLinkText")
+        @JvmStatic
         fun underlineText(text: String): SpannableString {
             val spannable = SpannableString(text)
             spannable.setSpan(UnderlineSpan(), 0, spannable.length, 0)

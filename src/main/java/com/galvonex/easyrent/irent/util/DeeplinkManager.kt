@@ -33,12 +33,12 @@ object DeeplinkManager {
     var pocketPending = false
     var oauthTarget: OAuthEnum? = null
 
-    @JvmField var lastDeeplinkTime = 0L
+    var lastDeeplinkTime = 0L
 
-    @JvmField var tmaastxKey = ""
-    @JvmField var pageId = ""
+    var tmaastxKey = ""
+    var pageId = ""
 
-    @JvmField var showAction = false
+    var showAction = false
 
     fun clearPendingDeeplinks() {
         pendingFriendCodePointCode = ""

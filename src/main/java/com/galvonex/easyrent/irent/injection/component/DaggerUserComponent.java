@@ -568,6 +568,14 @@ public final class DaggerUserComponent implements UserComponent {
     }
 
     @Override
+    public void inject(com.galvonex.easyrent.irent.ui.activity.ReturnEbikeActivity activity) {
+        com.galvonex.easyrent.irent.presenter.view.ReturnEbikeActivityPresenter presenter =
+                withActivity(new com.galvonex.easyrent.irent.presenter.view.ReturnEbikeActivityPresenter());
+        presenter.userService = createUserService();
+        activity.setPresenter(presenter);
+    }
+
+    @Override
     public void inject(com.galvonex.easyrent.irent.ui.fragment.return_event.ebike.ReturnEbikePositionCamFragment fragment) {
         UploadCredentialsPresenter presenter = withActivity(new UploadCredentialsPresenter());
         presenter.userService = createUserService();

@@ -60,6 +60,7 @@ interface UserComponent {
     fun inject(fragment: com.galvonex.easyrent.irent.ui.fragment.return_event.RentSettlementFragment)
     fun inject(fragment: com.galvonex.easyrent.irent.ui.fragment.return_event.coupon.ReturnCouponFragment)
     fun inject(fragment: com.galvonex.easyrent.irent.ui.fragment.return_event.ebike.ReturnEbikePositionCamFragment)
+    fun inject(activity: com.galvonex.easyrent.irent.ui.activity.ReturnEbikeActivity)
     fun inject(fragment: com.galvonex.easyrent.irent.ui.fragment.store_value.StoreValueMainFragment)
     fun inject(fragment: com.galvonex.easyrent.irent.ui.fragment.store_value.StoreValueMenuFragment)
     fun inject(fragment: com.galvonex.easyrent.irent.ui.fragment.time_management.TimeCodeGiveAwayConfirmFragment)

@@ -121,7 +121,7 @@ public class FavoriteRecyclerViewAdapter extends RecyclerView.Adapter<FavoriteRe
             IRentMainFragment fragment = callback.fragment;
             fragment.onFavoriteItemSelected();
             MainPresenter presenter = (MainPresenter) fragment.presenter;
-            MarkerInfoTransfer markerInfoTransfer = presenter.getMarkerInfoTransfer();
+            MarkerInfoTransfer markerInfoTransfer = presenter.markerInfoTransfer;
             String stationId = item.getStationID();
             LatLng position = new LatLng(item.getLatitude(), item.getLongitude());
             FavoriteStationsMarkerIconRule iconRule = new FavoriteStationsMarkerIconRule(new FavoriteStationMarkerStatus());
