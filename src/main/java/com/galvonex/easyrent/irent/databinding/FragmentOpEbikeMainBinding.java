@@ -170,7 +170,7 @@ public final class FragmentOpEbikeMainBinding implements ViewBinding {
   public final TextView tvDiscountInfo;
 
   @NonNull
-  public final View scooterLogo;
+  public final ImageView scooterLogo;
 
   @NonNull
   public final ImageView powerOperateIcon;
@@ -244,7 +244,7 @@ public final class FragmentOpEbikeMainBinding implements ViewBinding {
       @NonNull View cvDiscountTagGroup,
       @NonNull View discountLayout,
       @NonNull TextView tvDiscountInfo,
-      @NonNull View scooterLogo,
+      @NonNull ImageView scooterLogo,
       @NonNull ImageView powerOperateIcon,
       @NonNull LottieAnimationView mConfirmLoading,
       @NonNull ImageView bikeReturn,
@@ -632,7 +632,7 @@ public final class FragmentOpEbikeMainBinding implements ViewBinding {
       }
 
       id = R.id.scooterLogo;
-      View scooterLogo = ViewBindings.findChildViewById(rootView, id);
+      ImageView scooterLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (scooterLogo == null) {
         break missingId;
       }

@@ -38,7 +38,22 @@ public final class FragmentParkingPlaceBinding implements ViewBinding {
   @NonNull
   public final LinearLayout bottomParkingInfoGroup;
 
-  public FragmentParkingPlaceBinding(@NonNull ConstraintLayout rootView, @NonNull TextView navigationButton, @NonNull TextView locationButton, @NonNull TextView viewBottomReturnInfo, @NonNull TextView tvTopTitle, @NonNull TextView tvTopDesc, @NonNull LinearLayout bottomInfoGroup, @NonNull LinearLayout bottomParkingInfoGroup) {
+  @NonNull
+  public final LinearLayout parkingInfoView;
+
+  @NonNull
+  public final LinearLayout temporaryParkingLayout;
+
+  @NonNull
+  public final TextView parkingNameText;
+
+  @NonNull
+  public final TextView addressText;
+
+  @NonNull
+  public final TextView distanceText;
+
+  public FragmentParkingPlaceBinding(@NonNull ConstraintLayout rootView, @NonNull TextView navigationButton, @NonNull TextView locationButton, @NonNull TextView viewBottomReturnInfo, @NonNull TextView tvTopTitle, @NonNull TextView tvTopDesc, @NonNull LinearLayout bottomInfoGroup, @NonNull LinearLayout bottomParkingInfoGroup, @NonNull LinearLayout parkingInfoView, @NonNull LinearLayout temporaryParkingLayout, @NonNull TextView parkingNameText, @NonNull TextView addressText, @NonNull TextView distanceText) {
     this.rootView = rootView;
     this.navigationButton = navigationButton;
     this.locationButton = locationButton;
@@ -47,6 +62,11 @@ public final class FragmentParkingPlaceBinding implements ViewBinding {
     this.tvTopDesc = tvTopDesc;
     this.bottomInfoGroup = bottomInfoGroup;
     this.bottomParkingInfoGroup = bottomParkingInfoGroup;
+    this.parkingInfoView = parkingInfoView;
+    this.temporaryParkingLayout = temporaryParkingLayout;
+    this.parkingNameText = parkingNameText;
+    this.addressText = addressText;
+    this.distanceText = distanceText;
   }
 
   @Override
@@ -118,7 +138,37 @@ public final class FragmentParkingPlaceBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentParkingPlaceBinding((ConstraintLayout) rootView, navigationButton, locationButton, viewBottomReturnInfo, tvTopTitle, tvTopDesc, bottomInfoGroup, bottomParkingInfoGroup);
+      id = R.id.parkingInfoView;
+      LinearLayout parkingInfoView = ViewBindings.findChildViewById(rootView, id);
+      if (parkingInfoView == null) {
+        break missingId;
+      }
+
+      id = R.id.temporaryParkingLayout;
+      LinearLayout temporaryParkingLayout = ViewBindings.findChildViewById(rootView, id);
+      if (temporaryParkingLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.parkingNameText;
+      TextView parkingNameText = ViewBindings.findChildViewById(rootView, id);
+      if (parkingNameText == null) {
+        break missingId;
+      }
+
+      id = R.id.addressText;
+      TextView addressText = ViewBindings.findChildViewById(rootView, id);
+      if (addressText == null) {
+        break missingId;
+      }
+
+      id = R.id.distanceText;
+      TextView distanceText = ViewBindings.findChildViewById(rootView, id);
+      if (distanceText == null) {
+        break missingId;
+      }
+
+      return new FragmentParkingPlaceBinding((ConstraintLayout) rootView, navigationButton, locationButton, viewBottomReturnInfo, tvTopTitle, tvTopDesc, bottomInfoGroup, bottomParkingInfoGroup, parkingInfoView, temporaryParkingLayout, parkingNameText, addressText, distanceText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -46,7 +46,7 @@ public final class WebPagerScrollListener implements View.OnScrollChangeListener
                 // pages in the scroll view) minus the view height. With 3000 and 800, that is
                 // 2200. Nothing here resets the flag or buttons afterwards.
                 if (scrollY >= ((android.view.ViewGroup) view).getChildAt(0).getMeasuredHeight() - view.getMeasuredHeight()) {
-                    himsDialog.setScrolledToEnd(true);
+                    himsDialog.isScrolledToEnd = true;
                     return;
                 }
                 return;

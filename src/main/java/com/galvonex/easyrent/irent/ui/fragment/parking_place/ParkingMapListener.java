@@ -50,7 +50,7 @@ public final class ParkingMapListener implements GoogleMap.OnCameraIdleListener,
         // This reads the presenter's markerManager, not the fragment's.
         BasePresenter basePresenter = fragment.presenter;
         ParkingPlacePresenter parkingPlacePresenter = (ParkingPlacePresenter) basePresenter;
-        ParkingInfoMarkerManager parkingInfoMarkerManager = parkingPlacePresenter.getMarkerManager();
+        ParkingInfoMarkerManager parkingInfoMarkerManager = parkingPlacePresenter.markerManager;
         ParkingPlacePresenter parkingPlacePresenter1 = parkingPlacePresenter;
         // Whenever the camera stops, every marker held by that manager is handed to the view
         // again.

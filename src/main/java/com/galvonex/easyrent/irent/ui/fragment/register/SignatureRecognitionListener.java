@@ -56,6 +56,6 @@ public final class SignatureRecognitionListener implements OnSuccessListener, On
             return;
         }
         binding.confirmButton.setEnabled(true);
-        this.fragment.saveSignature(this.bitmap, signatureRecognitionResult.getTextrecognition());
+        this.fragment.saveSignature(this.bitmap, signatureRecognitionResult.textRecognition);
     }
 }
