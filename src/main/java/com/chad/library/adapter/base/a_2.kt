@@ -6,7 +6,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.navigation.Navigation
 import com.galvonex.easyrent.irent.R
 import com.galvonex.easyrent.irent.ui.activity.memberintegration.MemberIntegrationRegisterInfoActivity
-import com.galvonex.easyrent.irent.ui.fragment.operation.ebike.EBikeChangeBatteryFragment
 import com.galvonex.easyrent.irent.ui.fragment.pickup.ReadCardFragment
 import com.galvonex.easyrent.irent.ui.fragment.register.RegisterInfoFragment_A
 import com.galvonex.easyrent.irent.ui.fragment.return_event.ebike.ReturnEBikeMainFragment
@@ -38,8 +37,10 @@ class a_2(private val kind: Int, private val host: Any, private val extra: Any) 
                 (extra as DialogFragment).dismiss()
             }
             5 -> {
-                val fragment = host as EBikeChangeBatteryFragment
-                AppPrefsUtils.putBoolean("showBatteryChangeTutorFlag", fragment.tutorShown)
+                // The battery-change screen's choice, read by name so that this holder, which
+                // CustomDialog uses too, does not need that screen's class.
+                val tutorShown = host.javaClass.getField("tutorShown").getBoolean(host)
+                AppPrefsUtils.putBoolean("showBatteryChangeTutorFlag", tutorShown)
                 (extra as DialogFragment).dismiss()
             }
             6 -> {

@@ -272,12 +272,11 @@ public class PickUpCarRoadConfirmFragment extends BaseMvpFragment<PickUpCarConfi
         }
         pickerTool.selectedDate = selectedTime;
 
+        // The dialog's done button (TimePickerClickListener) writes the picked time back into
+        // this fragment, the callback's target.
         timePickerDialog = new TimePickerDialog(
                 new SingleDateTimePicker(pickerTool),
-                (v2, date) -> {
-                    binding.endTimeText.setText(df.format(date));
-                    pickupTime = date;
-                });
+                new androidx.activity.compose.a_2(this, 0));
         updateConfirmIcons();
         binding.backButton.setOnClickListener(this);
         binding.readRentAgreement.setOnClickListener(this);
