@@ -1,5 +1,6 @@
 package com.galvonex.easyrent.irent.databinding;
 
+import com.galvonex.easyrent.irent.ui.fragment.parking_place.ParkingInfoView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +40,7 @@ public final class FragmentParkingPlaceBinding implements ViewBinding {
   public final LinearLayout bottomParkingInfoGroup;
 
   @NonNull
-  public final LinearLayout parkingInfoView;
+  public final ParkingInfoView parkingInfoView;
 
   @NonNull
   public final LinearLayout temporaryParkingLayout;
@@ -53,7 +54,7 @@ public final class FragmentParkingPlaceBinding implements ViewBinding {
   @NonNull
   public final TextView distanceText;
 
-  public FragmentParkingPlaceBinding(@NonNull ConstraintLayout rootView, @NonNull TextView navigationButton, @NonNull TextView locationButton, @NonNull TextView viewBottomReturnInfo, @NonNull TextView tvTopTitle, @NonNull TextView tvTopDesc, @NonNull LinearLayout bottomInfoGroup, @NonNull LinearLayout bottomParkingInfoGroup, @NonNull LinearLayout parkingInfoView, @NonNull LinearLayout temporaryParkingLayout, @NonNull TextView parkingNameText, @NonNull TextView addressText, @NonNull TextView distanceText) {
+  public FragmentParkingPlaceBinding(@NonNull ConstraintLayout rootView, @NonNull TextView navigationButton, @NonNull TextView locationButton, @NonNull TextView viewBottomReturnInfo, @NonNull TextView tvTopTitle, @NonNull TextView tvTopDesc, @NonNull LinearLayout bottomInfoGroup, @NonNull LinearLayout bottomParkingInfoGroup, @NonNull ParkingInfoView parkingInfoView, @NonNull LinearLayout temporaryParkingLayout, @NonNull TextView parkingNameText, @NonNull TextView addressText, @NonNull TextView distanceText) {
     this.rootView = rootView;
     this.navigationButton = navigationButton;
     this.locationButton = locationButton;
@@ -139,7 +140,7 @@ public final class FragmentParkingPlaceBinding implements ViewBinding {
       }
 
       id = R.id.parkingInfoView;
-      LinearLayout parkingInfoView = ViewBindings.findChildViewById(rootView, id);
+      ParkingInfoView parkingInfoView = ViewBindings.findChildViewById(rootView, id);
       if (parkingInfoView == null) {
         break missingId;
       }
