@@ -75,6 +75,7 @@ public final class ActivityLoginBinding implements ViewBinding {
     public final TextView mAccountIllegalAlert;
     public final TextView passwordEdit;
     public final View passwordLayout;
+    public final FrameLayout mFragmentView;
 
     /**
      * Arguments are positional: eight ImageViews, six TextViews, five ConstraintLayouts, three
@@ -113,7 +114,8 @@ public final class ActivityLoginBinding implements ViewBinding {
             ConstraintLayout mPasswordView,
             TextView mAccountIllegalAlert,
             TextView passwordEdit,
-            View passwordLayout) {
+            View passwordLayout,
+            FrameLayout mFragmentView) {
         this.rootLayout = rootLayout;
         this.imageView = imageView;
         this.editText = editText;
@@ -166,6 +168,7 @@ public final class ActivityLoginBinding implements ViewBinding {
         this.mAccountIllegalAlert = mAccountIllegalAlert;
         this.passwordEdit = passwordEdit;
         this.passwordLayout = passwordLayout;
+        this.mFragmentView = mFragmentView;
     }
 
     /**
@@ -503,7 +506,13 @@ public final class ActivityLoginBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ActivityLoginBinding((FrameLayout) rootView, imageView, editText, textView, constraintLayout, linearLayout, textView2, imageView2, imageView3, constraintLayout2, imageView4, imageView5, textView3, imageView6, imageView7, editText2, textView4, constraintLayout3, textView5, imageView8, linearLayout2, constraintLayout4, view, textView6, constraintLayout5, linearLayout3, keyboardHiddenView, keyboardShownView, mRootView, maskView, mCloseBtn, mRememberMe, mRegisterNow, mirentForgot, mHidePassword, mGoogleLogin, mFBLogin, mBiometricLogin, mLoginBtn, hideRemember, moOtherLoginLine, moOtherLoginView, mBiometricLoginText, mAccountEdit, mPasswordEdit, mRememberCheck, mPasswordIllegalAlert, mAccountView, mPasswordView, mAccountIllegalAlert, passwordEdit, passwordLayout);
+            id = R.id.mFragmentView;
+            FrameLayout mFragmentView = ViewBindings.findChildViewById(rootView, id);
+            if (mFragmentView == null) {
+                break missingId;
+            }
+
+            return new ActivityLoginBinding((FrameLayout) rootView, imageView, editText, textView, constraintLayout, linearLayout, textView2, imageView2, imageView3, constraintLayout2, imageView4, imageView5, textView3, imageView6, imageView7, editText2, textView4, constraintLayout3, textView5, imageView8, linearLayout2, constraintLayout4, view, textView6, constraintLayout5, linearLayout3, keyboardHiddenView, keyboardShownView, mRootView, maskView, mCloseBtn, mRememberMe, mRegisterNow, mirentForgot, mHidePassword, mGoogleLogin, mFBLogin, mBiometricLogin, mLoginBtn, hideRemember, moOtherLoginLine, moOtherLoginView, mBiometricLoginText, mAccountEdit, mPasswordEdit, mRememberCheck, mPasswordIllegalAlert, mAccountView, mPasswordView, mAccountIllegalAlert, passwordEdit, passwordLayout, mFragmentView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
