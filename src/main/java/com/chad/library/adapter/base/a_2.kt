@@ -8,7 +8,6 @@ import com.galvonex.easyrent.irent.R
 import com.galvonex.easyrent.irent.ui.activity.memberintegration.MemberIntegrationRegisterInfoActivity
 import com.galvonex.easyrent.irent.ui.fragment.pickup.ReadCardFragment
 import com.galvonex.easyrent.irent.ui.fragment.register.RegisterInfoFragment_A
-import com.galvonex.easyrent.irent.ui.fragment.return_event.ebike.ReturnEBikeMainFragment
 import com.galvonex.easyrent.irent.ui.upgrade.member.MemberAccountEditFragment
 import com.galvonex.easyrent.irent.util.CustomDialog
 import com.kotlin.base.utils.AppPrefsUtils
@@ -60,7 +59,8 @@ class a_2(private val kind: Int, private val host: Any, private val extra: Any) 
             }
             9 -> {
                 (extra as DialogFragment).dismiss()
-                (host as ReturnEBikeMainFragment).submitReturn()
+                // Called by name for the same reason as kind 5: the return screen is not needed here.
+                host.javaClass.getMethod("submitReturn").invoke(host)
             }
             11 -> {
                 val fragment = host as MemberAccountEditFragment
