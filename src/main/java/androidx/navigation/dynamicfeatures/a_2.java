@@ -1,30 +1,10 @@
 package androidx.navigation.dynamicfeatures;
 
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.drawable.Drawable;
-import android.os.Bundle;
 import android.os.Trace;
 
-import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
 
-import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.galvonex.easyrent.irent.R;
-import com.galvonex.easyrent.irent.data.protocol.Geometry;
-import com.galvonex.easyrent.irent.data.protocol.GetAnyRentProjectObj;
-import com.galvonex.easyrent.irent.data.protocol.Location;
-import com.galvonex.easyrent.irent.data.protocol.TextSearchResult;
-import com.galvonex.easyrent.irent.data.repository.UserRepository;
-import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.manager.location.DeviceLocationManager;
-import com.galvonex.easyrent.irent.presenter.OperationScopePresenter;
-import com.galvonex.easyrent.irent.presenter.view.OperationScopeView;
-import com.galvonex.easyrent.irent.service.impl.UserServiceImpl;
-import com.galvonex.easyrent.irent.ui.activity.CarInfoRoadSideActivity;
-import com.galvonex.easyrent.irent.ui.activity.OperationScopeActivity;
-import com.galvonex.easyrent.irent.ui.activity.SearchActivity;
 import com.galvonex.easyrent.irent.ui.fragment.main_map.IRentMainFragmentAction;
 import com.galvonex.easyrent.irent.ui.fragment.main_map.MainMapActionCallback;
 import com.galvonex.easyrent.irent.util.DataManager;
@@ -44,9 +24,7 @@ import com.google.android.datatransport.runtime.synchronization.SynchronizationG
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.UiSettings;
-import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -66,24 +44,15 @@ import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
 import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient;
-import com.google.gson.Gson;
-import com.kotlin.base.presenter.BasePresenter;
-import com.kotlin.base.utils.AppPrefsUtils;
-
-import io.reactivex.Observable;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.Serializable;
 import java.net.HttpURLConnection;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.stream.Collectors;
 
 import kotlin.collections.EmptyList;
 
@@ -92,7 +61,7 @@ import kotlin.collections.EmptyList;
  * each switching method, and b and c hold the two captured values that each branch casts to its
  * own types, so a, b and c must agree with the constructor that set them.
  */
-public final class a_2 implements OnFailureListener, OnItemClickListener, OnCompleteListener, ViewIndexingTrigger.OnShakeListener, PlatformServiceClient.CompletedListener, SynchronizationGuard.CriticalSection, SuccessContinuation, Continuation, FileDownloadTask.Callback, ComponentFactory {
+public final class a_2 implements OnFailureListener, OnCompleteListener, ViewIndexingTrigger.OnShakeListener, PlatformServiceClient.CompletedListener, SynchronizationGuard.CriticalSection, SuccessContinuation, Continuation, FileDownloadTask.Callback, ComponentFactory {
     public final int a;
 
     public final Object b;
@@ -106,139 +75,6 @@ public final class a_2 implements OnFailureListener, OnItemClickListener, OnComp
         this.a = i10;
         this.b = obj;
         this.c = obj2;
-    }
-
-    /**
-     * Default branch: any a other than 1 or 2 is treated as a pick in SearchActivity, with b as
-     * the activity and c as the shown results.
-     */
-    @Override // com.chad.library.adapter.base.listener.OnItemClickListener
-    public void a(int position) {
-        switch (this.a) {
-            default:
-                SearchActivity searchActivity = (SearchActivity) this.b;
-                final List list = (List) this.c;
-                TextSearchResult textSearchResult = (TextSearchResult) list.get(position);
-                List records = SearchActivity.getSearchRecord();
-                if (records == null) {
-                    records = new ArrayList();
-                }
-                // keep at most ten records, newest first
-                if (records.size() >= 10) {
-                    // Removing index 9 before inserting keeps a ten-entry list at ten: 10 → 9 →
-                    // 10.
-                    records.remove(9);
-                }
-                records.add(0, textSearchResult);
-                List<TextSearchResult> list2 = records;
-                // distinct() keeps the first equal element, so a result picked again stays at the
-                // front and its older copy is dropped. The stored list can then hold fewer than
-                // ten. Equality comes from TextSearchResult.equals.
-                List list3 = (List) list2.stream().distinct().collect(Collectors.toList());
-                AppPrefsUtils.putString("SEARCH_RECORD", new Gson().toJson(list3));
-                String.valueOf(list.get(position));
-                Bundle bundle = new Bundle();
-                // The receiving screen must read this same key, spelled as it stands.
-                bundle.putSerializable("serachResult", (Serializable) list.get(position));
-                Intent intent = new Intent();
-                intent.putExtras(bundle);
-                // -1 is Activity.RESULT_OK.
-                searchActivity.setResult(-1, intent);
-                searchActivity.finish();
-                return;
-            case 1:
-                CarInfoRoadSideActivity roadSideActivity = (CarInfoRoadSideActivity) this.b;
-                List<GetAnyRentProjectObj> list4 = (List) this.c;
-                // The highlight is updated for every row, including a header row at position 0
-                // that selects no project.
-                roadSideActivity.trackProjectClick(position, roadSideActivity.projectList, true);
-                // Without a header or default row, adapter positions map one to one onto list4.
-                if (roadSideActivity.hideRecommend || roadSideActivity.isBusinessUse) {
-                    roadSideActivity.adapter.selectItem(position);
-                    roadSideActivity.projectName = list4.get(position).getProjName();
-                    roadSideActivity.projectId = list4.get(position).getProjID();
-                    roadSideActivity.monthlyRentId = list4.get(position).getMonthlyRentId();
-                } else if (position > 0) {
-                    // the first row is not a project
-                    roadSideActivity.adapter.selectItem(position);
-                    roadSideActivity.projectName = list4.get(position - 1).getProjName();
-                    roadSideActivity.projectId = list4.get(position - 1).getProjID();
-                    roadSideActivity.monthlyRentId = list4.get(position - 1).getMonthlyRentId();
-                }
-                return;
-            case 2:
-                List<TextSearchResult> list5 = (List) this.b;
-                OperationScopeActivity scopeActivity = (OperationScopeActivity) this.c;
-                TextSearchResult selected;
-                Geometry geometry;
-                Location location;
-                // A null list or null entry skips the history update, but the camera and
-                // return-location steps below still run.
-                if (list5 != null && (selected = list5.get(position)) != null) {
-                    List<TextSearchResult> searchRecord = scopeActivity.getSearchRecord();
-                    if (searchRecord == null) {
-                        searchRecord = new ArrayList();
-                    }
-                    if (searchRecord.size() >= 10) {
-                        searchRecord.remove(9);
-                    }
-                    searchRecord.add(0, selected);
-                    List<TextSearchResult> list6 = searchRecord;
-                    List list7 = (List) list6.stream().distinct().collect(Collectors.toList());
-                    AppPrefsUtils.putString("SEARCH_RECORD", new Gson().toJson(list7));
-                }
-                Object selectedText;
-                if (list5 == null || (selectedText = list5.get(position)) == null) {
-                    selectedText = "";
-                }
-                selectedText.toString();
-                // A missing geometry or location falls back to 0.0. For example, a result with no
-                // geometry centres the map at (0, 0).
-                scopeActivity.centerLatitude = (list5 == null || (selected = list5.get(position)) == null || (geometry = selected.getGeometry()) == null || (location = geometry.getLocation()) == null) ? 0.0d : location.getLat();
-                scopeActivity.centerLongitude = (list5 == null || (selected = list5.get(position)) == null || (geometry = selected.getGeometry()) == null || (location = geometry.getLocation()) == null) ? 0.0d : location.getLng();
-                LatLng latLng = new LatLng(scopeActivity.centerLatitude, scopeActivity.centerLongitude);
-                float zoom = scopeActivity.zoomLevel;
-                GoogleMap googleMap = scopeActivity.googleMap;
-                if (googleMap == null) {
-                    googleMap = null;
-                }
-                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, zoom));
-                LatLng latLng2 = new LatLng(scopeActivity.centerLatitude, scopeActivity.centerLongitude);
-                scopeActivity.redrawPolygon();
-                GoogleMap googleMap2 = scopeActivity.googleMap;
-                if (googleMap2 == null) {
-                    googleMap2 = null;
-                }
-                MarkerOptions markerOptions = new MarkerOptions().position(latLng2).draggable(false);
-                BasePresenter basePresenter = scopeActivity.presenter;
-                if (basePresenter == null) {
-                    basePresenter = null;
-                }
-                ((OperationScopePresenter) basePresenter).getClass();
-                Drawable drawable = ContextCompat.getDrawable(scopeActivity, R.drawable.ic_icon_32_search_map_location);
-                // Marker icons need a bitmap, so the vector drawable is drawn at its intrinsic
-                // size onto an ARGB_8888 canvas.
-                Bitmap createBitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
-                Canvas canvas = new Canvas(createBitmap);
-                drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
-                drawable.draw(canvas);
-                googleMap2.addMarker(markerOptions.icon(BitmapDescriptorFactory.fromBitmap(createBitmap)));
-                BasePresenter basePresenter2 = scopeActivity.presenter;
-                OperationScopePresenter scopePresenter = (OperationScopePresenter) (basePresenter2 != null ? basePresenter2 : null);
-                LatLng returnLatLng = new LatLng(scopeActivity.centerLatitude, scopeActivity.centerLongitude);
-                String stationId = scopeActivity.stationId;
-                // Without a network the marker is still placed, but no return-location check or
-                // loading indicator happens.
-                if (scopePresenter.checkNetwork()) {
-                    ((OperationScopeView) scopePresenter.mView).showLoading();
-                    UserServiceImpl userService = scopePresenter.userService;
-                    UserRepository repository = userService.repository;
-                    Observable observable = CommonExtKt.applyBaseFuncBoolean(repository.checkReturnLocation(returnLatLng.latitude, returnLatLng.longitude, stationId));
-                    OperationScopeView view = (OperationScopeView) scopePresenter.mView;
-                    CommonExtKt.subscribeWithLifecycle(observable, new OperationScopePresenter.CheckReturnLocationSubscriber(scopePresenter, view), scopePresenter.lifecycleProvider);
-                }
-                return;
-        }
     }
 
     /**
