@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 import binding.WearMateBinding
+import com.galvonex.easyrent.irent.R
 import com.google.android.gms.wearable.CapabilityClient
 import com.google.android.gms.wearable.CapabilityInfo
 import com.google.android.gms.wearable.Node
@@ -24,8 +25,8 @@ import java.util.concurrent.CancellationException
 class WearMateActivity : AppCompatActivity(), CapabilityClient.OnCapabilityChangedListener {
 
     private val TAG = "WearMateActivity"
-    private val capabilityName = "verify_remote_example_wear_apps"
-    private var nearbyNodeId: String? = null
+    val capabilityName = "verify_remote_example_wear_apps"
+    var nearbyNodeId: String? = null
     private var capabilityNodes: Set<Node>? = null
     private lateinit var binding: WearMateBinding
     private lateinit var capabilityClient: CapabilityClient
@@ -35,16 +36,16 @@ class WearMateActivity : AppCompatActivity(), CapabilityClient.OnCapabilityChang
 
         val view = layoutInflater.inflate(2131624022, null, false)
         // Bind the views by hand; the id of the first missing view is reported.
-        var missingId = 2131428688
-        if ((ViewBindings.findChildViewById<View>(view, 2131428688) as ConstraintLayout?) != null) {
-            missingId = 2131431034
-            val button = ViewBindings.findChildViewById<View>(view, 2131431034) as Button?
+        var missingId = R.id.wear_mate_content
+        if ((ViewBindings.findChildViewById<View>(view, R.id.wear_mate_content) as ConstraintLayout?) != null) {
+            missingId = R.id.button
+            val button = ViewBindings.findChildViewById<View>(view, R.id.button) as Button?
             if (button != null) {
-                missingId = 2131431308
-                val statusText = ViewBindings.findChildViewById<View>(view, 2131431308) as TextView?
+                missingId = R.id.statusText
+                val statusText = ViewBindings.findChildViewById<View>(view, R.id.statusText) as TextView?
                 if (statusText != null) {
-                    missingId = 2131432132
-                    if ((ViewBindings.findChildViewById<View>(view, 2131432132) as ImageView?) != null) {
+                    missingId = R.id.wear_mate_image
+                    if ((ViewBindings.findChildViewById<View>(view, R.id.wear_mate_image) as ImageView?) != null) {
                         val root = view as ConstraintLayout
                         binding = WearMateBinding(root, button, statusText)
                         setContentView(root)
