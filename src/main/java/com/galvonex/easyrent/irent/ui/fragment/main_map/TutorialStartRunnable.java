@@ -20,7 +20,7 @@ public final class TutorialStartRunnable implements Runnable {
         iRentMainFragment.getFragmentBinding().mapControls.btnMyLocation.setVisibility(4);
         iRentMainFragment.getFragmentBinding().mapControls.btnRefresh.setVisibility(4);
         iRentMainFragment.getFragmentBinding().mapControls.btnList.setVisibility(4);
-        iRentMainFragment.getFragmentBinding().mapControls.bannerLayout.root.setVisibility(4);
+        iRentMainFragment.getFragmentBinding().mapControls.bannerLayout.getRoot().setVisibility(4);
         iRentMainFragment.getTopFunctionBinding().tutorialMask.setVisibility(0);
         iRentMainFragment.getTopFunctionBinding().btnMenu.setEnabled(false);
         iRentMainFragment.getTopFunctionBinding().tvStation.setEnabled(false);

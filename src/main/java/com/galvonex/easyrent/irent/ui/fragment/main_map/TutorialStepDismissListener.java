@@ -62,7 +62,7 @@ public final class TutorialStepDismissListener implements PopMsgHelper.OnClickLi
                 iRentMainFragment4.getFragmentBinding().mapControls.btnMyLocation.setVisibility(0);
                 iRentMainFragment4.getFragmentBinding().mapControls.btnRefresh.setVisibility(0);
                 iRentMainFragment4.getFragmentBinding().mapControls.btnList.setVisibility(0);
-                iRentMainFragment4.getFragmentBinding().mapControls.bannerLayout.root.setVisibility(0);
+                iRentMainFragment4.getFragmentBinding().mapControls.bannerLayout.getRoot().setVisibility(0);
                 iRentMainFragment4.getTopFunctionBinding().btnMenu.setEnabled(true);
                 iRentMainFragment4.getTopFunctionBinding().tvStation.setEnabled(true);
                 iRentMainFragment4.getTopFunctionBinding().tvRoadside.setEnabled(true);
