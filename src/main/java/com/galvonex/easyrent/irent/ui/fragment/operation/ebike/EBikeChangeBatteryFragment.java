@@ -121,8 +121,8 @@ public class EBikeChangeBatteryFragment extends BaseMvpFragment<EBikeChangeBatte
     public final BluetoothToolsManager bluetoothToolsManager = BluetoothToolsManager.INSTANCE;
 
     // 監聽藍芽連線狀態
-    public final UARTStatusChangeReceiver uartReceiver = new UARTStatusChangeReceiver(new EBikeChangeBatteryFragment$6(this));
-    public final ServiceConnection serviceConnection = new EBikeChangeBatteryFragment$5(this);
+    public final UARTStatusChangeReceiver uartReceiver = new UARTStatusChangeReceiver(new EBikeBatteryUartListener(this));
+    public final ServiceConnection serviceConnection = new EBikeBatteryServiceConnection(this);
     public final EBikeBatteryMapListener bluetoothCallback = new EBikeBatteryMapListener(EBikeChangeBatteryFragment.this);
 
     /**
@@ -422,7 +422,7 @@ public class EBikeChangeBatteryFragment extends BaseMvpFragment<EBikeChangeBatte
             startPoint.offset(0, 0);
             final LatLng startLatLng = proj.fromScreenLocation(startPoint);
             final BounceInterpolator interpolator = new BounceInterpolator();
-            handler.post(new EBikeChangeBatteryFragment$3(start1, interpolator, markerLatLng, startLatLng, mMarker, handler));
+            handler.post(new EBikeBatteryMarkerDrop(start1, interpolator, markerLatLng, startLatLng, mMarker, handler));
             markers.add(mMarker);
 
 
@@ -508,7 +508,7 @@ public class EBikeChangeBatteryFragment extends BaseMvpFragment<EBikeChangeBatte
      */
     public void setBatteryBar(View batteryBar,  TextView batteryTextView, int leftBatterLevel){
         //設定車子電池狀態虛擬滑軸
-        batteryBar.getViewTreeObserver().addOnGlobalLayoutListener(new EBikeChangeBatteryFragment$4(this, batteryBar, leftBatterLevel, batteryTextView));
+        batteryBar.getViewTreeObserver().addOnGlobalLayoutListener(new EBikeBatteryBarLayoutListener(this, batteryBar, leftBatterLevel, batteryTextView));
 
         ViewGroup.LayoutParams layoutParams = batteryBar.getLayoutParams();
         int batteryBarHeight = binding.baseBatteryColor.getHeight();
@@ -672,8 +672,8 @@ public class EBikeChangeBatteryFragment extends BaseMvpFragment<EBikeChangeBatte
         stationNameView = (TextView) infoWindowView.findViewById(R.id.info_window_station_name);
         stationAddrView = (TextView) infoWindowView.findViewById(R.id.info_window_station_addr);
         stationBatteriesView = (TextView) leftView.findViewById(R.id.stationBatteries);
-        leftTouchListener = new EBikeChangeBatteryFragment$1(leftView);
-        rightTouchListener = new EBikeChangeBatteryFragment$2(this, rightView);
+        leftTouchListener = new EBikeBatteryInfoWindowListener(leftView);
+        rightTouchListener = new EBikeBatteryInfoWindowListener(this, rightView);
 
         // Setting custom OnTouchListener which deals with the pressed state
         // so it shows up
