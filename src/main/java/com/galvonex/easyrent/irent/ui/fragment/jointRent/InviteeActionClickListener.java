@@ -37,12 +37,12 @@ public final class InviteeActionClickListener implements View.OnClickListener {
 
     // Cancels an active invitation ("S", "Y") or sends it again ("F", "N")
     private void toggleInvitation() {
-        ArrayList invitees = adapter.invitees;
-        JointRentMainFragment$updateInviteeList$1 updateCallback = adapter.updateCallback;
+        ArrayList invitees = adapter.getInvitees();
+        InviteeUpdateCallback updateCallback = adapter.getUpdateCallback();
         // The status is read from adapter.invitees, but the request takes the id from
         // updateCallback.invitees at the same position. Both lists must stay in step.
         int position = holder.getAdapterPosition();
-        FragmentInviteeListItemBinding binding = holder.binding;
+        FragmentInviteeListItemBinding binding = holder.getBinding();
         String inviteeStatus = ((Invitee) invitees.get(position)).getInvitationStatus();
         switch (inviteeStatus) {
             case "S":
@@ -89,7 +89,7 @@ public final class InviteeActionClickListener implements View.OnClickListener {
     private void showDeleteConfirmDialog() {
         // -1 means the holder is no longer bound to an adapter position, so the tap does nothing.
         if (holder.getAdapterPosition() != -1) {
-            JointRentMainFragment$updateInviteeList$1 updateCallback = adapter.updateCallback;
+            InviteeUpdateCallback updateCallback = adapter.getUpdateCallback();
             int position = holder.getAdapterPosition();
             JointRentMainFragment fragment = updateCallback.fragment;
             // "D" is set before the user confirms. The cancel button does not reset it.

@@ -10,11 +10,11 @@ import com.galvonex.easyrent.irent.data.protocol.Invitee
 import com.galvonex.easyrent.irent.databinding.FragmentInviteeListItemBinding
 
 /**
- * Both the cross icon and the status button report clicks through updateCallback with the row's
- * adapter position. The owner tells them apart by the View passed in.
+ * The cross icon asks to delete the row's invitee and the status button cancels or re-sends the
+ * invitation (InviteeActionClickListener); updateCallback holds the screen and list they act on.
  */
 class InviteeListAdapter(val invitees: ArrayList<Invitee>,
-                         private val updateCallback: (View, Int) -> Unit) :
+                         val updateCallback: InviteeUpdateCallback) :
     RecyclerView.Adapter<InviteeListAdapter.InviteeViewHolder>() {
 
     companion object {}
@@ -24,13 +24,13 @@ class InviteeListAdapter(val invitees: ArrayList<Invitee>,
         init {
             binding.imgCrossIcon.apply {
 
-                // Hands the clicked view and the row's position to the owner
-                setOnClickListener { updateCallback(it, bindingAdapterPosition) }
+                // Asks to confirm the deletion of the row's invitee
+                setOnClickListener(InviteeActionClickListener(this@InviteeViewHolder, this@InviteeListAdapter))
 
             }
             binding.btnJointStatus.apply {
 
-                setOnClickListener { updateCallback(it, bindingAdapterPosition) }
+                setOnClickListener(InviteeActionClickListener(this@InviteeListAdapter, this@InviteeViewHolder))
 
             }
         }

@@ -42,7 +42,8 @@ import kotlinx.coroutines.launch
 
 class JointRentMainFragment : BaseMvpFragment<JointRentPresenter>(), JointRentView, View.OnClickListener {
 
-    private var orderNo: String? = null
+    // The invitee row listeners (Java) send their changes for this order.
+    @JvmField var orderNo: String? = null
     private var inviteeAdapter: InviteeListAdapter? = null
     // The dialog and focus listeners (Java) read these and restart the polling.
     @JvmField var errorDialogShown = false
@@ -54,7 +55,7 @@ class JointRentMainFragment : BaseMvpFragment<JointRentPresenter>(), JointRentVi
      * setSubmitEnabled shows its error UI only while this is "S". A confirm click resets it to "N"
      * before each verify request.
      */
-    private var queryStatus = "N"
+    @JvmField var queryStatus = "N"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -225,8 +226,8 @@ class JointRentMainFragment : BaseMvpFragment<JointRentPresenter>(), JointRentVi
             //初始化錯誤訊息
             mIdErrorMsg.text = ""
 
-            // Row clicks are not handled on this screen.
-            inviteeAdapter = InviteeListAdapter(combineData) { _, _ -> }
+            // The rows' cross icon and status button act through InviteeActionClickListener.
+            inviteeAdapter = InviteeListAdapter(combineData, InviteeUpdateCallback(this@JointRentMainFragment, combineData))
 
             rvInviteeList.run {
                 layoutManager = LinearLayoutManager(requireContext()).apply {

@@ -82,7 +82,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 if (CouponListTool.INSTANCE.indexOfCoupon(couponItem, adapter.getItems()) != -1) {
                     // The expand state is stored on the CouponObj itself, not on the holder.
                     couponItem.setExpandState(!couponItem.getExpandState());
-                    AvailableCouponListAdapter.updateExpandState(couponItem.getExpandState(), holder);
+                    AvailableCouponListAdapter.Companion.updateExpandState(couponItem.getExpandState(), holder);
                 }
                 return;
             }
@@ -90,9 +90,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ExpiredCouponListAdapter adapter = (ExpiredCouponListAdapter) this.ownerOrView;
                 CouponObj couponItem = (CouponObj) this.payload;
                 ExpiredCouponListAdapter.ExpiredCouponViewHolder holder = (ExpiredCouponListAdapter.ExpiredCouponViewHolder) this.dialogOrHolder;
-                if (CouponListTool.INSTANCE.indexOfCoupon(couponItem, adapter.items) != -1) {
+                if (CouponListTool.INSTANCE.indexOfCoupon(couponItem, adapter.getItems()) != -1) {
                     couponItem.setExpandState(!couponItem.getExpandState());
-                    ExpiredCouponListAdapter.updateExpandState(couponItem.getExpandState(), holder);
+                    ExpiredCouponListAdapter.Companion.updateExpandState(couponItem.getExpandState(), holder);
                 }
                 return;
             }

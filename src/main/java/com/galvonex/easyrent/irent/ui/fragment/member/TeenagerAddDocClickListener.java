@@ -33,7 +33,7 @@ public final class TeenagerAddDocClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                Navigation.a(this.fragment.binding.backButton).p();
+                Navigation.findNavController(this.fragment.binding.imageView).popBackStack();
                 return;
             case 1:
                 TeenagerAddDocFragment teenagerAddDocFragment = this.fragment;
@@ -73,7 +73,7 @@ public final class TeenagerAddDocClickListener implements View.OnClickListener {
                 TeenagerAddDocFragment sheetFragment = this.fragment;
                 // Colour 0 makes the mask fully transparent. Case 3 and the default branch run the
                 // same two steps.
-                sheetFragment.binding.sheetMask.setBackgroundColor(0);
+                sheetFragment.binding.contentLayout.setBackgroundColor(0);
                 sheetFragment.sheetBehavior.setState(4);
                 return;
             case 4:
@@ -85,20 +85,20 @@ public final class TeenagerAddDocClickListener implements View.OnClickListener {
                 // an address that passes validateEmail().
                 if (!CommonUtil.isFastClick() && this.fragment.validateEmail()) {
                     TeenagerAddDocFragment emailFragment = this.fragment;
-                    emailFragment.binding.sheetMask.setBackgroundColor(0);
+                    emailFragment.binding.contentLayout.setBackgroundColor(0);
                     emailFragment.sheetBehavior.setState(4);
-                    String email = emailFragment.binding.emailInput.getText().toString();
+                    String email = emailFragment.binding.inputEditText.getText().toString();
                     String title = emailFragment.getString(R.string.consent_has_been_sent);
                     String downloadHint = emailFragment.getString(R.string.download_on_email);
                     String doneText = emailFragment.getString(R.string.common_done_know);
                     // The dialog shows the entered address as its subtitle. setCancelable(false)
                     // below keeps back presses and outside taps from dismissing it.
                     CustomDialog dialog = new CustomDialog(0, 0);
-                    dialog.showCancel = false;
+                    dialog.showFailure = false;
                     dialog.type = 7;
                     dialog.title = title;
-                    dialog.subtitle = email;
-                    dialog.message = downloadHint;
+                    dialog.text = email;
+                    dialog.subText = downloadHint;
                     dialog.confirmText = doneText;
                     dialog.listener = null;
                     dialog.setCancelable(false);
