@@ -211,6 +211,20 @@ public final class FragmentReturnEbikeMainBinding implements ViewBinding {
   public final TextView invoiceValue;
 
   /**
+   * The agreement check icon. It is the view given as photoIcon (the screen passes its
+   * contract_checkbox there), so both names reach the same ImageView.
+   */
+  @NonNull
+  public final ImageView agreeIcon;
+
+  /**
+   * The return's submit button. It is the view given as plateText (the screen passes its
+   * confirm_btn there), so enabling one enables the other.
+   */
+  @NonNull
+  public final TextView submitButton;
+
+  /**
    * Positional and unchecked. Twenty-two parameters are TextView and interchangeable to the
    * compiler, so follow the declared order exactly. A mismatch only shows at runtime as wrong text
    * in the wrong place.
@@ -308,6 +322,8 @@ public final class FragmentReturnEbikeMainBinding implements ViewBinding {
     this.discountNoMinuteText = discountNoMinuteText;
     this.invoiceSelected = invoiceSelected;
     this.invoiceValue = invoiceValue;
+    this.agreeIcon = photoIcon;
+    this.submitButton = plateText;
   }
 
   // The form the screen code that looks its views up itself calls; the views read since are

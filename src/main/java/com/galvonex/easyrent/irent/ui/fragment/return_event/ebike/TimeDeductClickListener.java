@@ -39,19 +39,19 @@ public final class TimeDeductClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (action) {
             case 0:
-                fragment.handleStepClick(view);
+                fragment.handleAddMinusClick(view);
                 break;
             case 1:
                 // The input must hold focus before showSoftInput, or the keyboard request does not
                 // apply to it. SHOW_IMPLICIT lets the system decline to show the keyboard.
-                fragment.binding.firstDeductInput.requestFocus();
+                fragment.binding.ebikeTransferInput.requestFocus();
                 ((InputMethodManager) fragment.requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE))
-                        .showSoftInput(fragment.binding.firstDeductInput, InputMethodManager.SHOW_IMPLICIT);
+                        .showSoftInput(fragment.binding.ebikeTransferInput, InputMethodManager.SHOW_IMPLICIT);
                 break;
             case 2:
-                fragment.binding.secondDeductInput.requestFocus();
+                fragment.binding.carTransferInput.requestFocus();
                 ((InputMethodManager) fragment.requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE))
-                        .showSoftInput(fragment.binding.secondDeductInput, InputMethodManager.SHOW_IMPLICIT);
+                        .showSoftInput(fragment.binding.carTransferInput, InputMethodManager.SHOW_IMPLICIT);
                 break;
             case 3: {
                 // Show the info balloon above the clicked view
@@ -64,12 +64,12 @@ public final class TimeDeductClickListener implements View.OnClickListener {
                 builder.setMaxWidth(new Point(Resources.getSystem().getDisplayMetrics().widthPixels,
                         Resources.getSystem().getDisplayMetrics().heightPixels).x);
                 builder.setHeight(Integer.MIN_VALUE);
-                builder.setVisibleArrow(true);
+                builder.setIsVisibleArrow(true);
                 builder.setArrowColor(Integer.MIN_VALUE);
                 float dp12 = 12;
-                // applyDimension with unit 1 (COMPLEX_UNIT_DIP) converts dp to pixels using the
-                // system display metrics. 12dp at density 2.0 gives 24px.
-                builder.setArrowSize(MathKt.roundToInt(TypedValue.applyDimension(1, dp12, Resources.getSystem().getDisplayMetrics())));
+                // The builder's size setters take dp and convert them to pixels with the system
+                // display metrics. 12dp at density 2.0 gives 24px.
+                builder.setArrowSize(MathKt.roundToInt(dp12));
                 builder.setArrowPosition(0.5F);
                 builder.setArrowPositionRules(ArrowPositionRules.ALIGN_BALLOON);
                 builder.setArrowOrientationRules(ArrowOrientationRules.ALIGN_ANCHOR);
@@ -77,7 +77,7 @@ public final class TimeDeductClickListener implements View.OnClickListener {
                 builder.setArrowOrientation(orientation);
                 builder.setArrowAlignAnchorPaddingRatio(2.5F);
                 builder.setBackgroundColor(-16777216);
-                builder.setCornerRadius(TypedValue.applyDimension(1, 5.0F, Resources.getSystem().getDisplayMetrics()));
+                builder.setCornerRadius(5.0F);
                 builder.setText("");
                 builder.setTextColor(-1);
                 builder.setTextSize(12.0F);
@@ -87,7 +87,7 @@ public final class TimeDeductClickListener implements View.OnClickListener {
                 MathKt.roundToInt(TypedValue.applyDimension(1, dp28, Resources.getSystem().getDisplayMetrics()));
                 MathKt.roundToInt(TypedValue.applyDimension(1, 8, Resources.getSystem().getDisplayMetrics()));
                 builder.setAlpha(1.0F);
-                builder.setElevation(TypedValue.applyDimension(1, 2.0F, Resources.getSystem().getDisplayMetrics()));
+                builder.setElevation(2);
                 builder.setDismissWhenTouchOutside(true);
                 builder.setDismissWhenOverlayClicked(true);
                 builder.setAutoDismissDuration(-1L);
@@ -97,28 +97,28 @@ public final class TimeDeductClickListener implements View.OnClickListener {
                 builder.setBalloonOverlayAnimation(BalloonOverlayAnimation.FADE);
                 builder.setCircularDuration(500L);
                 builder.setBalloonHighlightAnimation(BalloonHighlightAnimation.NONE);
-                builder.setBalloonHighlightAnimationStyle(Integer.MIN_VALUE);
-                // The RTL layout factor ends up 1 for left-to-right layouts and -1 for right-to-left.
+                builder.setBalloonHighlightAnimationResource(Integer.MIN_VALUE);
+                // The builder's constructor already sets the RTL layout factor: 1 for left-to-right
+                // layouts and -1 for right-to-left.
                 boolean isRtl = context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
-                builder.setRtlLayout(isRtl);
-                builder.setSupportRtlLayoutFactor(!isRtl ? 1 : -1);
+                builder.setRtlSupports(isRtl);
                 builder.setFocusable(true);
-                builder.setStatusBarVisible(true);
-                builder.setAttachedInDecor(true);
+                builder.setIsStatusBarVisible(true);
+                builder.setIsAttachedInDecor(true);
                 builder.setText(text);
                 float dp10 = 10;
-                builder.setArrowSize(MathKt.roundToInt(TypedValue.applyDimension(1, dp10, Resources.getSystem().getDisplayMetrics())));
+                builder.setArrowSize(MathKt.roundToInt(dp10));
                 builder.setArrowOrientation(orientation);
                 builder.setArrowPosition(0.5F);
                 builder.setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR);
                 builder.setTextSize(14.0F);
                 builder.setTextGravity(3);
-                builder.setPaddingLeft(MathKt.roundToInt(TypedValue.applyDimension(1, dp10, Resources.getSystem().getDisplayMetrics())));
-                builder.setPaddingTop(MathKt.roundToInt(TypedValue.applyDimension(1, dp10, Resources.getSystem().getDisplayMetrics())));
-                builder.setPaddingRight(MathKt.roundToInt(TypedValue.applyDimension(1, dp10, Resources.getSystem().getDisplayMetrics())));
-                builder.setPaddingBottom(MathKt.roundToInt(TypedValue.applyDimension(1, dp10, Resources.getSystem().getDisplayMetrics())));
-                builder.setMarginLeft(MathKt.roundToInt(TypedValue.applyDimension(1, dp12, Resources.getSystem().getDisplayMetrics())));
-                builder.setMarginRight(MathKt.roundToInt(TypedValue.applyDimension(1, dp12, Resources.getSystem().getDisplayMetrics())));
+                builder.setPaddingLeft(MathKt.roundToInt(dp10));
+                builder.setPaddingTop(MathKt.roundToInt(dp10));
+                builder.setPaddingRight(MathKt.roundToInt(dp10));
+                builder.setPaddingBottom(MathKt.roundToInt(dp10));
+                builder.setMarginLeft(MathKt.roundToInt(dp12));
+                builder.setMarginRight(MathKt.roundToInt(dp12));
                 builder.setBackgroundColor(ContextCompat.getColor(context, R.color.black));
                 builder.setBalloonAnimation(BalloonAnimation.OVERSHOOT);
                 if (builder.getBalloonAnimation() == BalloonAnimation.CIRCULAR) {
@@ -129,13 +129,13 @@ public final class TimeDeductClickListener implements View.OnClickListener {
                 break;
             }
             case 4:
-                fragment.handleStepClick(view);
+                fragment.handleAddMinusClick(view);
                 break;
             case 5:
-                fragment.handleStepClick(view);
+                fragment.handleAddMinusClick(view);
                 break;
             case 6:
-                fragment.handleStepClick(view);
+                fragment.handleAddMinusClick(view);
                 break;
             case 7:
                 fragment.handleTransferAll(view);
@@ -154,7 +154,7 @@ public final class TimeDeductClickListener implements View.OnClickListener {
                 break;
             default:
                 // A tap while the button is disabled does nothing at all, not even dismiss.
-                if (fragment.binding.confirmButton.isEnabled()) {
+                if (fragment.binding.mConfirm.isEnabled()) {
                     ReturnEbikeSelectListener listener = (ReturnEbikeSelectListener) fragment.selectInterface;
                     // Without a result listener, the dialog closes and nothing is saved.
                     if (listener != null) {
