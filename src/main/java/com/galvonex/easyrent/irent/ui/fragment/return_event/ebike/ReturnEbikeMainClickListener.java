@@ -105,8 +105,8 @@ public final class ReturnEbikeMainClickListener implements View.OnClickListener 
                                                             4;
                                             // With auto store on, the return is submitted
                                             // directly. Otherwise the user confirms manual storing
-                                            // in a dialog, and ManualStoreSelectImpl receives the
-                                            // choice.
+                                            // in a dialog, and ReturnEbikeSubmitListener receives
+                                            // the choice and submits with pay type 1.
                                             if (this.fragment.creditAndWalletQuery.getAutoStored() == 1) {
                                                 this.fragment.submitReturn();
                                             } else {
@@ -120,7 +120,7 @@ public final class ReturnEbikeMainClickListener implements View.OnClickListener 
                                                                                                  .getString(R.string.common_confirm),
                                                                                          this.fragment.getResources()
                                                                                                  .getString(R.string.common_cancel),
-                                                                                         new ManualStoreSelectImpl(
+                                                                                         new ReturnEbikeSubmitListener(
                                                                                                  this.fragment));
                                                 // The dialog is not cancelable, so it can only close
                                                 // through its own buttons.

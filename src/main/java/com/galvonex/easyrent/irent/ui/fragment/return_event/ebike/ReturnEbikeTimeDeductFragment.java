@@ -206,8 +206,8 @@ public class ReturnEbikeTimeDeductFragment extends BottomSheetDialogFragment imp
             // Tapping anywhere on the row focuses the field inside it.
             binding.ebikeTransferInputLayout.setOnClickListener(v -> binding.ebikeTransferInput.requestFocus());
             binding.carTransferInputLayout.setOnClickListener(v -> binding.carTransferInput.requestFocus());
-            binding.timepickerInfo.setOnClickListener(v -> {
-            });
+            // The info icon shows its explanation in a balloon above it.
+            binding.timepickerInfo.setOnClickListener(new TimeDeductClickListener(this, 3));
 
             return binding.getRoot();
         }
@@ -461,11 +461,12 @@ public class ReturnEbikeTimeDeductFragment extends BottomSheetDialogFragment imp
         binding.ebikeInputClear.setOnClickListener(v -> handleClearClick(v));
         binding.carInputClear.setOnClickListener(v -> handleClearClick(v));
 
-        // Close and confirm both pass STATE_HIDDEN. behavior is assigned only once onStart's
-        // posted block has run.
+        // Close passes STATE_HIDDEN; behavior is assigned only once onStart's posted block has run.
         binding.close.setOnClickListener(v -> behavior.setState(BottomSheetBehavior.STATE_HIDDEN));
 
-        binding.mConfirm.setOnClickListener(v -> behavior.setState(BottomSheetBehavior.STATE_HIDDEN));
+        // Confirm hands the chosen minutes to the return screen through selectInterface, then
+        // closes the sheet.
+        binding.mConfirm.setOnClickListener(new TimeDeductClickListener(this, 12));
 
         // 按鈕長按事件
         binding.ebikeAdd.setOnTouchListener(this);
