@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import com.galvonex.easyrent.irent.databinding.ViewDialogBreakAutoProprojectBinding
 
 /**
- * Confirm and cancel both just dismiss. Neither one calls listener.
+ * Confirm and cancel go to BreakAutoRenewClickListener; both do nothing while listener is unset.
  */
 class BreakAutoReNewProProjectDialog(
 ) :
@@ -52,12 +52,8 @@ class BreakAutoReNewProProjectDialog(
         isCancelable = false
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         binding?.textContentEdate?.setText(message)
-        binding?.tvConfirm?.setOnClickListener {
-            dismiss()
-        }
-        binding?.tvCancel?.setOnClickListener {
-            dismiss()
-        }
+        binding?.tvConfirm?.setOnClickListener(BreakAutoRenewClickListener(this, 0))
+        binding?.tvCancel?.setOnClickListener(BreakAutoRenewClickListener(this, 1))
     }
 
     interface BreakAutoReNewProProjectDialogListener {

@@ -7,7 +7,6 @@ import com.galvonex.easyrent.irent.data.protocol.SetProAutoRenewReq;
 import com.galvonex.easyrent.irent.databinding.FragmentPurchaseProBinding;
 import com.galvonex.easyrent.irent.presenter.PurchaseProPresenter;
 import com.galvonex.easyrent.irent.ui.upgrade.pro_purchase.PurchaseProFragment;
-import com.galvonex.easyrent.irent.ui.upgrade.pro_purchase.PurchaseProFragment$initBreakAutoRenewProProjectDialog$1;
 import com.kotlin.base.presenter.BasePresenter;
 
 /**
@@ -27,7 +26,7 @@ public final class BreakAutoRenewClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BreakAutoReNewProProjectDialog dialog = this.dialog;
-        PurchaseProFragment$initBreakAutoRenewProProjectDialog$1 listener = dialog.getListener();
+        PurchaseProFragment.BreakAutoRenewDialogListener listener = (PurchaseProFragment.BreakAutoRenewDialogListener) dialog.getListener();
         switch (this.type) {
             case 0:
                 if (listener != null) {

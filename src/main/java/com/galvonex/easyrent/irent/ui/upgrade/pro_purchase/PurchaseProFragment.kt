@@ -41,7 +41,8 @@ class PurchaseProFragment : BaseMvpViewBindingFragment<PurchaseProPresenter, Fra
     /**
      * Stays 0 when proInfo is null, and that 0 is what the termination request carries.
      */
-    private var contractSeqNo :Int = 0
+    @JvmField
+    var contractSeqNo :Int = 0
 
     override fun createViewBinding() = FragmentPurchaseProBinding.inflate(layoutInflater)
 
@@ -171,7 +172,7 @@ class PurchaseProFragment : BaseMvpViewBindingFragment<PurchaseProPresenter, Fra
 
     private fun initBreakAutoRenewProProjectDialog() {
         val breakAutoRenew = BreakAutoReNewProProjectDialog()
-        breakAutoRenew.listener = object : BreakAutoReNewProProjectDialog.BreakAutoReNewProProjectDialogListener {}
+        breakAutoRenew.listener = BreakAutoRenewDialogListener(this)
         breakAutoRenew.showNow(parentFragmentManager, "BreakAutoReNewProProjectDialog")
     }
 
@@ -249,5 +250,13 @@ class PurchaseProFragment : BaseMvpViewBindingFragment<PurchaseProPresenter, Fra
         // A toggle that never got a result is dropped, so binding.switchAutoRenew matches autoRenew again.
         binding!!.switchAutoRenew.isChecked = autoRenew
     }
+
+    /**
+     * The auto-renew dialog's link to this screen: BreakAutoRenewClickListener reads the presenter, contract
+     * number and switch through [fragment].
+     */
+    class BreakAutoRenewDialogListener(
+        @JvmField val fragment: PurchaseProFragment,
+    ) : BreakAutoReNewProProjectDialog.BreakAutoReNewProProjectDialogListener
 
 }
