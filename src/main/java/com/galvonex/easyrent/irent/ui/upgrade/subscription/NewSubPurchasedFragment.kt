@@ -43,9 +43,11 @@ class NewSubPurchasedFragment : BaseMvpFragment<NewSubPurchasedPresenter>(), New
         arguments?.getParcelable<MyNewSubsObjData>("MyNewSubsObj")?.let { subsInfo = it }
     }
 
+    /** Nothing on this screen shows the member status: it has no layout. */
     override fun showPurchasedMemberStatus(status: MemberStatus) {
     }
 
+    /** Nothing on this screen shows the auto-renew result: it has no layout. */
     override fun showPurchasedStatus(isPending: Boolean, isActive: Boolean, isTerminated: Boolean) {
     }
 }
