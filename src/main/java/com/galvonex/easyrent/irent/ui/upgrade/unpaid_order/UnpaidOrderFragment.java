@@ -698,9 +698,9 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
                 for (Map.Entry<String, List<ArrearsQueryListObj>> item : groupByOrderNo.entrySet()) {
                     unpaidOrderItemList.add(new UnpaidOrderItem(
                             item.getKey(),
-                            DateUtil.convertDateString(CollectionsKt.first(item.getValue()).getStartDate(), "yyyy-MM-dd HH:mm", "M/dd HH:mm") +
+                            DateUtil.getFormatDateFromString(CollectionsKt.first(item.getValue()).getStartDate(), "yyyy-MM-dd HH:mm", "M/dd HH:mm") +
                                     " ~ " +
-                                    DateUtil.convertDateString(CollectionsKt.first(item.getValue()).getEndDate(), "yyyy-MM-dd HH:mm", "M/dd HH:mm"),
+                                    DateUtil.getFormatDateFromString(CollectionsKt.first(item.getValue()).getEndDate(), "yyyy-MM-dd HH:mm", "M/dd HH:mm"),
                             CollectionsKt.first(item.getValue()).getStationName(),
                             CollectionsKt.first(item.getValue()).getCarType(),
                             CollectionsKt.first(item.getValue()).isMotor(),
