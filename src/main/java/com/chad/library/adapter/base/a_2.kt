@@ -6,8 +6,10 @@ import androidx.fragment.app.DialogFragment
 import androidx.navigation.Navigation
 import com.galvonex.easyrent.irent.R
 import com.galvonex.easyrent.irent.ui.activity.memberintegration.MemberIntegrationRegisterInfoActivity
+import com.galvonex.easyrent.irent.ui.fragment.operation.ebike.EBikeChangeBatteryFragment
 import com.galvonex.easyrent.irent.ui.fragment.pickup.ReadCardFragment
 import com.galvonex.easyrent.irent.ui.fragment.register.RegisterInfoFragment_A
+import com.galvonex.easyrent.irent.ui.fragment.return_event.ebike.ReturnEBikeMainFragment
 import com.galvonex.easyrent.irent.ui.upgrade.member.MemberAccountEditFragment
 import com.galvonex.easyrent.irent.util.CustomDialog
 import com.kotlin.base.utils.AppPrefsUtils
@@ -36,10 +38,8 @@ class a_2(private val kind: Int, private val host: Any, private val extra: Any) 
                 (extra as DialogFragment).dismiss()
             }
             5 -> {
-                // The battery-change screen's choice, read by name so that this holder, which
-                // CustomDialog uses too, does not need that screen's class.
-                val tutorShown = host.javaClass.getField("tutorShown").getBoolean(host)
-                AppPrefsUtils.putBoolean("showBatteryChangeTutorFlag", tutorShown)
+                val fragment = host as EBikeChangeBatteryFragment
+                AppPrefsUtils.putBoolean("showBatteryChangeTutorFlag", fragment.tutorShown)
                 (extra as DialogFragment).dismiss()
             }
             6 -> {
@@ -59,8 +59,7 @@ class a_2(private val kind: Int, private val host: Any, private val extra: Any) 
             }
             9 -> {
                 (extra as DialogFragment).dismiss()
-                // Called by name for the same reason as kind 5: the return screen is not needed here.
-                host.javaClass.getMethod("submitReturn").invoke(host)
+                (host as ReturnEBikeMainFragment).submitReturn()
             }
             11 -> {
                 val fragment = host as MemberAccountEditFragment

@@ -354,33 +354,9 @@ public final class DaggerUserComponent implements UserComponent {
         fragment.setPresenter(presenter);
     }
 
-    @Override
-    public void inject(com.galvonex.easyrent.irent.ui.fragment.history_order.HistoryOrderCancelFragment fragment) {
-        HistoryOrderCancelPresenter presenter = withActivity(new HistoryOrderCancelPresenter());
-        presenter.userService = createUserService();
-        fragment.setPresenter(presenter);
-    }
 
-    @Override
-    public void inject(com.galvonex.easyrent.irent.ui.fragment.history_order.HistoryOrderDetailFragment fragment) {
-        HistoryOrderDetailPresenter presenter = withActivity(new HistoryOrderDetailPresenter());
-        presenter.userService = createUserService();
-        fragment.setPresenter(presenter);
-    }
 
-    @Override
-    public void inject(com.galvonex.easyrent.irent.ui.fragment.history_order.HistoryOrderFragment fragment) {
-        HistoryOrderPresenter presenter = withActivity(new HistoryOrderPresenter());
-        presenter.userService = createUserService();
-        fragment.setPresenter(presenter);
-    }
 
-    @Override
-    public void inject(com.galvonex.easyrent.irent.ui.fragment.history_order.HistoryOrderSubscriptionFragment fragment) {
-        HistoryOrderSubscriptionPresenter presenter = withActivity(new HistoryOrderSubscriptionPresenter());
-        presenter.userService = createUserService();
-        fragment.setPresenter(presenter);
-    }
 
     @Override
     public void inject(com.galvonex.easyrent.irent.ui.fragment.jointRent.JointRentConfirmFragment fragment) {
@@ -410,26 +386,8 @@ public final class DaggerUserComponent implements UserComponent {
         fragment.setPresenter(presenter);
     }
 
-    @Override
-    public void inject(com.galvonex.easyrent.irent.ui.fragment.member.MemberAccountEditFragment fragment) {
-        MemberAccountEditPresenter presenter = withActivity(new MemberAccountEditPresenter());
-        presenter.userService = createUserService();
-        fragment.setPresenter(presenter);
-    }
 
-    @Override
-    public void inject(com.galvonex.easyrent.irent.ui.fragment.member.MemberAccountFragment fragment) {
-        MemberAccountPresenter presenter = withActivity(new MemberAccountPresenter());
-        presenter.userService = createUserService();
-        fragment.setPresenter(presenter);
-    }
 
-    @Override
-    public void inject(com.galvonex.easyrent.irent.ui.fragment.member.MemberUploadFileFragment fragment) {
-        UploadCredentialsPresenter presenter = withActivity(new UploadCredentialsPresenter());
-        presenter.userService = createUserService();
-        fragment.setPresenter(presenter);
-    }
 
     @Override
     public void inject(com.galvonex.easyrent.irent.ui.fragment.member.NotificationFragment fragment) {
@@ -438,19 +396,7 @@ public final class DaggerUserComponent implements UserComponent {
         fragment.setPresenter(presenter);
     }
 
-    @Override
-    public void inject(com.galvonex.easyrent.irent.ui.fragment.member.PaymentChooseFragment fragment) {
-        PaymentChoosePresenter presenter = withActivity(new PaymentChoosePresenter());
-        presenter.userService = createUserService();
-        fragment.setPresenter(presenter);
-    }
 
-    @Override
-    public void inject(com.galvonex.easyrent.irent.ui.fragment.member.PaymentMenuFragment fragment) {
-        PaymentMenuPresenter presenter = withActivity(new PaymentMenuPresenter());
-        presenter.userService = createUserService();
-        fragment.setPresenter(presenter);
-    }
 
     @Override
     public void inject(com.galvonex.easyrent.irent.ui.fragment.member.subscription.AddProjectListFragment fragment) {
@@ -459,19 +405,7 @@ public final class DaggerUserComponent implements UserComponent {
         fragment.setPresenter(presenter);
     }
 
-    @Override
-    public void inject(com.galvonex.easyrent.irent.ui.fragment.member.subscription.ChgSubListFragment fragment) {
-        ChgSubListPresenter presenter = withActivity(new ChgSubListPresenter());
-        presenter.userService = createUserService();
-        fragment.setPresenter(presenter);
-    }
 
-    @Override
-    public void inject(com.galvonex.easyrent.irent.ui.fragment.member.subscription.ContractMainFragment fragment) {
-        ContractMainPresenter presenter = withActivity(new ContractMainPresenter());
-        presenter.userService = createUserService();
-        fragment.setPresenter(presenter);
-    }
 
     @Override
     public void inject(com.galvonex.easyrent.irent.ui.fragment.member.subscription.ProjectListDetailFragment fragment) {
@@ -487,12 +421,6 @@ public final class DaggerUserComponent implements UserComponent {
         fragment.setPresenter(presenter);
     }
 
-    @Override
-    public void inject(com.galvonex.easyrent.irent.ui.fragment.member.subscription.SubDetailFragment fragment) {
-        SubDetailPresenter presenter = withActivity(new SubDetailPresenter());
-        presenter.userService = createUserService();
-        fragment.setPresenter(presenter);
-    }
 
     @Override
     public void inject(com.galvonex.easyrent.irent.ui.fragment.member.subscription.SubMainFragment fragment) {
@@ -501,12 +429,6 @@ public final class DaggerUserComponent implements UserComponent {
         fragment.setPresenter(presenter);
     }
 
-    @Override
-    public void inject(com.galvonex.easyrent.irent.ui.fragment.member.subscription.SubPaymentBottomDialog dialog) {
-        SubPaymentBottomDialogPresenter presenter = withActivity(new SubPaymentBottomDialogPresenter());
-        presenter.userService = createUserService();
-        dialog.setPresenter(presenter);
-    }
 
     @Override
     public void inject(com.galvonex.easyrent.irent.ui.fragment.member.subscription.UpgListFragment fragment) {
@@ -582,19 +504,7 @@ public final class DaggerUserComponent implements UserComponent {
         fragment.setPresenter(presenter);
     }
 
-    @Override
-    public void inject(com.galvonex.easyrent.irent.ui.fragment.store_value.StoreValueMainFragment fragment) {
-        StoreValueMainPresenter presenter = withActivity(new StoreValueMainPresenter());
-        presenter.userService = createUserService();
-        fragment.setPresenter(presenter);
-    }
 
-    @Override
-    public void inject(com.galvonex.easyrent.irent.ui.fragment.store_value.StoreValueMenuFragment fragment) {
-        StoreValueMenuPresenter presenter = withActivity(new StoreValueMenuPresenter());
-        presenter.userService = createUserService();
-        fragment.setPresenter(presenter);
-    }
 
     @Override
     public void inject(com.galvonex.easyrent.irent.ui.fragment.time_management.TimeCodeGiveAwayConfirmFragment fragment) {
@@ -624,12 +534,6 @@ public final class DaggerUserComponent implements UserComponent {
         fragment.setPresenter(presenter);
     }
 
-    @Override
-    public void inject(com.galvonex.easyrent.irent.ui.fragment.unpaid_order.UnpaidOrderFragment fragment) {
-        UnpaidOrderPresenter presenter = withActivity(new UnpaidOrderPresenter());
-        presenter.userService = createUserService();
-        fragment.setPresenter(presenter);
-    }
 
     @Override
     public void inject(com.galvonex.easyrent.irent.ui.fragment.wallet.DonateConfirmFragment fragment) {
