@@ -25,14 +25,20 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.time.Clock;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 
 public final class BackendStandIn {
     private final HttpServer server;
@@ -103,7 +109,31 @@ public final class BackendStandIn {
             if (v instanceof Double d && d == Math.rint(d)) {
                 return String.valueOf(d.longValue());
             }
-            return v.toString().trim();
+            return plain(v.toString().trim());
+        }
+
+        /**
+         * ID and phone numbers come encrypted with the key the app and the server share
+         * (Base64Tool.decryptAesCbc); such a value is read as its text, any other as it is.
+         */
+        private static String plain(String value) {
+            if (value.length() < 24 || value.length() % 4 != 0) {
+                return value;
+            }
+            try {
+                byte[] data = Base64.getDecoder().decode(value);
+                if (data.length % 16 != 0) {
+                    return value;
+                }
+                Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+                cipher.init(Cipher.DECRYPT_MODE,
+                        new SecretKeySpec("AES_KEY_PLACEHOLDER_000000000000".getBytes(StandardCharsets.UTF_8), "AES"),
+                        new IvParameterSpec("IV_PLACEHOLDER00".getBytes(StandardCharsets.UTF_8)));
+                String text = new String(cipher.doFinal(data), StandardCharsets.UTF_8);
+                return text.chars().allMatch(ch -> ch >= 0x20 && ch != 0xFFFD) ? text : value;
+            } catch (GeneralSecurityException | IllegalArgumentException e) {
+                return value;
+            }
         }
 
         /** The field's text; ERR900 when it is missing or empty. */

@@ -21,7 +21,7 @@ import com.miretia.hipushcoresdkv3.models.Message;
 import java.util.Iterator;
 import java.util.Map;
 
-import kotlin.io.path.a_2;
+import com.galvonex.easyrent.irent.messagingservice.a_2;
 
 /**
  * Receives push data, shows it as a notification that opens MainActivity, then rebroadcasts the

@@ -147,7 +147,7 @@ public class Base64Tool {
         final byte[] key_bytes = key.getBytes();
         final byte[] ivBytes = iv.getBytes();
 
-        final byte[] dec_result = EncryptUtils.decryptBase64AES(content, key_bytes, method, ivBytes);
+        final byte[] dec_result = EncryptUtils.encryptAES2Base64(content, key_bytes, method, ivBytes);
         if (dec_result == null)
             return "";
         return new String(dec_result, StandardCharsets.UTF_8);

@@ -31,7 +31,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.kotlin.base.activity.BaseMvpActivity
 import com.kotlin.base.utils.AppPrefsUtils
 import com.kotlin.base.utils.NetWorkUtils
-import kotlin.io.path.a_2
+import com.galvonex.easyrent.irent.messagingservice.a_2
 
 class MainActivity : BaseMvpActivity<MainActivityPresenter>(), MainActivityView,
         View.OnClickListener {

@@ -1,4 +1,4 @@
-package kotlin.io.path;
+package com.galvonex.easyrent.irent.messagingservice;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
