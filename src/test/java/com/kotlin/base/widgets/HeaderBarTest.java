@@ -11,10 +11,10 @@ import com.kotlin.baselibrary.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import com.galvonex.easyrent.irent.AppTestRunner;
 
 /** The header bar's layout attributes decide what it shows. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class HeaderBarTest {
 
     @Test

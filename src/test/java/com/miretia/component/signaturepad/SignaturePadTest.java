@@ -12,10 +12,10 @@ import android.view.View;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import com.galvonex.easyrent.irent.AppTestRunner;
 
 /** The pad gives the signing screens a bitmap only once something is signed, and its strokes. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class SignaturePadTest {
 
     private final StringBuilder events = new StringBuilder();

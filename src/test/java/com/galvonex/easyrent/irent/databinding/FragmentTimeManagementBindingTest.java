@@ -17,11 +17,11 @@ import com.galvonex.easyrent.irent.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.galvonex.easyrent.irent.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** The time management screen inflates through its binding, with the two tabs as nested bindings. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class FragmentTimeManagementBindingTest {
 
     private static LayoutInflater inflater() {

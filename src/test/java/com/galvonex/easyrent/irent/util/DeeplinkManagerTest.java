@@ -7,10 +7,10 @@ import android.net.Uri;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.galvonex.easyrent.irent.AppTestRunner;
 
 /** A deep link's action decides what the map screen does next. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class DeeplinkManagerTest {
 
     @After

@@ -20,12 +20,12 @@ import io.reactivex.Observable;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.galvonex.easyrent.irent.AppTestRunner;
 import org.robolectric.annotation.Config;
 import retrofit2.http.GET;
 
 /** Requests go to the address in the settings and carry the saved access token. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @Config(application = BaseApplication.class)
 public class RetrofitFactoryTest {
 

@@ -1,0 +1,90 @@
+package com.galvonex.easyrent.irent.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+
+import com.blankj.utilcode.util.EncryptUtils;
+import com.galvonex.easyrent.irent.data.repository.UserRepository;
+import com.galvonex.easyrent.irent.util.Base64Tool;
+import com.kotlin.base.utils.AppPrefsUtils;
+
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import com.galvonex.easyrent.irent.AppTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import stubs.backend.BackendStandIn;
+
+/** Job 1: a registered member logs in with ID and password against the backend stand-in. */
+@RunWith(AppTestRunner.class)
+public class LoginActivityTest {
+
+    private static final String ID = "A123456789";
+    private static final String PASSWORD = "abc12345";
+
+    private BackendStandIn backend;
+
+    @Before
+    public void registerAMember() throws Exception {
+        backend = BackendStandIn.start(0);
+        AppPrefsUtils.INSTANCE.putString("LRU_ESAB", encrypted(backend.baseUrl()));
+        // Registration as the register screens send it: ID and phone, SMS code, hashed password.
+        UserRepository repository = new UserRepository();
+        repository.registerStep1Req(ID, "0912345678").blockingFirst();
+        repository.verifySMS(ID, backend.lastSmsCode(ID), 0).blockingFirst();
+        repository.setPwd(ID, Base64Tool.sha256Hex(PASSWORD)).blockingFirst();
+    }
+
+    /** Encrypted with the app's fixed key, as the app stores the server address. */
+    static String encrypted(String text) {
+        byte[] encrypted = EncryptUtils.encryptAES2Base64(text.getBytes(StandardCharsets.UTF_8),
+                "AES_KEY_PLACEHOLDER_000000000000".getBytes(), "AES/CBC/PKCS5Padding",
+                "IV_PLACEHOLDER00".getBytes());
+        return new String(encrypted, StandardCharsets.UTF_8);
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    private LoginActivity logIn(String password) throws InterruptedException {
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity activity = controller.get();
+        // A user types for a while; the screen ignores a second tap within a second.
+        Thread.sleep(1100);
+        activity.binding.mAccountEdit.setText(ID);
+        activity.binding.mPasswordEdit.setText(password);
+        activity.binding.mLoginBtn.performClick();
+        // The request runs on a worker thread; its answer comes back through the main looper.
+        for (int i = 0; i < 100 && !activity.isFinishing()
+                && activity.binding.mPasswordIllegalAlert.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        return activity;
+    }
+
+    @Test
+    public void theRightPasswordLogsInAndTheWrongOneIsRefused() throws InterruptedException {
+        LoginActivity wrong = logIn("abc99999");
+        assertFalse(wrong.isFinishing());
+        assertEquals(View.VISIBLE, wrong.binding.mPasswordIllegalAlert.getVisibility());
+
+        LoginActivity right = logIn(PASSWORD);
+        assertTrue(right.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(right).getResultCode());
+    }
+}
