@@ -48,7 +48,7 @@ public class LoginActivityTest {
     }
 
     /** Encrypted with the app's fixed key, as the app stores the server address. */
-    static String encrypted(String text) {
+    public static String encrypted(String text) {
         byte[] encrypted = EncryptUtils.encryptAES2Base64(text.getBytes(StandardCharsets.UTF_8),
                 "AES_KEY_PLACEHOLDER_000000000000".getBytes(), "AES/CBC/PKCS5Padding",
                 "IV_PLACEHOLDER00".getBytes());
