@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.EncryptUtils;
 import com.galvonex.easyrent.irent.common.AppApplication;
 import com.galvonex.easyrent.irent.ui.activity.MainActivity;
 import com.galvonex.easyrent.irent.ui.activity.StartActivity;
+import com.kotlin.base.data.net.RetrofitFactory;
 import com.kotlin.base.utils.AppPrefsUtils;
 
 import java.nio.charset.StandardCharsets;
@@ -52,6 +53,8 @@ public class AppStartTest {
                 "AES_KEY_PLACEHOLDER_000000000000".getBytes(), "AES/CBC/PKCS5Padding",
                 "IV_PLACEHOLDER00".getBytes());
         AppPrefsUtils.INSTANCE.putString("LRU_ESAB", new String(encrypted, StandardCharsets.UTF_8));
+        // The engine mode screen rebuilds the client after switching the address.
+        RetrofitFactory.getInstance().init();
     }
 
     @After

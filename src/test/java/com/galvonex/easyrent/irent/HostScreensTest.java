@@ -27,6 +27,7 @@ import com.galvonex.easyrent.irent.ui.upgrade.pro_purchase.ProPurchaseActivity;
 import com.galvonex.easyrent.irent.util.Base64Tool;
 import com.galvonex.easyrent.irent.util.DataManager;
 import com.google.firebase.messaging.FcmBroadcastProcessor;
+import com.kotlin.base.data.net.RetrofitFactory;
 import com.kotlin.base.utils.AppPrefsUtils;
 import com.tortafen.kwsip.KeyBoardActivity;
 
@@ -54,6 +55,8 @@ public class HostScreensTest {
     public void start() throws Exception {
         backend = BackendStandIn.start(0);
         AppPrefsUtils.INSTANCE.putString("LRU_ESAB", LoginActivityTest.encrypted(backend.baseUrl()));
+        // The engine mode screen rebuilds the client after switching the address.
+        RetrofitFactory.getInstance().init();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
     }
 

@@ -12,6 +12,7 @@ import android.view.View;
 import com.blankj.utilcode.util.EncryptUtils;
 import com.galvonex.easyrent.irent.data.repository.UserRepository;
 import com.galvonex.easyrent.irent.util.Base64Tool;
+import com.kotlin.base.data.net.RetrofitFactory;
 import com.kotlin.base.utils.AppPrefsUtils;
 
 import java.nio.charset.StandardCharsets;
@@ -40,6 +41,8 @@ public class LoginActivityTest {
     public void registerAMember() throws Exception {
         backend = BackendStandIn.start(0);
         AppPrefsUtils.INSTANCE.putString("LRU_ESAB", encrypted(backend.baseUrl()));
+        // The engine mode screen rebuilds the client after switching the address.
+        RetrofitFactory.getInstance().init();
         // Registration as the register screens send it: ID and phone, SMS code, hashed password.
         UserRepository repository = new UserRepository();
         repository.registerStep1Req(ID, "0912345678").blockingFirst();
