@@ -72,7 +72,9 @@ public class AppStartTest {
 
         Activity start = Robolectric.buildActivity(StartActivity.class, launch).setup().get();
         Intent next = null;
+        // The logo animation is read on a worker thread, then plays on the main looper.
         for (int i = 0; i < 100 && next == null; i++) {
+            Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             next = shadowOf(start).getNextStartedActivity();
         }

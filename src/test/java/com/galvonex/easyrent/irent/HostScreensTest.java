@@ -62,6 +62,8 @@ public class HostScreensTest {
 
     @After
     public void stop() {
+        // Logged out as the app does, so no session outlives the test in the settings it keeps.
+        DataManager.getInstance().clearSession();
         backend.stop();
     }
 

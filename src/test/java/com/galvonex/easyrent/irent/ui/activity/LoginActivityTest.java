@@ -12,6 +12,7 @@ import android.view.View;
 import com.blankj.utilcode.util.EncryptUtils;
 import com.galvonex.easyrent.irent.data.repository.UserRepository;
 import com.galvonex.easyrent.irent.util.Base64Tool;
+import com.galvonex.easyrent.irent.util.DataManager;
 import com.kotlin.base.data.net.RetrofitFactory;
 import com.kotlin.base.utils.AppPrefsUtils;
 
@@ -60,6 +61,8 @@ public class LoginActivityTest {
 
     @After
     public void stop() {
+        // Logged out as the app does, so no session outlives the test in the settings it keeps.
+        DataManager.getInstance().clearSession();
         backend.stop();
     }
 
