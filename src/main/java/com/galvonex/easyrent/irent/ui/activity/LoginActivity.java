@@ -242,9 +242,6 @@ public class LoginActivity extends BaseMvpViewBingingActivity<LoginPresenter, Ac
                     builder.show();
                 }
             } else if (binding.mLoginBtn.equals(v)) {
-                if (CommonUtil.isFastClick()) {
-                    return;
-                }
                 FirebaseAnalyticsRegisterLogInEvent.INSTANCE.logPageEvent("login", DateUtil.nowDateTimeString(), "Login");
                 // An empty account passes validateAccount; the empty case gets its own message in
                 // the next check.
