@@ -13,14 +13,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 
-import com.blankj.utilcode.util.EncryptUtils;
 import com.galvonex.easyrent.irent.common.AppApplication;
+import com.galvonex.easyrent.irent.ui.activity.LoginActivityTest;
 import com.galvonex.easyrent.irent.ui.activity.MainActivity;
 import com.galvonex.easyrent.irent.ui.activity.StartActivity;
-import com.kotlin.base.data.net.RetrofitFactory;
-import com.kotlin.base.utils.AppPrefsUtils;
 
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -46,15 +43,7 @@ public class AppStartTest {
 
     @Before
     public void pointTheAppAtTheStandIn() throws Exception {
-        backend = BackendStandIn.start(0);
-        // The server address setting, stored encrypted as the engine mode screen stores it.
-        byte[] encrypted = EncryptUtils.encryptAES2Base64(
-                backend.baseUrl().getBytes(StandardCharsets.UTF_8),
-                "AES_KEY_PLACEHOLDER_000000000000".getBytes(), "AES/CBC/PKCS5Padding",
-                "IV_PLACEHOLDER00".getBytes());
-        AppPrefsUtils.INSTANCE.putString("LRU_ESAB", new String(encrypted, StandardCharsets.UTF_8));
-        // The engine mode screen rebuilds the client after switching the address.
-        RetrofitFactory.getInstance().init();
+        backend = LoginActivityTest.startBackend();
     }
 
     @After

@@ -27,8 +27,6 @@ import com.galvonex.easyrent.irent.ui.upgrade.pro_purchase.ProPurchaseActivity;
 import com.galvonex.easyrent.irent.util.Base64Tool;
 import com.galvonex.easyrent.irent.util.DataManager;
 import com.google.firebase.messaging.FcmBroadcastProcessor;
-import com.kotlin.base.data.net.RetrofitFactory;
-import com.kotlin.base.utils.AppPrefsUtils;
 import com.tortafen.kwsip.KeyBoardActivity;
 
 import java.time.Duration;
@@ -53,10 +51,7 @@ public class HostScreensTest {
 
     @Before
     public void start() throws Exception {
-        backend = BackendStandIn.start(0);
-        AppPrefsUtils.INSTANCE.putString("LRU_ESAB", LoginActivityTest.encrypted(backend.baseUrl()));
-        // The engine mode screen rebuilds the client after switching the address.
-        RetrofitFactory.getInstance().init();
+        backend = LoginActivityTest.startBackend();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
     }
 
@@ -86,12 +81,9 @@ public class HostScreensTest {
 
     @Test
     public void aMemberWithoutProIsOfferedThePlansToBuy() throws Exception {
-        UserRepository repository = new UserRepository();
-        repository.registerStep1Req("B123456780", "0912345670").blockingFirst();
-        repository.verifySMS("B123456780", backend.lastSmsCode("B123456780"), 0).blockingFirst();
-        String hash = Base64Tool.sha256Hex("abc12345");
-        repository.setPwd("B123456780", hash).blockingFirst();
-        new DataManager().saveToken(repository.login("B123456780", hash).blockingFirst().getData().getToken());
+        LoginActivityTest.register(backend, "B123456780", "0912345670", "abc12345");
+        new DataManager().saveToken(new UserRepository().login("B123456780", Base64Tool.sha256Hex("abc12345"))
+                .blockingFirst().getData().getToken());
 
         ProPurchaseActivity activity = Robolectric.buildActivity(ProPurchaseActivity.class).setup().get();
         waitFor(() -> activity.getPro() != null);

@@ -40,23 +40,30 @@ public class LoginActivityTest {
 
     @Before
     public void registerAMember() throws Exception {
-        backend = BackendStandIn.start(0);
-        AppPrefsUtils.INSTANCE.putString("LRU_ESAB", encrypted(backend.baseUrl()));
-        // The engine mode screen rebuilds the client after switching the address.
-        RetrofitFactory.getInstance().init();
-        // Registration as the register screens send it: ID and phone, SMS code, hashed password.
-        UserRepository repository = new UserRepository();
-        repository.registerStep1Req(ID, "0912345678").blockingFirst();
-        repository.verifySMS(ID, backend.lastSmsCode(ID), 0).blockingFirst();
-        repository.setPwd(ID, Base64Tool.sha256Hex(PASSWORD)).blockingFirst();
+        backend = startBackend();
+        register(backend, ID, "0912345678", PASSWORD);
     }
 
-    /** Encrypted with the app's fixed key, as the app stores the server address. */
-    public static String encrypted(String text) {
-        byte[] encrypted = EncryptUtils.encryptAES2Base64(text.getBytes(StandardCharsets.UTF_8),
+    /**
+     * Starts the backend stand-in and points the app at it: the address stored encrypted with the
+     * app's fixed key, then the client rebuilt, as the engine mode screen does.
+     */
+    public static BackendStandIn startBackend() throws Exception {
+        BackendStandIn backend = BackendStandIn.start(0);
+        byte[] encrypted = EncryptUtils.encryptAES2Base64(backend.baseUrl().getBytes(StandardCharsets.UTF_8),
                 "AES_KEY_PLACEHOLDER_000000000000".getBytes(), "AES/CBC/PKCS5Padding",
                 "IV_PLACEHOLDER00".getBytes());
-        return new String(encrypted, StandardCharsets.UTF_8);
+        AppPrefsUtils.INSTANCE.putString("LRU_ESAB", new String(encrypted, StandardCharsets.UTF_8));
+        RetrofitFactory.getInstance().init();
+        return backend;
+    }
+
+    /** Registration as the register screens send it: ID and phone, SMS code, hashed password. */
+    public static void register(BackendStandIn backend, String id, String phone, String password) {
+        UserRepository repository = new UserRepository();
+        repository.registerStep1Req(id, phone).blockingFirst();
+        repository.verifySMS(id, backend.lastSmsCode(id), 0).blockingFirst();
+        repository.setPwd(id, Base64Tool.sha256Hex(password)).blockingFirst();
     }
 
     @After
