@@ -99,7 +99,7 @@ public final class ActivityOperationscopeBinding implements ViewBinding {
     // named in the exception.
     int id;
     missingId: {
-      id = R.id.imgBack;
+      id = R.id.img_back;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;

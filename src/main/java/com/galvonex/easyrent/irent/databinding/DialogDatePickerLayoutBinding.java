@@ -77,13 +77,13 @@ public final class DialogDatePickerLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.pickerDone;
+      id = R.id.picker_done;
       View pickerDone = ViewBindings.findChildViewById(rootView, id);
       if (pickerDone == null) {
         break missingId;
       }
 
-      id = R.id.pickerCancel;
+      id = R.id.picker_cancel;
       View pickerCancel = ViewBindings.findChildViewById(rootView, id);
       if (pickerCancel == null) {
         break missingId;

@@ -126,13 +126,13 @@ public final class DialogDeductTimePickerLayoutBinding implements ViewBinding {
     // named in the exception.
     int id;
     missingId: {
-      id = R.id.radioDiscountWtime;
+      id = R.id.radio_discount_wtime;
       RadioButton radioDiscountWtime = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioDiscountWtime == null) {
         break missingId;
       }
 
-      id = R.id.radioDiscountHtime;
+      id = R.id.radio_discount_htime;
       RadioButton radioDiscountHtime = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioDiscountHtime == null) {
         break missingId;
@@ -180,13 +180,13 @@ public final class DialogDeductTimePickerLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.timePickerDoneButton;
+      id = R.id.timePicker_done_button;
       MaterialButton timePickerDoneButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (timePickerDoneButton == null) {
         break missingId;
       }
 
-      id = R.id.cancelAction;
+      id = R.id.cancel_action;
       ImageView cancelAction = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cancelAction == null) {
         break missingId;
@@ -198,19 +198,19 @@ public final class DialogDeductTimePickerLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.switchAlldiscount;
+      id = R.id.switch_alldiscount;
       SwitchCompat switchAlldiscount = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchAlldiscount == null) {
         break missingId;
       }
 
-      id = R.id.textDiscountheadertitle;
+      id = R.id.text_discountheadertitle;
       TextView textDiscountheadertitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDiscountheadertitle == null) {
         break missingId;
       }
 
-      id = R.id.timePickerResetButton;
+      id = R.id.timePicker_reset_button;
       TextView timePickerResetButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timePickerResetButton == null) {
         break missingId;

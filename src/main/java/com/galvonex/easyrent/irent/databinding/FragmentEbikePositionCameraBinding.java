@@ -188,37 +188,37 @@ public final class FragmentEbikePositionCameraBinding implements ViewBinding {
             break missingId;
          }
 
-         id = R.id.photoOk;
+         id = R.id.photo_ok;
          View photoOk = ViewBindings.findChildViewById(rootView, id);
          if (photoOk == null) {
             break missingId;
          }
 
-         id = R.id.photoCancel;
+         id = R.id.photo_cancel;
          View photoCancel = ViewBindings.findChildViewById(rootView, id);
          if (photoCancel == null) {
             break missingId;
          }
 
-         id = R.id.takePicture;
+         id = R.id.take_picture;
          ImageView takePicture = (ImageView) ViewBindings.findChildViewById(rootView, id);
          if (takePicture == null) {
             break missingId;
          }
 
-         id = R.id.mCloseBtn;
+         id = R.id.mClose_btn;
          View mCloseBtn = ViewBindings.findChildViewById(rootView, id);
          if (mCloseBtn == null) {
             break missingId;
          }
 
-         id = R.id.flashOn;
+         id = R.id.flash_on;
          View flashOn = ViewBindings.findChildViewById(rootView, id);
          if (flashOn == null) {
             break missingId;
          }
 
-         id = R.id.flashOff;
+         id = R.id.flash_off;
          View flashOff = ViewBindings.findChildViewById(rootView, id);
          if (flashOff == null) {
             break missingId;

@@ -76,7 +76,7 @@ public final class FragmentJointRentConfirmBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvMistaken;
+      id = R.id.tv_mistaken;
       TextView tvMistaken = ViewBindings.findChildViewById(rootView, id);
       if (tvMistaken == null) {
         break missingId;

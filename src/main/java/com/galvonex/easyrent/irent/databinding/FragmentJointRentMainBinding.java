@@ -114,7 +114,7 @@ public final class FragmentJointRentMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iconInfo;
+      id = R.id.icon_info;
       TextView iconInfo = ViewBindings.findChildViewById(rootView, id);
       if (iconInfo == null) {
         break missingId;

@@ -559,7 +559,7 @@ public final class FragmentOpEbikeMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.changeBattery;
+      id = R.id.change_battery;
       View changeBattery = ViewBindings.findChildViewById(rootView, id);
       if (changeBattery == null) {
         break missingId;
@@ -577,37 +577,37 @@ public final class FragmentOpEbikeMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iconMap;
+      id = R.id.icon_map;
       View iconMap = ViewBindings.findChildViewById(rootView, id);
       if (iconMap == null) {
         break missingId;
       }
 
-      id = R.id.imgDialService;
+      id = R.id.img_dial_service;
       View imgDialService = ViewBindings.findChildViewById(rootView, id);
       if (imgDialService == null) {
         break missingId;
       }
 
-      id = R.id.addReportBtn;
+      id = R.id.add_report_btn;
       View addReportBtn = ViewBindings.findChildViewById(rootView, id);
       if (addReportBtn == null) {
         break missingId;
       }
 
-      id = R.id.powerOperateLayout;
+      id = R.id.power_operate_layout;
       View powerOperateLayout = ViewBindings.findChildViewById(rootView, id);
       if (powerOperateLayout == null) {
         break missingId;
       }
 
-      id = R.id.bikeReturnLayout;
+      id = R.id.bike_return_layout;
       View bikeReturnLayout = ViewBindings.findChildViewById(rootView, id);
       if (bikeReturnLayout == null) {
         break missingId;
       }
 
-      id = R.id.lockerOpenLayout;
+      id = R.id.locker_open_layout;
       View lockerOpenLayout = ViewBindings.findChildViewById(rootView, id);
       if (lockerOpenLayout == null) {
         break missingId;

@@ -110,13 +110,13 @@ public final class FragmentPickUpCarCheckStartBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.skipBtn;
+      id = R.id.skip_btn;
       TextView skipBtn = ViewBindings.findChildViewById(rootView, id);
       if (skipBtn == null) {
         break missingId;
       }
 
-      id = R.id.tutorialBtn;
+      id = R.id.tutorial_btn;
       TextView tutorialBtn = ViewBindings.findChildViewById(rootView, id);
       if (tutorialBtn == null) {
         break missingId;
@@ -128,13 +128,13 @@ public final class FragmentPickUpCarCheckStartBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.doneButton;
+      id = R.id.done_button;
       TextView doneButton = ViewBindings.findChildViewById(rootView, id);
       if (doneButton == null) {
         break missingId;
       }
 
-      id = R.id.callBtn;
+      id = R.id.call_btn;
       ImageView callBtn = ViewBindings.findChildViewById(rootView, id);
       if (callBtn == null) {
         break missingId;

@@ -425,31 +425,31 @@ public final class FragmentPickUpCarStationConfirmBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.id.confirmIcon;
+      id = R.id.confirm_icon;
       ImageView confirmIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (confirmIcon == null) {
         break missingId;
       }
 
-      id = R.id.confirmIcon2;
+      id = R.id.confirm_icon2;
       ImageView confirmIcon2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (confirmIcon2 == null) {
         break missingId;
       }
 
-      id = R.id.confirmIcon3;
+      id = R.id.confirm_icon3;
       ImageView confirmIcon3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (confirmIcon3 == null) {
         break missingId;
       }
 
-      id = R.id.confirmIcon4;
+      id = R.id.confirm_icon4;
       ImageView confirmIcon4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (confirmIcon4 == null) {
         break missingId;
       }
 
-      id = R.id.confirmBtn;
+      id = R.id.confirm_btn;
       View confirmBtn = ViewBindings.findChildViewById(rootView, id);
       if (confirmBtn == null) {
         break missingId;
@@ -485,7 +485,7 @@ public final class FragmentPickUpCarStationConfirmBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.id.upgradeAgree;
+      id = R.id.upgrade_agree;
       CheckBox upgradeAgree = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (upgradeAgree == null) {
         break missingId;
@@ -509,13 +509,13 @@ public final class FragmentPickUpCarStationConfirmBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.id.backButton;
+      id = R.id.back_button;
       View backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.id.callBtn;
+      id = R.id.call_btn;
       View callBtn = ViewBindings.findChildViewById(rootView, id);
       if (callBtn == null) {
         break missingId;
@@ -527,25 +527,25 @@ public final class FragmentPickUpCarStationConfirmBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.id.upgradeInfo;
+      id = R.id.upgrade_info;
       View upgradeInfo = ViewBindings.findChildViewById(rootView, id);
       if (upgradeInfo == null) {
         break missingId;
       }
 
-      id = R.id.readRentAgreement;
+      id = R.id.read_rent_agreement;
       View readRentAgreement = ViewBindings.findChildViewById(rootView, id);
       if (readRentAgreement == null) {
         break missingId;
       }
 
-      id = R.id.jointRentLayout;
+      id = R.id.joint_rent_layout;
       View jointRentLayout = ViewBindings.findChildViewById(rootView, id);
       if (jointRentLayout == null) {
         break missingId;
       }
 
-      id = R.id.viewIsee;
+      id = R.id.view_isee;
       View viewIsee = ViewBindings.findChildViewById(rootView, id);
       if (viewIsee == null) {
         break missingId;

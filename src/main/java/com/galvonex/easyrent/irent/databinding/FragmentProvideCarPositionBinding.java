@@ -510,43 +510,43 @@ public final class FragmentProvideCarPositionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.skipBtn;
+      id = R.id.skip_btn;
       View skipBtn = ViewBindings.findChildViewById(rootView, id);
       if (skipBtn == null) {
         break missingId;
       }
 
-      id = R.id.callBtn;
+      id = R.id.call_btn;
       View callBtn = ViewBindings.findChildViewById(rootView, id);
       if (callBtn == null) {
         break missingId;
       }
 
-      id = R.id.imgCancel1;
+      id = R.id.img_cancel1;
       View imgCancel1 = ViewBindings.findChildViewById(rootView, id);
       if (imgCancel1 == null) {
         break missingId;
       }
 
-      id = R.id.imgCancel2;
+      id = R.id.img_cancel2;
       View imgCancel2 = ViewBindings.findChildViewById(rootView, id);
       if (imgCancel2 == null) {
         break missingId;
       }
 
-      id = R.id.imgCancel3;
+      id = R.id.img_cancel3;
       View imgCancel3 = ViewBindings.findChildViewById(rootView, id);
       if (imgCancel3 == null) {
         break missingId;
       }
 
-      id = R.id.imgCancel4;
+      id = R.id.img_cancel4;
       View imgCancel4 = ViewBindings.findChildViewById(rootView, id);
       if (imgCancel4 == null) {
         break missingId;
       }
 
-      id = R.id.cancelButton;
+      id = R.id.cancel_button;
       View cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;

@@ -125,13 +125,13 @@ public final class FragmentPurchaseProPrebuyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btnProject1;
+      id = R.id.btn_project1;
       TextView btnProject1 = ViewBindings.findChildViewById(rootView, id);
       if (btnProject1 == null) {
         break missingId;
       }
 
-      id = R.id.btnProject2;
+      id = R.id.btn_project2;
       TextView btnProject2 = ViewBindings.findChildViewById(rootView, id);
       if (btnProject2 == null) {
         break missingId;
@@ -149,13 +149,13 @@ public final class FragmentPurchaseProPrebuyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.confirmCheckIcon;
+      id = R.id.confirm_check_icon;
       ImageView confirmCheckIcon = ViewBindings.findChildViewById(rootView, id);
       if (confirmCheckIcon == null) {
         break missingId;
       }
 
-      id = R.id.btnBuypro;
+      id = R.id.btn_buypro;
       TextView btnBuypro = ViewBindings.findChildViewById(rootView, id);
       if (btnBuypro == null) {
         break missingId;
@@ -203,7 +203,7 @@ public final class FragmentPurchaseProPrebuyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.textAgreeBuy;
+      id = R.id.text_agree_buy;
       TextView textAgreeBuy = ViewBindings.findChildViewById(rootView, id);
       if (textAgreeBuy == null) {
         break missingId;

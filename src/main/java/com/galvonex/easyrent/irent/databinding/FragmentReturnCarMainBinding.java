@@ -819,7 +819,7 @@ public final class FragmentReturnCarMainBinding implements ViewBinding {
       }
       ViewBottomReturndollarLayoutBinding binding_returnDollarBar = ViewBottomReturndollarLayoutBinding.bind(returnDollarBar);
 
-      id = R.id.confirmReturnCar;
+      id = R.id.confirm_return_car;
       View confirmReturnCar = ViewBindings.findChildViewById(rootView, id);
       if (confirmReturnCar == null) {
         break missingId;
@@ -868,7 +868,7 @@ public final class FragmentReturnCarMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.checkContractisUseCommonTimeVw;
+      id = R.id.check_contractisUseCommonTimeVw;
       View checkContractisUseCommonTimeVw = ViewBindings.findChildViewById(rootView, id);
       if (checkContractisUseCommonTimeVw == null) {
         break missingId;
@@ -947,7 +947,7 @@ public final class FragmentReturnCarMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.useDeposit;
+      id = R.id.use_deposit;
       TextView useDeposit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (useDeposit == null) {
         break missingId;
@@ -1055,43 +1055,43 @@ public final class FragmentReturnCarMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.callBtn;
+      id = R.id.call_btn;
       View callBtn = ViewBindings.findChildViewById(rootView, id);
       if (callBtn == null) {
         break missingId;
       }
 
-      id = R.id.rentCost;
+      id = R.id.rent_cost;
       View rentCost = ViewBindings.findChildViewById(rootView, id);
       if (rentCost == null) {
         break missingId;
       }
 
-      id = R.id.receiptSettingVw;
+      id = R.id.receipt_settingVw;
       View receiptSettingVw = ViewBindings.findChildViewById(rootView, id);
       if (receiptSettingVw == null) {
         break missingId;
       }
 
-      id = R.id.checkContractVw;
+      id = R.id.check_contractVw;
       View checkContractVw = ViewBindings.findChildViewById(rootView, id);
       if (checkContractVw == null) {
         break missingId;
       }
 
-      id = R.id.contractDesc;
+      id = R.id.contract_desc;
       View contractDesc = ViewBindings.findChildViewById(rootView, id);
       if (contractDesc == null) {
         break missingId;
       }
 
-      id = R.id.depositAllTv;
+      id = R.id.deposit_all_tv;
       View depositAllTv = ViewBindings.findChildViewById(rootView, id);
       if (depositAllTv == null) {
         break missingId;
       }
 
-      id = R.id.cancelButton;
+      id = R.id.cancel_button;
       View cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;

@@ -115,19 +115,19 @@ public final class IncludeBottomSubPaymentBinding implements ViewBinding {
     // named in the exception.
     int id;
     missingId: {
-      id = R.id.subPaymentClose;
+      id = R.id.sub_payment_close;
       ImageView subPaymentClose = ViewBindings.findChildViewById(rootView, id);
       if (subPaymentClose == null) {
         break missingId;
       }
 
-      id = R.id.imgInvoiceSettings;
+      id = R.id.img_invoice_settings;
       ImageView imgInvoiceSettings = ViewBindings.findChildViewById(rootView, id);
       if (imgInvoiceSettings == null) {
         break missingId;
       }
 
-      id = R.id.sumBtnConfirm;
+      id = R.id.sum_btn_confirm;
       RelativeLayout sumBtnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (sumBtnConfirm == null) {
         break missingId;

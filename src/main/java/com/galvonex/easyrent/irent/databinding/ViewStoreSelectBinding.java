@@ -86,13 +86,13 @@ public final class ViewStoreSelectBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.store1Layout;
+      id = R.id.store1_layout;
       LinearLayout store1Layout = ViewBindings.findChildViewById(rootView, id);
       if (store1Layout == null) {
         break missingId;
       }
 
-      id = R.id.store2Layout;
+      id = R.id.store2_layout;
       LinearLayout store2Layout = ViewBindings.findChildViewById(rootView, id);
       if (store2Layout == null) {
         break missingId;

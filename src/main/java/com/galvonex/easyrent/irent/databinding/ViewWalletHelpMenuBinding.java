@@ -66,13 +66,13 @@ public final class ViewWalletHelpMenuBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.walletRuleLayout;
+      id = R.id.wallet_rule_layout;
       LinearLayout walletRuleLayout = ViewBindings.findChildViewById(rootView, id);
       if (walletRuleLayout == null) {
         break missingId;
       }
 
-      id = R.id.contactUsLayout;
+      id = R.id.contact_us_layout;
       LinearLayout contactUsLayout = ViewBindings.findChildViewById(rootView, id);
       if (contactUsLayout == null) {
         break missingId;
