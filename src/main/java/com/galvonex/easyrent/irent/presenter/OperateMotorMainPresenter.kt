@@ -50,9 +50,13 @@ class OperateMotorMainPresenter : BasePresenter<OperateMotorMainView>() {
             .subscribeWithLifecycle(GetMotorStatusReqSubscriber(this, view), lifecycleProvider)
     }
 
-    /** Sends a lock or unlock command for the order's motor; the answer goes to showMotorLockResult. */
+    /**
+     * Sends a power or seat box command for the order's motor; the answer goes to
+     * showMotorLockResult. Without network the command goes to the view's Bluetooth flow instead.
+     */
     fun operateMotorReq(cmdType: Int, orderNo: String) {
         if (!checkNetwork()) {
+            view.showMotorBattery(cmdType)
             return
         }
         view.showLoading()

@@ -66,6 +66,8 @@ import com.galvonex.easyrent.irent.util.bluetooth.BLECodeEnum;
 import com.galvonex.easyrent.irent.util.bluetooth.BLEBroadcastInterface;
 import com.galvonex.easyrent.irent.util.bluetooth.BluetoothToolListener;
 import com.galvonex.easyrent.irent.util.bluetooth.BluetoothToolsManager;
+import com.galvonex.easyrent.irent.util.bluetooth.DeviceNotFoundCallback;
+import com.galvonex.easyrent.irent.util.bluetooth.MotorBluetoothScanner;
 import com.galvonex.easyrent.irent.util.bluetooth.UARTStatusChangeReceiver;
 import com.galvonex.easyrent.irent.util.bluetooth.UartService;
 import com.google.android.material.tabs.TabLayout;
@@ -1134,6 +1136,15 @@ public class OperateStationEBikeMainFragment extends BaseMvpViewBindingFragment<
             binding.triangleDown.setVisibility(isLow ? View.VISIBLE : View.GONE);
             binding.changeBatteryRemainView.setVisibility(isLow ? View.VISIBLE : View.GONE);
         } else stopLoading();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // The Bluetooth path scans for the box the pick-up named, as the battery screen sets it up.
+        String btName = AppPrefsUtils.getString("BT_NAME");
+        BluetoothToolsManager.INSTANCE.setMotorScanner(new MotorBluetoothScanner(btName == null ? "" : btName));
+        BluetoothToolsManager.INSTANCE.getMotorScanner().setToolCallback(new DeviceNotFoundCallback());
     }
 
     @Override
