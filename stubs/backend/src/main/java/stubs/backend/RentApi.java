@@ -204,7 +204,8 @@ final class RentApi {
             "CAR_MGT_STATUS", String.valueOf(o.status), "RenterType", 1, "DiscountLabel", discountLabel(),
             "BaseMotoRate", p.insuranceBaseRate, "InsuranceMotoRate", (int) Math.ceil(p.insurancePerMinute),
             "InsuranceMotoMin", 1, "BaseInsuranceMinutes", p.baseMinutes, "ParkingSection", o.parkingSpace,
-            "HasUUCard", 0, "IsFch", 0, "GasLevel", (int) v.power, "CarLevel", 0, "OperateTeachingUrl", "", "RegionalDesc", "");
+            "HasUUCard", 0, "IsFch", 0, "GasLevel", (int) v.power, "CarLevel", 0, "OperateTeachingUrl", "", "RegionalDesc", "",
+            "MotorPowerBaseObj", p.motor ? map("Power", v.power, "RemainingMileage", v.power * 0.6, "MotorBatteryVer", 1) : null);
     }
 
     private static List<Object> openOrders(Store st, Member m, String only) {
@@ -354,8 +355,9 @@ final class RentApi {
         if (c.raw("Lock") != null) {
             v.locked = c.integer("Lock") == 1;
         } else if (motor) {
+            // The trip screens send 1 power on, 2 power off, 3 seat box, 4 battery cover.
             int k = c.integer("CmdType");
-            if (k == 0 || k == 1) {
+            if (k == 1 || k == 2) {
                 v.poweredOn = k == 1;
             }
         } else if (cmd.contains("unlock")) {

@@ -1,0 +1,136 @@
+package com.galvonex.easyrent.irent.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.galvonex.easyrent.irent.AppTestRunner;
+import com.galvonex.easyrent.irent.R;
+import com.galvonex.easyrent.irent.data.protocol.BookingReq;
+import com.galvonex.easyrent.irent.data.protocol.OrderObj;
+import com.galvonex.easyrent.irent.data.protocol.PickUpMotorConfirmResult;
+import com.galvonex.easyrent.irent.data.repository.MainRepository;
+import com.galvonex.easyrent.irent.data.repository.UserRepository;
+import com.galvonex.easyrent.irent.ui.fragment.operation.ebike.OperateEBikeMainFragment;
+import com.galvonex.easyrent.irent.util.Base64Tool;
+import com.galvonex.easyrent.irent.util.DataManager;
+import com.galvonex.easyrent.irent.util.bluetooth.UartService;
+import com.kotlin.base.utils.AppPrefsUtils;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.backend.BackendStandIn;
+import stubs.device.EBikeBoxStandIn;
+
+/** Job 9 for a scooter: its power goes off over the network, and on over Bluetooth while the phone is offline. */
+@RunWith(AppTestRunner.class)
+public class OperateEbikeActivityTest {
+
+    private static final String ID = "C123456781";
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private BackendStandIn backend;
+    private UserRepository repository;
+    private EBikeBoxStandIn box;
+    private OperateEbikeActivity activity;
+
+    @Before
+    public void pickUpAScooter() throws Exception {
+        backend = LoginActivityTest.startBackend();
+        LoginActivityTest.register(backend, ID, "0912345671", "abc12345");
+        repository = new UserRepository();
+        new DataManager().saveToken(repository.login(ID, Base64Tool.sha256Hex("abc12345")).blockingFirst().getData().getToken());
+        // A card bound on the payment page, as the member's browser opens it.
+        try (InputStream page = new URL(repository.getBindURL(ID).blockingFirst().getData().getCardAuthURL()).openStream()) {
+            page.readAllBytes();
+        }
+        String orderNo = new MainRepository().booking(new BookingReq("P003", "", "", "EAA-1001", "SCOOTER", 0, "", 0,
+                25.044, 121.525, "")).blockingFirst().getData().getOrderNo();
+        PickUpMotorConfirmResult pickUp = repository.pickUpMotorConfirmReq(orderNo, 25.044, 121.525, 0).blockingFirst().getData();
+        // What the pick-up keeps for the box.
+        AppPrefsUtils.INSTANCE.putString("BT_NAME", pickUp.getDeviceName());
+        AppPrefsUtils.INSTANCE.putString("BT_PW", pickUp.getPwd());
+        box = EBikeBoxStandIn.inRange(pickUp.getDeviceName(), "00:11:22:33:44:66", pickUp.getPwd());
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        // Android binds the declared service.
+        Intent intent = new Intent(app, UartService.class);
+        UartService service = Robolectric.buildService(UartService.class, intent).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,
+                new ComponentName(app, UartService.class), service.onBind(intent));
+        // The order list opens the trip screen with the order as the booking query gives it.
+        OrderObj order = repository.singleBookingQuery(orderNo).blockingFirst().getData().getOrderObj().get(0);
+        Bundle extras = new Bundle();
+        extras.putString("SERVICE_MODE", "ROAD");
+        extras.putString("ORDER_NO", orderNo);
+        extras.putParcelable("ORDER_OBJ", order);
+        activity = Robolectric.buildActivity(OperateEbikeActivity.class,
+                new Intent(app, OperateEbikeActivity.class).putExtras(extras)).setup().get();
+    }
+
+    @After
+    public void stop() {
+        DataManager.getInstance().clearSession();
+        backend.stop();
+    }
+
+    /** Runs the main looper while worker threads answer, until done holds or five seconds pass. */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private Fragment screen() {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.operate_ebike_nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private String power() {
+        return repository.getMotorStatus("EAA-1001").blockingFirst().getData().getACCStatus();
+    }
+
+    @Test
+    public void powerGoesOffOverTheNetworkAndOnOverBluetoothOffline() throws Exception {
+        waitFor(() -> ((OperateEBikeMainFragment) screen()).motorStatus != null);
+        assertEquals("1", ((OperateEBikeMainFragment) screen()).powerState);
+        activity.findViewById(R.id.power_operate_layout).performClick();
+        waitFor(() -> "0".equals(power()));
+        assertEquals("0", power());
+        waitFor(() -> "0".equals(((OperateEBikeMainFragment) screen()).powerState));
+
+        ConnectivityManager network = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(null);
+        activity.findViewById(R.id.power_operate_layout).performClick();
+        waitFor(() -> box.powered);
+        assertTrue(box.powered);
+        assertEquals("[+CODE," + AppPrefsUtils.INSTANCE.getString("BT_PW") + ", +OPT,B9]", box.received.toString());
+        assertEquals("發送藍牙啟動電源指令成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("0", power());
+    }
+}
