@@ -23,7 +23,9 @@ import com.galvonex.easyrent.irent.data.protocol.OrderObj;
 import com.galvonex.easyrent.irent.data.protocol.PickUpMotorConfirmResult;
 import com.galvonex.easyrent.irent.data.repository.MainRepository;
 import com.galvonex.easyrent.irent.data.repository.UserRepository;
+import com.galvonex.easyrent.irent.ui.fragment.operation.ebike.EBikeChangeBatteryFragment;
 import com.galvonex.easyrent.irent.ui.fragment.operation.ebike.OperateEBikeMainFragment;
+import com.galvonex.easyrent.irent.ui.fragment.operation.ebike.OperateStationEBikeMainFragment;
 import com.galvonex.easyrent.irent.util.Base64Tool;
 import com.galvonex.easyrent.irent.util.DataManager;
 import com.galvonex.easyrent.irent.util.bluetooth.UartService;
@@ -45,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.backend.BackendStandIn;
 import stubs.device.EBikeBoxStandIn;
 
-/** Job 9 for a scooter: its power goes off over the network, and on over Bluetooth while the phone is offline. */
+/** Job 9 for scooters and e-bikes: power over the network and over Bluetooth, the station screen and the battery change. */
 @RunWith(AppTestRunner.class)
 public class OperateEbikeActivityTest {
 
@@ -58,7 +60,7 @@ public class OperateEbikeActivityTest {
     private OperateEbikeActivity activity;
 
     @Before
-    public void pickUpAScooter() throws Exception {
+    public void memberWithACard() throws Exception {
         backend = LoginActivityTest.startBackend();
         LoginActivityTest.register(backend, ID, "0912345671", "abc12345");
         repository = new UserRepository();
@@ -67,13 +69,6 @@ public class OperateEbikeActivityTest {
         try (InputStream page = new URL(repository.getBindURL(ID).blockingFirst().getData().getCardAuthURL()).openStream()) {
             page.readAllBytes();
         }
-        String orderNo = new MainRepository().booking(new BookingReq("P003", "", "", "EAA-1001", "SCOOTER", 0, "", 0,
-                25.044, 121.525, "")).blockingFirst().getData().getOrderNo();
-        PickUpMotorConfirmResult pickUp = repository.pickUpMotorConfirmReq(orderNo, 25.044, 121.525, 0).blockingFirst().getData();
-        // What the pick-up keeps for the box.
-        AppPrefsUtils.INSTANCE.putString("BT_NAME", pickUp.getDeviceName());
-        AppPrefsUtils.INSTANCE.putString("BT_PW", pickUp.getPwd());
-        box = EBikeBoxStandIn.inRange(pickUp.getDeviceName(), "00:11:22:33:44:66", pickUp.getPwd());
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         // Android binds the declared service.
@@ -81,7 +76,17 @@ public class OperateEbikeActivityTest {
         UartService service = Robolectric.buildService(UartService.class, intent).create().get();
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,
                 new ComponentName(app, UartService.class), service.onBind(intent));
-        // The order list opens the trip screen with the order as the booking query gives it.
+    }
+
+    /** Books and picks up carNo, puts its box in range and opens the trip screen as the order list does. */
+    private void pickUpAndOpen(String project, String carNo) {
+        String orderNo = new MainRepository().booking(new BookingReq(project, "", "", carNo, "", 0, "", 0,
+                25.044, 121.525, "")).blockingFirst().getData().getOrderNo();
+        PickUpMotorConfirmResult pickUp = repository.pickUpMotorConfirmReq(orderNo, 25.044, 121.525, 0).blockingFirst().getData();
+        // What the pick-up keeps for the box.
+        AppPrefsUtils.INSTANCE.putString("BT_NAME", pickUp.getDeviceName());
+        AppPrefsUtils.INSTANCE.putString("BT_PW", pickUp.getPwd());
+        box = EBikeBoxStandIn.inRange(pickUp.getDeviceName(), "00:11:22:33:44:66", pickUp.getPwd());
         OrderObj order = repository.singleBookingQuery(orderNo).blockingFirst().getData().getOrderObj().get(0);
         Bundle extras = new Bundle();
         extras.putString("SERVICE_MODE", "ROAD");
@@ -117,6 +122,7 @@ public class OperateEbikeActivityTest {
 
     @Test
     public void powerGoesOffOverTheNetworkAndOnOverBluetoothOffline() throws Exception {
+        pickUpAndOpen("P003", "EAA-1001");
         waitFor(() -> ((OperateEBikeMainFragment) screen()).motorStatus != null);
         assertEquals("1", ((OperateEBikeMainFragment) screen()).powerState);
         activity.findViewById(R.id.power_operate_layout).performClick();
@@ -132,5 +138,15 @@ public class OperateEbikeActivityTest {
         assertEquals("[+CODE," + AppPrefsUtils.INSTANCE.getString("BT_PW") + ", +OPT,B9]", box.received.toString());
         assertEquals("發送藍牙啟動電源指令成功", ShadowToast.getTextOfLatestToast());
         assertEquals("0", power());
+    }
+
+    @Test
+    public void aStationEBikeOpensOnItsStationScreenAndGoesOnToTheBatteryChange() throws Exception {
+        pickUpAndOpen("P004", "EBK-2001");
+        assertTrue(screen() instanceof OperateStationEBikeMainFragment);
+        waitFor(() -> ((OperateStationEBikeMainFragment) screen()).motorStatus != null);
+        activity.findViewById(R.id.change_battery).performClick();
+        waitFor(() -> screen() instanceof EBikeChangeBatteryFragment);
+        assertTrue(screen() instanceof EBikeChangeBatteryFragment);
     }
 }
