@@ -127,7 +127,7 @@ public final class InvoiceMenuClickListener implements View.OnClickListener {
                     // Without a network nothing happens here: no loading and no request.
                     if (presenter.checkNetwork()) {
                         ((InvoiceMenuView) presenter.mView).showLoading();
-                        Observable observable = CommonExtKt.convert(presenter.userService.repository
+                        Observable observable = CommonExtKt.convertBoolean(presenter.userService.repository
                                 .invoiceSetting(orderId, invoiceTypeText, businessNo, donateCode, carrierId));
                         InvoiceMenuView menuView = (InvoiceMenuView) presenter.mView;
                         InvoiceSettingSubscriber subscriber =

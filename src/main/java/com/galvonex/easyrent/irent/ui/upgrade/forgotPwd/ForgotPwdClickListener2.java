@@ -80,7 +80,7 @@ public final class ForgotPwdClickListener2 implements View.OnClickListener {
                             if (presenter.checkNetwork()) {
                                 presenter.getView().showLoading();
                                 // changePwd takes the new hash first and the old password second.
-                                Observable observable = CommonExtKt.convert(presenter.userService.repository.changePwd(fragment.password, oldPassword));
+                                Observable observable = CommonExtKt.convertBoolean(presenter.userService.repository.changePwd(fragment.password, oldPassword));
                                 CommonExtKt.execute(observable, new ChangePwdSubscriber(presenter, presenter.getView()), presenter.lifecycleProvider);
                             }
                         }

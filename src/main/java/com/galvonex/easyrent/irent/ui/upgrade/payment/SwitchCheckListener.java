@@ -45,7 +45,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                     UserServiceImpl userService = presenter.userService;
                     // Sends 1 for on and 0 for off.
                     AutoStoreSettingReq req = new AutoStoreSettingReq(isChecked ? 1 : 0);
-                    Observable observable = CommonExtKt.convert(userService.repository.autoStoreSetting(req));
+                    Observable observable = CommonExtKt.convertBoolean(userService.repository.autoStoreSetting(req));
                     CommonExtKt.execute(observable, new AutoStoreSettingSubscriber(presenter, presenter.getView()),
                             presenter.lifecycleProvider);
                 }

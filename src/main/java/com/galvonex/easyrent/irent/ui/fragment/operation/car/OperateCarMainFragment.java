@@ -1353,7 +1353,7 @@ public class OperateCarMainFragment extends BaseMvpViewBindingFragment<OperateCa
             operateCarMainPresenter.lastLockCommandTime = now;
             OperateCarMainView operateCarMainView = (OperateCarMainView) operateCarMainPresenter.mView;
             operateCarMainView.showLoading();
-            Observable observable = CommonExtKt.convert(operateCarMainPresenter.userService.repository.sendLock(orderNo, actionCode));
+            Observable observable = CommonExtKt.convertBoolean(operateCarMainPresenter.userService.repository.sendLock(orderNo, actionCode));
             CommonExtKt.execute(observable,
                     new SendLockCommandSubscriber(operateCarMainPresenter, operateCarMainView),
                     operateCarMainPresenter.lifecycleProvider);
