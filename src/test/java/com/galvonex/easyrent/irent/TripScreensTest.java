@@ -1,4 +1,4 @@
-package com.galvonex.easyrent.irent.ui.activity;
+package com.galvonex.easyrent.irent;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -16,19 +17,22 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.galvonex.easyrent.irent.AppTestRunner;
-import com.galvonex.easyrent.irent.R;
 import com.galvonex.easyrent.irent.data.protocol.BookingReq;
 import com.galvonex.easyrent.irent.data.protocol.OrderObj;
 import com.galvonex.easyrent.irent.data.protocol.PickUpMotorConfirmResult;
 import com.galvonex.easyrent.irent.data.repository.MainRepository;
 import com.galvonex.easyrent.irent.data.repository.UserRepository;
+import com.galvonex.easyrent.irent.ui.activity.LoginActivityTest;
+import com.galvonex.easyrent.irent.ui.activity.OperateCarActivity;
+import com.galvonex.easyrent.irent.ui.activity.OperateEbikeActivity;
+import com.galvonex.easyrent.irent.ui.fragment.operation.car.OperateCarMainFragment;
 import com.galvonex.easyrent.irent.ui.fragment.operation.ebike.EBikeChangeBatteryFragment;
 import com.galvonex.easyrent.irent.ui.fragment.operation.ebike.OperateEBikeMainFragment;
 import com.galvonex.easyrent.irent.ui.fragment.operation.ebike.OperateStationEBikeMainFragment;
 import com.galvonex.easyrent.irent.util.Base64Tool;
 import com.galvonex.easyrent.irent.util.DataManager;
 import com.galvonex.easyrent.irent.util.bluetooth.UartService;
+import com.galvonex.easyrent.irent.util.bt.BluetoothService;
 import com.kotlin.base.utils.AppPrefsUtils;
 
 import java.io.InputStream;
@@ -47,9 +51,9 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.backend.BackendStandIn;
 import stubs.device.EBikeBoxStandIn;
 
-/** Job 9 for scooters and e-bikes: power over the network and over Bluetooth, the station screen and the battery change. */
+/** Job 9: the trip screens. Car doors and scooter power over the network, scooter power over Bluetooth, the station e-bike screen and the battery change. */
 @RunWith(AppTestRunner.class)
-public class OperateEbikeActivityTest {
+public class TripScreensTest {
 
     private static final String ID = "C123456781";
 
@@ -57,7 +61,7 @@ public class OperateEbikeActivityTest {
     private BackendStandIn backend;
     private UserRepository repository;
     private EBikeBoxStandIn box;
-    private OperateEbikeActivity activity;
+    private androidx.fragment.app.FragmentActivity activity;
 
     @Before
     public void memberWithACard() throws Exception {
@@ -71,29 +75,40 @@ public class OperateEbikeActivityTest {
         }
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        // Android binds the declared service.
-        Intent intent = new Intent(app, UartService.class);
-        UartService service = Robolectric.buildService(UartService.class, intent).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,
-                new ComponentName(app, UartService.class), service.onBind(intent));
+        bindable(UartService.class);
     }
 
-    /** Books and picks up carNo, puts its box in range and opens the trip screen as the order list does. */
-    private void pickUpAndOpen(String project, String carNo) {
-        String orderNo = new MainRepository().booking(new BookingReq(project, "", "", carNo, "", 0, "", 0,
+    /** Android binds the declared service. */
+    private <T extends Service> void bindable(Class<T> type) {
+        Intent intent = new Intent(app, type);
+        T service = Robolectric.buildService(type, intent).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, type), service.onBind(intent));
+    }
+
+    private String book(String project, String carNo) {
+        return new MainRepository().booking(new BookingReq(project, "", "", carNo, "", 0, "", 0,
                 25.044, 121.525, "")).blockingFirst().getData().getOrderNo();
-        PickUpMotorConfirmResult pickUp = repository.pickUpMotorConfirmReq(orderNo, 25.044, 121.525, 0).blockingFirst().getData();
-        // What the pick-up keeps for the box.
-        AppPrefsUtils.INSTANCE.putString("BT_NAME", pickUp.getDeviceName());
-        AppPrefsUtils.INSTANCE.putString("BT_PW", pickUp.getPwd());
-        box = EBikeBoxStandIn.inRange(pickUp.getDeviceName(), "00:11:22:33:44:66", pickUp.getPwd());
+    }
+
+    /** Opens the trip screen with the order as the booking query gives it, as the order list does. */
+    private void open(Class<? extends androidx.fragment.app.FragmentActivity> screen, String orderNo) {
         OrderObj order = repository.singleBookingQuery(orderNo).blockingFirst().getData().getOrderObj().get(0);
         Bundle extras = new Bundle();
         extras.putString("SERVICE_MODE", "ROAD");
         extras.putString("ORDER_NO", orderNo);
         extras.putParcelable("ORDER_OBJ", order);
-        activity = Robolectric.buildActivity(OperateEbikeActivity.class,
-                new Intent(app, OperateEbikeActivity.class).putExtras(extras)).setup().get();
+        activity = Robolectric.buildActivity(screen, new Intent(app, screen).putExtras(extras)).setup().get();
+    }
+
+    /** Books and picks up a scooter or e-bike, puts its box in range and opens its trip screen. */
+    private void pickUpAndOpen(String project, String carNo) {
+        String orderNo = book(project, carNo);
+        PickUpMotorConfirmResult pickUp = repository.pickUpMotorConfirmReq(orderNo, 25.044, 121.525, 0).blockingFirst().getData();
+        // What the pick-up keeps for the box.
+        AppPrefsUtils.INSTANCE.putString("BT_NAME", pickUp.getDeviceName());
+        AppPrefsUtils.INSTANCE.putString("BT_PW", pickUp.getPwd());
+        box = EBikeBoxStandIn.inRange(pickUp.getDeviceName(), "00:11:22:33:44:66", pickUp.getPwd());
+        open(OperateEbikeActivity.class, orderNo);
     }
 
     @After
@@ -111,9 +126,16 @@ public class OperateEbikeActivityTest {
     }
 
     private Fragment screen() {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.operate_ebike_nav_host_fragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof NavHostFragment) {
+                return fragment.getChildFragmentManager().getPrimaryNavigationFragment();
+            }
+        }
+        throw new AssertionError("no navigation host");
+    }
+
+    private int lockStatus() {
+        return repository.getCarStatus("RBB-0101").blockingFirst().getData().getCentralLockStatus();
     }
 
     private String power() {
@@ -148,5 +170,17 @@ public class OperateEbikeActivityTest {
         activity.findViewById(R.id.change_battery).performClick();
         waitFor(() -> screen() instanceof EBikeChangeBatteryFragment);
         assertTrue(screen() instanceof EBikeChangeBatteryFragment);
+    }
+
+    @Test
+    public void aRoadsideCarsDoorsLockFromItsTripScreen() throws Exception {
+        String orderNo = book("P002", "RBB-0101");
+        repository.pickUpCarConfirmReq(orderNo, "", "", 0, 25.042, 121.532).blockingFirst();
+        bindable(BluetoothService.class);
+        open(OperateCarActivity.class, orderNo);
+        waitFor(() -> ((OperateCarMainFragment) screen()).doorState == 0);
+        activity.findViewById(R.id.door_control_btn).performClick();
+        waitFor(() -> lockStatus() == 1);
+        assertEquals(1, lockStatus());
     }
 }

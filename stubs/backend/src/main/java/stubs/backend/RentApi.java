@@ -204,7 +204,7 @@ final class RentApi {
             "CAR_MGT_STATUS", String.valueOf(o.status), "RenterType", 1, "DiscountLabel", discountLabel(),
             "BaseMotoRate", p.insuranceBaseRate, "InsuranceMotoRate", (int) Math.ceil(p.insurancePerMinute),
             "InsuranceMotoMin", 1, "BaseInsuranceMinutes", p.baseMinutes, "ParkingSection", o.parkingSpace,
-            "HasUUCard", 0, "IsFch", 0, "GasLevel", (int) v.power, "CarLevel", 0, "OperateTeachingUrl", "", "RegionalDesc", "",
+            "HasUUCard", 0, "IsFch", 0, "GasLevel", (int) v.power, "CarLevel", 0, "OperateTeachingUrl", "", "RegionalDesc", "", "ClearAir", "N", "TeachingSrc", "",
             "MotorPowerBaseObj", p.motor ? map("Power", v.power, "RemainingMileage", v.power * 0.6, "MotorBatteryVer", 1) : null);
     }
 
