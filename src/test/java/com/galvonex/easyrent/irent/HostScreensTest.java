@@ -63,7 +63,7 @@ public class HostScreensTest {
     }
 
     /** Runs the main looper while worker threads answer, until done holds or five seconds pass. */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

@@ -12,9 +12,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.galvonex.easyrent.irent.data.protocol.BookingReq;
@@ -37,8 +37,6 @@ import com.kotlin.base.utils.AppPrefsUtils;
 
 import java.io.InputStream;
 import java.net.URL;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,7 +59,7 @@ public class TripScreensTest {
     private BackendStandIn backend;
     private UserRepository repository;
     private EBikeBoxStandIn box;
-    private androidx.fragment.app.FragmentActivity activity;
+    private FragmentActivity activity;
 
     @Before
     public void memberWithACard() throws Exception {
@@ -91,7 +89,7 @@ public class TripScreensTest {
     }
 
     /** Opens the trip screen with the order as the booking query gives it, as the order list does. */
-    private void open(Class<? extends androidx.fragment.app.FragmentActivity> screen, String orderNo) {
+    private void open(Class<? extends FragmentActivity> screen, String orderNo) {
         OrderObj order = repository.singleBookingQuery(orderNo).blockingFirst().getData().getOrderObj().get(0);
         Bundle extras = new Bundle();
         extras.putString("SERVICE_MODE", "ROAD");
@@ -117,14 +115,6 @@ public class TripScreensTest {
         backend.stop();
     }
 
-    /** Runs the main looper while worker threads answer, until done holds or five seconds pass. */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
-
     private Fragment screen() {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof NavHostFragment) {
@@ -145,17 +135,17 @@ public class TripScreensTest {
     @Test
     public void powerGoesOffOverTheNetworkAndOnOverBluetoothOffline() throws Exception {
         pickUpAndOpen("P003", "EAA-1001");
-        waitFor(() -> ((OperateEBikeMainFragment) screen()).motorStatus != null);
+        HostScreensTest.waitFor(() -> ((OperateEBikeMainFragment) screen()).motorStatus != null);
         assertEquals("1", ((OperateEBikeMainFragment) screen()).powerState);
         activity.findViewById(R.id.power_operate_layout).performClick();
-        waitFor(() -> "0".equals(power()));
+        HostScreensTest.waitFor(() -> "0".equals(power()));
         assertEquals("0", power());
-        waitFor(() -> "0".equals(((OperateEBikeMainFragment) screen()).powerState));
+        HostScreensTest.waitFor(() -> "0".equals(((OperateEBikeMainFragment) screen()).powerState));
 
         ConnectivityManager network = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(network).setActiveNetworkInfo(null);
         activity.findViewById(R.id.power_operate_layout).performClick();
-        waitFor(() -> box.powered);
+        HostScreensTest.waitFor(() -> box.powered);
         assertTrue(box.powered);
         assertEquals("[+CODE," + AppPrefsUtils.INSTANCE.getString("BT_PW") + ", +OPT,B9]", box.received.toString());
         assertEquals("發送藍牙啟動電源指令成功", ShadowToast.getTextOfLatestToast());
@@ -166,9 +156,9 @@ public class TripScreensTest {
     public void aStationEBikeOpensOnItsStationScreenAndGoesOnToTheBatteryChange() throws Exception {
         pickUpAndOpen("P004", "EBK-2001");
         assertTrue(screen() instanceof OperateStationEBikeMainFragment);
-        waitFor(() -> ((OperateStationEBikeMainFragment) screen()).motorStatus != null);
+        HostScreensTest.waitFor(() -> ((OperateStationEBikeMainFragment) screen()).motorStatus != null);
         activity.findViewById(R.id.change_battery).performClick();
-        waitFor(() -> screen() instanceof EBikeChangeBatteryFragment);
+        HostScreensTest.waitFor(() -> screen() instanceof EBikeChangeBatteryFragment);
         assertTrue(screen() instanceof EBikeChangeBatteryFragment);
     }
 
@@ -178,9 +168,9 @@ public class TripScreensTest {
         repository.pickUpCarConfirmReq(orderNo, "", "", 0, 25.042, 121.532).blockingFirst();
         bindable(BluetoothService.class);
         open(OperateCarActivity.class, orderNo);
-        waitFor(() -> ((OperateCarMainFragment) screen()).doorState == 0);
+        HostScreensTest.waitFor(() -> ((OperateCarMainFragment) screen()).doorState == 0);
         activity.findViewById(R.id.door_control_btn).performClick();
-        waitFor(() -> lockStatus() == 1);
+        HostScreensTest.waitFor(() -> lockStatus() == 1);
         assertEquals(1, lockStatus());
     }
 }
