@@ -38,6 +38,15 @@ object BluetoothToolsManager {
         listener?.onStatusChanged("DISCONNECTED")
     }
 
+    /**
+     * A new scanner for the box the pick-up named (BT_NAME, "" when none is kept), reporting a box it
+     * does not find to the listener. The trip screens set it up on start.
+     */
+    fun setUpMotorScanner() {
+        motorScanner = MotorBluetoothScanner(AppPrefsUtils.getString2("BT_NAME") ?: "")
+        motorScanner!!.toolCallback = DeviceNotFoundCallback()
+    }
+
     fun isBluetoothEnabled(): Boolean {
         // Throws if motorScanner has not been assigned.
         return motorScanner!!.adapter.isEnabled

@@ -66,8 +66,6 @@ import com.galvonex.easyrent.irent.util.bluetooth.BLECodeEnum;
 import com.galvonex.easyrent.irent.util.bluetooth.BLEBroadcastInterface;
 import com.galvonex.easyrent.irent.util.bluetooth.BluetoothToolListener;
 import com.galvonex.easyrent.irent.util.bluetooth.BluetoothToolsManager;
-import com.galvonex.easyrent.irent.util.bluetooth.DeviceNotFoundCallback;
-import com.galvonex.easyrent.irent.util.bluetooth.MotorBluetoothScanner;
 import com.galvonex.easyrent.irent.util.bluetooth.UARTStatusChangeReceiver;
 import com.galvonex.easyrent.irent.util.bluetooth.UartService;
 import com.google.android.material.tabs.TabLayout;
@@ -1142,9 +1140,7 @@ public class OperateStationEBikeMainFragment extends BaseMvpViewBindingFragment<
     public void onStart() {
         super.onStart();
         // The Bluetooth path scans for the box the pick-up named, as the battery screen sets it up.
-        String btName = AppPrefsUtils.getString("BT_NAME");
-        BluetoothToolsManager.INSTANCE.setMotorScanner(new MotorBluetoothScanner(btName == null ? "" : btName));
-        BluetoothToolsManager.INSTANCE.getMotorScanner().setToolCallback(new DeviceNotFoundCallback());
+        BluetoothToolsManager.INSTANCE.setUpMotorScanner();
     }
 
     @Override
