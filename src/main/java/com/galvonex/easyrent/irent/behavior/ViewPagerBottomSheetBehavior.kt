@@ -37,13 +37,15 @@ class ViewPagerBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
 
     companion object {
         /**
-         * Puts a new behavior on a direct child of a CoordinatorLayout and returns it.
+         * Puts a new hideable behavior on a direct child of a CoordinatorLayout and returns it: the map
+     * hides the sheet (state 5) whenever it pauses or a marker is tapped.
          */
         @JvmStatic
         fun <V : View> install(view: V): ViewPagerBottomSheetBehavior<V> {
             val params = view.layoutParams as? CoordinatorLayout.LayoutParams
                 ?: throw IllegalArgumentException("The view is not a child of CoordinatorLayout")
             val behavior = ViewPagerBottomSheetBehavior<V>()
+            behavior.isHideable = true
             params.behavior = behavior
             return behavior
         }
