@@ -13,6 +13,9 @@
  * "Authorization" header ("Bearer <token>" or the bare token). A call that needs a member and has
  * no valid token gets ERR101 (the app's forced logout). Success is Result "1" with ErrorCode
  * "000000"; a failure is Result "0" with the code and message, and an empty Data.
+ *
+ * Paths under /realms/ are the member-integration sign-in server (SignInServer), which the app
+ * reaches through the same server-address setting.
  */
 package stubs.backend;
 
@@ -44,6 +47,7 @@ public final class BackendStandIn {
     private final HttpServer server;
     private final ExecutorService pool;
     final Store store = new Store();
+    final SignInServer signIn;
     private final Map<String, Route> routes = new HashMap<>();
     private final String baseUrl;
 
@@ -125,11 +129,7 @@ public final class BackendStandIn {
                 if (data.length % 16 != 0) {
                     return value;
                 }
-                Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-                cipher.init(Cipher.DECRYPT_MODE,
-                        new SecretKeySpec("AES_KEY_PLACEHOLDER_000000000000".getBytes(StandardCharsets.UTF_8), "AES"),
-                        new IvParameterSpec("IV_PLACEHOLDER00".getBytes(StandardCharsets.UTF_8)));
-                String text = new String(cipher.doFinal(data), StandardCharsets.UTF_8);
+                String text = new String(cipher(Cipher.DECRYPT_MODE).doFinal(data), StandardCharsets.UTF_8);
                 return text.chars().allMatch(ch -> ch >= 0x20 && ch != 0xFFFD) ? text : value;
             } catch (GeneralSecurityException | IllegalArgumentException e) {
                 return value;
@@ -199,6 +199,28 @@ public final class BackendStandIn {
         }
     }
 
+    private static Cipher cipher(int mode) throws GeneralSecurityException {
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        cipher.init(mode, new SecretKeySpec("AES_KEY_PLACEHOLDER_000000000000".getBytes(StandardCharsets.UTF_8), "AES"),
+                new IvParameterSpec("IV_PLACEHOLDER00".getBytes(StandardCharsets.UTF_8)));
+        return cipher;
+    }
+
+    /**
+     * A value the app reads with Base64Tool.decryptWithIv (the user data's SerialNo and *_Encrypt
+     * fields): encrypted with the same shared key and IV, Base64 without line breaks. "" stays "".
+     */
+    static String encrypt(String text) {
+        if (text == null || text.isEmpty()) {
+            return "";
+        }
+        try {
+            return Base64.getEncoder().encodeToString(cipher(Cipher.ENCRYPT_MODE).doFinal(text.getBytes(StandardCharsets.UTF_8)));
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private BackendStandIn(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         pool = Executors.newFixedThreadPool(4, r -> {
@@ -208,6 +230,7 @@ public final class BackendStandIn {
         });
         server.setExecutor(pool);
         baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        signIn = new SignInServer(store, baseUrl);
         MemberApi.register(this);
         RentApi.register(this);
         MoneyApi.register(this);
@@ -249,6 +272,16 @@ public final class BackendStandIn {
         }
     }
 
+    /**
+     * Switches the member integration on: the system parameters then ask the app to sync members
+     * (IsMemberSync 1) and IsSyncToHims sends the login to the sign-in server (see SignInServer).
+     */
+    public void setMemberIntegration(boolean on) {
+        synchronized (store) {
+            signIn.enabled = on;
+        }
+    }
+
     /** The last SMS code sent for an ID (SendSMS, Register_Step1), as a test would read it off the phone. */
     public String lastSmsCode(String serialNo) {
         synchronized (store) {
@@ -283,6 +316,10 @@ public final class BackendStandIn {
                     html = MoneyApi.page(this, path.substring(6), query);
                 }
                 send(ex, 200, "text/html; charset=utf-8", html);
+                return;
+            }
+            if (path.startsWith("/realms/")) {
+                signIn.serve(ex, path, query, body);
                 return;
             }
             if (path.contains("/register/")) {
@@ -366,7 +403,7 @@ public final class BackendStandIn {
         return h.regionMatches(true, 0, "Bearer ", 0, 7) ? h.substring(7).trim() : h;
     }
 
-    private static Map<String, String> query(String raw) {
+    static Map<String, String> query(String raw) {
         Map<String, String> q = new HashMap<>();
         if (raw == null) {
             return q;
@@ -380,7 +417,7 @@ public final class BackendStandIn {
         return q;
     }
 
-    private static void send(HttpExchange ex, int status, String type, String text) throws IOException {
+    static void send(HttpExchange ex, int status, String type, String text) throws IOException {
         byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, bytes.length);

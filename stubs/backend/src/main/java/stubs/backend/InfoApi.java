@@ -61,7 +61,8 @@ final class InfoApi {
         Store st = s.store;
 
         s.on("GetSystemParameters", false, c -> map("MenuSideImage", "", "MenuSideBarTop", "", "ContactURL", c.baseUrl() + "stub/Contact",
-            "IsMemberSync", 0, "WeMoTermsUrl", c.baseUrl() + "stub/Terms", "PlayiRentUrl", c.baseUrl() + "stub/Game", "isHimsEntrance", 0));
+            "IsMemberSync", s.signIn.enabled ? 1 : 0, "WeMoTermsUrl", c.baseUrl() + "stub/Terms", "PlayiRentUrl", c.baseUrl() + "stub/Game",
+            "isHimsEntrance", 0));
         s.on("CheckAppVersion", false, c -> {
             String version = c.str("APPVersion");
             return map("MandatoryUPD", !version.isEmpty() && compareVersions(version, st.minAppVersion) < 0 ? 1 : 0);
@@ -115,10 +116,12 @@ final class InfoApi {
             c.member().newsRead.add(id);
             return map();
         });
+        // The inbox was opened: the bell's dot (HasNoticeMsg) goes out. Each message stays unread
+        // until its own NewsRead or PersonNoticeRead.
         s.on("NoticeRead", true, c -> {
             Member m = c.member();
-            st.news.forEach(n -> m.newsRead.add(n.id));
-            m.notices.forEach(n -> n.read = true);
+            st.news.forEach(n -> m.newsSeen.add(n.id));
+            m.notices.forEach(n -> n.seen = true);
             return map();
         });
         s.on("PersonNotice", true, c -> {
@@ -142,8 +145,9 @@ final class InfoApi {
             List<Object> list = new ArrayList<>();
             for (String id : c.member().favourites) {
                 Store.Station x = st.stations.get(id);
+                // Type: 1 car station, 2 scooter and e-bike station (the favourites sheet's filter)
                 list.add(map("StationID", x.id, "StationName", x.name, "ADDR", x.addr, "Tel", x.tel, "Latitude", x.lat,
-                    "Longitude", x.lng, "Type", x.motor ? 1 : 0, "Content", "", "IsRequiredForReturn", 0));
+                    "Longitude", x.lng, "Type", x.motor ? 2 : 1, "Content", "", "ContentForAPP", "", "IsRequiredForReturn", 0));
             }
             return map("FavoriteObj", list);
         });
@@ -191,7 +195,8 @@ final class InfoApi {
             if (c.list("FeedBackKind").isEmpty() && c.str("Descript").isEmpty() && star == 0) {
                 throw new ApiError(Errors.EMPTY_FIELD, "Say something about the trip");
             }
-            m.feedback.add(map("OrderNo", order, "Mode", c.integer("Mode"), "Star", star, "Kinds", c.list("FeedBackKind"), "Descript", c.str("Descript")));
+            m.feedback.add(map("OrderNo", order, "Mode", c.integer("Mode"), "Star", star, "Kinds", c.list("FeedBackKind"),
+                "Descript", c.str("Descript"), "Time", st.now()));
             return map();
         });
         s.on("UploadFeedBackImage", true, c -> {
@@ -200,7 +205,8 @@ final class InfoApi {
             if (c.list("FeedBack").isEmpty()) {
                 throw new ApiError(Errors.EMPTY_FIELD, "FeedBack is required");
             }
-            m.feedback.add(map("OrderNo", c.str("OrderNo"), "CarDesc", c.str("CarDesc"), "Images", c.list("FeedBack").size()));
+            m.feedback.add(map("OrderNo", c.str("OrderNo"), "CarDesc", c.str("CarDesc"), "Images", c.list("FeedBack").size(),
+                "Time", st.now()));
             return map();
         });
         s.on("GetVehicleReportURL", true, c -> {

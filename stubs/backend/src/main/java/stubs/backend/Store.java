@@ -70,6 +70,10 @@ final class Store {
         String email = "";
         String birth = "";
         String addr = "";
+        String comTel = "";
+        String conTel = "";
+        String contact = "";
+        String homeTel = "";
         int areaId;
         int idPic;
         int licencePic;
@@ -92,6 +96,8 @@ final class Store {
         final List<Subscription> subscriptions = new ArrayList<>();
         final List<Subscription> pros = new ArrayList<>();
         final Set<Integer> newsRead = new LinkedHashSet<>();
+        final Set<Integer> newsSeen = new LinkedHashSet<>();
+        final Set<String> medalsShown = new LinkedHashSet<>();
         final List<News> notices = new ArrayList<>();
         final Map<Integer, String> cmk = new LinkedHashMap<>();
         String taxId = "";
@@ -105,6 +111,7 @@ final class Store {
         final List<Map<String, Object>> scores = new ArrayList<>();
         int score = 100;
         String faceTaskId = "";
+        String himsId;
         int parkingNotice;
         String memo = "";
     }
@@ -285,6 +292,7 @@ final class Store {
         String url = "";
         LocalDateTime time;
         boolean read;
+        boolean seen;
     }
 
     Store() {
