@@ -13,23 +13,104 @@ import stubs.backend.Store.Order;
 import stubs.backend.Store.Plan;
 import stubs.backend.Store.Subscription;
 
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Base64;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 
 import static stubs.backend.MemberApi.map;
 
 final class MoneyApi {
+    /** Bonus minute (gift) types as the app reads them: car on any day, scooter, car on weekdays only. */
+    static final String CAR_POINTS = "01";
+    static final String MOTOR_POINTS = "02";
+    static final String WEEKDAY_CAR_POINTS = "03";
+
+    /** Dates as the screens read them: time codes and coupons (SLASH_TIME), plans (SLASH_DATE), deadlines, unpaid rows. */
+    private static final DateTimeFormatter SLASH_TIME = DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm:ss");
+    private static final DateTimeFormatter SLASH_MINUTE = DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm");
+    private static final DateTimeFormatter SLASH_DATE = DateTimeFormatter.ofPattern("yyyy/MM/dd");
+    private static final DateTimeFormatter DASH_MINUTE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+    /** A wallet trade's day and time; its year comes apart in TradeYear. */
+    private static final DateTimeFormatter TRADE_DAY = DateTimeFormatter.ofPattern("MM/dd");
+    private static final DateTimeFormatter TRADE_TIME = DateTimeFormatter.ofPattern("HH:mm");
+
+    /** The fewest minutes a scooter or e-bike trip redeems: the return screen asks for 6 on a shorter trip. */
+    private static final int MOTOR_MIN_MINUTES = 6;
+    private static final int WALLET_MAX = 50000;
+    private static final int SHOP_TOP_UP_MAX = 20000;
+
     private MoneyApi() {
     }
 
-    /** Takes amount from the wallet (mode 1) or the default card; ERR197 / ERR730 when it can't. */
+    private static String fmt(LocalDateTime t, DateTimeFormatter f) {
+        return t == null ? "" : f.format(t);
+    }
+
+    /** The member's saved invoice type (InvoiceSetting) as the number MEMSENDCD and Invoice carry. */
+    private static int invoiceType(String type) {
+        try {
+            return Integer.parseInt(type.trim());
+        } catch (NumberFormatException e) {
+            return 2;
+        }
+    }
+
+    /** A name or phone number the app decrypts with Base64Tool.decryptWithIv. */
+    private static String encrypt(String text) {
+        try {
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(Cipher.ENCRYPT_MODE,
+                new SecretKeySpec("AES_KEY_PLACEHOLDER_000000000000".getBytes(StandardCharsets.UTF_8), "AES"),
+                new IvParameterSpec("IV_PLACEHOLDER00".getBytes(StandardCharsets.UTF_8)));
+            return Base64.getEncoder().encodeToString(cipher.doFinal(text.getBytes(StandardCharsets.UTF_8)));
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Minutes left on the member's unexpired points of one type (transferable ones only, or all). */
+    static int points(Store st, Member m, String type, boolean transferableOnly) {
+        int sum = 0;
+        for (Store.Points p : m.points) {
+            if (p.type.equals(type) && p.expires.isAfter(st.now()) && (p.transferable || !transferableOnly)) {
+                sum += p.left;
+            }
+        }
+        return sum;
+    }
+
     static void charge(Store st, Member m, int amount, int mode, String note) {
+        charge(st, m, amount, mode, 0, note);
+    }
+
+    /**
+     * Takes amount from the wallet (mode 1) or the bound card; ERR197 / ERR730 when it can't. A
+     * wallet that is short is first topped up from the bound card by the shortfall when the member
+     * allowed it for this payment (onceStore 1) or always (AutoStored 1).
+     */
+    static void charge(Store st, Member m, int amount, int mode, int onceStore, String note) {
         if (amount <= 0) {
             return;
         }
         if (mode == 1) {
+            if (m.wallet < amount && (onceStore == 1 || m.autoStored == 1) && !m.cards.isEmpty()) {
+                int topUp = amount - m.wallet;
+                m.wallet += topUp;
+                st.trade(m, "Top-up", topUp, "Automatic top-up from the credit card");
+            }
             if (m.wallet < amount) {
                 throw new ApiError(Errors.PAYMENT_FAILED, "The wallet balance is too low");
             }
@@ -41,12 +122,15 @@ final class MoneyApi {
     }
 
     private static String pendingKey(Store st, Member m, String kind, int amount, String info) {
+        return pendingKey(st, m, kind, amount, info, st.newToken().substring(0, 16));
+    }
+
+    private static String pendingKey(Store st, Member m, String kind, int amount, String info, String key) {
         Store.Pending p = new Store.Pending();
         p.serial = m.serial;
         p.kind = kind;
         p.amount = amount;
         p.info = info;
-        String key = st.newToken().substring(0, 16);
         st.pending.put(key, p);
         return key;
     }
@@ -65,7 +149,7 @@ final class MoneyApi {
         if (p.kind.equals("bind")) {
             Store.Card card = new Store.Card();
             card.token = "CT" + st.newToken().substring(0, 12);
-            card.number = "4111-11**-****-" + String.format("%04d", 1000 + m.cards.size());
+            card.number = "411111******" + String.format("%04d", 1000 + m.cards.size());
             card.bank = "Stand-in Bank";
             if (!p.info.isEmpty()) {
                 m.cards.removeIf(x -> x.token.equals(p.info));
@@ -87,18 +171,24 @@ final class MoneyApi {
             "FailURL", c.baseUrl() + "stub/BindFail");
     }
 
-    private static Map<String, Object> planCard(Plan p, Member m) {
+    /** 1 (paid by the year) or 2 (by the month), as the Pro and subscription screens show a plan. */
+    private static int payType(Plan p) {
+        return p.period >= 12 ? 1 : 2;
+    }
+
+    private static Map<String, Object> planCard(Store st, Plan p) {
         return map("MonProjID", p.id, "MonProjNM", p.name, "MonProPeriod", p.period, "ShortDays", 0, "PeriodPrice", p.price,
             "PayPrice", p.price, "CarWDHours", p.carWeekdayHours, "CarHDHours", p.carHolidayHours, "MotoTotalMins", p.motorMinutes,
             "WDRateForCar", 1.0, "HDRateForCar", 1.0, "WDRateForMoto", 1.0, "HDRateForMoto", 1.0, "IsMoto", p.motor ? 1 : 0,
-            "IsMix", p.mix ? 1 : 0, "IsDiscount", 0, "IsPay", 0, "Disable", 0, "DisableText", "", "UseUntil", "", "AddPrice", 0);
+            "IsMix", p.mix ? 1 : 0, "IsDiscount", 0, "IsPay", 0, "Disable", 0, "DisableText", "",
+            "UseUntil", fmt(st.now().plusDays(p.days), SLASH_DATE), "AddPrice", 0);
     }
 
-    private static Map<String, Object> myPlan(Subscription s) {
-        Map<String, Object> card = planCard(s.plan, null);
-        card.putAll(map("StartDate", Store.fmt(s.start), "EndDate", Store.fmt(s.end), "MonthStartDate", Store.fmt(s.start),
-            "MonthEndDate", Store.fmt(s.end), "SubsNxt", s.autoRenew, "IsPay", 1, "NxtPay", s.autoRenew, "IsChange", 1,
-            "IsUpd", 1, "NxtMonProPeriod", s.autoRenew == 1 ? s.plan.period : 0, "CarWDHours", s.carHoursLeft,
+    private static Map<String, Object> myPlan(Store st, Subscription s) {
+        Map<String, Object> card = planCard(st, s.plan);
+        card.putAll(map("StartDate", fmt(s.start, SLASH_DATE), "EndDate", fmt(s.end, SLASH_DATE), "MonthStartDate", fmt(s.start, SLASH_DATE),
+            "MonthEndDate", fmt(s.end, SLASH_DATE), "SubsNxt", s.autoRenew, "IsPay", 1, "NxtPay", s.autoRenew == 1 ? s.plan.price : 0,
+            "IsChange", 1, "IsUpd", 1, "NxtMonProPeriod", s.autoRenew == 1 ? s.plan.period : 0, "CarWDHours", s.carHoursLeft,
             "MotoTotalMins", s.motorMinutesLeft, "MonProDisc", ""));
         return card;
     }
@@ -120,8 +210,8 @@ final class MoneyApi {
         throw new ApiError(Errors.NOT_FOUND, "You have no such plan");
     }
 
-    private static Subscription subscribe(Store st, Member m, Plan p, int mode, List<Subscription> list) {
-        charge(st, m, p.price, mode, p.name);
+    private static Subscription subscribe(Store st, Member m, Plan p, int price, int mode, List<Subscription> list) {
+        charge(st, m, price, mode, p.name);
         Subscription s = new Subscription();
         s.seq = ++st.contractSeq;
         s.plan = p;
@@ -129,40 +219,183 @@ final class MoneyApi {
         s.end = s.start.plusDays(p.days);
         s.carHoursLeft = p.carWeekdayHours + p.carHolidayHours;
         s.motorMinutesLeft = p.motorMinutes;
-        s.paid = p.price;
+        s.paid = price;
         s.paidAt = st.now();
         list.add(s);
         st.notice(m, "Plan purchased", p.name + " is active until " + Store.fmt(s.end));
         return s;
     }
 
-    static Map<String, Object> payDetail(Store st, Member m, Order o, String couponId) {
+    private static boolean active(Store st, Subscription s) {
+        return !s.cancelled && s.end.isAfter(st.now());
+    }
+
+    /**
+     * The bill of a returned order with the bonus minutes and the coupon the member chose on the
+     * last pay detail (GetPayDetail keeps them on the order; CreditAuth pays this bill).
+     */
+    private static final class Bill {
+        int minutes;
+        int weekday;
+        int holiday;
+        int billed;
+        int weekdayOnlyPoints;
+        int carPoints;
+        int motorPoints;
+        int useWeekday;
+        int useHoliday;
+        int useCar;
+        int useMotor;
+        int fromWeekdayOnly;
+        int fromCar;
+        int redeemable;
+        int rent;
+        int coupon;
+        int total;
+        Store.Coupon usedCoupon;
+
+        int used() {
+            return useWeekday + useHoliday + useCar + useMotor;
+        }
+    }
+
+    private static int clamp(int value, int max) {
+        return Math.max(0, Math.min(value, max));
+    }
+
+    private static Bill bill(Store st, Member m, Order o) {
         Store.Project p = st.projects.get(o.projId);
-        int discount = 0;
-        if (!couponId.isEmpty()) {
-            for (Store.Coupon k : m.coupons) {
-                if (k.id.equals(couponId) && k.usedOn.isEmpty()) {
-                    discount = Math.min(k.amount, o.total);
-                }
+        Bill b = new Bill();
+        b.minutes = (int) Math.max(1, (ChronoUnit.SECONDS.between(o.pickTime, o.returnTime) + 59) / 60);
+        b.weekdayOnlyPoints = points(st, m, WEEKDAY_CAR_POINTS, false);
+        b.carPoints = points(st, m, CAR_POINTS, false);
+        b.motorPoints = points(st, m, MOTOR_POINTS, false);
+        int timeDiscount;
+        if (p.motor) {
+            // Car minutes (any day) and scooter minutes both pay for a scooter or e-bike trip.
+            b.billed = Math.max(b.minutes, MOTOR_MIN_MINUTES);
+            b.useCar = clamp(o.discountH, b.billed);
+            b.useMotor = clamp(o.discountMotor, b.billed - b.useCar);
+            b.fromCar = b.useCar;
+            if (b.useCar > b.carPoints || b.useMotor > b.motorPoints) {
+                throw new ApiError(Errors.NOT_ENOUGH_POINTS, "Not enough minutes to redeem");
+            }
+            b.redeemable = Math.min(b.billed, b.carPoints + b.motorPoints);
+            timeDiscount = (int) Math.round((double) o.rent * b.used() / b.billed);
+        } else {
+            // Weekday minutes take weekday-only minutes first, then any-day minutes; holiday minutes take any-day ones.
+            int[] split = Store.carRent(p, o.pickTime, o.returnTime);
+            b.weekday = split[1];
+            b.holiday = split[2];
+            b.billed = b.weekday + b.holiday;
+            b.useWeekday = clamp(o.discountW, b.weekday);
+            b.useHoliday = clamp(o.discountH, b.holiday);
+            b.fromWeekdayOnly = Math.min(b.useWeekday, b.weekdayOnlyPoints);
+            b.fromCar = b.useWeekday - b.fromWeekdayOnly + b.useHoliday;
+            if (b.fromCar > b.carPoints) {
+                throw new ApiError(Errors.NOT_ENOUGH_POINTS, "Not enough minutes to redeem");
+            }
+            int weekdayOnly = Math.min(b.weekday, b.weekdayOnlyPoints);
+            b.redeemable = weekdayOnly + Math.min(b.billed - weekdayOnly, b.carPoints);
+            timeDiscount = (int) Math.round(b.useWeekday * p.weekdayPerHour / 60.0 + b.useHoliday * p.holidayPerHour / 60.0);
+        }
+        b.rent = o.rent - Math.min(timeDiscount, o.rent);
+        int afterTime = b.rent + o.insuranceBill + o.mileageBill;
+        for (Store.Coupon k : m.coupons) {
+            if (k.id.equals(o.couponId) && k.usedOn.isEmpty() && k.expires.isAfter(st.now())) {
+                b.usedCoupon = k;
+                b.coupon = Math.min(k.amount, afterTime);
             }
         }
-        long minutes = java.time.temporal.ChronoUnit.MINUTES.between(o.pickTime, o.returnTime);
+        b.total = afterTime - b.coupon;
+        return b;
+    }
+
+    static Map<String, Object> payDetail(Store st, Member m, Order o) {
+        Store.Project p = st.projects.get(o.projId);
+        Bill b = bill(st, m, o);
+        int due = b.total - o.paid;
+        String invoice = o.invoiceType.isEmpty() ? m.invoiceType : o.invoiceType;
         return map("IsMotor", p.motor ? 1 : 0, "ProType", p.projType, "PayMode", m.payMode, "CanUseDiscount", 1,
-            "CanUseMonthRent", st.activeSubscription(m, p.motor) == null ? 0 : 1, "IsMonthRent", 0,
+            "CanUseMonthRent", monthPlanInForce(st, m, p.motor) ? 1 : 0, "IsMonthRent", 0,
             "UseOrderPrice", 0, "ReturnOrderPrice", 0, "Special", 0, "DiscountAlertMsg", "",
-            "Rent", map("CarRental", o.rent, "InsurancePurePrice", o.insuranceBill, "InsuranceExtPrice", 0,
-                "MileageRent", o.mileageBill, "ETAGRental", 0, "OvertimeRental", 0, "ParkingFee", 0, "TransferPrice", discount,
-                "TotalRental", o.total - discount, "PaySubTotal", o.total - discount, "PreAmount", 0, "DiffAmount", o.total - discount,
-                "RentalTimeInterval", String.valueOf(minutes), "RentalDate", Store.fmt(o.pickTime), "BookingStartDate", Store.fmt(o.sd),
-                "UseCouponMinute", 0, "UseGiveMinute", 0, "UseMonthlyTimeInterval", "0", "UseNorTimeInterval", String.valueOf(minutes),
-                "RemainRentalTimeInterval", "0", "CanDiscountWTime", 0, "CanDiscountHTime", 0),
+            "Rent", map("CarRental", String.valueOf(b.rent), "InsurancePurePrice", o.insuranceBill, "InsuranceExtPrice", 0,
+                "MileageRent", String.valueOf(o.mileageBill), "ETAGRental", "0", "OvertimeRental", "0", "ParkingFee", "0",
+                "TransferPrice", b.coupon, "TotalRental", String.valueOf(b.total), "PaySubTotal", b.total, "PreAmount", 0,
+                "PreSubTotal", 0, "DiffAmount", due, "DepositFee", 0, "FineOrderPrice", 0, "FineTimeInterval", 0, "PreForceMins", 0,
+                "ProCleanAMT", 0, "ProParkingAMT", 0, "ProjectDiscountAMT", 0, "SpecialRateFlag", 0, "SpecialRateAMT", 0,
+                "EnterpriseBillType", 0, "EnterpriseFee", 0, "PersonalFee", b.total,
+                "RentalDate", Store.fmt(o.returnTime), "BookingStartDate", Store.fmt(o.pickTime),
+                "RentalTimeInterval", String.valueOf(b.minutes), "RentalWTimeInterval", String.valueOf(b.weekday),
+                "RentalHTimeInterval", String.valueOf(b.holiday), "RemainRentalTimeInterval", String.valueOf(b.billed - b.used()),
+                "UseNorTimeInterval", String.valueOf(b.used()), "UseMonthlyTimeInterval", "0",
+                "UseWorkDayTimeInterval", String.valueOf(b.useWeekday), "UseHoliDayTimeInterval", String.valueOf(b.useHoliday),
+                "UseCouponMinute", 0, "UseGiveMinute", 0, "CanDiscountWTime", b.weekday, "CanDiscountHTime", b.holiday,
+                "RedeemingCarFlag", !p.motor && b.fromCar > 0 ? 1 : 0,
+                "RedeemingWTimeCarInterval", String.valueOf(b.weekdayOnlyPoints), "RedeemingHTimeCarInterval", String.valueOf(b.carPoints),
+                "RedeemingTimeMotorInterval", String.valueOf(b.motorPoints),
+                "ActualRedeemableTimeInterval", String.valueOf(Math.max(0, b.redeemable - b.used()))),
             "CarRent", map("HourOfOneDay", String.valueOf(p.dayMaxHours), "WorkdayPrice", String.valueOf(p.weekdayPerHour * p.dayMaxHours),
                 "HoildayPrice", String.valueOf(p.holidayPerHour * p.dayMaxHours), "WorkdayOfHourPrice", String.valueOf(p.weekdayPerHour),
                 "HoildayOfHourPrice", String.valueOf(p.holidayPerHour), "MilUnit", String.valueOf(p.mileagePerKm)),
             "MotorRent", map("BaseMinutes", String.valueOf(p.baseMinutes), "BaseMinutePrice", String.valueOf(p.basePrice),
                 "MinuteOfPrice", String.valueOf(p.perMinute), "ProjectName", p.name),
             "MonthRent", map("WorkdayRate", "1", "HoildayRate", "1"),
-            "Invoice", map("InvoiceType", Integer.parseInt(m.invoiceType), "CARRIERID", m.carrier, "NPOBAN", m.npoban, "UNIMNO", m.unimno));
+            "Invoice", map("InvoiceType", invoiceType(invoice), "CARRIERID", m.carrier, "NPOBAN", m.npoban, "UNIMNO", m.unimno));
+    }
+
+    /** Pays a returned order's bill: the chosen bonus minutes and coupon are used up, the rest is charged. */
+    private static Map<String, Object> payOrder(Store st, Member m, Order o, Call c) {
+        if (o.status != 2) {
+            throw new ApiError(Errors.ORDER_STATE, "Nothing to pay for this order");
+        }
+        Bill b = bill(st, m, o);
+        charge(st, m, b.total - o.paid, c.integer("CheckoutMode"), c.integer("OnceStore"), "Order " + o.no);
+        String why = "Used on " + o.no;
+        st.takePoints(m, WEEKDAY_CAR_POINTS, b.fromWeekdayOnly, why);
+        st.takePoints(m, CAR_POINTS, b.fromCar, why);
+        st.takePoints(m, MOTOR_POINTS, b.useMotor, why);
+        if (b.usedCoupon != null) {
+            b.usedCoupon.usedOn = o.no;
+        }
+        o.discount = o.total - b.total;
+        o.total = b.total;
+        o.paid = b.total;
+        o.status = 4;
+        int reward = o.total / 100;
+        if (reward > 0) {
+            st.addPoints(m, CAR_POINTS, "Reward for " + o.no, reward, true);
+        }
+        m.scores.add(0, map("SEQ", m.scores.size() + 1, "ORDERNO", o.no, "SCORE", 1, "GetDate", Store.fmt(st.now()),
+            "UIDESC", "On-time return", "RowNo", m.scores.size() + 1, "TotalCount", m.scores.size() + 1));
+        m.score += 1;
+        st.notice(m, "Payment received", "Order " + o.no + ": " + o.total + " paid.");
+        return map("RewardPoint", String.valueOf(reward));
+    }
+
+    /** Pays every order still unpaid under one trade order number of ArrearsQuery (CreditAuth PayType 1). */
+    private static Map<String, Object> payArrears(Store st, Member m, Call c) {
+        List<String> nos = st.arrearsTrades.get(c.integer("CNTRNO"));
+        List<Order> orders = new ArrayList<>();
+        int due = 0;
+        for (String no : nos == null ? List.<String>of() : nos) {
+            Order o = RentApi.order(st, m, no);
+            if (o.status == 2) {
+                orders.add(o);
+                due += o.total - o.paid;
+            }
+        }
+        if (orders.isEmpty()) {
+            throw new ApiError(Errors.NOT_FOUND, "Nothing is unpaid under this trade order");
+        }
+        charge(st, m, due, c.integer("CheckoutMode"), c.integer("OnceStore"), "Unpaid orders");
+        for (Order o : orders) {
+            o.paid = o.total;
+            o.status = 4;
+        }
+        st.arrearsTrades.remove(c.integer("CNTRNO"));
+        st.notice(m, "Payment received", "Unpaid orders: " + due + " paid.");
+        return map("RewardPoint", "0");
     }
 
     private static Map<String, Object> creditAndWallet(Member m) {
@@ -173,7 +406,8 @@ final class MoneyApi {
         }
         return map("HasBind", m.cards.isEmpty() ? 0 : 1, "BindListObj", cards, "MiretiaListObj", new ArrayList<>(),
             "HasWallet", 1, "TotalAmount", m.wallet, "AutoStored", m.autoStored, "PayMode", m.payMode, "HasMiretiaPay", 0,
-            "BindMiretia", "N", "CARRIERID", m.carrier, "NPOBAN", m.npoban, "UNIMNO", m.unimno, "MEMSENDCD", 2, "MotorPreAmt", 0);
+            "BindMiretia", "N", "CARRIERID", m.carrier, "NPOBAN", m.npoban, "UNIMNO", m.unimno,
+            "MEMSENDCD", invoiceType(m.invoiceType), "MotorPreAmt", 0);
     }
 
     private static Member target(Store st, String idOrPhone) {
@@ -201,7 +435,8 @@ final class MoneyApi {
         });
         s.on("SetDefPayMode", true, c -> {
             int mode = c.integer("PayMode");
-            if (mode == 0 && c.member().cards.isEmpty()) {
+            // The payment settings screen writes the saved mode back on every load: that is no change.
+            if (mode == 0 && mode != c.member().payMode && c.member().cards.isEmpty()) {
                 throw new ApiError(Errors.NO_CARD, "Bind a credit card first");
             }
             c.member().payMode = mode;
@@ -240,99 +475,105 @@ final class MoneyApi {
                 throw new ApiError(Errors.ORDER_STATE, "The order has not been returned");
             }
             o.couponId = c.str("CouponID");
-            return payDetail(st, m, o, o.couponId);
+            o.discountW = c.integer("CarWDiscount");
+            o.discountH = c.integer("Discount");
+            o.discountMotor = c.integer("MotorDiscount");
+            return payDetail(st, m, o);
         });
         s.on("GetOrderCoupon", true, c -> {
             Member m = c.member();
             Order o = RentApi.order(st, m, c.need("OrderNo"));
+            long minutes = o.pickTime == null ? 0 : ChronoUnit.MINUTES.between(o.pickTime, o.returnTime == null ? st.now() : o.returnTime);
             List<Object> list = new ArrayList<>();
             for (Store.Coupon k : m.coupons) {
                 if (k.usedOn.isEmpty() && k.expires.isAfter(st.now())) {
-                    list.add(map("Applicable", 1, "Recommend", 0, "CanDiscountTime", 0, "PriceMins_total", Math.min(k.amount, o.total),
-                        "UseGiveMinute", 0, "CouponObj", coupon(k)));
+                    list.add(map("Applicable", 1, "Recommend", 0, "CanDiscountTime", 0, "PriceMins_total", minutes,
+                        "UseGiveMinute", 0, "CouponObj", coupon(st, k)));
                 }
             }
             return map("CouponObjList", list);
         });
         s.on("CreditAuth", true, c -> {
             Member m = c.member();
-            Order o = RentApi.order(st, m, c.need("orderNo"));
-            if (o.status != 2) {
-                throw new ApiError(Errors.ORDER_STATE, "Nothing to pay for this order");
+            // PayType 1 is the unpaid-orders screen paying its trade order (CNTRNO), with no order number.
+            if (c.integer("PayType") == 1) {
+                return payArrears(st, m, c);
             }
-            int discount = 0;
-            Store.Coupon used = null;
-            for (Store.Coupon k : m.coupons) {
-                if (k.id.equals(o.couponId) && k.usedOn.isEmpty()) {
-                    used = k;
-                    discount = Math.min(k.amount, o.total);
-                }
-            }
-            int due = o.total - o.paid - discount;
-            charge(st, m, due, c.integer("CheckoutMode"), "Order " + o.no);
-            if (used != null) {
-                used.usedOn = o.no;
-            }
-            o.discount = discount;
-            o.paid = o.total - discount;
-            o.total -= discount;
-            o.status = 4;
-            int reward = o.total / 100;
-            if (reward > 0) {
-                st.addPoints(m, "Car", "Reward for " + o.no, reward, true);
-            }
-            m.scores.add(0, map("SEQ", m.scores.size() + 1, "ORDERNO", o.no, "SCORE", 1, "GetDate", Store.fmt(st.now()),
-                "UIDESC", "On-time return", "RowNo", m.scores.size() + 1, "TotalCount", m.scores.size() + 1));
-            m.score += 1;
-            st.notice(m, "Payment received", "Order " + o.no + ": " + o.total + " paid.");
-            return map("RewardPoint", String.valueOf(reward));
+            return payOrder(st, m, RentApi.order(st, m, c.need("OrderNo")), c);
         });
         s.on("ArrearsQuery", true, c -> {
             Member m = c.member();
             List<Object> list = new ArrayList<>();
+            List<String> nos = new ArrayList<>();
+            int total = 0;
             for (Order o : st.ordersOf(m.serial)) {
                 if (o.status == 2) {
-                    list.add(map("orderNo", o.no, "shortOrderNo", o.no, "carType", o.carType, "startDate", Store.fmt(o.pickTime),
-                        "endDate", Store.fmt(o.returnTime), "rentAmount", o.rent, "totalAmount", o.total - o.paid,
-                        "isMotor", st.projects.get(o.projId).motor ? 1 : 0, "stationName", o.stationId == null ? "Roadside" : st.stations.get(o.stationId).name));
+                    int due = o.total - o.paid;
+                    list.add(map("OrderNo", o.no, "ShortOrderNo", o.no, "CarType", st.carTypes.get(o.carType).name,
+                        "StartDate", fmt(o.pickTime, DASH_MINUTE), "EndDate", fmt(o.returnTime, DASH_MINUTE), "Rent_Amount", due,
+                        "Ticket_Amount", 0, "Park_Amount", 0, "ETAG_Amount", 0, "OperatingLoss_Amount", 0, "Total_Amount", due,
+                        "NPR330Save_ID", 0, "IsMotor", st.projects.get(o.projId).motor ? 1 : 0, "CarTypePicUrl", "",
+                        "StationName", o.stationId == null ? "Roadside" : st.stations.get(o.stationId).name));
+                    nos.add(o.no);
+                    total += due;
                 }
             }
-            return map("ArrearsInfos", list, "TotalAmount", st.unpaid(m.serial), "TradeOrderNo", "T" + st.now().toLocalDate().toString().replace("-", ""));
+            // isSave 1 keeps the rows under a new trade order number, which CreditAuth then pays.
+            String trade = "";
+            if (!nos.isEmpty() && c.integer("isSave") == 1) {
+                st.arrearsTrades.put(++st.arrearsTradeSeq, nos);
+                trade = String.valueOf(st.arrearsTradeSeq);
+            }
+            return map("ArrearsInfos", list, "TotalAmount", total, "TradeOrderNo", trade);
         });
         s.on("BuyNow/DoPayArrs", true, c -> {
             Member m = c.member();
-            int due = st.unpaid(m.serial);
+            int due = 0;
+            for (Subscription x : m.subscriptions) {
+                due += x.plan.kind.equals("month") ? Math.max(0, x.plan.price - x.paid) : 0;
+            }
             if (due == 0) {
                 throw new ApiError(Errors.NOT_FOUND, "Nothing is unpaid");
             }
-            charge(st, m, due, c.integer("PayTypeId"), "Unpaid orders");
-            for (Order o : st.ordersOf(m.serial)) {
-                if (o.status == 2) {
-                    o.paid = o.total;
-                    o.status = 4;
-                }
+            charge(st, m, due, c.integer("PayTypeId"), "Unpaid plans");
+            for (Subscription x : m.subscriptions) {
+                x.paid = x.plan.kind.equals("month") ? Math.max(x.paid, x.plan.price) : x.paid;
             }
             return map("PayResult", 1);
         });
-        s.on("GetArrsSubsList/DoGetArrsSubsList", true, c -> map("ArrearsAMT", 0, "ArrearsObj", new ArrayList<>()));
+        s.on("GetArrsSubsList/DoGetArrsSubsList", true, c -> {
+            List<Object> cards = new ArrayList<>();
+            int total = 0;
+            for (Subscription x : c.member().subscriptions) {
+                int due = x.plan.price - x.paid;
+                if (x.plan.kind.equals("month") && due > 0) {
+                    cards.add(map("ProjNm", x.plan.name, "StartDate", fmt(x.start, SLASH_DATE), "EndDate", fmt(x.end, SLASH_DATE),
+                        "CarTypePic", "", "CarTypePicUrl", "", "Arrs", List.of(map("Period", 1, "ArresPrice", due))));
+                    total += due;
+                }
+            }
+            return map("Cards", cards, "TotalArresPrice", total);
+        });
 
         s.on("GetWalletStoredMoneySet", true, c -> {
             Member m = c.member();
+            int left = WALLET_MAX - m.wallet;
             List<Object> sets = new ArrayList<>();
-            int[] types = c.str("StoreType").isEmpty() ? new int[] {0, 1, 2} : new int[] {c.integer("StoreType")};
+            // 0 credit card, 2 virtual account, 3 convenience store (one set a chain), 4 Miretia Pay.
+            int[] types = c.str("StoreType").isEmpty() ? new int[] {0, 2, 3, 4} : new int[] {c.integer("StoreType")};
             for (int t : types) {
-                sets.add(map("StoreType", t, "StoreTypeDetail", t == 0 ? "Credit card" : t == 1 ? "Virtual account" : "Convenience store",
-                    "QuickBtns", List.of(300, 500, 1000), "StoreLimit", 100, "StoreMax", 50000 - m.wallet, "WalletBalance", m.wallet,
-                    "Rechargeable", 50000 - m.wallet, "defSet", 500));
+                String name = t == 2 ? "Virtual account" : t == 4 ? "Miretia Pay" : "Credit card";
+                for (String detail : t == 3 ? List.of("family", "seven") : List.of(name)) {
+                    sets.add(map("StoreType", t, "StoreTypeDetail", detail, "QuickBtns", List.of(300, 500, 1000), "StoreLimit", 100,
+                        "StoreMax", t == 3 ? Math.min(SHOP_TOP_UP_MAX, left) : left, "WalletBalance", m.wallet, "Rechargeable", left, "defSet", 500));
+                }
             }
             return map("StoredMoneySet", sets);
         });
         s.on("WalletStoredByCredit", true, c -> {
             Member m = c.member();
             int amount = c.integer("StoreMoney");
-            if (amount < 100 || m.wallet + amount > 50000) {
-                throw new ApiError(Errors.BAD_FIELD, "Top-ups are 100 to 50000 in total");
-            }
+            topUpAmount(m, amount, WALLET_MAX);
             if (m.cards.isEmpty()) {
                 throw new ApiError(Errors.NO_CARD, "Bind a credit card first");
             }
@@ -343,9 +584,7 @@ final class MoneyApi {
         s.on("WalletStoreCreditOTP", true, c -> {
             Member m = c.member();
             int amount = c.integer("StoreMoney");
-            if (amount < 100) {
-                throw new ApiError(Errors.BAD_FIELD, "Top-ups start at 100");
-            }
+            topUpAmount(m, amount, WALLET_MAX);
             if (m.cards.isEmpty()) {
                 throw new ApiError(Errors.NO_CARD, "Bind a credit card first");
             }
@@ -354,25 +593,32 @@ final class MoneyApi {
         s.on("WalletStoreVisualAccount", true, c -> {
             Member m = c.member();
             int amount = c.integer("StoreMoney");
-            String key = pendingKey(st, m, "Virtual account", amount, "");
-            return map("BankCode", "999", "VirtualAccount", "9990" + key.substring(0, 12), "StoreMoney", amount,
-                "PayDeadline", Store.fmt(st.now().plusDays(3)), "PayUrl", c.baseUrl() + "stub/Pay?key=" + key);
+            topUpAmount(m, amount, WALLET_MAX);
+            // The account number is the key of its pay page: <base>stub/Pay?key=<VirtualAccount>.
+            String account = "9990" + String.format("%012d", st.random.nextLong(1_000_000_000_000L));
+            String key = pendingKey(st, m, "Virtual account", amount, "", account);
+            return map("BankCode", "999", "VirtualAccount", account, "StoreMoney", amount,
+                "PayDeadline", fmt(st.now().plusDays(3), SLASH_MINUTE), "PayUrl", c.baseUrl() + "stub/Pay?key=" + key);
         });
         s.on("WalletStoreShop", true, c -> {
             Member m = c.member();
             int amount = c.integer("StoreMoney");
-            String key = pendingKey(st, m, "Convenience store", amount, "");
-            return map("StoreMoney", amount, "PayDeadline", Store.fmt(st.now().plusDays(3)), "ShopBarCode1", key.substring(0, 8),
-                "ShopBarCode2", key.substring(8, 16), "ShopBarCode3", String.format("%08d", amount), "Barcode64", "");
+            topUpAmount(m, amount, SHOP_TOP_UP_MAX);
+            // CvsType 1 FamilyMart, 0 7-ELEVEN. The key of the pay page is ShopBarCode1 + ShopBarCode2.
+            String key = pendingKey(st, m, c.integer("CvsType") == 1 ? "Convenience store (FamilyMart)" : "Convenience store (7-ELEVEN)", amount, "");
+            return map("StoreMoney", amount, "PayDeadline", fmt(st.now().plusDays(3), SLASH_MINUTE), "ShopBarCode1", key.substring(0, 8),
+                "ShopBarCode2", key.substring(8, 16), "ShopBarCode3", String.format("%08d", amount), "Barcode64", "",
+                "PayUrl", c.baseUrl() + "stub/Pay?key=" + key);
         });
         s.on("WalletStoreTradeTransHistory", true, c -> {
-            LocalDateTime from = Store.parseTime(c.str("SD").length() == 10 ? c.str("SD") + " 00:00:00" : c.str("SD"));
-            LocalDateTime to = Store.parseTime(c.str("ED").length() == 10 ? c.str("ED") + " 23:59:59" : c.str("ED"));
+            // SD and ED are days ("yyyy-MM-dd", the app adds " 00:00"): both days are included whole.
+            LocalDateTime from = day(c.str("SD"));
+            LocalDateTime to = day(c.str("ED"));
             List<Object> list = new ArrayList<>();
             for (Store.Trade t : c.member().trades) {
-                if (!t.hidden && (from == null || !t.time.isBefore(from)) && (to == null || !t.time.isAfter(to))) {
+                if (!t.hidden && (from == null || !t.time.isBefore(from)) && (to == null || t.time.isBefore(to.plusDays(1)))) {
                     list.add(map("SEQNO", t.seq, "TradeTypeNm", t.type, "TradeAMT", t.amount, "TradeNote", t.note,
-                        "TradeDate", t.time.toLocalDate().toString(), "TradeTime", t.time.toLocalTime().toString(),
+                        "TradeDate", fmt(t.time, TRADE_DAY), "TradeTime", fmt(t.time, TRADE_TIME),
                         "TradeYear", t.time.getYear(), "ShowFLG", 1, "isSectionHeader", false));
                 }
             }
@@ -406,6 +652,9 @@ final class MoneyApi {
             if (m.wallet < amount) {
                 throw new ApiError(Errors.PAYMENT_FAILED, "The wallet balance is too low");
             }
+            if (to.wallet + amount > WALLET_MAX) {
+                throw new ApiError(Errors.BAD_FIELD, "The receiver's wallet cannot hold this amount");
+            }
             m.wallet -= amount;
             to.wallet += amount;
             st.trade(m, "Transfer out", -amount, to.serial);
@@ -417,76 +666,77 @@ final class MoneyApi {
             Member m = c.member();
             List<Object> rows = new ArrayList<>();
             for (Store.Points p : m.points) {
-                if (p.left > 0) {
-                    rows.add(map("SEQNO", p.seq, "PointType", p.type, "GIFTNAME", p.name, "GIFTPOINT", String.valueOf(p.minutes),
-                        "LASTPOINT", String.valueOf(p.left), "EDATE", Store.fmt(p.expires), "AllowSend", p.transferable ? 1 : 0));
-                }
+                rows.add(map("SEQNO", p.seq, "PointType", p.type, "GIFTNAME", p.name, "GIFTPOINT", String.valueOf(p.minutes),
+                    "LASTPOINT", String.valueOf(p.expires.isAfter(st.now()) ? p.left : 0), "EDATE", fmt(p.expires, SLASH_TIME),
+                    "AllowSend", p.transferable ? 1 : 0));
             }
             List<Object> coupons = new ArrayList<>();
             for (Store.Coupon k : m.coupons) {
-                if (k.usedOn.isEmpty()) {
-                    coupons.add(coupon(k));
-                }
+                coupons.add(coupon(st, k));
             }
-            int car = st.pointsLeft(m, "Car");
-            int motor = st.pointsLeft(m, "Motor");
-            int carTrans = 0;
-            int motorTrans = 0;
-            for (Store.Points p : m.points) {
-                if (p.transferable) {
-                    if (p.type.equals("Car")) {
-                        carTrans += p.left;
-                    } else {
-                        motorTrans += p.left;
-                    }
-                }
+            List<Object> gifts = new ArrayList<>();
+            for (String type : List.of(CAR_POINTS, MOTOR_POINTS, WEEKDAY_CAR_POINTS)) {
+                gifts.add(map("GiftType", type, "TotalGiftPoint", points(st, m, type, false), "TotalTransPoint", points(st, m, type, true)));
             }
-            return map("BonusObj", rows, "CouponObj", coupons, "GiftObj", List.of(
-                    map("GiftType", "Car", "TotalGiftPoint", car, "TotalTransPoint", carTrans),
-                    map("GiftType", "Motor", "TotalGiftPoint", motor, "TotalTransPoint", motorTrans)),
+            int car = points(st, m, CAR_POINTS, false) + points(st, m, WEEKDAY_CAR_POINTS, false);
+            int motor = points(st, m, MOTOR_POINTS, false);
+            return map("BonusObj", rows, "CouponObj", coupons, "GiftObj", gifts,
                 "TotalCarGIFTPOINT", car, "TotalMotorGIFTPOINT", motor, "TotalGIFTPOINT", car + motor,
                 "TotalCarLASTPOINT", car, "TotalMotorLASTPOINT", motor, "TotalLASTPOINT", car + motor,
-                "TotalCarTransLASTPOINT", carTrans, "TotalMotorTransLASTPOINT", motorTrans);
+                "TotalCarTransLASTPOINT", points(st, m, CAR_POINTS, true) + points(st, m, WEEKDAY_CAR_POINTS, true),
+                "TotalMotorTransLASTPOINT", points(st, m, MOTOR_POINTS, true));
         });
         s.on("BonusHistoryQuery", true, c -> {
+            // SEQNO names one time code (BonusQuery's row); 0 or none: all of them.
             Member m = c.member();
+            String seq = c.integer("SEQNO") == 0 ? "" : String.valueOf(c.integer("SEQNO"));
             List<Object> rows = new ArrayList<>();
             int total = 0;
             for (String[] h : m.pointHistory) {
-                rows.add(map("USEDATE", h[0], "MEMO", h[1], "GIFTPOINT", h[2]));
-                total += Integer.parseInt(h[2]);
+                if (seq.isEmpty() || h.length > 3 && h[3].equals(seq)) {
+                    rows.add(map("USEDATE", h[0], "MEMO", h[1], "GIFTPOINT", h[2]));
+                    total += Integer.parseInt(h[2]);
+                }
             }
-            return map("BonusObj", rows, "TotalGIFTPOINT", total, "TotalLASTPOINT", st.pointsLeft(m, null));
+            int left = 0;
+            for (Store.Points p : m.points) {
+                if ((seq.isEmpty() || String.valueOf(p.seq).equals(seq)) && p.expires.isAfter(st.now())) {
+                    left += p.left;
+                }
+            }
+            return map("BonusObj", rows, "TotalGIFTPOINT", total, "TotalLASTPOINT", left);
         });
         s.on("GiftTransferCheck", true, c -> {
             Member to = target(st, c.need("SerialNo"));
             int amount = c.integer("Amount");
-            String type = c.str("Type").isEmpty() ? "Car" : c.str("Type");
+            String type = giftType(c.need("Type"));
             if (to == c.member()) {
                 throw new ApiError(Errors.BAD_FIELD, "You cannot give minutes to yourself");
             }
-            if (amount <= 0 || transferable(c.member(), type) < amount) {
+            if (amount <= 0 || points(st, c.member(), type, true) < amount) {
                 throw new ApiError(Errors.NOT_ENOUGH_POINTS, "Not enough minutes to give");
             }
-            return map("Amount", amount, "Name_Encrypt", to.name, "PhoneNo_Encrypt", to.mobile);
+            return map("Amount", amount, "Name_Encrypt", encrypt(to.name), "PhoneNo_Encrypt", encrypt(to.mobile));
         });
         s.on("BonusGiving", true, c -> {
             Member m = c.member();
             Member to = target(st, c.need("TargetID_Encrypt"));
             int amount = c.integer("TransMins");
-            String type = c.str("GiftType").isEmpty() ? "Car" : c.str("GiftType");
-            if (to == m || amount <= 0 || transferable(m, type) < amount) {
+            String type = giftType(c.need("GiftType"));
+            if (to == m || amount <= 0 || points(st, m, type, true) < amount) {
                 throw new ApiError(Errors.NOT_ENOUGH_POINTS, "Not enough minutes to give");
             }
             int left = amount;
             for (Store.Points p : m.points) {
-                if (p.transferable && p.type.equals(type) && left > 0) {
+                if (p.transferable && p.type.equals(type) && p.expires.isAfter(st.now()) && left > 0) {
                     int t = Math.min(p.left, left);
                     p.left -= t;
                     left -= t;
+                    if (t > 0) {
+                        m.pointHistory.add(0, new String[] {Store.fmt(st.now()), "Given to " + to.ref, String.valueOf(-t), String.valueOf(p.seq)});
+                    }
                 }
             }
-            m.pointHistory.add(0, new String[] {Store.fmt(st.now()), "Given to " + to.serial, String.valueOf(-amount)});
             st.addPoints(to, type, "Gift from " + m.ref, amount, false);
             st.notice(to, "Minutes received", amount + " minutes from a friend.");
             return map();
@@ -506,6 +756,7 @@ final class MoneyApi {
             k.name = code;
             k.amount = amount;
             k.kind = "Amount";
+            k.from = st.now();
             k.expires = st.now().plusDays(90);
             m.coupons.add(k);
             return map();
@@ -526,8 +777,8 @@ final class MoneyApi {
                 throw new ApiError(Errors.BAD_CODE, "You have already used an invite code");
             }
             m.usedInviteCode = true;
-            st.addPoints(m, "Car", "Invited by a friend", 30, false);
-            st.addPoints(inviter, "Car", "Friend joined", 30, false);
+            st.addPoints(m, CAR_POINTS, "Invited by a friend", 30, false);
+            st.addPoints(inviter, CAR_POINTS, "Friend joined", 30, false);
             return map();
         });
 
@@ -538,15 +789,11 @@ final class MoneyApi {
             List<Object> mix = new ArrayList<>();
             for (Plan p : st.plans.values()) {
                 if (p.kind.equals("month") && p.period == 1 && (p.mix || p.motor == motor)) {
-                    (p.mix ? mix : normal).add(planCard(p, m));
+                    (p.mix ? mix : normal).add(planCard(st, p));
                 }
             }
             Map<String, Object> reply = map("IsMotor", motor ? 1 : 0, "NorMonCards", normal, "MixMonCards", mix, "ReMode", c.integer("ReMode"), "BlockMsg", "");
-            for (Subscription x : m.subscriptions) {
-                if (!x.cancelled && x.end.isAfter(st.now())) {
-                    reply.put(x.plan.motor ? "MyMoto" : "MyCar", myPlan(x));
-                }
-            }
+            reply.putAll(myMonthPlans(st, m));
             return reply;
         });
         s.on("GetMonthGroup", true, c -> {
@@ -554,7 +801,7 @@ final class MoneyApi {
             List<Object> cards = new ArrayList<>();
             for (Plan p : st.plans.values()) {
                 if (p.kind.equals("month") && p.motor == base.motor && p.mix == base.mix) {
-                    cards.add(planCard(p, c.member()));
+                    cards.add(planCard(st, p));
                 }
             }
             return map("MonCards", cards, "MonProDisc", base.name);
@@ -563,11 +810,11 @@ final class MoneyApi {
             Member m = c.member();
             Plan p = plan(st, c.need("MonProjID"), "month");
             for (Subscription x : m.subscriptions) {
-                if (!x.cancelled && x.end.isAfter(st.now()) && x.plan.motor == p.motor) {
+                if (active(st, x) && x.plan.kind.equals("month") && x.plan.motor == p.motor) {
                     throw new ApiError(Errors.BAD_FIELD, "You already have a plan of this kind");
                 }
             }
-            subscribe(st, m, p, c.integer("PayTypeId"), m.subscriptions).autoRenew = c.integer("SetSubsNxt");
+            subscribe(st, m, p, p.price, c.integer("PayTypeId"), m.subscriptions).autoRenew = c.integer("SetSubsNxt");
             return map("PayResult", 1);
         });
         s.on("BuyNow/DoUpMonth", true, c -> {
@@ -584,14 +831,16 @@ final class MoneyApi {
             old.paid += up.price - old.paid;
             return map("PayResult", 1);
         });
-        s.on("GetMySubs", true, c -> map("Month", myPlan(mine(c.member(), c.need("MonProjID"), c.member().subscriptions))));
+        s.on("GetMySubs", true, c -> map("Month", myPlan(st, mine(c.member(), c.need("MonProjID"), c.member().subscriptions))));
         s.on("GetSubsCNT", true, c -> {
             Subscription x = mine(c.member(), c.need("MonProjID"), c.member().subscriptions);
-            Map<String, Object> reply = map("NowCard", myPlan(x));
+            Map<String, Object> reply = map("NowCard", myPlan(st, x));
             if (x.autoRenew == 1) {
-                Map<String, Object> next = myPlan(x);
-                next.put("StartDate", Store.fmt(x.end));
-                next.put("EndDate", Store.fmt(x.end.plusDays(x.plan.days)));
+                Map<String, Object> next = myPlan(st, x);
+                next.put("StartDate", fmt(x.end, SLASH_DATE));
+                next.put("EndDate", fmt(x.end.plusDays(x.plan.days), SLASH_DATE));
+                next.put("MonthStartDate", fmt(x.end, SLASH_DATE));
+                next.put("MonthEndDate", fmt(x.end.plusDays(x.plan.days), SLASH_DATE));
                 reply.put("NxtCard", next);
             }
             return reply;
@@ -606,9 +855,9 @@ final class MoneyApi {
             List<Object> mix = new ArrayList<>();
             for (Plan p : st.plans.values()) {
                 if (p.kind.equals("month") && p.price > x.plan.price && (p.mix || p.motor == x.plan.motor)) {
-                    Map<String, Object> card = planCard(p, c.member());
+                    Map<String, Object> card = planCard(st, p);
                     card.put("AddPrice", p.price - x.plan.price);
-                    card.put("UseUntil", Store.fmt(x.end));
+                    card.put("UseUntil", fmt(x.end, SLASH_DATE));
                     (p.mix ? mix : normal).add(card);
                 }
             }
@@ -619,20 +868,26 @@ final class MoneyApi {
             List<Object> others = new ArrayList<>();
             for (Plan p : st.plans.values()) {
                 if (p.kind.equals("month") && p != x.plan) {
-                    others.add(planCard(p, c.member()));
+                    others.add(planCard(st, p));
                 }
             }
-            return map("MyCard", planCard(x.plan, c.member()), "OtrCards", others);
+            return map("MyCard", planCard(st, x.plan), "OtrCards", others);
         });
         s.on("GetSubsHist/DoGetSubsHist", true, c -> {
+            Member m = c.member();
             List<Object> list = new ArrayList<>();
-            for (Subscription x : c.member().subscriptions) {
+            List<Subscription> all = new ArrayList<>(m.subscriptions);
+            all.addAll(m.pros);
+            for (Subscription x : all) {
                 if (!x.hidden) {
-                    Map<String, Object> h = planCard(x.plan, c.member());
-                    h.putAll(map("MonthlyRentId", x.seq, "StartDate", Store.fmt(x.start), "EndDate", Store.fmt(x.end),
-                        "PayDate", Store.fmt(x.paidAt), "PerNo", 1, "invoice_price", x.paid, "Type", 1, "PayType", 0, "PayKind", 0,
-                        "InvoiceType", 2, "InvType", "", "invoiceCode", "", "invoice_date", "", "unified_business_no", "",
-                        "NPOBAN", "", "NPOBAN_Name", "", "CARRIERID", ""));
+                    // Type 0 monthly plan, 1 Pro, 2 subscription discount; PayKind 1 a terminated contract.
+                    Map<String, Object> h = planCard(st, x.plan);
+                    h.putAll(map("MonthlyRentId", x.seq, "StartDate", fmt(x.start, SLASH_DATE), "EndDate", fmt(x.end, SLASH_DATE),
+                        "PayDate", fmt(x.paidAt, SLASH_MINUTE), "PerNo", 1, "invoice_price", x.paid,
+                        "Type", x.plan.kind.equals("month") ? 0 : x.plan.kind.equals("pro") ? 1 : 2, "PayType", payType(x.plan),
+                        "PayKind", x.cancelled ? 1 : 0, "CancelTime", x.cancelled ? fmt(x.end, SLASH_MINUTE) : null,
+                        "InvoiceType", invoiceType(m.invoiceType), "InvType", "", "invoiceCode", "", "invoice_date", "",
+                        "unified_business_no", m.unimno, "NPOBAN", m.npoban, "NPOBAN_Name", "", "CARRIERID", m.carrier));
                     list.add(h);
                 }
             }
@@ -640,7 +895,9 @@ final class MoneyApi {
         });
         s.on("GetSubsHist/DoDelSubsHist", true, c -> {
             int id = c.integer("MonthlyRentId");
-            for (Subscription x : c.member().subscriptions) {
+            List<Subscription> all = new ArrayList<>(c.member().subscriptions);
+            all.addAll(c.member().pros);
+            for (Subscription x : all) {
                 if (x.seq == id) {
                     x.hidden = true;
                     return map("DelResult", 1);
@@ -654,22 +911,44 @@ final class MoneyApi {
             List<Object> mineList = new ArrayList<>();
             for (Plan p : st.plans.values()) {
                 if (p.kind.equals("deduct")) {
-                    offers.add(map("SubsDeductID", p.id, "SubsDeductName", p.name, "PayType", 0, "Amount", p.price,
-                        "CarWrkAMT", 0.9, "CarHolAMT", 0.9, "MotorWrkAMT", 0.9, "MotorHolAMT", 0.9, "EDate", "", "IntroRemk1", "10% off every rental", "IntroRemk2", ""));
+                    offers.add(map("SubsDeductID", p.id, "SubsDeductName", p.name, "PayType", payType(p), "Amount", p.price,
+                        "CarWrkAMT", 0.9, "CarHolAMT", 0.9, "MotorWrkAMT", 0.9, "MotorHolAMT", 0.9,
+                        "EDate", fmt(st.now().plusDays(p.days), SLASH_DATE), "IntroRemk1", "10% off every rental", "IntroRemk2", ""));
                 }
             }
+            Subscription first = null;
             for (Subscription x : m.subscriptions) {
-                if (x.plan.kind.equals("deduct") && !x.cancelled) {
-                    mineList.add(map("SubsDeductID", x.plan.id, "SubsDeductName", x.plan.name, "Amount", x.plan.price,
-                        "ContractSeqNo", x.seq, "ContractSDate", Store.fmt(x.start), "ContractEDate", Store.fmt(x.end),
-                        "ContractStatus", 1, "AutoContract", x.autoRenew, "RenewFlag", x.autoRenew));
+                if (x.plan.kind.equals("deduct")) {
+                    first = first == null ? x : first;
+                    if (active(st, x)) {
+                        mineList.add(map("SubsDeductID", x.plan.id, "SubsDeductName", x.plan.name, "PayType", payType(x.plan),
+                            "Amount", x.plan.price, "ContractSeqNo", x.seq, "ContractSDate", fmt(x.start, SLASH_DATE),
+                            "ContractEDate", fmt(x.end, SLASH_DATE), "ContractStatus", 1, "AutoContract", x.autoRenew, "RenewFlag", x.autoRenew,
+                            "CarWrkAMT", 0.9, "CarHolAMT", 0.9, "MotorWrkAMT", 0.9, "MotorHolAMT", 0.9, "isFirstSubs", x == first ? 1 : 0,
+                            "FirstPeriodSDate", fmt(first.start, SLASH_DATE), "FirstPeriodEDate", fmt(first.end, SLASH_DATE)));
+                    }
                 }
             }
-            return map("SubsDeductFlag", 1, "HasSubs", mineList.isEmpty() ? 0 : 1, "SubsDeductObj", offers, "MySubsDeductObj", mineList);
+            // HasSubs 0: never subscribed, so the first month is free (the screen shows 0 to pay).
+            // OldMonthListObj: the member's monthly plans, which the screen sends on to the plans page.
+            Map<String, Object> old = myMonthPlans(st, m);
+            return map("SubsDeductFlag", 1, "HasSubs", first == null ? 0 : 1, "SubsDeductObj", offers, "MySubsDeductObj", mineList,
+                "OldMonthListObj", map("MyCar", old.get("MyCar"), "MyMoto", old.get("MyMoto")));
         });
         s.on("SubsDeductPurchase", true, c -> {
             Member m = c.member();
-            subscribe(st, m, plan(st, c.need("SubsDeductID"), "deduct"), c.integer("PayMode"), m.subscriptions).autoRenew = c.integer("AutoBuyNext");
+            Plan p = plan(st, c.need("SubsDeductID"), "deduct");
+            boolean first = true;
+            for (Subscription x : m.subscriptions) {
+                if (x.plan.kind.equals("deduct")) {
+                    first = false;
+                    if (active(st, x)) {
+                        throw new ApiError(Errors.BAD_FIELD, "You already have this subscription");
+                    }
+                }
+            }
+            int price = first && payType(p) == 2 ? 0 : p.price;
+            subscribe(st, m, p, price, c.integer("PayMode"), m.subscriptions).autoRenew = c.integer("AutoBuyNext");
             return map();
         });
         s.on("SubsDeductAutoRenew", true, c -> {
@@ -681,27 +960,33 @@ final class MoneyApi {
             Member m = c.member();
             List<Object> offers = new ArrayList<>();
             List<Object> mineList = new ArrayList<>();
-            for (Plan p : st.plans.values()) {
-                if (p.kind.equals("pro")) {
-                    offers.add(map("ProID", p.id, "ProName", p.name, "PayType", 0, "ProAMT", p.price, "ProjectFreeTimes", 12,
-                        "FreeTimes", 12, "IsBuy", m.pros.stream().anyMatch(x -> !x.cancelled) ? 1 : 0, "ProStatus", 1));
+            for (Subscription x : m.pros) {
+                if (active(st, x)) {
+                    // ContractStatus -1: in force, so the screen offers to end it early (ProTermination).
+                    mineList.add(map("ProID", x.plan.id, "ProName", x.plan.name, "PayType", payType(x.plan), "ProAMT", x.plan.price,
+                        "ContractSeqNo", x.seq, "ContractSDate", fmt(x.start, SLASH_DATE), "ContractEDate", fmt(x.end, SLASH_DATE),
+                        "ContractStatus", -1, "AutoContract", x.autoRenew, "RenewFlag", x.autoRenew, "FreeTimes", 0,
+                        "ProjectFreeTimes", x.plan.period, "UsedParkingCNT", 0, "UsedCleanCNT", 0,
+                        "ProRemk1", "Free parking booking and car cleaning, " + x.plan.period + " times a contract", "ProRemk2", ""));
                 }
             }
-            for (Subscription x : m.pros) {
-                if (!x.cancelled) {
-                    mineList.add(map("ProID", x.plan.id, "ProName", x.plan.name, "ProAMT", x.plan.price, "ContractSeqNo", x.seq,
-                        "ContractSDate", Store.fmt(x.start), "ContractEDate", Store.fmt(x.end), "ContractStatus", 1,
-                        "AutoContract", x.autoRenew, "RenewFlag", x.autoRenew, "FreeTimes", 12, "ProjectFreeTimes", 12, "ProRemk1", "", "ProRemk2", ""));
+            for (Plan p : st.plans.values()) {
+                if (p.kind.equals("pro")) {
+                    offers.add(map("ProID", p.id, "ProName", p.name, "PayType", payType(p), "ProAMT", p.price,
+                        "ProjectFreeTimes", p.period, "FreeTimes", 0, "EDate", fmt(st.now().plusDays(p.days), SLASH_DATE),
+                        "IntroRemk1", "Free parking booking and car cleaning", "IntroRemk2", "", "ContractSeqNo", 0,
+                        "IsBuy", mineList.isEmpty() ? 0 : 1, "IsSwitch", 0, "ProStatus", mineList.isEmpty() ? 0 : 1));
                 }
             }
             return map("ProFlag", mineList.isEmpty() ? 0 : 1, "ProObj", offers, "MyProObj", mineList);
         });
         s.on("ProPurchase", true, c -> {
             Member m = c.member();
-            if (m.pros.stream().anyMatch(x -> !x.cancelled)) {
+            if (m.pros.stream().anyMatch(x -> active(st, x))) {
                 throw new ApiError(Errors.BAD_FIELD, "You are already a Pro member");
             }
-            subscribe(st, m, plan(st, c.need("ProID"), "pro"), c.integer("PayMode"), m.pros).autoRenew = c.integer("AutoBuyNext");
+            Plan p = plan(st, c.need("ProID"), "pro");
+            subscribe(st, m, p, p.price, c.integer("PayMode"), m.pros).autoRenew = c.integer("AutoBuyNext");
             return map();
         });
         s.on("SetProAutoRenew", true, c -> {
@@ -724,22 +1009,79 @@ final class MoneyApi {
             }
             charge(st, m, fee, c.integer("PayMode"), "Pro termination");
             x.cancelled = true;
+            x.end = st.now();
             return map();
         });
-        s.on("GetProArrears", true, c -> map("ArrearsAMT", 0, "ArrearsObj", new ArrayList<>()));
+        s.on("GetProArrears", true, c -> {
+            List<Object> rows = new ArrayList<>();
+            int total = 0;
+            for (Subscription x : c.member().pros) {
+                int due = x.plan.price - x.paid;
+                if (due > 0) {
+                    rows.add(map("ContractSEQ", x.seq, "PaySEQ", 1, "PayAMT", due, "PayType", payType(x.plan), "Period", 1,
+                        "PaySDate", fmt(x.start, SLASH_DATE), "PayEDate", fmt(x.end, SLASH_DATE), "ProName", x.plan.name,
+                        "CarTypePic", "", "CarTypePicUrl", ""));
+                    total += due;
+                }
+            }
+            return map("ArrearsAMT", total, "ArrearsObj", rows);
+        });
         s.on("ProArrearsPayment", true, c -> {
-            throw new ApiError(Errors.NOT_FOUND, "Nothing is unpaid");
+            Member m = c.member();
+            int due = 0;
+            for (Subscription x : m.pros) {
+                due += Math.max(0, x.plan.price - x.paid);
+            }
+            if (due == 0) {
+                throw new ApiError(Errors.NOT_FOUND, "Nothing is unpaid");
+            }
+            charge(st, m, due, c.integer("PayMode"), "Unpaid Pro fees");
+            m.pros.forEach(x -> x.paid = Math.max(x.paid, x.plan.price));
+            return map();
         });
     }
 
-    private static int transferable(Member m, String type) {
-        int sum = 0;
-        for (Store.Points p : m.points) {
-            if (p.transferable && p.type.equals(type)) {
-                sum += p.left;
+    /** MyCar and MyMoto: the member's monthly plans in force (a car-and-scooter plan is MyCar). */
+    private static Map<String, Object> myMonthPlans(Store st, Member m) {
+        Map<String, Object> mine = new LinkedHashMap<>();
+        for (Subscription x : m.subscriptions) {
+            if (active(st, x) && x.plan.kind.equals("month")) {
+                mine.put(x.plan.motor ? "MyMoto" : "MyCar", myPlan(st, x));
             }
         }
-        return sum;
+        return mine;
+    }
+
+    private static boolean monthPlanInForce(Store st, Member m, boolean motor) {
+        for (Subscription x : m.subscriptions) {
+            if (active(st, x) && x.plan.kind.equals("month") && (x.plan.motor == motor || x.plan.mix)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String giftType(String type) {
+        if (!List.of(CAR_POINTS, MOTOR_POINTS, WEEKDAY_CAR_POINTS).contains(type)) {
+            throw new ApiError(Errors.BAD_FIELD, "Unknown minute type " + type);
+        }
+        return type;
+    }
+
+    /** A top-up of amount: at least 100, at most max, and the wallet may hold at most 50000. */
+    private static void topUpAmount(Member m, int amount, int max) {
+        if (amount < 100 || amount > max || m.wallet + amount > WALLET_MAX) {
+            throw new ApiError(Errors.BAD_FIELD, "Top-ups are 100 to " + Math.min(max, WALLET_MAX - m.wallet));
+        }
+    }
+
+    /** The start of the day a "yyyy-MM-dd[ ...]" or "yyyy/MM/dd[ ...]" text names; null when there is none. */
+    private static LocalDateTime day(String text) {
+        try {
+            return text.length() < 10 ? null : LocalDate.parse(text.substring(0, 10).replace('/', '-')).atStartOfDay();
+        } catch (DateTimeParseException e) {
+            return null;
+        }
     }
 
     private static Subscription contract(List<Subscription> list, int seq) {
@@ -756,9 +1098,12 @@ final class MoneyApi {
         return st.now().isBefore(x.start.plusDays(7)) ? 0 : x.plan.price / 10;
     }
 
-    static Map<String, Object> coupon(Store.Coupon k) {
-        return map("CouponID", k.id, "ParmName", k.name, "BlueTitle", String.valueOf(k.amount), "BlueTitleUnit", "NT$",
-            "CPType", k.kind, "CPMins", 0, "EDate", Store.fmt(k.expires), "SDate", "", "CouponStatus", k.usedOn.isEmpty() ? 1 : 0,
-            "Valid", 1, "OrderNo", k.usedOn, "ExpireSoon", 0, "Usage", "", "UseAt", "", "UseMin", 0);
+    /** A coupon row: an amount off (CPMins, shown with its unit), valid from when it was redeemed until it expires. */
+    static Map<String, Object> coupon(Store st, Store.Coupon k) {
+        boolean valid = k.usedOn.isEmpty() && k.expires.isAfter(st.now());
+        return map("CouponID", k.id, "ParmName", k.name, "BlueTitle", "Discount", "BlueTitleUnit", "NT$", "CPType", k.kind,
+            "CPMins", k.amount, "SDate", fmt(k.from, SLASH_TIME), "EDate", fmt(k.expires, SLASH_TIME), "CouponStatus", valid ? 1 : 0,
+            "Valid", valid ? 1 : 0, "OrderNo", k.usedOn, "ExpireSoon", valid && k.expires.isBefore(st.now().plusDays(7)) ? 1 : 0,
+            "ApplyProjectType", "0", "Usage", "", "UseAt", "", "UseMin", 0);
     }
 }

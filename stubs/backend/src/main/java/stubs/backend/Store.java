@@ -59,6 +59,9 @@ final class Store {
     int noticeSeq = 100;
     int tradeSeq;
     int contractSeq;
+    /** Unpaid orders gathered under one trade order number (ArrearsQuery), paid together by CreditAuth. */
+    final Map<Integer, List<String>> arrearsTrades = new HashMap<>();
+    int arrearsTradeSeq = 100000;
 
     static final class Member {
         String serial;
@@ -83,6 +86,7 @@ final class Store {
         int autoStored;
         final List<Trade> trades = new ArrayList<>();
         final List<Points> points = new ArrayList<>();
+        /** {time, memo, minutes (+ given, - used), SEQNO of the time code}. */
         final List<String[]> pointHistory = new ArrayList<>();
         final List<Coupon> coupons = new ArrayList<>();
         final Set<String> usedCouponCodes = new LinkedHashSet<>();
@@ -160,6 +164,7 @@ final class Store {
         String name;
         int amount;
         String kind;
+        LocalDateTime from;
         LocalDateTime expires;
         String usedOn = "";
     }
@@ -239,6 +244,10 @@ final class Store {
         int mileageBill;
         int discount;
         String couponId = "";
+        /** Bonus minutes the member chose on the last pay detail (CarWDiscount, Discount, MotorDiscount). */
+        int discountW;
+        int discountH;
+        int discountMotor;
         int total;
         int paid;
         String payNote = "";
@@ -455,7 +464,7 @@ final class Store {
         p.expires = now().plusYears(1);
         p.transferable = transferable;
         m.points.add(p);
-        m.pointHistory.add(0, new String[] {fmt(now()), name, String.valueOf(minutes)});
+        m.pointHistory.add(0, new String[] {fmt(now()), name, String.valueOf(minutes), String.valueOf(p.seq)});
         return p;
     }
 
@@ -469,19 +478,19 @@ final class Store {
         return sum;
     }
 
-    /** Takes minutes from the member's points of one type, oldest first; returns what was taken. */
+    /** Takes minutes from the member's unexpired points of one type, oldest first; returns what was taken. */
     int takePoints(Member m, String type, int minutes, String why) {
         int taken = 0;
         for (Points p : m.points) {
-            if (taken >= minutes || !p.type.equals(type)) {
+            if (taken >= minutes || !p.type.equals(type) || !p.expires.isAfter(now())) {
                 continue;
             }
             int t = Math.min(p.left, minutes - taken);
             p.left -= t;
             taken += t;
-        }
-        if (taken > 0) {
-            m.pointHistory.add(0, new String[] {fmt(now()), why, String.valueOf(-taken)});
+            if (t > 0) {
+                m.pointHistory.add(0, new String[] {fmt(now()), why, String.valueOf(-t), String.valueOf(p.seq)});
+            }
         }
         return taken;
     }
@@ -561,7 +570,9 @@ final class Store {
         plan("MM30", "Scooter 30-day plan", true, false, 1, 30, 499, 0, 0, 300, "month");
         plan("MX30", "Car and scooter 30-day plan", false, true, 1, 30, 2399, 10, 5, 300, "month");
         plan("SD01", "Monthly rental discount", false, true, 1, 30, 299, 0, 0, 0, "deduct");
+        plan("SD12", "Yearly rental discount", false, true, 12, 365, 2990, 0, 0, 0, "deduct");
         plan("PRO1", "Pro membership", false, false, 12, 365, 3600, 0, 0, 0, "pro");
+        plan("PRO2", "Pro membership", false, false, 1, 30, 330, 0, 0, 0, "pro");
 
         couponCodes.put("WELCOME100", 100);
         couponCodes.put("SPRING50", 50);
