@@ -202,7 +202,7 @@ public final class ActivityOrderBinding implements ViewBinding {
     // The form the screen code that looks its views up itself calls; the views read since are
     // found under the root.
     public ActivityOrderBinding(ConstraintLayout rootLayout, ConstraintLayout constraintLayout, ImageView imageView, ArrowTextView arrowTextView, ArrowTextView arrowTextView2, ImageView imageView2, ImageView imageView3, ImageView imageView4, ConstraintLayout constraintLayout2, MaterialButton materialButton, MaterialButton materialButton2, TextView textView, ImageView imageView5, ImageView imageView6, ImageView imageView7, CardView cardView, TextView textView2, TextView textView3, ConstraintLayout constraintLayout3, TextView textView4, RecyclerView recyclerView, TextView textView5, TextView textView6, ViewBottomSheetOrderInfomationBinding orderInformationSheet, ViewChargeStationInfoWindowBinding chargeStationInfoWindow, ViewMapCustomInfoWindowBinding mapCustomInfoWindow) {
-        this(rootLayout, constraintLayout, imageView, arrowTextView, arrowTextView2, imageView2, imageView3, imageView4, constraintLayout2, materialButton, materialButton2, textView, imageView5, imageView6, imageView7, cardView, textView2, textView3, constraintLayout3, textView4, recyclerView, textView5, textView6, orderInformationSheet, chargeStationInfoWindow, mapCustomInfoWindow, ViewBindings.findChildViewById(rootLayout, R.id.batteryToggle), IncludeOrderMapLayoutBinding.bind(ViewBindings.findChildViewById(rootLayout, R.id.mapLayout)), (RecyclerView) ViewBindings.findChildViewById(rootLayout, R.id.listView), ViewBindings.findChildViewById(rootLayout, R.id.carInfoLayout), ViewBindings.findChildViewById(rootLayout, R.id.carActionLayout), ViewBindings.findChildViewById(rootLayout, R.id.statusLayout), (TextView) ViewBindings.findChildViewById(rootLayout, R.id.statusText), (TextView) ViewBindings.findChildViewById(rootLayout, R.id.hornButton), (TextView) ViewBindings.findChildViewById(rootLayout, R.id.addressText), ViewBottomSheetOrderInfomationBinding.bind(ViewBindings.findChildViewById(rootLayout, R.id.bottomSheetInfoBinding)), ViewBindings.findChildViewById(rootLayout, R.id.carOnlyLayout), ViewBindings.findChildViewById(rootLayout, R.id.scooterLayout), ViewBindings.findChildViewById(rootLayout, R.id.routeImage), IncludeLayoutOrderInfoBinding.bind(ViewBindings.findChildViewById(rootLayout, R.id.layoutOrderInfo)), ViewBindings.findChildViewById(rootLayout, R.id.contentLayout), IncludeOrderInfoLayoutBinding.bind(ViewBindings.findChildViewById(rootLayout, R.id.infoLayout)), ViewBindings.findChildViewById(rootLayout, R.id.locationImage), ViewMapCustomInfoWindowBinding.bind(ViewBindings.findChildViewById(rootLayout, R.id.mapCustomInfoBinding)), ViewChargeStationInfoWindowBinding.bind(ViewBindings.findChildViewById(rootLayout, R.id.chargeStationInfoBinding)), ViewBindings.findChildViewById(rootLayout, R.id.cancelButton), (TextView) ViewBindings.findChildViewById(rootLayout, R.id.confirmButton), ViewBindings.findChildViewById(rootLayout, R.id.summaryLayout), ViewBindings.findChildViewById(rootLayout, R.id.backImage), ViewBindings.findChildViewById(rootLayout, R.id.callImage), ViewBindings.findChildViewById(rootLayout, R.id.priceText), (ImageView) ViewBindings.findChildViewById(rootLayout, R.id.mapImage), ViewBindings.findChildViewById(rootLayout, R.id.shareImage), ViewBindings.findChildViewById(rootLayout, R.id.helpImage), (TextView) ViewBindings.findChildViewById(rootLayout, R.id.endArrowText), ViewBindings.findChildViewById(rootLayout, R.id.startArrowText), (TextView) ViewBindings.findChildViewById(rootLayout, R.id.titleText), (TextView) ViewBindings.findChildViewById(rootLayout, R.id.subtitleText), ViewBindings.findChildViewById(rootLayout, R.id.anchorView), ViewBindings.findChildViewById(rootLayout, R.id.alertButton), (TextView) ViewBindings.findChildViewById(rootLayout, R.id.durationText));
+        this(rootLayout, constraintLayout, imageView, arrowTextView, arrowTextView2, imageView2, imageView3, imageView4, constraintLayout2, materialButton, materialButton2, textView, imageView5, imageView6, imageView7, cardView, textView2, textView3, constraintLayout3, textView4, recyclerView, textView5, textView6, orderInformationSheet, chargeStationInfoWindow, mapCustomInfoWindow, ViewBindings.findChildViewById(rootLayout, R.id.batteryToggle), IncludeOrderMapLayoutBinding.bind(ViewBindings.findChildViewById(rootLayout, R.id.mapLayout)), (RecyclerView) ViewBindings.findChildViewById(rootLayout, R.id.listView), ViewBindings.findChildViewById(rootLayout, R.id.carInfoLayout), ViewBindings.findChildViewById(rootLayout, R.id.carActionLayout), ViewBindings.findChildViewById(rootLayout, R.id.statusLayout), (TextView) ViewBindings.findChildViewById(rootLayout, R.id.statusText), (TextView) ViewBindings.findChildViewById(rootLayout, R.id.hornButton), (TextView) ViewBindings.findChildViewById(rootLayout, R.id.mOpenAgain), ViewBottomSheetOrderInfomationBinding.bind(ViewBindings.findChildViewById(rootLayout, R.id.bottomSheetInfoBinding)), ViewBindings.findChildViewById(rootLayout, R.id.carOnlyLayout), ViewBindings.findChildViewById(rootLayout, R.id.scooterLayout), ViewBindings.findChildViewById(rootLayout, R.id.mBtnCharge), IncludeLayoutOrderInfoBinding.bind(ViewBindings.findChildViewById(rootLayout, R.id.layoutOrderInfo)), ViewBindings.findChildViewById(rootLayout, R.id.contentLayout), IncludeOrderInfoLayoutBinding.bind(ViewBindings.findChildViewById(rootLayout, R.id.infoLayout)), ViewBindings.findChildViewById(rootLayout, R.id.mBtnGPS), ViewMapCustomInfoWindowBinding.bind(ViewBindings.findChildViewById(rootLayout, R.id.mapCustomInfoBinding)), ViewChargeStationInfoWindowBinding.bind(ViewBindings.findChildViewById(rootLayout, R.id.chargeStationInfoBinding)), ViewBindings.findChildViewById(rootLayout, R.id.mCountDownTimerCancel), (TextView) ViewBindings.findChildViewById(rootLayout, R.id.mBtnHorn), ViewBindings.findChildViewById(rootLayout, R.id.mBtnGetCar), ViewBindings.findChildViewById(rootLayout, R.id.mBtnBack), ViewBindings.findChildViewById(rootLayout, R.id.mBtnParkingReturn), ViewBindings.findChildViewById(rootLayout, R.id.mBtnParking), (ImageView) ViewBindings.findChildViewById(rootLayout, R.id.img_previouspic), ViewBindings.findChildViewById(rootLayout, R.id.mBtnParkingStop), ViewBindings.findChildViewById(rootLayout, R.id.mBtnHelp), (TextView) ViewBindings.findChildViewById(rootLayout, R.id.endArrowText), ViewBindings.findChildViewById(rootLayout, R.id.startArrowText), (TextView) ViewBindings.findChildViewById(rootLayout, R.id.titleText), (TextView) ViewBindings.findChildViewById(rootLayout, R.id.subtitleText), ViewBindings.findChildViewById(rootLayout, R.id.anchorView), ViewBindings.findChildViewById(rootLayout, R.id.alertButton), (TextView) ViewBindings.findChildViewById(rootLayout, R.id.durationText));
     }
 
     /**
@@ -436,7 +436,7 @@ public final class ActivityOrderBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.addressText;
+            id = R.id.mOpenAgain;
             TextView addressText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (addressText == null) {
                 break missingId;
@@ -461,7 +461,7 @@ public final class ActivityOrderBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.routeImage;
+            id = R.id.mBtnCharge;
             View routeImage = ViewBindings.findChildViewById(rootView, id);
             if (routeImage == null) {
                 break missingId;
@@ -487,7 +487,7 @@ public final class ActivityOrderBinding implements ViewBinding {
             }
             IncludeOrderInfoLayoutBinding binding_infoLayout = IncludeOrderInfoLayoutBinding.bind(infoLayout);
 
-            id = R.id.locationImage;
+            id = R.id.mBtnGPS;
             View locationImage = ViewBindings.findChildViewById(rootView, id);
             if (locationImage == null) {
                 break missingId;
@@ -507,55 +507,55 @@ public final class ActivityOrderBinding implements ViewBinding {
             }
             ViewChargeStationInfoWindowBinding binding_chargeStationInfoBinding = ViewChargeStationInfoWindowBinding.bind(chargeStationInfoBinding);
 
-            id = R.id.cancelButton;
+            id = R.id.mCountDownTimerCancel;
             View cancelButton = ViewBindings.findChildViewById(rootView, id);
             if (cancelButton == null) {
                 break missingId;
             }
 
-            id = R.id.confirmButton;
+            id = R.id.mBtnHorn;
             TextView confirmButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (confirmButton == null) {
                 break missingId;
             }
 
-            id = R.id.summaryLayout;
+            id = R.id.mBtnGetCar;
             View summaryLayout = ViewBindings.findChildViewById(rootView, id);
             if (summaryLayout == null) {
                 break missingId;
             }
 
-            id = R.id.backImage;
+            id = R.id.mBtnBack;
             View backImage = ViewBindings.findChildViewById(rootView, id);
             if (backImage == null) {
                 break missingId;
             }
 
-            id = R.id.callImage;
+            id = R.id.mBtnParkingReturn;
             View callImage = ViewBindings.findChildViewById(rootView, id);
             if (callImage == null) {
                 break missingId;
             }
 
-            id = R.id.priceText;
+            id = R.id.mBtnParking;
             View priceText = ViewBindings.findChildViewById(rootView, id);
             if (priceText == null) {
                 break missingId;
             }
 
-            id = R.id.mapImage;
+            id = R.id.img_previouspic;
             ImageView mapImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (mapImage == null) {
                 break missingId;
             }
 
-            id = R.id.shareImage;
+            id = R.id.mBtnParkingStop;
             View shareImage = ViewBindings.findChildViewById(rootView, id);
             if (shareImage == null) {
                 break missingId;
             }
 
-            id = R.id.helpImage;
+            id = R.id.mBtnHelp;
             View helpImage = ViewBindings.findChildViewById(rootView, id);
             if (helpImage == null) {
                 break missingId;

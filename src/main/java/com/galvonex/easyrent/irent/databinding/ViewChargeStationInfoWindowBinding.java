@@ -73,7 +73,7 @@ public final class ViewChargeStationInfoWindowBinding implements ViewBinding {
   // The form the screen code that looks its views up itself calls; the views read since are
   // found under the root.
   public ViewChargeStationInfoWindowBinding(@NonNull ConstraintLayout rootView, @NonNull View divider, @NonNull ConstraintLayout chargeRoot, @NonNull TextView mChargeInfoWindowBatteryCountNow, @NonNull ImageView mChargeInfoWindowNavigate, @NonNull TextView mChargeInfoWindowSubTitle, @NonNull TextView mChargeInfoWindowTitle) {
-    this(rootView, divider, chargeRoot, mChargeInfoWindowBatteryCountNow, mChargeInfoWindowNavigate, mChargeInfoWindowSubTitle, mChargeInfoWindowTitle, ViewBindings.findChildViewById(rootView, R.id.detailImage), ViewBindings.findChildViewById(rootView, R.id.container), (TextView) ViewBindings.findChildViewById(rootView, R.id.nameText), (TextView) ViewBindings.findChildViewById(rootView, R.id.addressText), (TextView) ViewBindings.findChildViewById(rootView, R.id.batteryCountText), ViewBindings.findChildViewById(rootView, R.id.infoLayout));
+    this(rootView, divider, chargeRoot, mChargeInfoWindowBatteryCountNow, mChargeInfoWindowNavigate, mChargeInfoWindowSubTitle, mChargeInfoWindowTitle, ViewBindings.findChildViewById(rootView, R.id.mChargeInfoWindowNavigate), ViewBindings.findChildViewById(rootView, R.id.container), (TextView) ViewBindings.findChildViewById(rootView, R.id.nameText), (TextView) ViewBindings.findChildViewById(rootView, R.id.addressText), (TextView) ViewBindings.findChildViewById(rootView, R.id.batteryCountText), ViewBindings.findChildViewById(rootView, R.id.infoLayout));
   }
 
   @Override
@@ -133,7 +133,7 @@ public final class ViewChargeStationInfoWindowBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.detailImage;
+      id = R.id.mChargeInfoWindowNavigate;
       View detailImage = ViewBindings.findChildViewById(rootView, id);
       if (detailImage == null) {
         break missingId;

@@ -77,7 +77,7 @@ public final class ViewMapCustomInfoWindowBinding implements ViewBinding {
   // The form the screen code that looks its views up itself calls; the views read since are
   // found under the root.
   public ViewMapCustomInfoWindowBinding(@NonNull ConstraintLayout rootView, @NonNull View divider, @NonNull ConstraintLayout mapRoot, @NonNull ImageView mOrderInfoWindowLogo, @NonNull ImageView mOrderInfoWindowNavigate, @NonNull TextView mOrderInfoWindowSubTitle, @NonNull TextView mOrderInfoWindowTitle, @NonNull TextView textCarhorntext) {
-    this(rootView, divider, mapRoot, mOrderInfoWindowLogo, mOrderInfoWindowNavigate, mOrderInfoWindowSubTitle, mOrderInfoWindowTitle, textCarhorntext, ViewBindings.findChildViewById(rootView, R.id.closeImage), ViewBindings.findChildViewById(rootView, R.id.navImage), (TextView) ViewBindings.findChildViewById(rootView, R.id.nameText), (TextView) ViewBindings.findChildViewById(rootView, R.id.addressText), (TextView) ViewBindings.findChildViewById(rootView, R.id.carHornText), ViewBindings.findChildViewById(rootView, R.id.container));
+    this(rootView, divider, mapRoot, mOrderInfoWindowLogo, mOrderInfoWindowNavigate, mOrderInfoWindowSubTitle, mOrderInfoWindowTitle, textCarhorntext, ViewBindings.findChildViewById(rootView, R.id.mOrderInfoWindowLogo), ViewBindings.findChildViewById(rootView, R.id.mOrderInfoWindowNavigate), (TextView) ViewBindings.findChildViewById(rootView, R.id.nameText), (TextView) ViewBindings.findChildViewById(rootView, R.id.addressText), (TextView) ViewBindings.findChildViewById(rootView, R.id.carHornText), ViewBindings.findChildViewById(rootView, R.id.container));
   }
 
   @Override
@@ -143,13 +143,13 @@ public final class ViewMapCustomInfoWindowBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.closeImage;
+      id = R.id.mOrderInfoWindowLogo;
       View closeImage = ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
 
-      id = R.id.navImage;
+      id = R.id.mOrderInfoWindowNavigate;
       View navImage = ViewBindings.findChildViewById(rootView, id);
       if (navImage == null) {
         break missingId;
