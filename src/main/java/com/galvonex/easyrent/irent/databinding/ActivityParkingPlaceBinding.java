@@ -57,7 +57,7 @@ public final class ActivityParkingPlaceBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.parkingPlaceActivityToolbar;
+            id = R.id.parkingPlaceActivity_toolbar;
             Toolbar parkingPlaceActivityToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (parkingPlaceActivityToolbar == null) {
                 break missingId;
