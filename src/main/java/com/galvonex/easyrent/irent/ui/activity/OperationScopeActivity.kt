@@ -406,10 +406,10 @@ class OperationScopeActivity :
         // Loading stored records also shows the clear-record button. showScopeSearchResult hides
         // it again, so the button appears only while the list holds stored history.
         binding.mClearSearchRecord.setVisible(true)
-        return Gson().fromJson(
+        return Gson().fromJson<List<TextSearchResult>>(
             AppPrefsUtils.getString("SEARCH_RECORD"),
             object : TypeToken<ArrayList<TextSearchResult>>() {}.type
-        )
+        ) ?: arrayListOf()
     }
 
     private fun setupSearchList(list: List<TextSearchResult>) {
