@@ -354,7 +354,7 @@ class MainPresenter(
 		 * counts as logged out.
 		 */
 		fun isLoggedIn()
-			= DataManager.getInstance().accessToken.isNotBlank()
+			= DataManager.getAccessToken().isNotBlank()
 
 		/**
 		 * Rebuilds station car markers from a NormalRent result. A null rent or null list hands
