@@ -73,19 +73,19 @@ public final class IncludeDrawerMenuBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.couponEntry;
+      id = R.id.mTimeManagementLayout;
       View couponEntry = ViewBindings.findChildViewById(rootView, id);
       if (couponEntry == null) {
         break missingId;
       }
 
-      id = R.id.walletEntry;
+      id = R.id.mWalletLayout;
       View walletEntry = ViewBindings.findChildViewById(rootView, id);
       if (walletEntry == null) {
         break missingId;
       }
 
-      id = R.id.logoutEntry;
+      id = R.id.mLogOut;
       View logoutEntry = ViewBindings.findChildViewById(rootView, id);
       if (logoutEntry == null) {
         break missingId;

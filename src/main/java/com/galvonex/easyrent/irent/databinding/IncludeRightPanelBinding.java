@@ -100,7 +100,7 @@ public final class IncludeRightPanelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.batterySwitchImage;
+      id = R.id.mChargeStation;
       ImageView batterySwitchImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (batterySwitchImage == null) {
         break missingId;

@@ -122,7 +122,7 @@ public final class LayoutDrawerLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btnPlayIrent;
+      id = R.id.mGameLayout;
       View btnPlayIrent = ViewBindings.findChildViewById(rootView, id);
       if (btnPlayIrent == null) {
         break missingId;
@@ -134,7 +134,7 @@ public final class LayoutDrawerLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.layoutVerifyStatus;
+      id = R.id.mStatusLayout;
       View layoutVerifyStatus = ViewBindings.findChildViewById(rootView, id);
       if (layoutVerifyStatus == null) {
         break missingId;

@@ -87,7 +87,7 @@ public final class LayoutDrawerNotLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btnLogin;
+      id = R.id.mActionBtn;
       TextView btnLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;

@@ -155,21 +155,21 @@ public final class LayoutTopFunctionBinding implements ViewBinding {
         break missingId;
       }
 
-      ImageView carIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.carIcon);
+      ImageView carIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.mCarIv);
       if (carIcon == null) {
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.carIcon)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.mCarIv)));
       }
-      TextView roadsideText = (TextView) ViewBindings.findChildViewById(rootView, R.id.roadsideText);
+      TextView roadsideText = (TextView) ViewBindings.findChildViewById(rootView, R.id.mRoadBorrowTv);
       if (roadsideText == null) {
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.roadsideText)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.mRoadBorrowTv)));
       }
-      ImageView scooterIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.scooterIcon);
+      ImageView scooterIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.mScooterIv);
       if (scooterIcon == null) {
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.scooterIcon)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.mScooterIv)));
       }
-      TextView stationText = (TextView) ViewBindings.findChildViewById(rootView, R.id.stationText);
+      TextView stationText = (TextView) ViewBindings.findChildViewById(rootView, R.id.mStationBorrowTv);
       if (stationText == null) {
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.stationText)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.mStationBorrowTv)));
       }
       return new LayoutTopFunctionBinding((ConstraintLayout) rootView, viewTopNotice, layoutTopMessage, tvTopMessage, vehicleSwitchBackground, vehicleSwitchIndicator, rentTypeSwitchBackground, rentTypeSwitchIndicator, noticeDot, functionLayout, carIcon, roadsideText, scooterIcon, stationText);
     }
