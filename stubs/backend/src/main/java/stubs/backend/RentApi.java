@@ -15,20 +15,31 @@ import stubs.backend.Store.Station;
 import stubs.backend.Store.Vehicle;
 
 import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.TreeSet;
 
 import static stubs.backend.MemberApi.map;
 
 final class RentApi {
+    /** The first time a station's cars can be booked from, as the map cards read it. */
+    private static final DateTimeFormatter PRE_ORDER = DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm:00");
+    /** Booked times in the cancelled-order list, as its rows and detail parse them. */
+    private static final DateTimeFormatter CANCELLED_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
+    /** A finished order's time as the history rows show it, like the rows the app dates itself. */
+    private static final DateTimeFormatter ROW_TIME = DateTimeFormatter.ofPattern("MM\u6708 dd\u65e5 HH:mm");
+    private static final String OPERATOR = "Stand-in Rentals";
+
     private RentApi() {
     }
 
     static Order order(Store st, Member m, String no) {
         Order o = st.orders.get(no.trim());
-        if (o == null || !o.serial.equals(m.serial) && !o.invitees.containsKey(m.serial)) {
+        if (o == null || !o.serial.equals(m.serial) && !"Y".equals(o.invitees.get(m.serial))) {
             throw new ApiError(Errors.NO_ORDER, "No such order");
         }
         return o;
@@ -82,27 +93,133 @@ final class RentApi {
         return map("LabelType", "", "Describe", "", "AppDescribe", "", "GiveMinute", 0, "Price", 0);
     }
 
-    private static Map<String, Object> carProject(Store st, Project p, Vehicle v, Station s, int free) {
+    /** The company tax ID of the calling member when an enterprise member; bookings under it are the company's. */
+    private static String taxId(Call c) {
+        Member m = c.memberOrNull();
+        return m == null ? "" : m.taxId;
+    }
+
+    /**
+     * A scooter project's insurance after its base minutes, as the app shows it: InsuranceMotoRate
+     * dollars every InsuranceMotoMin minutes (whole numbers both). Returns {rate, minutes}.
+     */
+    private static int[] insuranceStep(Project p) {
+        if (p.insurancePerMinute <= 0) {
+            return new int[] {0, 1};
+        }
+        int minutes = (int) Math.max(1, Math.round(1 / p.insurancePerMinute));
+        return new int[] {(int) Math.max(1, Math.round(p.insurancePerMinute * minutes)), minutes};
+    }
+
+    /**
+     * An order's insurance as the order and pick-up screens read it: 0 the project offers none, 1
+     * offered and not taken, 2 taken. Bookings and pick-ups send it as 0 or 1.
+     */
+    private static int insuranceCode(Project p, Order o) {
+        if (p.insurancePerHour <= 0 && p.insurancePerMinute <= 0) {
+            return 0;
+        }
+        return o.insurance == 1 ? 2 : 1;
+    }
+
+    /** The members who accepted to share the order. */
+    private static int jointRenters(Order o) {
+        int n = 0;
+        for (String state : o.invitees.values()) {
+            if (state.equals("Y")) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /** A scooter project's price as the order screens read it (MotorBasePriceObj); the project bills no mileage. */
+    private static Map<String, Object> motorBasePrice(Project p) {
+        return map("BaseMinutes", p.baseMinutes, "BasePrice", p.basePrice, "PerMinutesPrice", p.perMinute,
+            "MaxPrice", p.maxPrice, "FreeMileage", 0, "MileagePrice", 0.0, "MileageBill", 0, "Special", 0);
+    }
+
+    /** The service area of a roadside vehicle: that of the station nearest to where it stands. */
+    private static String areaOf(Store st, double lat, double lng) {
+        String area = "";
+        double best = Double.MAX_VALUE;
+        for (Station x : st.stations.values()) {
+            double d = Store.km(lat, lng, x.lat, x.lng);
+            if (d < best) {
+                best = d;
+                area = x.area;
+            }
+        }
+        return area;
+    }
+
+    /** A length of time as the order detail and history rows show it: days, hours and minutes, each with its character. */
+    private static String duration(long minutes) {
+        return minutes / 1440 + "\u5929" + minutes % 1440 / 60 + "\u6642" + minutes % 60 + "\u5206";
+    }
+
+    /** The vehicle's latest return before the given time (null: the latest), whose photos and parking space the next renter sees. */
+    private static Order lastReturn(Store st, String carNo, LocalDateTime before) {
+        Order last = null;
+        for (Order x : st.orders.values()) {
+            if (x.carNo.equals(carNo) && x.returnTime != null && (before == null || x.returnTime.isBefore(before))
+                && (last == null || x.returnTime.isAfter(last.returnTime))) {
+                last = x;
+            }
+        }
+        return last;
+    }
+
+    /** The parking-space photos sent with an order's return (SetParkingSpaceByReturn). */
+    private static List<Object> parkingImages(String baseUrl, Order o) {
+        List<Object> list = new ArrayList<>();
+        if (o != null) {
+            for (String img : o.images) {
+                if (img.startsWith("parking:")) {
+                    for (int k = 1; k <= Integer.parseInt(img.substring(8)); k++) {
+                        list.add(map("ParkingImage", baseUrl + "stub/Image?o=" + o.no + "&p=" + (list.size() + 1)));
+                    }
+                }
+            }
+        }
+        return list;
+    }
+
+    /** The car photos sent with an order's return (UploadCarImage in mode 1), by their position. */
+    private static List<Object> returnPhotos(String baseUrl, Order o) {
+        List<Object> list = new ArrayList<>();
+        if (o != null) {
+            for (String img : o.images) {
+                if (img.startsWith("1:")) {
+                    list.add(map("ImgType", Integer.parseInt(img.substring(2)), "ImgUrl", baseUrl + "stub/Image?o=" + o.no + "&n=" + img.substring(2)));
+                }
+            }
+        }
+        return list;
+    }
+
+    private static Map<String, Object> carProject(Store st, Project p, Vehicle v, Station s, int free, String taxId) {
         Store.CarType t = st.carTypes.get(v.type);
         return map("ProjID", p.id, "ProjName", p.name, "ProDesc", p.name, "CarType", t.code, "CarTypeName", t.name,
             "CarBrend", t.brand, "Seat", t.seat, "CarTypePic", t.code.toLowerCase(), "CarTypePicUrl", "",
-            "Operator", "Stand-in Rentals", "OperatorName", "Stand-in Rentals", "OperatorScore", 4.8,
+            "Operator", OPERATOR, "OperatorName", OPERATOR, "OperatorScore", 4.8,
             "Price", p.weekdayPerHour * p.dayMaxHours, "WorkdayPerHour", p.weekdayPerHour, "HolidayPerHour", p.holidayPerHour,
             "Insurance", 1, "InsurancePerHour", p.insurancePerHour, "IsRent", free > 0 ? "Y" : "N",
-            "StationID", s == null ? "" : s.id, "CarOfArea", s == null ? "" : s.area, "DayMaxHour", p.dayMaxHours,
-            "IsMinimum", 0, "IsShowCard", 1, "DiscountLabel", discountLabel(), "Content", "");
+            "StationID", s == null ? "" : s.id, "CarOfArea", s == null ? areaOf(st, v.lat, v.lng) : s.area, "DayMaxHour", p.dayMaxHours,
+            "IsMinimum", 0, "IsShowCard", 1, "DiscountLabel", discountLabel(), "Content", "", "TaxID", taxId);
     }
 
-    private static Map<String, Object> motorProject(Store st, Project p, Vehicle v, Station s) {
+    private static Map<String, Object> motorProject(Store st, Project p, Vehicle v, Station s, String taxId) {
         Store.CarType t = st.carTypes.get(v.type);
+        int[] step = insuranceStep(p);
         return map("ProjID", p.id, "ProjName", p.name, "ProDesc", p.name, "CarType", t.code, "CarTypeName", t.name,
-            "CarBrend", t.brand, "Seat", t.seat, "CarTypePic", t.code.toLowerCase(), "Operator", "Stand-in Rentals",
+            "CarBrend", t.brand, "Seat", t.seat, "CarTypePic", t.code.toLowerCase(), "CarTypePicUrl", "", "Operator", OPERATOR,
             "OperatorScore", 4.8, "BasePrice", p.basePrice, "BaseMinutes", p.baseMinutes, "PerMinutesPrice", p.perMinute,
             "MaxPrice", p.maxPrice, "Price", p.basePrice, "BaseMotoRate", p.insuranceBaseRate,
-            "BaseInsuranceMinutes", p.baseMinutes, "InsuranceMotoRate", p.insurancePerMinute, "InsuranceMotoMin", 1,
-            "Insurance", 1, "IsRent", "Y", "StationID", s == null ? "" : s.id, "CarOfArea", s == null ? "" : s.area,
+            "BaseInsuranceMinutes", p.baseMinutes, "InsuranceMotoRate", step[0], "InsuranceMotoMin", step[1],
+            "Insurance", 1, "IsRent", "Y", "StationID", s == null ? "" : s.id, "CarOfArea", s == null ? areaOf(st, v.lat, v.lng) : s.area,
             "Power", v.power, "RemainingMileage", v.power * 0.6, "DiscountLabel", discountLabel(), "AuthPrice", 0,
-            "DayMaxHour", 24, "Content", "");
+            "DayMaxHour", 24, "Content", "", "TaxID", taxId, "MotorBatteryVer", 1);
     }
 
     private static Map<String, Object> stationInfo(Station s) {
@@ -132,26 +249,60 @@ final class RentApi {
             }
             seen.add(v.type);
             Project p = st.projects.get(v.projId);
-            projects.add(s.motor ? motorProject(st, p, v, s) : carProject(st, p, v, s, freeAt(st, s, v.type, sd, ed)));
+            int free = freeAt(st, s, v.type, sd, ed);
+            Map<String, Object> row = s.motor ? motorProject(st, p, v, s, taxId(c)) : carProject(st, p, v, s, free, taxId(c));
+            row.put("IsRent", free > 0 ? "Y" : "N");
+            projects.add(row);
         }
         Member m = c.memberOrNull();
         info.putAll(map("ProjectObj", projects, "IsRent", freeAt(st, s, null, sd, ed) > 0 ? "Y" : "N",
-            "IsFavStation", m != null && m.favourites.contains(s.id) ? 1 : 0, "IsShowCard", 1, "SDate", Store.fmt(sd),
-            "ProObj", new ArrayList<>(), "Minimum", 0));
+            "IsFavStation", m != null && m.favourites.contains(s.id) ? 1 : 0, "IsShowCard", 1,
+            "SDate", preOrderDate(st, s, null, sd, ed), "ProObj", new ArrayList<>(), "Minimum", 0, "SubsPicUrl", "",
+            "isShowRecommend", 0, "SubsDeductPicUrl", "", "SubsDeductPicUrl2", ""));
         return info;
     }
 
-    private static Map<String, Object> roadsideCar(Store st, Vehicle v) {
+    /**
+     * When the station's cars (of one type, or of any) can next be booked for the asked length of
+     * time: "" when one is free at the asked time, else the first later start at which one is, in
+     * the form the map cards parse; "" too when none frees up.
+     */
+    private static String preOrderDate(Store st, Station s, String type, LocalDateTime sd, LocalDateTime ed) {
+        if (freeAt(st, s, type, sd, ed) > 0) {
+            return "";
+        }
+        TreeSet<LocalDateTime> starts = new TreeSet<>();
+        for (Order o : st.orders.values()) {
+            if (s.id.equals(o.stationId) && (o.status == 0 || o.status == 1) && o.ed.isAfter(sd)) {
+                starts.add(o.ed.plusMinutes(30));
+            }
+        }
+        for (LocalDateTime t : starts) {
+            if (freeAt(st, s, type, t, t.plusMinutes(ChronoUnit.MINUTES.between(sd, ed))) > 0) {
+                return PRE_ORDER.format(t);
+            }
+        }
+        return "";
+    }
+
+    private static Map<String, Object> roadsideCar(Call c, Store st, Vehicle v) {
         Project p = st.projects.get(v.projId);
         Store.CarType t = st.carTypes.get(v.type);
+        Order last = lastReturn(st, v.carNo, null);
+        int[] step = insuranceStep(p);
         return map("CarNo", v.carNo, "CarType", t.code, "CarTypeName", t.name, "CarTypePic", t.code.toLowerCase(),
-            "Seat", t.seat, "Latitude", v.lat, "Longitude", v.lng, "ProjID", p.id, "ProjectName", p.name,
-            "Operator", "Stand-in Rentals", "OperatorScore", 4.8, "Rental", (double) p.weekdayPerHour,
+            "CarTypePicUrl", "", "Seat", t.seat, "Latitude", v.lat, "Longitude", v.lng, "CarOfArea", areaOf(st, v.lat, v.lng),
+            "ProjID", p.id, "ProjectName", p.name, "Operator", OPERATOR, "OperatorScore", 4.8, "Rental", (double) p.weekdayPerHour,
             "Mileage", p.mileagePerKm, "Insurance", 1, "InsurancePrice", p.insurancePerHour,
             "BasePrice", p.basePrice, "BaseMinutes", p.baseMinutes, "PerMinutesPrice", p.perMinute, "Power", v.power,
             "RemainingMileage", v.power * 0.6, "BaseMotoRate", p.insuranceBaseRate, "BaseInsuranceMinutes", p.baseMinutes,
-            "InsuranceMotoRate", (int) Math.ceil(p.insurancePerMinute), "InsuranceMotoMin", 1, "GasLevel", (int) v.power,
-            "DiscountLabel", discountLabel(), "RemindPower", v.power < 40 ? 1 : 0);
+            "InsuranceMotoRate", step[0], "InsuranceMotoMin", step[1], "GasLevel", (int) v.power,
+            "DiscountLabel", discountLabel(), "RemindPower", v.power < 40 ? 1 : 0, "MotorBatteryVer", 1, "TaxID", taxId(c),
+            "ParkingSpace", last == null ? "" : last.parkingSpace, "ParkingImgObj", parkingImages(c.baseUrl(), last),
+            "ReportOrderNo", last == null ? "" : last.no, "HasLastReportImg", returnPhotos(c.baseUrl(), last).isEmpty() ? 0 : 1,
+            "ShowSpecial", 0, "SpecialInfo", "", "ColorTag", 0, "nowStationID", "", "AreaRemk", "", "AreabtnText", "",
+            "AreaAlert", "", "MonProjNM", "", "MonthlyRentId", 0, "MotoTotalMins", 0, "CarWDHours", 0.0, "CarHDHours", 0.0,
+            "WDRateForCar", 0.0, "HDRateForCar", 0.0, "WDRateForMoto", 0.0, "HDRateForMoto", 0.0, "isNewSubs", 0);
     }
 
     /** Total of an estimate or a return: {rent, insurance, mileage, total}. */
@@ -169,51 +320,133 @@ final class RentApi {
         return new int[] {rent, ins, mileage, rent + ins + mileage};
     }
 
+    /** The end of a booking's pick-up window: the booked start plus 30 minutes (the app's StopPickTime). */
+    private static LocalDateTime stopPick(Order o) {
+        return o.sd.plusMinutes(30);
+    }
+
+    /** A booking whose pick-up window has passed unpicked: it no longer holds its vehicle. */
+    private static boolean lapsed(Store st, Order o) {
+        return o.status == 0 && !st.now().isBefore(stopPick(o));
+    }
+
+    /** How long after a return the doors can still be opened again (OpenDoor). */
+    private static LocalDateTime reopenDeadline(Order o) {
+        return o.returnTime.plusMinutes(15);
+    }
+
+    /** A returned order whose doors can still be opened again: within 15 minutes, before the vehicle's next pick-up. */
+    private static boolean reopenable(Store st, Order o) {
+        if (o.status != 2 && o.status != 4 || !st.now().isBefore(reopenDeadline(o))) {
+            return false;
+        }
+        for (Order x : st.orders.values()) {
+            if (x != o && x.carNo.equals(o.carNo) && x.pickTime != null && !x.pickTime.isBefore(o.returnTime)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Another rental of the booked vehicle is still out, so it has not come back for this booking. */
+    private static boolean vehicleOut(Store st, Order o) {
+        for (Order x : st.orders.values()) {
+            if (x != o && x.carNo.equals(o.carNo) && x.status == 1) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The order's state as the order list reads it: 1 booked, before the pick-up window; 2 the
+     * vehicle is still out with an earlier renter; 3 pick-up open, before the booked start; 4
+     * pick-up open after the start, kept until StopPickTime; 11 not picked up in time; 5 in use; 6
+     * in use past the booked return time; 7 returned, the doors can be opened again until
+     * OpenDoorDeadLine; 8 opened again, to be locked (OpenDoorFinish) by then.
+     */
     static int appStatus(Store st, Order o) {
         LocalDateTime now = st.now();
+        if (o.status == 0) {
+            if (lapsed(st, o)) {
+                return 11;
+            }
+            if (now.isBefore(o.sd.minusMinutes(30))) {
+                return 1;
+            }
+            if (vehicleOut(st, o)) {
+                return 2;
+            }
+            return now.isBefore(o.sd) ? 3 : 4;
+        }
+        if (o.status == 1) {
+            return now.isAfter(o.ed) ? 6 : 5;
+        }
+        return st.vehicles.get(o.carNo).locked ? 7 : 8;
+    }
+
+    /** Car management state for the joint rental screen: invitations stay open below 4 (until pick-up). */
+    private static int carMgtStatus(Order o) {
         return switch (o.status) {
-            case 0 -> now.isBefore(o.sd.minusMinutes(30)) ? 1 : 2;
-            case 1 -> 5;
-            case 2 -> 8;
-            default -> 11;
+            case 0 -> 0;
+            case 1 -> 4;
+            default -> 5;
         };
     }
 
-    static Map<String, Object> orderObj(Store st, Order o) {
+    static Map<String, Object> orderObj(Call c, Order o) {
+        Store st = c.store();
         Project p = st.projects.get(o.projId);
         Vehicle v = st.vehicles.get(o.carNo);
         Store.CarType t = st.carTypes.get(o.carType);
         Station s = o.stationId == null ? null : st.stations.get(o.stationId);
         int[] est = price(p, o.sd, o.ed, o.insurance, 0);
+        int[] step = insuranceStep(p);
+        Order last = lastReturn(st, o.carNo, o.pickTime);
+        Order parked = o.parkingSpace.isEmpty() ? last : o;
         Map<String, Object> station = s == null
             ? map("StationID", "", "StationName", "Roadside", "ADDR", "", "Tel", "", "Latitude", v.lat, "Longitude", v.lng)
             : stationInfo(s);
-        return map("OrderNo", o.no, "StationInfo", station, "Operator", "Stand-in Rentals", "OperatorScore", "4.8",
+        List<Object> lastParking = parkingImages(c.baseUrl(), last);
+        List<Object> lastPhotos = returnPhotos(c.baseUrl(), last);
+        Object previousPhoto = !lastParking.isEmpty() ? ((Map<?, ?>) lastParking.get(0)).get("ParkingImage")
+            : !lastPhotos.isEmpty() ? ((Map<?, ?>) lastPhotos.get(0)).get("ImgUrl") : "";
+        return map("OrderNo", o.no, "StationInfo", station, "Operator", OPERATOR, "OperatorScore", "4.8",
             "CarNo", o.carNo, "CarType", o.carType, "CarBrend", t.brand, "CarTypeName", t.name, "CarTypePic", t.code.toLowerCase(),
-            "Seat", String.valueOf(t.seat), "IsMotor", p.motor ? 1 : 0, "CarOfArea", s == null ? "" : s.area,
+            "CarTypePicUrl", "", "Seat", String.valueOf(t.seat), "IsMotor", p.motor ? 1 : 0,
+            "CarOfArea", s == null ? areaOf(st, v.lat, v.lng) : s.area,
             "CarLatitude", v.lat, "CarLongitude", v.lng, "ProjType", p.projType, "ProjName", p.name,
             "WorkdayPerHour", String.valueOf(p.weekdayPerHour), "HolidayPerHour", String.valueOf(p.holidayPerHour),
             "MaxPrice", String.valueOf(p.motor ? p.maxPrice : p.weekdayPerHour * p.dayMaxHours),
             "MaxPriceH", String.valueOf(p.holidayPerHour * p.dayMaxHours), "OrderStatus", o.status, "AppStatus", appStatus(st, o),
             "StartTime", Store.fmt(o.sd), "StopTime", Store.fmt(o.ed), "PickTime", Store.fmt(o.pickTime),
-            "ReturnTime", Store.fmt(o.returnTime), "StopPickTime", Store.fmt(o.sd.plusMinutes(30)),
-            "OpenDoorDeadLine", Store.fmt(o.returnTime == null ? null : o.returnTime.plusMinutes(15)),
+            "ReturnTime", Store.fmt(o.returnTime), "StopPickTime", Store.fmt(stopPick(o)),
+            "OpenDoorDeadLine", Store.fmt(o.returnTime == null ? null : reopenDeadline(o)),
             "CarRentBill", String.valueOf(est[0]), "MileagePerKM", String.valueOf(p.mileagePerKm),
-            "MileageBill", String.valueOf(est[2]), "Insurance", o.insurance, "InsurancePerHour", String.valueOf(p.insurancePerHour),
+            "MileageBill", String.valueOf(est[2]), "Insurance", insuranceCode(p, o), "InsurancePerHour", String.valueOf(p.insurancePerHour),
             "InsuranceBill", est[1], "Bill", est[3], "DailyMaxHour", String.valueOf(p.dayMaxHours),
-            "CAR_MGT_STATUS", String.valueOf(o.status), "RenterType", 1, "DiscountLabel", discountLabel(),
-            "BaseMotoRate", p.insuranceBaseRate, "InsuranceMotoRate", (int) Math.ceil(p.insurancePerMinute),
-            "InsuranceMotoMin", 1, "BaseInsuranceMinutes", p.baseMinutes, "ParkingSection", o.parkingSpace,
+            "CAR_MGT_STATUS", String.valueOf(carMgtStatus(o)), "RenterType", o.serial.equals(c.member().serial) ? 1 : 2,
+            "IsEnterpriseOrder", o.taxId.isEmpty() ? 0 : 1, "DiscountLabel", discountLabel(),
+            "BaseMotoRate", p.insuranceBaseRate, "InsuranceMotoRate", step[0],
+            "InsuranceMotoMin", step[1], "BaseInsuranceMinutes", p.baseMinutes,
+            "ParkingSection", parked == null ? "" : parked.parkingSpace, "ParkingImgObj", parkingImages(c.baseUrl(), parked),
+            "PreviousCarPath", previousPhoto, "ReportOrderNo", last == null ? "" : last.no,
+            "HasLastReportImg", lastPhotos.isEmpty() ? 0 : 1,
             "HasUUCard", 0, "IsFch", 0, "GasLevel", (int) v.power, "CarLevel", 0, "OperateTeachingUrl", "", "RegionalDesc", "", "ClearAir", "N", "TeachingSrc", "",
-            "MotorPowerBaseObj", p.motor ? map("Power", v.power, "RemainingMileage", v.power * 0.6, "MotorBatteryVer", 1) : null);
+            "MotorPowerBaseObj", p.motor ? map("Power", v.power, "RemainingMileage", v.power * 0.6, "MotorBatteryVer", 1) : null,
+            "MotorBasePriceObj", p.motor ? motorBasePrice(p) : null);
     }
 
-    private static List<Object> openOrders(Store st, Member m, String only) {
+    /** The orders the order list shows: booked, in use, and returned ones while their doors can be opened again. */
+    private static List<Object> openOrders(Call c, String only) {
+        Store st = c.store();
+        Member m = c.member();
         List<Object> list = new ArrayList<>();
         for (Order o : st.orders.values()) {
-            boolean mine = o.serial.equals(m.serial) || o.invitees.containsKey(m.serial);
-            if (mine && o.status >= 0 && o.status <= 2 && (only.isEmpty() || o.no.equals(only))) {
-                list.add(orderObj(st, o));
+            boolean mine = o.serial.equals(m.serial) || "Y".equals(o.invitees.get(m.serial));
+            boolean open = o.status == 0 || o.status == 1 || reopenable(st, o);
+            if (mine && open && !o.deleted && (only.isEmpty() || o.no.equals(only))) {
+                list.add(orderObj(c, o));
             }
         }
         return list;
@@ -247,9 +480,13 @@ final class RentApi {
             LocalDateTime[] t = times(c, false);
             ed = c.str("EDate").isEmpty() ? now.plusHours(p.motor ? 24 : 1) : t[1];
         }
+        String taxId = c.str("TaxID");
+        if (!taxId.isEmpty() && !taxId.equals(m.taxId)) {
+            throw new ApiError(Errors.BAD_FIELD, "You do not rent for this company");
+        }
         int open = 0;
         for (Order o : st.ordersOf(m.serial)) {
-            if ((o.status == 0 || o.status == 1) && st.projects.get(o.projId).motor == p.motor) {
+            if ((o.status == 0 && !lapsed(st, o) || o.status == 1) && st.projects.get(o.projId).motor == p.motor) {
                 open++;
                 if (o.sd.isBefore(ed) && sd.isBefore(o.ed)) {
                     throw new ApiError(Errors.TIME_CONFLICT, "You already have a booking at this time");
@@ -293,6 +530,7 @@ final class RentApi {
         o.ed = ed;
         o.booked = now;
         o.insurance = c.integer("Insurance");
+        o.taxId = taxId;
         st.orders.put(o.no, o);
         st.notice(m, "Booking confirmed", "Order " + o.no + ": " + chosen.carNo + " from " + Store.fmt(sd));
         return map("OrderNo", o.no, "LastPickTime", java.sql.Timestamp.valueOf(sd.plusMinutes(30)).getTime(),
@@ -312,8 +550,11 @@ final class RentApi {
         if (now.isBefore(o.sd.minusMinutes(30))) {
             throw new ApiError(Errors.ORDER_STATE, "Pick-up opens 30 minutes before the booked time");
         }
-        if (!now.isBefore(o.ed)) {
-            throw new ApiError(Errors.ORDER_STATE, "The booking has expired");
+        if (lapsed(st, o)) {
+            throw new ApiError(Errors.ORDER_STATE, "The booking was not picked up in time");
+        }
+        if (vehicleOut(st, o)) {
+            throw new ApiError(Errors.ORDER_STATE, "The vehicle has not been returned yet");
         }
         Vehicle v = st.vehicles.get(o.carNo);
         String newEnd = c.str("ED");
@@ -336,12 +577,13 @@ final class RentApi {
     private static Map<String, Object> finishedRow(Store st, Order o) {
         Project p = st.projects.get(o.projId);
         Station s = o.stationId == null ? null : st.stations.get(o.stationId);
-        long minutes = o.pickTime == null ? 0 : ChronoUnit.MINUTES.between(o.pickTime, o.returnTime);
-        return map("OrderNo", o.no, "RentYear", String.valueOf(o.sd.getYear()), "Bill", o.total, "CarNo", o.carNo,
-            "CarOfArea", s == null ? "" : s.area, "CarTypePic", o.carType.toLowerCase(), "CarTypePicUrl", "",
-            "ProjType", p.projType, "RentDateTime", Store.fmt(o.pickTime), "StationName", s == null ? "Roadside" : s.name,
-            "TotalRentTime", minutes / 60 + "h" + minutes % 60 + "m", "UniCode", "", "IsMotor", p.motor ? 1 : 0,
-            "IsJointOrder", o.invitees.isEmpty() ? 0 : 1, "IsEnterpriseOrder", 0);
+        long minutes = ChronoUnit.MINUTES.between(o.pickTime, o.returnTime);
+        // The history row shows RentDateTime as it is; the app dates its cancelled and subscription rows in this form.
+        return map("OrderNo", o.no, "RentYear", String.valueOf(o.pickTime.getYear()), "Bill", o.total, "CarNo", o.carNo,
+            "CarOfArea", s == null ? areaOf(st, o.pickLat, o.pickLng) : s.area, "CarTypePic", o.carType.toLowerCase(), "CarTypePicUrl", "",
+            "ProjType", p.projType, "RentDateTime", ROW_TIME.format(o.pickTime), "StationName", s == null ? "Roadside" : s.name,
+            "TotalRentTime", duration(minutes), "UniCode", "", "IsMotor", p.motor ? 1 : 0,
+            "IsJointOrder", jointRenters(o) > 0 ? 1 : 0, "IsEnterpriseOrder", o.taxId.isEmpty() ? 0 : 1);
     }
 
     private static Object command(Call c, boolean motor) {
@@ -378,7 +620,7 @@ final class RentApi {
                 if (!x.motor && near(c.dbl("Latitude"), c.dbl("Longitude"), x.lat, x.lng, c.dbl("Radius"))) {
                     list.add(map("StationID", x.id, "StationName", x.name, "ADDR", x.addr, "Tel", x.tel, "Latitude", x.lat,
                         "Longitude", x.lng, "Content", "", "IsRent", freeAt(st, x, null, now, now.plusHours(1)) > 0 ? "Y" : "N",
-                        "SDate", Store.fmt(now)));
+                        "SDate", preOrderDate(st, x, null, now, now.plusHours(1))));
                 }
             }
             return map("NormalRentObj", list);
@@ -438,7 +680,7 @@ final class RentApi {
                 Project p = st.projects.get(v.projId);
                 if (p.projType == 3 && !st.busy(v, now, now.plusHours(1), "") && typeWanted(c, st, v, "CarType")
                     && near(c.dbl("Latitude"), c.dbl("Longitude"), v.lat, v.lng, c.dbl("Radius"))) {
-                    list.add(roadsideCar(st, v));
+                    list.add(roadsideCar(c, st, v));
                 }
             }
             List<Object> lots = new ArrayList<>();
@@ -456,7 +698,7 @@ final class RentApi {
                 Project p = st.projects.get(v.projId);
                 if (p.projType == 4 && !st.busy(v, now, now.plusHours(1), "")
                     && near(c.dbl("Latitude"), c.dbl("Longitude"), v.lat, v.lng, c.dbl("Radius"))) {
-                    list.add(roadsideCar(st, v));
+                    list.add(roadsideCar(c, st, v));
                 }
             }
             return map("MotorRentObj", list, "isShowRecommend", 0);
@@ -465,9 +707,11 @@ final class RentApi {
             Vehicle best = null;
             double bestKm = Double.MAX_VALUE;
             LocalDateTime now = st.now();
+            // The quick search of the roadside car map: the nearest free roadside car, Type 1 (a
+            // parking lot would be another type, keyed by ParkingPID; the lots hold no cars here).
             for (Vehicle v : st.vehicles.values()) {
                 double d = Store.km(c.dbl("Latitude"), c.dbl("Longitude"), v.lat, v.lng);
-                if (v.stationId == null && !st.busy(v, now, now.plusHours(1), "") && d < bestKm) {
+                if (st.projects.get(v.projId).projType == 3 && !st.busy(v, now, now.plusHours(1), "") && d < bestKm) {
                     best = v;
                     bestKm = d;
                 }
@@ -475,14 +719,16 @@ final class RentApi {
             if (best == null) {
                 throw new ApiError("ERR296", "No vehicle nearby");
             }
-            return map("OneSearchObj", map("Type", st.projects.get(best.projId).motor ? 1 : 0, "CarNo", best.carNo,
+            return map("OneSearchObj", map("Type", 1, "CarNo", best.carNo,
                 "ParkingPID", "", "Latitude", best.lat, "Longitude", best.lng, "Distance", (int) Math.round(bestKm * 1000)));
         });
         BackendStandIn.Handler vehicleProject = c -> {
             Vehicle v = vehicle(st, c.need("CarNo"));
             Project p = st.projects.get(v.projId);
-            Map<String, Object> row = p.motor ? motorProject(st, p, v, null) : carProject(st, p, v, null, 1);
-            row.putAll(roadsideCar(st, v));
+            int free = st.busy(v, st.now(), st.now().plusHours(1), "") ? 0 : 1;
+            Map<String, Object> row = p.motor ? motorProject(st, p, v, null, taxId(c)) : carProject(st, p, v, null, free, taxId(c));
+            row.putAll(roadsideCar(c, st, v));
+            row.put("IsRent", free > 0 ? "Y" : "N");
             return p.motor ? map("GetMotorProjectObj", List.of(row)) : map("GetAnyRentProjectObj", List.of(row), "RegionalFlag", 0);
         };
         s.on("GetAnyRentProject", false, vehicleProject);
@@ -501,21 +747,28 @@ final class RentApi {
                     Store.CarType t = st.carTypes.get(v.type);
                     Project p = st.projects.get(v.projId);
                     list.add(map("CarType", t.code, "CarTypeName", t.name, "CarBrend", t.brand, "Seat", t.seat,
-                        "CarTypePic", t.code.toLowerCase(), "Operator", "Stand-in Rentals", "OperatorScore", 4.8,
+                        "CarTypePic", t.code.toLowerCase(), "Operator", OPERATOR, "OperatorScore", 4.8,
                         "Price", p.weekdayPerHour, "IsRent", freeAt(st, x, t.code, now, now.plusHours(1)) > 0 ? "Y" : "N",
                         "ClearAir", "N", "CarLevel", 0, "AgeRequire", 18));
                 }
             }
             Member m = c.memberOrNull();
             return map("GetCarTypeObj", list, "IsFavStation", m != null && m.favourites.contains(x.id) ? 1 : 0,
-                "IsRent", freeAt(st, x, null, now, now.plusHours(1)) > 0 ? "Y" : "N", "SDate", Store.fmt(now));
+                "IsRent", freeAt(st, x, null, now, now.plusHours(1)) > 0 ? "Y" : "N", "SDate", preOrderDate(st, x, null, now, now.plusHours(1)));
         });
         s.on("GetMotorCarType", false, c -> {
+            Station x = st.stations.get(c.need("StationID"));
+            if (x == null) {
+                throw new ApiError(Errors.NOT_FOUND, "No such station");
+            }
             List<Object> list = new ArrayList<>();
-            for (Store.CarType t : st.carTypes.values()) {
-                if (t.motor) {
+            List<String> seen = new ArrayList<>();
+            for (Vehicle v : st.vehicles.values()) {
+                Store.CarType t = st.carTypes.get(v.type);
+                if (x.id.equals(v.stationId) && t.motor && !seen.contains(t.code)) {
+                    seen.add(t.code);
                     list.add(map("CarType", t.code, "CarTypeName", t.name, "CarBrend", t.brand, "Seat", t.seat,
-                        "CarTypePic", t.code.toLowerCase(), "Operator", "Stand-in Rentals", "OperatorScore", 4.8));
+                        "CarTypePic", t.code.toLowerCase(), "CarTypePicUrl", "", "Operator", OPERATOR, "OperatorScore", 4.8));
                 }
             }
             Member m = c.memberOrNull();
@@ -538,7 +791,7 @@ final class RentApi {
             double lat = x == null ? 25.045 : x.lat;
             double lng = x == null ? 121.53 : x.lng;
             double d = x == null ? 0.05 : 0.004;
-            String ring = String.format("POLYGON((%f %f,%f %f,%f %f,%f %f,%f %f))", lng - d, lat - d, lng + d, lat - d,
+            String ring = String.format(Locale.ROOT, "POLYGON((%f %f,%f %f,%f %f,%f %f,%f %f))", lng - d, lat - d, lng + d, lat - d,
                 lng + d, lat + d, lng - d, lat + d, lng - d, lat - d);
             return map("PolygonObj", List.of(ring), "PolygonType", x == null ? 0 : 1, "CenterLatitude", lat,
                 "CenterLongitude", lng, "ZoomLevel", 15.0);
@@ -626,13 +879,14 @@ final class RentApi {
             }
             LocalDateTime[] t = times(c, true);
             int[] price = price(p, t[0], t[1], c.integer("Insurance"), 0);
+            int[] step = insuranceStep(p);
             return map("CarRentBill", price[0], "InsuranceBill", price[1], "TotalBill", price[3], "InsuranceBaseMinute", p.baseMinutes,
-                "InsuranceBaseRate", p.insuranceBaseRate, "InsuranceMotoMin", 1, "InsuranceMotoRate", (int) Math.ceil(p.insurancePerMinute),
+                "InsuranceBaseRate", p.insuranceBaseRate, "InsuranceMotoMin", step[1], "InsuranceMotoRate", step[0],
                 "MileageBill", 0.0, "MileagePrice", 0.0, "DiscountLabel", discountLabel());
         });
 
         s.on("Booking", true, RentApi::book);
-        s.on("BookingQuery", true, c -> map("OrderObj", openOrders(st, c.member(), c.str("OrderNo"))));
+        s.on("BookingQuery", true, c -> map("OrderObj", openOrders(c, c.str("OrderNo"))));
         s.on("BookingCancel", true, c -> {
             Order o = order(c);
             if (o.status != 0) {
@@ -672,10 +926,11 @@ final class RentApi {
         s.on("GetOrderInsuranceInfo", true, c -> {
             Order o = order(c);
             Project p = st.projects.get(o.projId);
-            return map("Insurance", o.insurance, "MainInsurancePerHour", p.insurancePerHour, "JointInsurancePerHour",
-                p.insurancePerHour / 2, "Partners", o.invitees.size(), "JointAlertMessage", "", "BaseInsuranceMinutes",
-                p.baseMinutes, "BaseMotoRate", p.insuranceBaseRate, "InsuranceMotoMin", 1,
-                "InsuranceMotoRate", (int) Math.ceil(p.insurancePerMinute), "FchInsu", 0);
+            int[] step = insuranceStep(p);
+            return map("Insurance", insuranceCode(p, o), "MainInsurancePerHour", p.insurancePerHour, "JointInsurancePerHour",
+                p.insurancePerHour / 2, "Partners", jointRenters(o), "JointAlertMessage", "", "BaseInsuranceMinutes",
+                p.baseMinutes, "BaseMotoRate", p.insuranceBaseRate, "InsuranceMotoMin", step[1],
+                "InsuranceMotoRate", step[0], "FchInsu", 0);
         });
         s.on("UploadCarImage", true, c -> {
             Order o = order(c);
@@ -693,18 +948,10 @@ final class RentApi {
             return map();
         });
         s.on("GetReturnCarImg", true, c -> {
-            Member m = c.member();
-            String carNo = c.need("CarNo");
-            List<Object> inside = new ArrayList<>();
-            List<Object> outside = new ArrayList<>();
-            for (Order o : st.ordersOf(m.serial)) {
-                if (o.carNo.equals(carNo)) {
-                    for (String img : o.images) {
-                        (img.startsWith("1") ? inside : outside).add(map("ImgType", img.hashCode() & 7, "ImgUrl", c.baseUrl() + "stub/Image?o=" + o.no));
-                    }
-                }
-            }
-            return map("InsideCarImg", inside, "OutsideCarImg", outside);
+            // The photos of the vehicle's latest return: exterior ones, as ReturnCar asks for no
+            // interior photos (IsInsidePic).
+            Order last = lastReturn(st, vehicle(st, c.need("CarNo")).carNo, null);
+            return map("InsideCarImg", new ArrayList<>(), "OutsideCarImg", returnPhotos(c.baseUrl(), last));
         });
         s.on("ReturnCar", true, c -> {
             Order o = order(c);
@@ -771,7 +1018,7 @@ final class RentApi {
         s.on("SearchMotor", true, search);
         s.on("OpenDoor", true, c -> {
             Order o = order(c);
-            if (o.status != 2 || st.now().isAfter(o.returnTime.plusMinutes(15))) {
+            if (!reopenable(st, o)) {
                 throw new ApiError(Errors.ORDER_STATE, "The doors can only be reopened shortly after the return");
             }
             st.vehicles.get(o.carNo).locked = false;
@@ -803,10 +1050,16 @@ final class RentApi {
                 if (o.status == -1 && !o.deleted) {
                     Project p = st.projects.get(o.projId);
                     Store.CarType t = st.carTypes.get(o.carType);
-                    rows.add(0, map("OrderNo", o.no, "order_number", o.no, "CarNo", o.carNo, "CarTypeName", t.name,
-                        "CarBrend", t.brand, "Seat", t.seat, "SD", Store.fmt(o.sd), "ED", Store.fmt(o.ed), "PRONAME", p.name,
-                        "IsMotor", p.motor ? 1 : 0, "cancel_status", 1, "Bill", 0, "Price", p.weekdayPerHour,
-                        "CarOfArea", o.stationId == null ? "" : st.stations.get(o.stationId).area));
+                    Station x = o.stationId == null ? null : st.stations.get(o.stationId);
+                    Vehicle v = st.vehicles.get(o.carNo);
+                    // What the booking was estimated at when it was cancelled.
+                    int[] est = price(p, o.sd, o.ed, o.insurance, 0);
+                    rows.add(0, map("order_number", o.no, "CarNo", o.carNo, "CarTypeName", t.name, "CarBrend", t.brand,
+                        "CarTypePicUrl", "", "OperatorICon", OPERATOR, "Seat", t.seat,
+                        "CarOfArea", x == null ? areaOf(st, v.lat, v.lng) : x.area, "StationName", x == null ? "Roadside" : x.name,
+                        "SD", CANCELLED_TIME.format(o.sd), "ED", CANCELLED_TIME.format(o.ed), "PRONAME", p.name,
+                        "IsMotor", p.motor ? 1 : 0, "cancel_status", "Cancelled", "Price", est[0], "MilageUnit", p.mileagePerKm,
+                        "MileageBill", est[2], "InsuranceBill", est[1], "TransDiscount", 0, "Bill", est[3]));
                 }
             }
             return page(rows, c.integer("NowPage"), "CancelObj");
@@ -818,15 +1071,20 @@ final class RentApi {
             }
             Project p = st.projects.get(o.projId);
             Store.CarType t = st.carTypes.get(o.carType);
+            Station x = o.stationId == null ? null : st.stations.get(o.stationId);
             long minutes = ChronoUnit.MINUTES.between(o.pickTime, o.returnTime);
+            // Billed time: a car's started half hours, at least an hour; a scooter's started minutes.
+            long billed = p.motor ? Math.max(1, (ChronoUnit.SECONDS.between(o.pickTime, o.returnTime) + 59) / 60)
+                : (Math.max(60, minutes) + 29) / 30 * 30;
             return map("OrderNo", o.no, "CarNo", o.carNo, "CarBrend", t.brand, "CarTypeName", t.name, "CarTypePic", t.code.toLowerCase(),
-                "Seat", t.seat, "ProjName", p.name, "StartTime", Store.fmt(o.pickTime), "EndTime", Store.fmt(o.returnTime),
-                "StationName", o.stationId == null ? "Roadside" : st.stations.get(o.stationId).name,
+                "CarTypePicUrl", "", "Seat", t.seat, "ProjName", p.name, "StartTime", Store.fmt(o.pickTime), "EndTime", Store.fmt(o.returnTime),
+                "StationName", x == null ? "Roadside" : x.name, "CarOfArea", x == null ? areaOf(st, o.pickLat, o.pickLng) : x.area,
                 "CarRentBill", o.rent, "InsuranceBill", o.insuranceBill, "MileageBill", o.mileageBill, "Millage", o.km,
-                "DiscountAmount", o.discount, "TotalBill", o.total, "TotalHours", String.format("%.1f", minutes / 60.0),
-                "RentHours", String.valueOf(minutes / 60), "PayHours", String.valueOf((minutes + 59) / 60),
-                "InvoiceType", o.invoiceType.isEmpty() ? 2 : Integer.parseInt(o.invoiceType), "Operator", "Stand-in Rentals",
-                "OperatorScore", 4.8, "RenterType", 1, "ContactURL", "");
+                "DiscountAmount", o.discount, "TotalBill", o.total, "TotalHours", duration(minutes), "RentHours", duration(minutes),
+                "PayHours", duration(billed), "FineHours", duration(Math.max(0, ChronoUnit.MINUTES.between(o.ed, o.returnTime))),
+                "PreForceHours", duration(0), "MonthlyHours", duration(0), "GiftPoint", "0", "GiftWorkDayPoint", "0",
+                "GiftHolidayPoint", "0", "InvoiceType", o.invoiceType.isEmpty() ? 2 : Integer.parseInt(o.invoiceType), "Operator", OPERATOR,
+                "OperatorScore", 4.8, "RenterType", o.serial.equals(c.member().serial) ? 1 : 2, "ContactURL", "");
         });
 
         s.on("JointRentInviteeVerify", true, c -> {
@@ -849,7 +1107,7 @@ final class RentApi {
             if (invitee == null || !o.serial.equals(c.member().serial)) {
                 throw new ApiError(Errors.NO_ACCOUNT, "This member cannot be invited");
             }
-            o.invitees.put(invitee.serial, "Invited");
+            o.invitees.put(invitee.serial, "S");
             st.notice(invitee, "Joint rental invitation", c.member().name + " invited you to order " + o.no);
             return map();
         });
@@ -866,10 +1124,12 @@ final class RentApi {
             if (!o.invitees.containsKey(id)) {
                 throw new ApiError(Errors.INVITE_GONE, "The invitation no longer exists");
             }
-            if ("D".equalsIgnoreCase(c.str("ActionType"))) {
-                o.invitees.remove(id);
-            } else {
-                o.invitees.put(id, "Invited");
+            // D deletes the invitee, F cancels the invitation, S sends it again.
+            String action = c.need("ActionType").toUpperCase();
+            switch (action) {
+                case "D" -> o.invitees.remove(id);
+                case "F", "S" -> o.invitees.put(id, action);
+                default -> throw new ApiError(Errors.BAD_FIELD, "Unknown action " + action);
             }
             return map();
         });
@@ -879,7 +1139,11 @@ final class RentApi {
             if (o == null || !o.invitees.containsKey(m.serial)) {
                 throw new ApiError(Errors.INVITE_GONE, "The invitation no longer exists");
             }
-            o.invitees.put(m.serial, "Y".equalsIgnoreCase(c.str("FeedbackType")) ? "Accepted" : "Refused");
+            if (!"S".equals(o.invitees.get(m.serial))) {
+                throw new ApiError(Errors.INVITE_GONE, "The invitation is no longer open");
+            }
+            // Y accepts, N refuses.
+            o.invitees.put(m.serial, "Y".equalsIgnoreCase(c.str("FeedbackType")) ? "Y" : "N");
             return map();
         });
     }

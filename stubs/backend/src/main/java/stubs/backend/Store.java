@@ -248,6 +248,7 @@ final class Store {
         String parkingSpace = "";
         final Map<String, String> invitees = new LinkedHashMap<>();
         String invoiceType = "";
+        String taxId = "";
     }
 
     static final class Plan {
@@ -398,7 +399,8 @@ final class Store {
             if (o.status == 1) {
                 return true;
             }
-            if (o.status == 0 && o.sd.isBefore(to) && from.isBefore(o.ed.plusMinutes(30))) {
+            // A booking not picked up within 30 minutes of its start no longer holds the vehicle.
+            if (o.status == 0 && now().isBefore(o.sd.plusMinutes(30)) && o.sd.isBefore(to) && from.isBefore(o.ed.plusMinutes(30))) {
                 return true;
             }
         }
