@@ -4,9 +4,9 @@ package stubs.device;
  * Stand-in for a rented scooter's or e-bike's Bluetooth box, a device that can't run here. Once
  * the phone turns its notifications on, the box asks "LOGIN?"; the phone logs in with
  * "+CODE,password". A logged-in box takes "+OPT,B9" (power on), "+OPT,BA" (power off),
- * "+OPT,BD" (open the seat box) and "+OPT,BE" (open or close the battery cover). Lines end in
- * CRLF both ways; each is answered "OK", or with an error text. The link itself is
- * {@link UartBoxStandIn}'s.
+ * "+OPT,BD" (open the seat box) and "+OPT,BE" (open or close the battery cover); a dropped link
+ * logs it out. Lines end in CRLF both ways; each is answered "OK", or with an error text. The link
+ * itself is {@link UartBoxStandIn}'s.
  */
 public final class EBikeBoxStandIn extends UartBoxStandIn {
 
@@ -31,6 +31,11 @@ public final class EBikeBoxStandIn extends UartBoxStandIn {
     @Override
     void notificationsOn() {
         send("LOGIN?\r\n");
+    }
+
+    @Override
+    void disconnected() {
+        loggedIn = false;
     }
 
     @Override

@@ -29,7 +29,8 @@ import org.robolectric.shadows.ShadowBluetoothGatt;
  * What the vehicles' Bluetooth box stand-ins share, under Robolectric: the box advertises its name
  * to the phone's scans, accepts a GATT link with the BLE UART service, reads the text lines the
  * phone writes on its transmit characteristic and notifies its replies on the receive
- * characteristic. Replies arrive on the main looper, after the write, as a radio link delivers them.
+ * characteristic. When the phone drops the link, the box reports it disconnected. Replies and link
+ * changes arrive on the main looper, after the call, as a radio link delivers them.
  */
 public abstract class UartBoxStandIn {
 
@@ -39,6 +40,7 @@ public abstract class UartBoxStandIn {
     public static final UUID CCCD = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
 
     private final Handler radio = new Handler(Looper.getMainLooper());
+    private String address;
     private BluetoothGatt link;
     private BluetoothGattCallback phone;
     private BluetoothGattCharacteristic rx;
@@ -48,6 +50,7 @@ public abstract class UartBoxStandIn {
 
     /** Turns the phone's Bluetooth on and puts this box, advertising name, in range. */
     final void advertise(String name, String address) {
+        this.address = address;
         BluetoothAdapter adapter = ((BluetoothManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
         shadowOf(adapter).setEnabled(true);
@@ -63,6 +66,10 @@ public abstract class UartBoxStandIn {
 
     /** The phone has turned the receive characteristic's notifications on. */
     void notificationsOn() {
+    }
+
+    /** The link has dropped; what the box keeps for a link starts over. */
+    void disconnected() {
     }
 
     /** Notifies text to the phone on the receive characteristic. */
@@ -90,7 +97,13 @@ public abstract class UartBoxStandIn {
         shadow.setGattCallback(new BluetoothGattCallback() {
             @Override
             public void onConnectionStateChange(BluetoothGatt g, int status, int newState) {
-                to.onConnectionStateChange(g, status, newState);
+                if (newState == BluetoothProfile.STATE_DISCONNECTED) {
+                    // The phone's disconnect() reaches here at once; the box reports it over the radio.
+                    disconnected();
+                    radio.post(() -> to.onConnectionStateChange(g, status, newState));
+                } else {
+                    to.onConnectionStateChange(g, status, newState);
+                }
             }
 
             @Override
@@ -120,6 +133,7 @@ public abstract class UartBoxStandIn {
                 }
             }
         });
-        radio.post(() -> to.onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED));
+        // Connected as the GATT link knows it, so the phone's disconnect() is answered.
+        radio.post(() -> shadow.notifyConnection(address));
     }
 }
