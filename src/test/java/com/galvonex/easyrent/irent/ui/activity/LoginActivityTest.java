@@ -58,12 +58,19 @@ public class LoginActivityTest {
         return backend;
     }
 
-    /** Registration as the register screens send it: ID and phone, SMS code, hashed password. */
+    /**
+     * Registration as the register screens send it: ID and phone, SMS code, hashed password, then the
+     * profile with its signature and the ID card and car licence photos, so the member may rent.
+     */
     public static void register(BackendStandIn backend, String id, String phone, String password) {
         UserRepository repository = new UserRepository();
         repository.registerStep1Req(id, phone).blockingFirst();
         repository.verifySMS(id, backend.lastSmsCode(id), 0).blockingFirst();
         repository.setPwd(id, Base64Tool.sha256Hex(password)).blockingFirst();
+        repository.registerMemberData(1, id, "No. 1 Test Road", "1990/01/01", "Test Member",
+                "member@example.com", "signature", "").blockingFirst();
+        repository.uploadCredentials(id, "id-card", 1, "").blockingFirst();
+        repository.uploadCredentials(id, "car-licence", 3, "").blockingFirst();
     }
 
     @After
