@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -45,15 +44,15 @@ public final class FragmentRegisterInfoDBinding implements ViewBinding {
   public final ImageButton takeScooterLicensePhotoButton;
 
   @NonNull
-  public final LinearLayout rootLayout;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final View carLicenseChecked;
+  public final ImageView carLicenseChecked;
 
   @NonNull
-  public final View scooterLicenseChecked;
+  public final ImageView scooterLicenseChecked;
 
-  public FragmentRegisterInfoDBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView hadCarLicenseChecked, @NonNull ImageView hadScooterLicenseChecked, @NonNull TextView carText, @NonNull TextView licPhotoOkButton, @NonNull ViewRegisterTitleBinding titleBinding, @NonNull TextView scooterText, @NonNull ImageButton takeCarLicensePhotoButton, @NonNull ImageButton takeScooterLicensePhotoButton, @NonNull LinearLayout rootLayout, @NonNull View carLicenseChecked, @NonNull View scooterLicenseChecked) {
+  public FragmentRegisterInfoDBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView hadCarLicenseChecked, @NonNull ImageView hadScooterLicenseChecked, @NonNull TextView carText, @NonNull TextView licPhotoOkButton, @NonNull ViewRegisterTitleBinding titleBinding, @NonNull TextView scooterText, @NonNull ImageButton takeCarLicensePhotoButton, @NonNull ImageButton takeScooterLicensePhotoButton) {
     this.rootView = rootView;
     this.hadCarLicenseChecked = hadCarLicenseChecked;
     this.hadScooterLicenseChecked = hadScooterLicenseChecked;
@@ -63,16 +62,12 @@ public final class FragmentRegisterInfoDBinding implements ViewBinding {
     this.scooterText = scooterText;
     this.takeCarLicensePhotoButton = takeCarLicensePhotoButton;
     this.takeScooterLicensePhotoButton = takeScooterLicensePhotoButton;
-    this.rootLayout = rootLayout;
-    this.carLicenseChecked = carLicenseChecked;
-    this.scooterLicenseChecked = scooterLicenseChecked;
+    this.rootLayout = rootView;
+    // The check marks are the views the screen shows once a licence photo is taken.
+    this.carLicenseChecked = hadCarLicenseChecked;
+    this.scooterLicenseChecked = hadScooterLicenseChecked;
   }
 
-  // The form the screen code that looks its views up itself calls; the views read since are
-  // found under the root.
-  public FragmentRegisterInfoDBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView hadCarLicenseChecked, @NonNull ImageView hadScooterLicenseChecked, @NonNull TextView carText, @NonNull TextView licPhotoOkButton, @NonNull ViewRegisterTitleBinding titleBinding, @NonNull TextView scooterText, @NonNull ImageButton takeCarLicensePhotoButton, @NonNull ImageButton takeScooterLicensePhotoButton) {
-    this(rootView, hadCarLicenseChecked, hadScooterLicenseChecked, carText, licPhotoOkButton, titleBinding, scooterText, takeCarLicensePhotoButton, takeScooterLicensePhotoButton, (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.rootLayout), ViewBindings.findChildViewById(rootView, R.id.carLicenseChecked), ViewBindings.findChildViewById(rootView, R.id.scooterLicenseChecked));
-  }
 
   @Override
   @NonNull
@@ -150,25 +145,8 @@ public final class FragmentRegisterInfoDBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rootLayout;
-      LinearLayout rootLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-      if (rootLayout == null) {
-        break missingId;
-      }
 
-      id = R.id.carLicenseChecked;
-      View carLicenseChecked = ViewBindings.findChildViewById(rootView, id);
-      if (carLicenseChecked == null) {
-        break missingId;
-      }
-
-      id = R.id.scooterLicenseChecked;
-      View scooterLicenseChecked = ViewBindings.findChildViewById(rootView, id);
-      if (scooterLicenseChecked == null) {
-        break missingId;
-      }
-
-      return new FragmentRegisterInfoDBinding((ConstraintLayout) rootView, hadCarLicenseChecked, hadScooterLicenseChecked, carText, licPhotoOkButton, binding_titleBinding, scooterText, takeCarLicensePhotoButton, takeScooterLicensePhotoButton, rootLayout, carLicenseChecked, scooterLicenseChecked);
+      return new FragmentRegisterInfoDBinding((ConstraintLayout) rootView, hadCarLicenseChecked, hadScooterLicenseChecked, carText, licPhotoOkButton, binding_titleBinding, scooterText, takeCarLicensePhotoButton, takeScooterLicensePhotoButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

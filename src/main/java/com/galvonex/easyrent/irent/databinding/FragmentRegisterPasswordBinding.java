@@ -54,7 +54,7 @@ public final class FragmentRegisterPasswordBinding implements ViewBinding {
   public final ViewRegisterTitleBinding titleBar;
 
   @NonNull
-  public final View rootLayout;
+  public final ConstraintLayout rootLayout;
 
   /**
    * passwordInput and confirmInput are both EditText, and the two panels are both
@@ -65,8 +65,7 @@ public final class FragmentRegisterPasswordBinding implements ViewBinding {
       @NonNull ImageView showPasswordIcon, @NonNull EditText passwordInput,
       @NonNull TextView passwordHint, @NonNull ConstraintLayout passwordPanel,
       @NonNull EditText confirmInput, @NonNull ConstraintLayout confirmPanel,
-      @NonNull TextView submitText, @NonNull ViewRegisterTitleBinding titleBar,
-      @NonNull View rootLayout) {
+      @NonNull TextView submitText, @NonNull ViewRegisterTitleBinding titleBar) {
     this.rootView = rootView;
     this.titleText = titleText;
     this.backIcon = backIcon;
@@ -78,14 +77,9 @@ public final class FragmentRegisterPasswordBinding implements ViewBinding {
     this.confirmPanel = confirmPanel;
     this.submitText = submitText;
     this.titleBar = titleBar;
-    this.rootLayout = rootLayout;
+    this.rootLayout = rootView;
   }
 
-  // The form the screen code that looks its views up itself calls; the views read since are
-  // found under the root.
-  public FragmentRegisterPasswordBinding(@NonNull ConstraintLayout rootView, @NonNull TextView titleText, @NonNull ImageView backIcon, @NonNull ImageView showPasswordIcon, @NonNull EditText passwordInput, @NonNull TextView passwordHint, @NonNull ConstraintLayout passwordPanel, @NonNull EditText confirmInput, @NonNull ConstraintLayout confirmPanel, @NonNull TextView submitText, @NonNull ViewRegisterTitleBinding titleBar) {
-    this(rootView, titleText, backIcon, showPasswordIcon, passwordInput, passwordHint, passwordPanel, confirmInput, confirmPanel, submitText, titleBar, ViewBindings.findChildViewById(rootView, R.id.rootLayout));
-  }
 
   @NonNull
   @Override
@@ -114,74 +108,68 @@ public final class FragmentRegisterPasswordBinding implements ViewBinding {
     // named in the exception.
     int id;
     missingId: {
-      id = R.id.titleText;
+      id = R.id.mConfirmText;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.id.backIcon;
+      id = R.id.mInputNewEye;
       ImageView backIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backIcon == null) {
         break missingId;
       }
 
-      id = R.id.showPasswordIcon;
+      id = R.id.mInputRepeatNewEye;
       ImageView showPasswordIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (showPasswordIcon == null) {
         break missingId;
       }
 
-      id = R.id.passwordInput;
+      id = R.id.mPasswordInputNew;
       EditText passwordInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (passwordInput == null) {
         break missingId;
       }
 
-      id = R.id.passwordHint;
+      id = R.id.mPasswordInputNewError;
       TextView passwordHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (passwordHint == null) {
         break missingId;
       }
 
-      id = R.id.passwordPanel;
+      id = R.id.mPasswordInputNewLayout;
       ConstraintLayout passwordPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (passwordPanel == null) {
         break missingId;
       }
 
-      id = R.id.confirmInput;
+      id = R.id.mPasswordInputNewRepeat;
       EditText confirmInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (confirmInput == null) {
         break missingId;
       }
 
-      id = R.id.confirmPanel;
+      id = R.id.mPasswordInputNewRepeatLayout;
       ConstraintLayout confirmPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (confirmPanel == null) {
         break missingId;
       }
 
-      id = R.id.submitText;
+      id = R.id.mPasswordInputNotSame;
       TextView submitText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (submitText == null) {
         break missingId;
       }
 
-      id = R.id.titleBar;
+      id = R.id.mRegisterTitleView;
       View titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
       ViewRegisterTitleBinding binding_titleBar = ViewRegisterTitleBinding.bind(titleBar);
 
-      id = R.id.rootLayout;
-      View rootLayout = ViewBindings.findChildViewById(rootView, id);
-      if (rootLayout == null) {
-        break missingId;
-      }
-
-      return new FragmentRegisterPasswordBinding((ConstraintLayout) rootView, titleText, backIcon, showPasswordIcon, passwordInput, passwordHint, passwordPanel, confirmInput, confirmPanel, submitText, binding_titleBar, rootLayout);
+      return new FragmentRegisterPasswordBinding((ConstraintLayout) rootView, titleText, backIcon, showPasswordIcon, passwordInput, passwordHint, passwordPanel, confirmInput, confirmPanel, submitText, binding_titleBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -53,7 +53,7 @@ public final class FragmentRegisterSmsBinding implements ViewBinding {
   public final ViewRegisterTitleBinding titleBar;
 
   @NonNull
-  public final View rootLayout;
+  public final ConstraintLayout rootLayout;
 
   /**
    * codeDigit1 to codeDigit6 are consecutive EditText parameters. A transposed pair compiles and
@@ -63,8 +63,7 @@ public final class FragmentRegisterSmsBinding implements ViewBinding {
       @NonNull TextView phoneText, @NonNull ConstraintLayout codePanel,
       @NonNull TextView resendText, @NonNull EditText codeDigit1, @NonNull EditText codeDigit2,
       @NonNull EditText codeDigit3, @NonNull EditText codeDigit4, @NonNull EditText codeDigit5,
-      @NonNull EditText codeDigit6, @NonNull ViewRegisterTitleBinding titleBar,
-      @NonNull View rootLayout) {
+      @NonNull EditText codeDigit6, @NonNull ViewRegisterTitleBinding titleBar) {
     this.rootView = rootView;
     this.phoneText = phoneText;
     this.codePanel = codePanel;
@@ -76,13 +75,7 @@ public final class FragmentRegisterSmsBinding implements ViewBinding {
     this.codeDigit5 = codeDigit5;
     this.codeDigit6 = codeDigit6;
     this.titleBar = titleBar;
-    this.rootLayout = rootLayout;
-  }
-
-  // The form the screen code that looks its views up itself calls; the views read since are
-  // found under the root.
-  public FragmentRegisterSmsBinding(@NonNull ConstraintLayout rootView, @NonNull TextView phoneText, @NonNull ConstraintLayout codePanel, @NonNull TextView resendText, @NonNull EditText codeDigit1, @NonNull EditText codeDigit2, @NonNull EditText codeDigit3, @NonNull EditText codeDigit4, @NonNull EditText codeDigit5, @NonNull EditText codeDigit6, @NonNull ViewRegisterTitleBinding titleBar) {
-    this(rootView, phoneText, codePanel, resendText, codeDigit1, codeDigit2, codeDigit3, codeDigit4, codeDigit5, codeDigit6, titleBar, ViewBindings.findChildViewById(rootView, R.id.rootLayout));
+    this.rootLayout = rootView;
   }
 
   @NonNull
@@ -112,74 +105,68 @@ public final class FragmentRegisterSmsBinding implements ViewBinding {
     // named in the exception.
     int id;
     missingId: {
-      id = R.id.phoneText;
+      id = R.id.mMessageErrorCode;
       TextView phoneText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneText == null) {
         break missingId;
       }
 
-      id = R.id.codePanel;
+      id = R.id.mMessageNumberLayout;
       ConstraintLayout codePanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (codePanel == null) {
         break missingId;
       }
 
-      id = R.id.resendText;
+      id = R.id.mMessageResend;
       TextView resendText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resendText == null) {
         break missingId;
       }
 
-      id = R.id.codeDigit1;
+      id = R.id.mNumber1;
       EditText codeDigit1 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (codeDigit1 == null) {
         break missingId;
       }
 
-      id = R.id.codeDigit2;
+      id = R.id.mNumber2;
       EditText codeDigit2 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (codeDigit2 == null) {
         break missingId;
       }
 
-      id = R.id.codeDigit3;
+      id = R.id.mNumber3;
       EditText codeDigit3 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (codeDigit3 == null) {
         break missingId;
       }
 
-      id = R.id.codeDigit4;
+      id = R.id.mNumber4;
       EditText codeDigit4 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (codeDigit4 == null) {
         break missingId;
       }
 
-      id = R.id.codeDigit5;
+      id = R.id.mNumber5;
       EditText codeDigit5 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (codeDigit5 == null) {
         break missingId;
       }
 
-      id = R.id.codeDigit6;
+      id = R.id.mNumber6;
       EditText codeDigit6 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (codeDigit6 == null) {
         break missingId;
       }
 
-      id = R.id.titleBar;
+      id = R.id.mRegisterTitleView;
       View titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
       ViewRegisterTitleBinding binding_titleBar = ViewRegisterTitleBinding.bind(titleBar);
 
-      id = R.id.rootLayout;
-      View rootLayout = ViewBindings.findChildViewById(rootView, id);
-      if (rootLayout == null) {
-        break missingId;
-      }
-
-      return new FragmentRegisterSmsBinding((ConstraintLayout) rootView, phoneText, codePanel, resendText, codeDigit1, codeDigit2, codeDigit3, codeDigit4, codeDigit5, codeDigit6, binding_titleBar, rootLayout);
+      return new FragmentRegisterSmsBinding((ConstraintLayout) rootView, phoneText, codePanel, resendText, codeDigit1, codeDigit2, codeDigit3, codeDigit4, codeDigit5, codeDigit6, binding_titleBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

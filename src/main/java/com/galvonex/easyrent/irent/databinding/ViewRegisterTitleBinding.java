@@ -243,12 +243,8 @@ public final class ViewRegisterTitleBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root is cast only after every child is found. A root that is not a LinearLayout but
-      // has all children fails with ClassCastException, not the missing-view message.
-      View clearButton = ViewBindings.findChildViewById(rootView, R.id.clearButton);
-      if (clearButton == null) {
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.clearButton)));
-      }
+      // The top-right text button doubles as the screens' clear button.
+      View clearButton = mRegisterSkipBtn;
       TextView errorTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.errorTitle);
       if (errorTitle == null) {
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.errorTitle)));
