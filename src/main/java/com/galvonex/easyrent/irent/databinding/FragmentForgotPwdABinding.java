@@ -7,17 +7,16 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
 import com.galvonex.easyrent.irent.R;
 
 public final class FragmentForgotPwdABinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final LinearLayout mNotRegisterAlertLayout;
@@ -35,9 +34,9 @@ public final class FragmentForgotPwdABinding implements ViewBinding {
   public final ImageView mLeftImg;
 
   @NonNull
-  public final View mRegisterNow;
+  public final TextView mRegisterNow;
 
-  public FragmentForgotPwdABinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout mNotRegisterAlertLayout, @NonNull EditText etInputId, @NonNull TextView mWrongIdAlert, @NonNull TextView btnContinue, @NonNull ImageView mLeftImg, @NonNull View mRegisterNow) {
+  public FragmentForgotPwdABinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout mNotRegisterAlertLayout, @NonNull EditText etInputId, @NonNull TextView mWrongIdAlert, @NonNull TextView btnContinue, @NonNull ImageView mLeftImg, @NonNull TextView mRegisterNow) {
     this.rootView = rootView;
     this.mNotRegisterAlertLayout = mNotRegisterAlertLayout;
     this.etInputId = etInputId;
@@ -59,7 +58,7 @@ public final class FragmentForgotPwdABinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentForgotPwdABinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+  public static FragmentForgotPwdABinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_forgot_pwd_a, parent, false);
     if (attachToParent) {
@@ -70,8 +69,6 @@ public final class FragmentForgotPwdABinding implements ViewBinding {
 
   @NonNull
   public static FragmentForgotPwdABinding bind(@NonNull View rootView) {
-    // Views are looked up in field order; the first one missing ends the lookup and is
-    // named in the exception.
     int id;
     missingId: {
       id = R.id.mNotRegisterAlertLayout;
@@ -80,7 +77,7 @@ public final class FragmentForgotPwdABinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.etInputId;
+      id = R.id.mEditTextPersonID;
       EditText etInputId = ViewBindings.findChildViewById(rootView, id);
       if (etInputId == null) {
         break missingId;
@@ -92,7 +89,7 @@ public final class FragmentForgotPwdABinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btnContinue;
+      id = R.id.mbtnForgotPasswordProceed;
       TextView btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
@@ -105,7 +102,7 @@ public final class FragmentForgotPwdABinding implements ViewBinding {
       }
 
       id = R.id.mRegisterNow;
-      View mRegisterNow = ViewBindings.findChildViewById(rootView, id);
+      TextView mRegisterNow = ViewBindings.findChildViewById(rootView, id);
       if (mRegisterNow == null) {
         break missingId;
       }

@@ -15,34 +15,7 @@ import com.galvonex.easyrent.irent.R;
 
 public final class FragmentForgotPwdCBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
-
-  @NonNull
-  public final ImageView backIcon;
-
-  @NonNull
-  public final EditText accountInput;
-
-  @NonNull
-  public final EditText codeInput;
-
-  @NonNull
-  public final TextView accountLabel;
-
-  @NonNull
-  public final TextView codeLabel;
-
-  @NonNull
-  public final ImageView clearAccountIcon;
-
-  @NonNull
-  public final ImageView clearCodeIcon;
-
-  @NonNull
-  public final TextView hintLabelA;
-
-  @NonNull
-  public final TextView hintLabelB;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final TextView mWrongCodeAlert;
@@ -51,10 +24,10 @@ public final class FragmentForgotPwdCBinding implements ViewBinding {
   public final TextView mNomatchAlert;
 
   @NonNull
-  public final View mBack;
+  public final ImageView mBack;
 
   @NonNull
-  public final View mNewirentCancelBtn;
+  public final TextView mNewirentCancelBtn;
 
   @NonNull
   public final EditText mEditTextNewPwd;
@@ -63,7 +36,7 @@ public final class FragmentForgotPwdCBinding implements ViewBinding {
   public final EditText mEditTextNewPwdConfirm;
 
   @NonNull
-  public final View mbtnForgotirentProceed;
+  public final TextView mbtnForgotirentProceed;
 
   @NonNull
   public final ImageView mShowHiddenIv1;
@@ -71,34 +44,8 @@ public final class FragmentForgotPwdCBinding implements ViewBinding {
   @NonNull
   public final ImageView mShowHiddenIv2;
 
-  /**
-   * Several parameters share a type (EditText, TextView, ImageView), so argument order must match
-   * the field names. A swapped pair still compiles.
-   */
-  public FragmentForgotPwdCBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView backIcon, @NonNull EditText accountInput, @NonNull EditText codeInput,
-      @NonNull TextView accountLabel, @NonNull TextView codeLabel,
-      @NonNull ImageView clearAccountIcon, @NonNull ImageView clearCodeIcon,
-      @NonNull TextView hintLabelA, @NonNull TextView hintLabelB,
-      @NonNull TextView mWrongCodeAlert,
-      @NonNull TextView mNomatchAlert,
-      @NonNull View mBack,
-      @NonNull View mNewirentCancelBtn,
-      @NonNull EditText mEditTextNewPwd,
-      @NonNull EditText mEditTextNewPwdConfirm,
-      @NonNull View mbtnForgotirentProceed,
-      @NonNull ImageView mShowHiddenIv1,
-      @NonNull ImageView mShowHiddenIv2) {
+  public FragmentForgotPwdCBinding(@NonNull ConstraintLayout rootView, @NonNull TextView mWrongCodeAlert, @NonNull TextView mNomatchAlert, @NonNull ImageView mBack, @NonNull TextView mNewirentCancelBtn, @NonNull EditText mEditTextNewPwd, @NonNull EditText mEditTextNewPwdConfirm, @NonNull TextView mbtnForgotirentProceed, @NonNull ImageView mShowHiddenIv1, @NonNull ImageView mShowHiddenIv2) {
     this.rootView = rootView;
-    this.backIcon = backIcon;
-    this.accountInput = accountInput;
-    this.codeInput = codeInput;
-    this.accountLabel = accountLabel;
-    this.codeLabel = codeLabel;
-    this.clearAccountIcon = clearAccountIcon;
-    this.clearCodeIcon = clearCodeIcon;
-    this.hintLabelA = hintLabelA;
-    this.hintLabelB = hintLabelB;
     this.mWrongCodeAlert = mWrongCodeAlert;
     this.mNomatchAlert = mNomatchAlert;
     this.mBack = mBack;
@@ -112,7 +59,7 @@ public final class FragmentForgotPwdCBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -133,102 +80,46 @@ public final class FragmentForgotPwdCBinding implements ViewBinding {
 
   @NonNull
   public static FragmentForgotPwdCBinding bind(@NonNull View rootView) {
-    // Views are looked up in field order; the first one missing ends the lookup and is
-    // named in the exception.
     int id;
     missingId: {
-      id = R.id.backIcon;
-      ImageView backIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (backIcon == null) {
-        break missingId;
-      }
-
-      id = R.id.accountInput;
-      EditText accountInput = (EditText) ViewBindings.findChildViewById(rootView, id);
-      if (accountInput == null) {
-        break missingId;
-      }
-
-      id = R.id.codeInput;
-      EditText codeInput = (EditText) ViewBindings.findChildViewById(rootView, id);
-      if (codeInput == null) {
-        break missingId;
-      }
-
-      id = R.id.accountLabel;
-      TextView accountLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (accountLabel == null) {
-        break missingId;
-      }
-
-      id = R.id.codeLabel;
-      TextView codeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (codeLabel == null) {
-        break missingId;
-      }
-
-      id = R.id.clearAccountIcon;
-      ImageView clearAccountIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (clearAccountIcon == null) {
-        break missingId;
-      }
-
-      id = R.id.clearCodeIcon;
-      ImageView clearCodeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (clearCodeIcon == null) {
-        break missingId;
-      }
-
-      id = R.id.hintLabelA;
-      TextView hintLabelA = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (hintLabelA == null) {
-        break missingId;
-      }
-
-      id = R.id.hintLabelB;
-      TextView hintLabelB = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (hintLabelB == null) {
-        break missingId;
-      }
-
       id = R.id.mWrongCodeAlert;
-      TextView mWrongCodeAlert = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView mWrongCodeAlert = ViewBindings.findChildViewById(rootView, id);
       if (mWrongCodeAlert == null) {
         break missingId;
       }
 
       id = R.id.mNomatchAlert;
-      TextView mNomatchAlert = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView mNomatchAlert = ViewBindings.findChildViewById(rootView, id);
       if (mNomatchAlert == null) {
         break missingId;
       }
 
-      id = R.id.mBack;
-      View mBack = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.ic_arrows_back_wh;
+      ImageView mBack = ViewBindings.findChildViewById(rootView, id);
       if (mBack == null) {
         break missingId;
       }
 
-      id = R.id.mNewirentCancelBtn;
-      View mNewirentCancelBtn = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.mNewPwdCancelBtn;
+      TextView mNewirentCancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (mNewirentCancelBtn == null) {
         break missingId;
       }
 
       id = R.id.mEditTextNewPwd;
-      EditText mEditTextNewPwd = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText mEditTextNewPwd = ViewBindings.findChildViewById(rootView, id);
       if (mEditTextNewPwd == null) {
         break missingId;
       }
 
       id = R.id.mEditTextNewPwdConfirm;
-      EditText mEditTextNewPwdConfirm = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText mEditTextNewPwdConfirm = ViewBindings.findChildViewById(rootView, id);
       if (mEditTextNewPwdConfirm == null) {
         break missingId;
       }
 
-      id = R.id.mbtnForgotirentProceed;
-      View mbtnForgotirentProceed = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.mbtnForgotPasswordProceed2;
+      TextView mbtnForgotirentProceed = ViewBindings.findChildViewById(rootView, id);
       if (mbtnForgotirentProceed == null) {
         break missingId;
       }
@@ -245,7 +136,7 @@ public final class FragmentForgotPwdCBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentForgotPwdCBinding((ConstraintLayout) rootView, backIcon, accountInput, codeInput, accountLabel, codeLabel, clearAccountIcon, clearCodeIcon, hintLabelA, hintLabelB, mWrongCodeAlert, mNomatchAlert, mBack, mNewirentCancelBtn, mEditTextNewPwd, mEditTextNewPwdConfirm, mbtnForgotirentProceed, mShowHiddenIv1, mShowHiddenIv2);
+      return new FragmentForgotPwdCBinding((ConstraintLayout) rootView, mWrongCodeAlert, mNomatchAlert, mBack, mNewirentCancelBtn, mEditTextNewPwd, mEditTextNewPwdConfirm, mbtnForgotirentProceed, mShowHiddenIv1, mShowHiddenIv2);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

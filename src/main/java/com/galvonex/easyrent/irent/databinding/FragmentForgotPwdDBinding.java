@@ -11,23 +11,17 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.galvonex.easyrent.irent.R;
 
-/**
- * Binding for a ConstraintLayout root and one message TextView. getRoot() always returns the root,
- * never messageLabel.
- */
 public final class FragmentForgotPwdDBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final TextView messageLabel;
 
   @NonNull
-  public final View mbtnForgotirentDone;
+  public final TextView mbtnForgotirentDone;
 
-  public FragmentForgotPwdDBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView messageLabel,
-      @NonNull View mbtnForgotirentDone) {
+  public FragmentForgotPwdDBinding(@NonNull ConstraintLayout rootView, @NonNull TextView messageLabel, @NonNull TextView mbtnForgotirentDone) {
     this.rootView = rootView;
     this.messageLabel = messageLabel;
     this.mbtnForgotirentDone = mbtnForgotirentDone;
@@ -35,7 +29,7 @@ public final class FragmentForgotPwdDBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -56,18 +50,16 @@ public final class FragmentForgotPwdDBinding implements ViewBinding {
 
   @NonNull
   public static FragmentForgotPwdDBinding bind(@NonNull View rootView) {
-    // Views are looked up in field order; the first one missing ends the lookup and is
-    // named in the exception.
     int id;
     missingId: {
       id = R.id.messageLabel;
-      TextView messageLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView messageLabel = ViewBindings.findChildViewById(rootView, id);
       if (messageLabel == null) {
         break missingId;
       }
 
-      id = R.id.mbtnForgotirentDone;
-      View mbtnForgotirentDone = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.mbtnForgotPasswordDone;
+      TextView mbtnForgotirentDone = ViewBindings.findChildViewById(rootView, id);
       if (mbtnForgotirentDone == null) {
         break missingId;
       }
