@@ -64,7 +64,7 @@ public final class FragmentJointRentConfirmBinding implements ViewBinding {
     // named in the exception.
     int id;
     missingId: {
-      id = R.id.confirmBtn;
+      id = R.id.confirm_btn;
       TextView confirmBtn = ViewBindings.findChildViewById(rootView, id);
       if (confirmBtn == null) {
         break missingId;
@@ -82,9 +82,9 @@ public final class FragmentJointRentConfirmBinding implements ViewBinding {
         break missingId;
       }
 
-      TextView tvInviteeId = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvInviteeId);
+      TextView tvInviteeId = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_invitee_id);
       if (tvInviteeId == null) {
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tvInviteeId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tv_invitee_id)));
       }
       return new FragmentJointRentConfirmBinding((ConstraintLayout) rootView, confirmBtn, mBack, tvMistaken, tvInviteeId);
     }

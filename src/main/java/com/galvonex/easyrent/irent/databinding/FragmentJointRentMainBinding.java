@@ -84,7 +84,7 @@ public final class FragmentJointRentMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.confirmBtn;
+      id = R.id.confirm_btn;
       TextView confirmBtn = ViewBindings.findChildViewById(rootView, id);
       if (confirmBtn == null) {
         break missingId;
