@@ -3,12 +3,12 @@ package com.galvonex.easyrent.irent.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -32,7 +32,7 @@ public final class FragmentPickUpCarRoadConfirmBinding implements ViewBinding {
   public final View jointSafetyPriceBlock;
 
   @NonNull
-  public final CheckBox upgradeAgree;
+  public final SwitchCompat upgradeAgree;
 
   @NonNull
   public final TextView confirmBtn;
@@ -82,7 +82,7 @@ public final class FragmentPickUpCarRoadConfirmBinding implements ViewBinding {
   @NonNull
   public final View viewIsee;
 
-  public FragmentPickUpCarRoadConfirmBinding(@NonNull ConstraintLayout rootView, @NonNull TextView jointRentStatusAlert, @NonNull TextView safetyServicePrice, @NonNull TextView jointSafetyPrice, @NonNull View jointSafetyPriceBlock, @NonNull CheckBox upgradeAgree, @NonNull TextView confirmBtn, @NonNull View allComponent, @NonNull ConstraintLayout tutorialPage, @NonNull ImageView signatureVw, @NonNull TextView endTimeText, @NonNull ImageView backButton, @NonNull View readRentAgreement, @NonNull ImageView confirmIcon, @NonNull ImageView confirmIcon2, @NonNull ImageView confirmIcon3, @NonNull ImageView confirmIcon4, @NonNull ImageView upgradeInfo, @NonNull ConstraintLayout jointRentLayout, @NonNull ImageView callBtn, @NonNull LinearLayout timeLayout, @NonNull View viewIsee) {
+  public FragmentPickUpCarRoadConfirmBinding(@NonNull ConstraintLayout rootView, @NonNull TextView jointRentStatusAlert, @NonNull TextView safetyServicePrice, @NonNull TextView jointSafetyPrice, @NonNull View jointSafetyPriceBlock, @NonNull SwitchCompat upgradeAgree, @NonNull TextView confirmBtn, @NonNull View allComponent, @NonNull ConstraintLayout tutorialPage, @NonNull ImageView signatureVw, @NonNull TextView endTimeText, @NonNull ImageView backButton, @NonNull View readRentAgreement, @NonNull ImageView confirmIcon, @NonNull ImageView confirmIcon2, @NonNull ImageView confirmIcon3, @NonNull ImageView confirmIcon4, @NonNull ImageView upgradeInfo, @NonNull ConstraintLayout jointRentLayout, @NonNull ImageView callBtn, @NonNull LinearLayout timeLayout, @NonNull View viewIsee) {
     this.rootView = rootView;
     this.jointRentStatusAlert = jointRentStatusAlert;
     this.safetyServicePrice = safetyServicePrice;
@@ -134,19 +134,19 @@ public final class FragmentPickUpCarRoadConfirmBinding implements ViewBinding {
     // named in the exception.
     int id;
     missingId: {
-      id = R.id.jointRentStatusAlert;
+      id = R.id.joint_rent_status_alert;
       TextView jointRentStatusAlert = ViewBindings.findChildViewById(rootView, id);
       if (jointRentStatusAlert == null) {
         break missingId;
       }
 
-      id = R.id.safetyServicePrice;
+      id = R.id.safety_service_price;
       TextView safetyServicePrice = ViewBindings.findChildViewById(rootView, id);
       if (safetyServicePrice == null) {
         break missingId;
       }
 
-      id = R.id.jointSafetyPrice;
+      id = R.id.joint_safety_price;
       TextView jointSafetyPrice = ViewBindings.findChildViewById(rootView, id);
       if (jointSafetyPrice == null) {
         break missingId;
@@ -158,13 +158,13 @@ public final class FragmentPickUpCarRoadConfirmBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.upgradeAgree;
-      CheckBox upgradeAgree = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.upgrade_agree;
+      SwitchCompat upgradeAgree = ViewBindings.findChildViewById(rootView, id);
       if (upgradeAgree == null) {
         break missingId;
       }
 
-      id = R.id.confirmBtn;
+      id = R.id.confirm_btn;
       TextView confirmBtn = ViewBindings.findChildViewById(rootView, id);
       if (confirmBtn == null) {
         break missingId;
@@ -188,73 +188,73 @@ public final class FragmentPickUpCarRoadConfirmBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.endTimeText;
+      id = R.id.end_time_text;
       TextView endTimeText = ViewBindings.findChildViewById(rootView, id);
       if (endTimeText == null) {
         break missingId;
       }
 
-      id = R.id.backButton;
+      id = R.id.back_button;
       ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.id.readRentAgreement;
+      id = R.id.read_rent_agreement;
       View readRentAgreement = ViewBindings.findChildViewById(rootView, id);
       if (readRentAgreement == null) {
         break missingId;
       }
 
-      id = R.id.confirmIcon;
+      id = R.id.confirm_icon;
       ImageView confirmIcon = ViewBindings.findChildViewById(rootView, id);
       if (confirmIcon == null) {
         break missingId;
       }
 
-      id = R.id.confirmIcon2;
+      id = R.id.confirm_icon2;
       ImageView confirmIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (confirmIcon2 == null) {
         break missingId;
       }
 
-      id = R.id.confirmIcon3;
+      id = R.id.confirm_icon3;
       ImageView confirmIcon3 = ViewBindings.findChildViewById(rootView, id);
       if (confirmIcon3 == null) {
         break missingId;
       }
 
-      id = R.id.confirmIcon4;
+      id = R.id.confirm_icon4;
       ImageView confirmIcon4 = ViewBindings.findChildViewById(rootView, id);
       if (confirmIcon4 == null) {
         break missingId;
       }
 
-      id = R.id.upgradeInfo;
+      id = R.id.upgrade_info;
       ImageView upgradeInfo = ViewBindings.findChildViewById(rootView, id);
       if (upgradeInfo == null) {
         break missingId;
       }
 
-      id = R.id.jointRentLayout;
+      id = R.id.joint_rent_layout;
       ConstraintLayout jointRentLayout = ViewBindings.findChildViewById(rootView, id);
       if (jointRentLayout == null) {
         break missingId;
       }
 
-      id = R.id.callBtn;
+      id = R.id.call_btn;
       ImageView callBtn = ViewBindings.findChildViewById(rootView, id);
       if (callBtn == null) {
         break missingId;
       }
 
-      id = R.id.timeLayout;
+      id = R.id.time_layout;
       LinearLayout timeLayout = ViewBindings.findChildViewById(rootView, id);
       if (timeLayout == null) {
         break missingId;
       }
 
-      id = R.id.viewIsee;
+      id = R.id.view_isee;
       View viewIsee = ViewBindings.findChildViewById(rootView, id);
       if (viewIsee == null) {
         break missingId;
