@@ -78,43 +78,43 @@ public final class DialogTimePickerLayoutBinding implements ViewBinding {
     // named in the exception.
     int id;
     missingId: {
-      id = R.id.timePickerHourMinuteTimePicker;
+      id = R.id.timePicker_hour_minute_timePicker;
       TimePicker timePickerHourMinuteTimePicker = (TimePicker) ViewBindings.findChildViewById(rootView, id);
       if (timePickerHourMinuteTimePicker == null) {
         break missingId;
       }
 
-      id = R.id.timePickerDateNumberPicker;
+      id = R.id.timePicker_date_numberPicker;
       NumberPicker timePickerDateNumberPicker = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (timePickerDateNumberPicker == null) {
         break missingId;
       }
 
-      id = R.id.tvMaxExtendTime;
+      id = R.id.tv_max_extend_time;
       TextView tvMaxExtendTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMaxExtendTime == null) {
         break missingId;
       }
 
-      id = R.id.timePickerAddHourButton;
+      id = R.id.timePicker_add_hour_button;
       TextView timePickerAddHourButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timePickerAddHourButton == null) {
         break missingId;
       }
 
-      id = R.id.timePickerAddDayButton;
+      id = R.id.timePicker_add_day_button;
       View timePickerAddDayButton = ViewBindings.findChildViewById(rootView, id);
       if (timePickerAddDayButton == null) {
         break missingId;
       }
 
-      id = R.id.timePickerDoneButton;
+      id = R.id.timePicker_done_button;
       View timePickerDoneButton = ViewBindings.findChildViewById(rootView, id);
       if (timePickerDoneButton == null) {
         break missingId;
       }
 
-      id = R.id.timePickerDateButton;
+      id = R.id.timePicker_date_button;
       TextView timePickerDateButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timePickerDateButton == null) {
         break missingId;
