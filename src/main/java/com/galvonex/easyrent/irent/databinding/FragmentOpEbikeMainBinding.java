@@ -379,19 +379,19 @@ public final class FragmentOpEbikeMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iconTwo;
+      id = R.id.bikeReturn;
       ImageView iconTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconTwo == null) {
         break missingId;
       }
 
-      id = R.id.listLayoutOne;
+      id = R.id.bike_return_layout;
       LinearLayout listLayoutOne = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (listLayoutOne == null) {
         break missingId;
       }
 
-      id = R.id.labelThree;
+      id = R.id.bikeReturnText;
       TextView labelThree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelThree == null) {
         break missingId;
@@ -463,19 +463,19 @@ public final class FragmentOpEbikeMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iconSeven;
+      id = R.id.lockerOpen;
       ImageView iconSeven = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconSeven == null) {
         break missingId;
       }
 
-      id = R.id.listLayoutThree;
+      id = R.id.locker_open_layout;
       LinearLayout listLayoutThree = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (listLayoutThree == null) {
         break missingId;
       }
 
-      id = R.id.labelNine;
+      id = R.id.lockerOpenText;
       TextView labelNine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelNine == null) {
         break missingId;
@@ -511,7 +511,7 @@ public final class FragmentOpEbikeMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.layoutRelative;
+      id = R.id.power_operate_layout;
       RelativeLayout layoutRelative = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRelative == null) {
         break missingId;
