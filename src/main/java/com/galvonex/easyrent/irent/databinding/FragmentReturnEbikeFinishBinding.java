@@ -34,10 +34,10 @@ public final class FragmentReturnEbikeFinishBinding implements ViewBinding {
     this.rootLayout = rootLayout;
   }
 
-  // The form the screen code that looks its views up itself calls; the views read since are
-  // found under the root.
+  // The form the screen code that looks its views up itself calls; rootLayout is the root view,
+  // which the screen returns from onCreateView.
   public FragmentReturnEbikeFinishBinding(@NonNull ConstraintLayout rootView, @NonNull TextView confirmButton, @NonNull ImageView balloonImage) {
-    this(rootView, confirmButton, balloonImage, (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.rootLayout));
+    this(rootView, confirmButton, balloonImage, rootView);
   }
 
   @Override
@@ -79,11 +79,7 @@ public final class FragmentReturnEbikeFinishBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rootLayout;
-      ConstraintLayout rootLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
-      if (rootLayout == null) {
-        break missingId;
-      }
+      ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       return new FragmentReturnEbikeFinishBinding((ConstraintLayout) rootView, confirmButton, balloonImage, rootLayout);
     }
