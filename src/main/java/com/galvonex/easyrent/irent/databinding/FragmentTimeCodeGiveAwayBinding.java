@@ -70,10 +70,10 @@ public final class FragmentTimeCodeGiveAwayBinding implements ViewBinding {
         this.titleView = titleView;
     }
 
-    // The form the screen code that looks its views up itself calls; the views read since are
-    // found under the root.
+    // The form the screen code that looks its views up itself calls, in its own order: the views it
+    // passes are also the named views it reads since, and the root is its root layout.
     public FragmentTimeCodeGiveAwayBinding(ConstraintLayout rootView, ImageView img, TextView title, EditText phoneNumber, TextView phoneNumberInfo, EditText phoneVerifyCode, LinearLayout btnsPhone, ImageView imgTimeClock, TextView timeRemain, TextView tvTimeClock, TextView tvTimeClockInfo) {
-        this(rootView, img, title, phoneNumber, phoneNumberInfo, phoneVerifyCode, btnsPhone, imgTimeClock, timeRemain, tvTimeClock, tvTimeClockInfo, ViewBindings.findChildViewById(rootView, R.id.rootLayout), ViewBindings.findChildViewById(rootView, R.id.imageView), ViewBindings.findChildViewById(rootView, R.id.iconView), ViewBindings.findChildViewById(rootView, R.id.buttonContainer), ViewBindings.findChildViewById(rootView, R.id.timeTextView), (TextView) ViewBindings.findChildViewById(rootView, R.id.countdownTextView), (TextView) ViewBindings.findChildViewById(rootView, R.id.captionView), (EditText) ViewBindings.findChildViewById(rootView, R.id.phoneEditText), (EditText) ViewBindings.findChildViewById(rootView, R.id.codeEditText), ViewBindings.findChildViewById(rootView, R.id.messageTextView), ViewBindings.findChildViewById(rootView, R.id.titleView));
+        this(rootView, img, title, phoneNumber, phoneNumberInfo, phoneVerifyCode, btnsPhone, imgTimeClock, timeRemain, tvTimeClock, tvTimeClockInfo, rootView, img, imgTimeClock, btnsPhone, timeRemain, tvTimeClock, phoneNumberInfo, phoneNumber, phoneVerifyCode, tvTimeClockInfo, title);
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -98,137 +98,71 @@ public final class FragmentTimeCodeGiveAwayBinding implements ViewBinding {
 
     @NonNull
     public static FragmentTimeCodeGiveAwayBinding bind(@NonNull View rootView) {
-        // Views are looked up in field order; the first one missing ends the lookup and is
-        // named in the exception.
+        // Views are looked up in the order the screen code passes them; the first one missing ends
+        // the lookup and is named in the exception.
         int id;
         missingId: {
-            id = R.id.img;
+            id = R.id.mBack;
             ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (img == null) {
                 break missingId;
             }
 
-            id = R.id.title;
+            id = R.id.mFormatError;
             TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = R.id.phoneNumber;
+            id = R.id.mGiveAwayToEdit;
             EditText phoneNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (phoneNumber == null) {
                 break missingId;
             }
 
-            id = R.id.phoneNumberInfo;
+            id = R.id.mGiveAwayValue;
             TextView phoneNumberInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (phoneNumberInfo == null) {
                 break missingId;
             }
 
-            id = R.id.phoneVerifyCode;
+            id = R.id.mGiveAwayValueEdit;
             EditText phoneVerifyCode = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (phoneVerifyCode == null) {
                 break missingId;
             }
 
-            id = R.id.btnsPhone;
+            id = R.id.mGiveAwayValueInput;
             LinearLayout btnsPhone = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnsPhone == null) {
                 break missingId;
             }
 
-            id = R.id.imgTimeClock;
+            id = R.id.mInputClear;
             ImageView imgTimeClock = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgTimeClock == null) {
                 break missingId;
             }
 
-            id = R.id.timeRemain;
+            id = R.id.mSubmit;
             TextView timeRemain = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (timeRemain == null) {
                 break missingId;
             }
 
-            id = R.id.tvTimeClock;
+            id = R.id.mTitle;
             TextView tvTimeClock = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTimeClock == null) {
                 break missingId;
             }
 
-            id = R.id.tvTimeClockInfo;
+            id = R.id.mValueError;
             TextView tvTimeClockInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTimeClockInfo == null) {
                 break missingId;
             }
 
-            id = R.id.rootLayout;
-            View rootLayout = ViewBindings.findChildViewById(rootView, id);
-            if (rootLayout == null) {
-                break missingId;
-            }
-
-            id = R.id.imageView;
-            View imageView = ViewBindings.findChildViewById(rootView, id);
-            if (imageView == null) {
-                break missingId;
-            }
-
-            id = R.id.iconView;
-            View iconView = ViewBindings.findChildViewById(rootView, id);
-            if (iconView == null) {
-                break missingId;
-            }
-
-            id = R.id.buttonContainer;
-            View buttonContainer = ViewBindings.findChildViewById(rootView, id);
-            if (buttonContainer == null) {
-                break missingId;
-            }
-
-            id = R.id.timeTextView;
-            View timeTextView = ViewBindings.findChildViewById(rootView, id);
-            if (timeTextView == null) {
-                break missingId;
-            }
-
-            id = R.id.countdownTextView;
-            TextView countdownTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
-            if (countdownTextView == null) {
-                break missingId;
-            }
-
-            id = R.id.captionView;
-            TextView captionView = (TextView) ViewBindings.findChildViewById(rootView, id);
-            if (captionView == null) {
-                break missingId;
-            }
-
-            id = R.id.phoneEditText;
-            EditText phoneEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
-            if (phoneEditText == null) {
-                break missingId;
-            }
-
-            id = R.id.codeEditText;
-            EditText codeEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
-            if (codeEditText == null) {
-                break missingId;
-            }
-
-            id = R.id.messageTextView;
-            View messageTextView = ViewBindings.findChildViewById(rootView, id);
-            if (messageTextView == null) {
-                break missingId;
-            }
-
-            id = R.id.titleView;
-            View titleView = ViewBindings.findChildViewById(rootView, id);
-            if (titleView == null) {
-                break missingId;
-            }
-
-            return new FragmentTimeCodeGiveAwayBinding((ConstraintLayout) rootView, img, title, phoneNumber, phoneNumberInfo, phoneVerifyCode, btnsPhone, imgTimeClock, timeRemain, tvTimeClock, tvTimeClockInfo, rootLayout, imageView, iconView, buttonContainer, timeTextView, countdownTextView, captionView, phoneEditText, codeEditText, messageTextView, titleView);
+            return new FragmentTimeCodeGiveAwayBinding((ConstraintLayout) rootView, img, title, phoneNumber, phoneNumberInfo, phoneVerifyCode, btnsPhone, imgTimeClock, timeRemain, tvTimeClock, tvTimeClockInfo);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
