@@ -399,6 +399,13 @@ public final class DaggerUserComponent implements UserComponent {
 
 
     @Override
+    public void inject(com.galvonex.easyrent.irent.ui.fragment.member.MemberUploadFileFragment fragment) {
+        UploadCredentialsPresenter presenter = withActivity(new UploadCredentialsPresenter());
+        presenter.userService = createUserService();
+        fragment.setPresenter(presenter);
+    }
+
+    @Override
     public void inject(com.galvonex.easyrent.irent.ui.fragment.member.subscription.AddProjectListFragment fragment) {
         SubMonthListPresenter presenter = withActivity(new SubMonthListPresenter());
         presenter.userService = createUserService();

@@ -34,6 +34,7 @@ interface UserComponent {
     fun inject(fragment: com.galvonex.easyrent.irent.ui.fragment.jointRent.JointRentSimpleListFragment)
     fun inject(fragment: com.galvonex.easyrent.irent.ui.fragment.member.DeleteAccountFragment)
     fun inject(fragment: com.galvonex.easyrent.irent.ui.fragment.member.NotificationFragment)
+    fun inject(fragment: com.galvonex.easyrent.irent.ui.fragment.member.MemberUploadFileFragment)
     fun inject(fragment: com.galvonex.easyrent.irent.ui.fragment.member.subscription.AddProjectListFragment)
     fun inject(fragment: com.galvonex.easyrent.irent.ui.fragment.member.subscription.ProjectListDetailFragment)
     fun inject(fragment: com.galvonex.easyrent.irent.ui.fragment.member.subscription.ProjectListFragment)

@@ -18,6 +18,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.EncodeUtils;
+import com.blankj.utilcode.util.FileIOUtils;
+
 import com.galvonex.easyrent.irent.R;
 import com.galvonex.easyrent.irent.injection.component.DaggerUserComponent;
 import com.galvonex.easyrent.irent.injection.module.UserModule;
@@ -80,12 +83,12 @@ public class MemberUploadFileFragment extends BaseMvpFragment<UploadCredentialsP
                         if (integer != 1005) {
                             //影像檔
                             bitmap = ImageTool.getOrientationBitmap(getContext(), Uri.parse(path));
-                            String image = Base64Tool.BitmapToBase64(bitmap);
+                            String image = Base64Tool.encodeBitmapToBase64(bitmap);
                             return image;
 
                         } else {
                             //PDF
-                            return Base64Tool.FileToBase64(path);
+                            return EncodeUtils.base64Encode2String(FileIOUtils.readFile2BytesByStream(path));
                         }
 
                     })
@@ -96,7 +99,7 @@ public class MemberUploadFileFragment extends BaseMvpFragment<UploadCredentialsP
                         public void onSuccess(String base64) {
                             // On success the loading indicator is left showing; only onError hides
                             // it here.
-                            getPresenter().uploadCredentials(DataManager.getInstance().getUserData().getMEMIDNO(), base64, type);
+                            getPresenter().uploadCredentialsDefault(type, Base64Tool.decryptWithIv(DataManager.getInstance().getUserData().getSerialNo()), base64);
                             dispose();
                         }
 
