@@ -62,7 +62,7 @@ public final class FragmentUnpaidOrderBinding implements ViewBinding {
     public final TabLayout unpaidTabLayout;
     public final ImageView mPaymentIcon;
     public final TextView mPaymentText;
-    public final LinearLayout mWalletPayView;
+    public final ConstraintLayout mWalletPayView;
     public final LinearLayout mOtherPayView;
     public final View mNoBindCreditCardLayout;
     public final View toastPaymentAlert;
@@ -78,7 +78,7 @@ public final class FragmentUnpaidOrderBinding implements ViewBinding {
      * Parameter order also differs from field declaration order, so match calls to this signature,
      * not to the field list.
      */
-    public FragmentUnpaidOrderBinding(ConstraintLayout rootView, TextView maxPowerValueTextView, ConstraintLayout valueLayout, LinearLayout hoursLayout, LinearLayout minutesLayout, ImageView startTimeIconImageView, TextView startTimeTextView, LinearLayout secondsLayout, ConstraintLayout hoursValueLayout, ConstraintLayout titleLayout, RecyclerView recyclerView, TextView costsTextView, LinearLayout costsLayout, ConstraintLayout costsValueLayout, ImageView totalIconImageView, TextView totalTextView, ImageView viewStartTimeIconImageView, TextView rentCarValueTextView, ConstraintLayout totalValueLayout, View dividerView, TextView hoursTextView, ConstraintLayout minutesValueLayout, LinearLayout topLayout, TextView minutesTextView, ConstraintLayout secondsValueLayout, TextView secondsTextView, TabLayout tabLayout, View mConfirmPay, View mPaymentChooseView, View mCancel, View mAutoStoredWalletStatusLayout, View mWalletStatusLayout, TextView autoStoreMarginText, View mNormalUnpaidGroup, View mSubUnpaidGroup, View clPaymentGroup, View tvUnbindDesc, ImageView mSubPayIcon, TextView mSubPayText, TextView mWalletBalance, TabLayout unpaidTabLayout, ImageView mPaymentIcon, TextView mPaymentText, LinearLayout mWalletPayView, LinearLayout mOtherPayView, View mNoBindCreditCardLayout, View toastPaymentAlert, TextView toastAlertText, RecyclerView mOrderRecyclerView, View mBottomPaymentView, LinearLayout mFeeEmptyLayout, TextView mOrderTotalMoney) {
+    public FragmentUnpaidOrderBinding(ConstraintLayout rootView, TextView maxPowerValueTextView, ConstraintLayout valueLayout, LinearLayout hoursLayout, LinearLayout minutesLayout, ImageView startTimeIconImageView, TextView startTimeTextView, LinearLayout secondsLayout, ConstraintLayout hoursValueLayout, ConstraintLayout titleLayout, RecyclerView recyclerView, TextView costsTextView, LinearLayout costsLayout, ConstraintLayout costsValueLayout, ImageView totalIconImageView, TextView totalTextView, ImageView viewStartTimeIconImageView, TextView rentCarValueTextView, ConstraintLayout totalValueLayout, View dividerView, TextView hoursTextView, ConstraintLayout minutesValueLayout, LinearLayout topLayout, TextView minutesTextView, ConstraintLayout secondsValueLayout, TextView secondsTextView, TabLayout tabLayout, View mConfirmPay, View mPaymentChooseView, View mCancel, View mAutoStoredWalletStatusLayout, View mWalletStatusLayout, TextView autoStoreMarginText, View mNormalUnpaidGroup, View mSubUnpaidGroup, View clPaymentGroup, View tvUnbindDesc, ImageView mSubPayIcon, TextView mSubPayText, TextView mWalletBalance, TabLayout unpaidTabLayout, ImageView mPaymentIcon, TextView mPaymentText, ConstraintLayout mWalletPayView, LinearLayout mOtherPayView, View mNoBindCreditCardLayout, View toastPaymentAlert, TextView toastAlertText, RecyclerView mOrderRecyclerView, View mBottomPaymentView, LinearLayout mFeeEmptyLayout, TextView mOrderTotalMoney) {
         // The first argument becomes the object getRoot returns.
         this.rootView = rootView;
         this.maxPowerValueTextView = maxPowerValueTextView;
@@ -134,10 +134,15 @@ public final class FragmentUnpaidOrderBinding implements ViewBinding {
         this.mOrderTotalMoney = mOrderTotalMoney;
     }
 
-    // The form the screen code that looks its views up itself calls; the views read since are
-    // found under the root.
+    // The form the screen code that looks its views up itself calls: it passes, in this order, the
+    // auto store margin text, payment group, auto stored wallet status, bottom payment view, cancel,
+    // confirm pay, empty fee layout, no bound card layout, normal and subscription groups, order
+    // list, total, other pay view, payment choice, payment icon and text, subscription pay icon and
+    // text, top padding, wallet balance, wallet pay view, wallet status, toast text, toast and
+    // unbind description; the named fields the screen reads are those views.
     public FragmentUnpaidOrderBinding(ConstraintLayout rootView, TextView maxPowerValueTextView, ConstraintLayout valueLayout, LinearLayout hoursLayout, LinearLayout minutesLayout, ImageView startTimeIconImageView, TextView startTimeTextView, LinearLayout secondsLayout, ConstraintLayout hoursValueLayout, ConstraintLayout titleLayout, RecyclerView recyclerView, TextView costsTextView, LinearLayout costsLayout, ConstraintLayout costsValueLayout, ImageView totalIconImageView, TextView totalTextView, ImageView viewStartTimeIconImageView, TextView rentCarValueTextView, ConstraintLayout totalValueLayout, View dividerView, TextView hoursTextView, ConstraintLayout minutesValueLayout, LinearLayout topLayout, TextView minutesTextView, ConstraintLayout secondsValueLayout, TextView secondsTextView, TabLayout tabLayout) {
-        this(rootView, maxPowerValueTextView, valueLayout, hoursLayout, minutesLayout, startTimeIconImageView, startTimeTextView, secondsLayout, hoursValueLayout, titleLayout, recyclerView, costsTextView, costsLayout, costsValueLayout, totalIconImageView, totalTextView, viewStartTimeIconImageView, rentCarValueTextView, totalValueLayout, dividerView, hoursTextView, minutesValueLayout, topLayout, minutesTextView, secondsValueLayout, secondsTextView, tabLayout, ViewBindings.findChildViewById(rootView, R.id.mConfirmPay), ViewBindings.findChildViewById(rootView, R.id.mPaymentChooseView), ViewBindings.findChildViewById(rootView, R.id.mCancel), ViewBindings.findChildViewById(rootView, R.id.mAutoStoredWalletStatusLayout), ViewBindings.findChildViewById(rootView, R.id.mWalletStatusLayout), (TextView) ViewBindings.findChildViewById(rootView, R.id.autoStoreMarginText), ViewBindings.findChildViewById(rootView, R.id.mNormalUnpaidGroup), ViewBindings.findChildViewById(rootView, R.id.mSubUnpaidGroup), ViewBindings.findChildViewById(rootView, R.id.clPaymentGroup), ViewBindings.findChildViewById(rootView, R.id.tvUnbindDesc), (ImageView) ViewBindings.findChildViewById(rootView, R.id.mSubPayIcon), (TextView) ViewBindings.findChildViewById(rootView, R.id.mSubPayText), (TextView) ViewBindings.findChildViewById(rootView, R.id.mWalletBalance), (TabLayout) ViewBindings.findChildViewById(rootView, R.id.unpaidTabLayout), (ImageView) ViewBindings.findChildViewById(rootView, R.id.mPaymentIcon), (TextView) ViewBindings.findChildViewById(rootView, R.id.mPaymentText), (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.mWalletPayView), (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.mOtherPayView), ViewBindings.findChildViewById(rootView, R.id.mNoBindCreditCardLayout), ViewBindings.findChildViewById(rootView, R.id.toastPaymentAlert), (TextView) ViewBindings.findChildViewById(rootView, R.id.toastAlertText), (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.mOrderRecyclerView), ViewBindings.findChildViewById(rootView, R.id.mBottomPaymentView), (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.mFeeEmptyLayout), (TextView) ViewBindings.findChildViewById(rootView, R.id.mOrderTotalMoney));
+        this(rootView, maxPowerValueTextView, valueLayout, hoursLayout, minutesLayout, startTimeIconImageView, startTimeTextView, secondsLayout, hoursValueLayout, titleLayout, recyclerView, costsTextView, costsLayout, costsValueLayout, totalIconImageView, totalTextView, viewStartTimeIconImageView, rentCarValueTextView, totalValueLayout, dividerView, hoursTextView, minutesValueLayout, topLayout, minutesTextView, secondsValueLayout, secondsTextView, tabLayout,
+                startTimeTextView, costsValueLayout, startTimeIconImageView, hoursLayout, topLayout, maxPowerValueTextView, titleLayout, totalValueLayout, valueLayout, secondsTextView, viewStartTimeIconImageView, rentCarValueTextView, hoursTextView, tabLayout, totalIconImageView, totalTextView, minutesValueLayout, costsLayout, hoursValueLayout, secondsValueLayout, minutesTextView, recyclerView, minutesLayout, secondsLayout, costsTextView);
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -162,247 +167,85 @@ public final class FragmentUnpaidOrderBinding implements ViewBinding {
 
     @NonNull
     public static FragmentUnpaidOrderBinding bind(@NonNull View rootView) {
-        // Views are looked up in field order; the first one missing ends the lookup and is
-        // named in the exception.
+        // The views the unpaid order screen requires, in the order its constructor takes them; the
+        // first one missing is named in the exception.
         int id;
         missingId: {
-            id = R.id.maxPowerValueTextView;
-            TextView maxPowerValueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
-            if (maxPowerValueTextView == null) {
-                break missingId;
-            }
-
-            id = R.id.valueLayout;
-            ConstraintLayout valueLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
-            if (valueLayout == null) {
-                break missingId;
-            }
-
-            id = R.id.hoursLayout;
-            LinearLayout hoursLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-            if (hoursLayout == null) {
-                break missingId;
-            }
-
-            id = R.id.minutesLayout;
-            LinearLayout minutesLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-            if (minutesLayout == null) {
-                break missingId;
-            }
-
-            id = R.id.startTimeIconImageView;
-            ImageView startTimeIconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
-            if (startTimeIconImageView == null) {
-                break missingId;
-            }
-
-            id = R.id.startTimeTextView;
-            TextView startTimeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
-            if (startTimeTextView == null) {
-                break missingId;
-            }
-
-            id = R.id.secondsLayout;
-            LinearLayout secondsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-            if (secondsLayout == null) {
-                break missingId;
-            }
-
-            id = R.id.hoursValueLayout;
-            ConstraintLayout hoursValueLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
-            if (hoursValueLayout == null) {
-                break missingId;
-            }
-
-            id = R.id.titleLayout;
-            ConstraintLayout titleLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
-            if (titleLayout == null) {
-                break missingId;
-            }
-
-            id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
-            if (recyclerView == null) {
-                break missingId;
-            }
-
-            id = R.id.costsTextView;
-            TextView costsTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
-            if (costsTextView == null) {
-                break missingId;
-            }
-
-            id = R.id.costsLayout;
-            LinearLayout costsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-            if (costsLayout == null) {
-                break missingId;
-            }
-
-            id = R.id.costsValueLayout;
-            ConstraintLayout costsValueLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
-            if (costsValueLayout == null) {
-                break missingId;
-            }
-
-            id = R.id.totalIconImageView;
-            ImageView totalIconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
-            if (totalIconImageView == null) {
-                break missingId;
-            }
-
-            id = R.id.totalTextView;
-            TextView totalTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
-            if (totalTextView == null) {
-                break missingId;
-            }
-
-            id = R.id.viewStartTimeIconImageView;
-            ImageView viewStartTimeIconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
-            if (viewStartTimeIconImageView == null) {
-                break missingId;
-            }
-
-            id = R.id.rentCarValueTextView;
-            TextView rentCarValueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
-            if (rentCarValueTextView == null) {
-                break missingId;
-            }
-
-            id = R.id.totalValueLayout;
-            ConstraintLayout totalValueLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
-            if (totalValueLayout == null) {
-                break missingId;
-            }
-
-            id = R.id.dividerView;
-            View dividerView = ViewBindings.findChildViewById(rootView, id);
-            if (dividerView == null) {
-                break missingId;
-            }
-
-            id = R.id.hoursTextView;
-            TextView hoursTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
-            if (hoursTextView == null) {
-                break missingId;
-            }
-
-            id = R.id.minutesValueLayout;
-            ConstraintLayout minutesValueLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
-            if (minutesValueLayout == null) {
-                break missingId;
-            }
-
-            id = R.id.topLayout;
-            LinearLayout topLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-            if (topLayout == null) {
-                break missingId;
-            }
-
-            id = R.id.minutesTextView;
-            TextView minutesTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
-            if (minutesTextView == null) {
-                break missingId;
-            }
-
-            id = R.id.secondsValueLayout;
-            ConstraintLayout secondsValueLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
-            if (secondsValueLayout == null) {
-                break missingId;
-            }
-
-            id = R.id.secondsTextView;
-            TextView secondsTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
-            if (secondsTextView == null) {
-                break missingId;
-            }
-
-            id = R.id.tabLayout;
-            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
-            if (tabLayout == null) {
-                break missingId;
-            }
-
-            id = R.id.mConfirmPay;
-            View mConfirmPay = ViewBindings.findChildViewById(rootView, id);
-            if (mConfirmPay == null) {
-                break missingId;
-            }
-
-            id = R.id.mPaymentChooseView;
-            View mPaymentChooseView = ViewBindings.findChildViewById(rootView, id);
-            if (mPaymentChooseView == null) {
-                break missingId;
-            }
-
-            id = R.id.mCancel;
-            View mCancel = ViewBindings.findChildViewById(rootView, id);
-            if (mCancel == null) {
-                break missingId;
-            }
-
-            id = R.id.mAutoStoredWalletStatusLayout;
-            View mAutoStoredWalletStatusLayout = ViewBindings.findChildViewById(rootView, id);
-            if (mAutoStoredWalletStatusLayout == null) {
-                break missingId;
-            }
-
-            id = R.id.mWalletStatusLayout;
-            View mWalletStatusLayout = ViewBindings.findChildViewById(rootView, id);
-            if (mWalletStatusLayout == null) {
-                break missingId;
-            }
-
-            id = R.id.autoStoreMarginText;
+            id = R.id.auto_store_margin_text;
             TextView autoStoreMarginText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (autoStoreMarginText == null) {
                 break missingId;
             }
 
-            id = R.id.mNormalUnpaidGroup;
-            View mNormalUnpaidGroup = ViewBindings.findChildViewById(rootView, id);
-            if (mNormalUnpaidGroup == null) {
-                break missingId;
-            }
-
-            id = R.id.mSubUnpaidGroup;
-            View mSubUnpaidGroup = ViewBindings.findChildViewById(rootView, id);
-            if (mSubUnpaidGroup == null) {
-                break missingId;
-            }
-
             id = R.id.clPaymentGroup;
-            View clPaymentGroup = ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout clPaymentGroup = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clPaymentGroup == null) {
                 break missingId;
             }
 
-            id = R.id.tvUnbindDesc;
-            View tvUnbindDesc = ViewBindings.findChildViewById(rootView, id);
-            if (tvUnbindDesc == null) {
+            id = R.id.mAutoStoredWalletStatusLayout;
+            LinearLayout mAutoStoredWalletStatusLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            if (mAutoStoredWalletStatusLayout == null) {
                 break missingId;
             }
 
-            id = R.id.mSubPayIcon;
-            ImageView mSubPayIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
-            if (mSubPayIcon == null) {
+            id = R.id.mBottomPaymentView;
+            LinearLayout mBottomPaymentView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            if (mBottomPaymentView == null) {
                 break missingId;
             }
 
-            id = R.id.mSubPayText;
-            TextView mSubPayText = (TextView) ViewBindings.findChildViewById(rootView, id);
-            if (mSubPayText == null) {
+            id = R.id.mCancel;
+            ImageView mCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            if (mCancel == null) {
                 break missingId;
             }
 
-            id = R.id.mWalletBalance;
-            TextView mWalletBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
-            if (mWalletBalance == null) {
+            id = R.id.mConfirmPay;
+            TextView mConfirmPay = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (mConfirmPay == null) {
                 break missingId;
             }
 
-            id = R.id.unpaidTabLayout;
-            TabLayout unpaidTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
-            if (unpaidTabLayout == null) {
+            id = R.id.mFeeEmptyLayout;
+            LinearLayout mFeeEmptyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            if (mFeeEmptyLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.mNoBindCreditCardLayout;
+            ConstraintLayout mNoBindCreditCardLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            if (mNoBindCreditCardLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.mNormalUnpaidGroup;
+            ConstraintLayout mNormalUnpaidGroup = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            if (mNormalUnpaidGroup == null) {
+                break missingId;
+            }
+
+            id = R.id.mOrderRecyclerView;
+            RecyclerView mOrderRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            if (mOrderRecyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.mOrderTotalMoney;
+            TextView mOrderTotalMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (mOrderTotalMoney == null) {
+                break missingId;
+            }
+
+            id = R.id.mOtherPayView;
+            LinearLayout mOtherPayView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            if (mOtherPayView == null) {
+                break missingId;
+            }
+
+            id = R.id.mPaymentChooseView;
+            ConstraintLayout mPaymentChooseView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            if (mPaymentChooseView == null) {
                 break missingId;
             }
 
@@ -418,61 +261,73 @@ public final class FragmentUnpaidOrderBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.mSubPayIcon;
+            ImageView mSubPayIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            if (mSubPayIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.mSubPayText;
+            TextView mSubPayText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (mSubPayText == null) {
+                break missingId;
+            }
+
+            id = R.id.mSubUnpaidGroup;
+            ConstraintLayout mSubUnpaidGroup = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            if (mSubUnpaidGroup == null) {
+                break missingId;
+            }
+
+            id = R.id.mTopPadding;
+            View mTopPadding = ViewBindings.findChildViewById(rootView, id);
+            if (mTopPadding == null) {
+                break missingId;
+            }
+
+            id = R.id.mWalletBalance;
+            TextView mWalletBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (mWalletBalance == null) {
+                break missingId;
+            }
+
             id = R.id.mWalletPayView;
-            LinearLayout mWalletPayView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout mWalletPayView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (mWalletPayView == null) {
                 break missingId;
             }
 
-            id = R.id.mOtherPayView;
-            LinearLayout mOtherPayView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-            if (mOtherPayView == null) {
+            id = R.id.mWalletStatusLayout;
+            LinearLayout mWalletStatusLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            if (mWalletStatusLayout == null) {
                 break missingId;
             }
 
-            id = R.id.mNoBindCreditCardLayout;
-            View mNoBindCreditCardLayout = ViewBindings.findChildViewById(rootView, id);
-            if (mNoBindCreditCardLayout == null) {
-                break missingId;
-            }
-
-            id = R.id.toastPaymentAlert;
-            View toastPaymentAlert = ViewBindings.findChildViewById(rootView, id);
-            if (toastPaymentAlert == null) {
-                break missingId;
-            }
-
-            id = R.id.toastAlertText;
+            id = R.id.toast_alert_text;
             TextView toastAlertText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (toastAlertText == null) {
                 break missingId;
             }
 
-            id = R.id.mOrderRecyclerView;
-            RecyclerView mOrderRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
-            if (mOrderRecyclerView == null) {
+            id = R.id.toast_payment_alert;
+            ConstraintLayout toastPaymentAlert = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            if (toastPaymentAlert == null) {
                 break missingId;
             }
 
-            id = R.id.mBottomPaymentView;
-            View mBottomPaymentView = ViewBindings.findChildViewById(rootView, id);
-            if (mBottomPaymentView == null) {
+            id = R.id.tvUnbindDesc;
+            TextView tvUnbindDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (tvUnbindDesc == null) {
                 break missingId;
             }
 
-            id = R.id.mFeeEmptyLayout;
-            LinearLayout mFeeEmptyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-            if (mFeeEmptyLayout == null) {
+            id = R.id.unpaidTabLayout;
+            TabLayout unpaidTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+            if (unpaidTabLayout == null) {
                 break missingId;
             }
 
-            id = R.id.mOrderTotalMoney;
-            TextView mOrderTotalMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
-            if (mOrderTotalMoney == null) {
-                break missingId;
-            }
-
-            return new FragmentUnpaidOrderBinding((ConstraintLayout) rootView, maxPowerValueTextView, valueLayout, hoursLayout, minutesLayout, startTimeIconImageView, startTimeTextView, secondsLayout, hoursValueLayout, titleLayout, recyclerView, costsTextView, costsLayout, costsValueLayout, totalIconImageView, totalTextView, viewStartTimeIconImageView, rentCarValueTextView, totalValueLayout, dividerView, hoursTextView, minutesValueLayout, topLayout, minutesTextView, secondsValueLayout, secondsTextView, tabLayout, mConfirmPay, mPaymentChooseView, mCancel, mAutoStoredWalletStatusLayout, mWalletStatusLayout, autoStoreMarginText, mNormalUnpaidGroup, mSubUnpaidGroup, clPaymentGroup, tvUnbindDesc, mSubPayIcon, mSubPayText, mWalletBalance, unpaidTabLayout, mPaymentIcon, mPaymentText, mWalletPayView, mOtherPayView, mNoBindCreditCardLayout, toastPaymentAlert, toastAlertText, mOrderRecyclerView, mBottomPaymentView, mFeeEmptyLayout, mOrderTotalMoney);
+            return new FragmentUnpaidOrderBinding((ConstraintLayout) rootView, autoStoreMarginText, clPaymentGroup, mAutoStoredWalletStatusLayout, mBottomPaymentView, mCancel, mConfirmPay, mFeeEmptyLayout, mNoBindCreditCardLayout, mNormalUnpaidGroup, mOrderRecyclerView, mOrderTotalMoney, mOtherPayView, mPaymentChooseView, mPaymentIcon, mPaymentText, mSubPayIcon, mSubPayText, mSubUnpaidGroup, mTopPadding, mWalletBalance, mWalletPayView, mWalletStatusLayout, toastAlertText, toastPaymentAlert, tvUnbindDesc, unpaidTabLayout);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
