@@ -166,6 +166,9 @@ public final class FragmentPaymentChooseBinding implements ViewBinding {
 
   @NonNull
   public static FragmentPaymentChooseBinding bind(@NonNull View rootView) {
+    // The views the screen listens on are found under the ids its click handler switches on: the
+    // credit card status and arrow, the credit hint, the pay service status and arrow, the three
+    // default payment rows and the receipt setting.
     // Views are looked up in field order; the first one missing ends the lookup and is
     // named in the exception.
     int id;
@@ -206,13 +209,13 @@ public final class FragmentPaymentChooseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.labelTwo;
+      id = R.id.mCreditHint3;
       TextView labelTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTwo == null) {
         break missingId;
       }
 
-      id = R.id.iconTwo;
+      id = R.id.mCreditMore;
       ImageView iconTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconTwo == null) {
         break missingId;
@@ -224,7 +227,7 @@ public final class FragmentPaymentChooseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.labelFour;
+      id = R.id.mCreditStatus;
       TextView labelFour = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelFour == null) {
         break missingId;
@@ -236,7 +239,7 @@ public final class FragmentPaymentChooseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iconFour;
+      id = R.id.mMiretiaPayMore;
       ImageView iconFour = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconFour == null) {
         break missingId;
@@ -248,7 +251,7 @@ public final class FragmentPaymentChooseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.labelSix;
+      id = R.id.mMiretiaPayStatus;
       TextView labelSix = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelSix == null) {
         break missingId;
@@ -261,7 +264,7 @@ public final class FragmentPaymentChooseBinding implements ViewBinding {
       }
       ViewCommonTitleBarBinding binding_titleBar = ViewCommonTitleBarBinding.bind(titleBar);
 
-      id = R.id.containerFour;
+      id = R.id.mPresetCreditCard;
       ConstraintLayout containerFour = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerFour == null) {
         break missingId;
@@ -273,7 +276,7 @@ public final class FragmentPaymentChooseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.containerFive;
+      id = R.id.mPresetMiretiaPay;
       ConstraintLayout containerFive = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerFive == null) {
         break missingId;
@@ -291,7 +294,7 @@ public final class FragmentPaymentChooseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.containerSeven;
+      id = R.id.mPresetWallet;
       ConstraintLayout containerSeven = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerSeven == null) {
         break missingId;
@@ -309,7 +312,7 @@ public final class FragmentPaymentChooseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.containerEight;
+      id = R.id.mReceiptSettingLayout;
       ConstraintLayout containerEight = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerEight == null) {
         break missingId;

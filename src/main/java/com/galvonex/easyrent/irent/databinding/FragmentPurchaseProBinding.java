@@ -74,6 +74,8 @@ public final class FragmentPurchaseProBinding implements ViewBinding {
   @NonNull
   public final Switch autoRenewSwitch;
 
+  // b, f and m are the buy, end-contract and plan-detail buttons, found under the ids the screen's
+  // click handler switches on.
   public FragmentPurchaseProBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout a, @NonNull TextView b, @NonNull TextView c, @NonNull Switch d, @NonNull TextView e, @NonNull TextView f, @NonNull TextView g, @NonNull TextView m, @NonNull TextView n, @NonNull TextView o, @NonNull TextView p, @NonNull TextView q, @NonNull TextView r, @NonNull TextView s, @NonNull TextView t, @NonNull TextView u, @NonNull TextView v, @NonNull Switch switchAutoRenew) {
     this.rootView = rootView;
     this.a = a;
@@ -124,7 +126,7 @@ public final class FragmentPurchaseProBinding implements ViewBinding {
     // named in the exception.
     int id;
     missingId: {
-      id = R.id.b;
+      id = R.id.btn_buypro;
       TextView b = ViewBindings.findChildViewById(rootView, id);
       if (b == null) {
         break missingId;
@@ -148,7 +150,7 @@ public final class FragmentPurchaseProBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.f;
+      id = R.id.text_endContract;
       TextView f = ViewBindings.findChildViewById(rootView, id);
       if (f == null) {
         break missingId;
@@ -160,7 +162,7 @@ public final class FragmentPurchaseProBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.m;
+      id = R.id.text_myProjectDetail;
       TextView m = ViewBindings.findChildViewById(rootView, id);
       if (m == null) {
         break missingId;
