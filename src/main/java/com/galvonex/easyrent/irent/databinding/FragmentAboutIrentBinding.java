@@ -83,66 +83,67 @@ public final class FragmentAboutIrentBinding implements ViewBinding {
 
    @NonNull
    public static FragmentAboutIrentBinding bind(@NonNull View rootView) {
-      // Views are looked up in field order; the first one missing ends the lookup and is
-      // named in the exception.
+      // Views are looked up in field order, under the ids the about screen looks them up by (the
+      // sections in row order: lost item, school, website, member terms, Q&A, rent fee, car and
+      // scooter tutorials); the first one missing ends the lookup and is named in the exception.
       int id;
       missingId: {
-         id = R.id.titleBar;
+         id = R.id.mAboutIRentTitle;
          View titleBar = ViewBindings.findChildViewById(rootView, id);
          if (titleBar == null) {
             break missingId;
          }
          ViewCommonTitleBarBinding binding_titleBar = ViewCommonTitleBarBinding.bind(titleBar);
 
-         id = R.id.sectionOne;
+         id = R.id.mIRentLostItem;
          ConstraintLayout sectionOne = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
          if (sectionOne == null) {
             break missingId;
          }
 
-         id = R.id.sectionTwo;
+         id = R.id.mIRentSchool;
          ConstraintLayout sectionTwo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
          if (sectionTwo == null) {
             break missingId;
          }
 
-         id = R.id.sectionThree;
+         id = R.id.mIRentWebsite;
          ConstraintLayout sectionThree = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
          if (sectionThree == null) {
             break missingId;
          }
 
-         id = R.id.sectionFour;
+         id = R.id.mMemberTerms;
          ConstraintLayout sectionFour = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
          if (sectionFour == null) {
             break missingId;
          }
 
-         id = R.id.sectionFive;
+         id = R.id.mQA;
          ConstraintLayout sectionFive = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
          if (sectionFive == null) {
             break missingId;
          }
 
-         id = R.id.sectionSix;
+         id = R.id.mRentFee;
          ConstraintLayout sectionSix = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
          if (sectionSix == null) {
             break missingId;
          }
 
-         id = R.id.sectionSeven;
+         id = R.id.mTeachCar;
          ConstraintLayout sectionSeven = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
          if (sectionSeven == null) {
             break missingId;
          }
 
-         id = R.id.sectionEight;
+         id = R.id.mTeachMotor;
          ConstraintLayout sectionEight = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
          if (sectionEight == null) {
             break missingId;
          }
 
-         id = R.id.versionText;
+         id = R.id.mVersion;
          TextView versionText = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (versionText == null) {
             break missingId;
