@@ -70,10 +70,11 @@ public final class FragmentTimeCodeGiveAwayBinding implements ViewBinding {
         this.titleView = titleView;
     }
 
-    // The form the screen code that looks its views up itself calls; the views read since are
-    // found under the root.
+    // The form the screen code that looks its views up itself calls: it passes, in this order, the
+    // back button, format error, recipient field, value caption, value field, value input, clear
+    // icon, submit button, title and value error, which are the named views it reads since.
     public FragmentTimeCodeGiveAwayBinding(ConstraintLayout rootView, ImageView img, TextView title, EditText phoneNumber, TextView phoneNumberInfo, EditText phoneVerifyCode, LinearLayout btnsPhone, ImageView imgTimeClock, TextView timeRemain, TextView tvTimeClock, TextView tvTimeClockInfo) {
-        this(rootView, img, title, phoneNumber, phoneNumberInfo, phoneVerifyCode, btnsPhone, imgTimeClock, timeRemain, tvTimeClock, tvTimeClockInfo, ViewBindings.findChildViewById(rootView, R.id.rootLayout), ViewBindings.findChildViewById(rootView, R.id.imageView), ViewBindings.findChildViewById(rootView, R.id.iconView), ViewBindings.findChildViewById(rootView, R.id.buttonContainer), ViewBindings.findChildViewById(rootView, R.id.timeTextView), (TextView) ViewBindings.findChildViewById(rootView, R.id.countdownTextView), (TextView) ViewBindings.findChildViewById(rootView, R.id.captionView), (EditText) ViewBindings.findChildViewById(rootView, R.id.phoneEditText), (EditText) ViewBindings.findChildViewById(rootView, R.id.codeEditText), ViewBindings.findChildViewById(rootView, R.id.messageTextView), ViewBindings.findChildViewById(rootView, R.id.titleView));
+        this(rootView, img, title, phoneNumber, phoneNumberInfo, phoneVerifyCode, btnsPhone, imgTimeClock, timeRemain, tvTimeClock, tvTimeClockInfo, rootView, img, imgTimeClock, btnsPhone, timeRemain, tvTimeClock, phoneNumberInfo, phoneNumber, phoneVerifyCode, tvTimeClockInfo, title);
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -98,137 +99,70 @@ public final class FragmentTimeCodeGiveAwayBinding implements ViewBinding {
 
     @NonNull
     public static FragmentTimeCodeGiveAwayBinding bind(@NonNull View rootView) {
-        // Views are looked up in field order; the first one missing ends the lookup and is
-        // named in the exception.
+        // The views the give-away screen looks up, in the order it passes them.
         int id;
         missingId: {
-            id = R.id.img;
-            ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, id);
-            if (img == null) {
+            id = R.id.mBack;
+            ImageView mBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            if (mBack == null) {
                 break missingId;
             }
 
-            id = R.id.title;
-            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
-            if (title == null) {
+            id = R.id.mFormatError;
+            TextView mFormatError = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (mFormatError == null) {
                 break missingId;
             }
 
-            id = R.id.phoneNumber;
-            EditText phoneNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
-            if (phoneNumber == null) {
+            id = R.id.mGiveAwayToEdit;
+            EditText mGiveAwayToEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
+            if (mGiveAwayToEdit == null) {
                 break missingId;
             }
 
-            id = R.id.phoneNumberInfo;
-            TextView phoneNumberInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
-            if (phoneNumberInfo == null) {
+            id = R.id.mGiveAwayValue;
+            TextView mGiveAwayValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (mGiveAwayValue == null) {
                 break missingId;
             }
 
-            id = R.id.phoneVerifyCode;
-            EditText phoneVerifyCode = (EditText) ViewBindings.findChildViewById(rootView, id);
-            if (phoneVerifyCode == null) {
+            id = R.id.mGiveAwayValueEdit;
+            EditText mGiveAwayValueEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
+            if (mGiveAwayValueEdit == null) {
                 break missingId;
             }
 
-            id = R.id.btnsPhone;
-            LinearLayout btnsPhone = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-            if (btnsPhone == null) {
+            id = R.id.mGiveAwayValueInput;
+            LinearLayout mGiveAwayValueInput = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            if (mGiveAwayValueInput == null) {
                 break missingId;
             }
 
-            id = R.id.imgTimeClock;
-            ImageView imgTimeClock = (ImageView) ViewBindings.findChildViewById(rootView, id);
-            if (imgTimeClock == null) {
+            id = R.id.mInputClear;
+            ImageView mInputClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            if (mInputClear == null) {
                 break missingId;
             }
 
-            id = R.id.timeRemain;
-            TextView timeRemain = (TextView) ViewBindings.findChildViewById(rootView, id);
-            if (timeRemain == null) {
+            id = R.id.mSubmit;
+            TextView mSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (mSubmit == null) {
                 break missingId;
             }
 
-            id = R.id.tvTimeClock;
-            TextView tvTimeClock = (TextView) ViewBindings.findChildViewById(rootView, id);
-            if (tvTimeClock == null) {
+            id = R.id.mTitle;
+            TextView mTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (mTitle == null) {
                 break missingId;
             }
 
-            id = R.id.tvTimeClockInfo;
-            TextView tvTimeClockInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
-            if (tvTimeClockInfo == null) {
+            id = R.id.mValueError;
+            TextView mValueError = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (mValueError == null) {
                 break missingId;
             }
 
-            id = R.id.rootLayout;
-            View rootLayout = ViewBindings.findChildViewById(rootView, id);
-            if (rootLayout == null) {
-                break missingId;
-            }
-
-            id = R.id.imageView;
-            View imageView = ViewBindings.findChildViewById(rootView, id);
-            if (imageView == null) {
-                break missingId;
-            }
-
-            id = R.id.iconView;
-            View iconView = ViewBindings.findChildViewById(rootView, id);
-            if (iconView == null) {
-                break missingId;
-            }
-
-            id = R.id.buttonContainer;
-            View buttonContainer = ViewBindings.findChildViewById(rootView, id);
-            if (buttonContainer == null) {
-                break missingId;
-            }
-
-            id = R.id.timeTextView;
-            View timeTextView = ViewBindings.findChildViewById(rootView, id);
-            if (timeTextView == null) {
-                break missingId;
-            }
-
-            id = R.id.countdownTextView;
-            TextView countdownTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
-            if (countdownTextView == null) {
-                break missingId;
-            }
-
-            id = R.id.captionView;
-            TextView captionView = (TextView) ViewBindings.findChildViewById(rootView, id);
-            if (captionView == null) {
-                break missingId;
-            }
-
-            id = R.id.phoneEditText;
-            EditText phoneEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
-            if (phoneEditText == null) {
-                break missingId;
-            }
-
-            id = R.id.codeEditText;
-            EditText codeEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
-            if (codeEditText == null) {
-                break missingId;
-            }
-
-            id = R.id.messageTextView;
-            View messageTextView = ViewBindings.findChildViewById(rootView, id);
-            if (messageTextView == null) {
-                break missingId;
-            }
-
-            id = R.id.titleView;
-            View titleView = ViewBindings.findChildViewById(rootView, id);
-            if (titleView == null) {
-                break missingId;
-            }
-
-            return new FragmentTimeCodeGiveAwayBinding((ConstraintLayout) rootView, img, title, phoneNumber, phoneNumberInfo, phoneVerifyCode, btnsPhone, imgTimeClock, timeRemain, tvTimeClock, tvTimeClockInfo, rootLayout, imageView, iconView, buttonContainer, timeTextView, countdownTextView, captionView, phoneEditText, codeEditText, messageTextView, titleView);
+            return new FragmentTimeCodeGiveAwayBinding((ConstraintLayout) rootView, mBack, mFormatError, mGiveAwayToEdit, mGiveAwayValue, mGiveAwayValueEdit, mGiveAwayValueInput, mInputClear, mSubmit, mTitle, mValueError);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
