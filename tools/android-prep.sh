@@ -58,7 +58,9 @@ done
 # R for the app's own other packages that the code names (com.kotlin.baselibrary.R, ...)
 pkgs+=($R_PACKAGES)
 extra=$(IFS=:; echo "${pkgs[*]}")
-aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${res[@]}" -I "$FW" \
+# the app's assets (the Lottie animations the code loads by file name) go into the same package
+assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
+aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${res[@]}" ${assets[@]+"${assets[@]}"} -I "$FW" \
   -J "$R" ${extra:+--extra-packages "$extra"} -F $T/resources.ap_
 
 # android:lStar (API 31) is not in this framework-res, so its styleable entry was dropped above; core's
