@@ -186,10 +186,10 @@ public final class FragmentMemberAccountEditBinding implements ViewBinding {
     this.contentLayout = contentLayout;
   }
 
-  // The form the screen code that looks its views up itself calls; the views read since are
-  // found under the root.
+  // The form the screen code that looks its views up itself calls; the layout it taps to hide the
+  // keyboard (contentLayout) is the edit layout it passes as listLayout.
   public FragmentMemberAccountEditBinding(@NonNull ConstraintLayout rootLayout, @NonNull EditText inputFieldOne, @NonNull TextView labelOne, @NonNull ImageView iconOne, @NonNull EditText inputFieldTwo, @NonNull TextView labelTwo, @NonNull TextView labelThree, @NonNull ConstraintLayout containerOne, @NonNull ImageView iconTwo, @NonNull TextView labelFour, @NonNull TextView labelFive, @NonNull ConstraintLayout containerTwo, @NonNull ImageView iconThree, @NonNull EditText inputFieldThree, @NonNull TextView labelSix, @NonNull ImageView iconFour, @NonNull EditText inputFieldFour, @NonNull TextView labelSeven, @NonNull ConstraintLayout containerThree, @NonNull ImageView iconFive, @NonNull EditText inputFieldFive, @NonNull TextView labelEight, @NonNull ImageView iconSix, @NonNull EditText inputFieldSix, @NonNull SwitchCompat switchOne, @NonNull SwitchCompat switchTwo, @NonNull LinearLayout listLayout, @NonNull ViewCommonTitleBarRightTextBinding includedTitleBar, @NonNull TextView labelNine, @NonNull ImageView iconSeven, @NonNull EditText inputFieldSeven, @NonNull ImageView iconEight, @NonNull ConstraintLayout containerFour, @NonNull TextView labelTen) {
-    this(rootLayout, inputFieldOne, labelOne, iconOne, inputFieldTwo, labelTwo, labelThree, containerOne, iconTwo, labelFour, labelFive, containerTwo, iconThree, inputFieldThree, labelSix, iconFour, inputFieldFour, labelSeven, containerThree, iconFive, inputFieldFive, labelEight, iconSix, inputFieldSix, switchOne, switchTwo, listLayout, includedTitleBar, labelNine, iconSeven, inputFieldSeven, iconEight, containerFour, labelTen, ViewBindings.findChildViewById(rootLayout, R.id.contentLayout));
+    this(rootLayout, inputFieldOne, labelOne, iconOne, inputFieldTwo, labelTwo, labelThree, containerOne, iconTwo, labelFour, labelFive, containerTwo, iconThree, inputFieldThree, labelSix, iconFour, inputFieldFour, labelSeven, containerThree, iconFive, inputFieldFive, labelEight, iconSix, inputFieldSix, switchOne, switchTwo, listLayout, includedTitleBar, labelNine, iconSeven, inputFieldSeven, iconEight, containerFour, labelTen, listLayout);
   }
 
   /**
@@ -421,13 +421,8 @@ public final class FragmentMemberAccountEditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.contentLayout;
-      View contentLayout = ViewBindings.findChildViewById(rootView, id);
-      if (contentLayout == null) {
-        break missingId;
-      }
 
-      return new FragmentMemberAccountEditBinding((ConstraintLayout) rootView, inputFieldOne, labelOne, iconOne, inputFieldTwo, labelTwo, labelThree, containerOne, iconTwo, labelFour, labelFive, containerTwo, iconThree, inputFieldThree, labelSix, iconFour, inputFieldFour, labelSeven, containerThree, iconFive, inputFieldFive, labelEight, iconSix, inputFieldSix, switchOne, switchTwo, listLayout, binding_includedTitleBar, labelNine, iconSeven, inputFieldSeven, iconEight, containerFour, labelTen, contentLayout);
+      return new FragmentMemberAccountEditBinding((ConstraintLayout) rootView, inputFieldOne, labelOne, iconOne, inputFieldTwo, labelTwo, labelThree, containerOne, iconTwo, labelFour, labelFive, containerTwo, iconThree, inputFieldThree, labelSix, iconFour, inputFieldFour, labelSeven, containerThree, iconFive, inputFieldFive, labelEight, iconSix, inputFieldSix, switchOne, switchTwo, listLayout, binding_includedTitleBar, labelNine, iconSeven, inputFieldSeven, iconEight, containerFour, labelTen, listLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
