@@ -61,11 +61,8 @@ public final class ViewDialogExtendTimeBinding implements ViewBinding {
         // named in the exception.
         int id;
         missingId: {
-            id = R.id.rootLayout;
-            ConstraintLayout rootLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
-            if (rootLayout == null) {
-                break missingId;
-            }
+            // The root layout is the inflated root itself, which the dialog returns as its view.
+            ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
             id = R.id.contentText;
             TextView contentText = (TextView) ViewBindings.findChildViewById(rootView, id);
