@@ -83,8 +83,9 @@ public final class FragmentAboutIrentBinding implements ViewBinding {
 
    @NonNull
    public static FragmentAboutIrentBinding bind(@NonNull View rootView) {
-      // Views are looked up in field order; the first one missing ends the lookup and is
-      // named in the exception.
+      // Views are looked up in field order, under the ids the about screen looks them up by (the
+      // sections in row order: lost item, school, website, member terms, Q&A, rent fee, car and
+      // scooter tutorials); the first one missing ends the lookup and is named in the exception.
       int id;
       missingId: {
          id = R.id.mAboutIRentTitle;

@@ -1167,7 +1167,6 @@ public final class FragmentHistoryOrderDetailBinding implements ViewBinding {
       }
 
       // The root itself is the layout the screen returns.
-
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.invoiceTypeLabel;
