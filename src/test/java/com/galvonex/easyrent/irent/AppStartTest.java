@@ -6,13 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -123,26 +119,26 @@ public class AppStartTest {
 
     @Test
     public void aLinkedMemberLogsInOnTheMapAndStartsEachJobFromIt() throws InterruptedException {
-        ActivityController<MainActivity> controller = openLinkAndLogIn("discount");
+        MapSession session = MapSession.logIn(backend, "A123456789", "0912345678", "abc12345", "discount");
+        ActivityController<MainActivity> controller = session.controller;
         MainActivity main = controller.get();
-        List<String> opened = startedUntil(CouponActivity.class);
+        List<String> opened = MapSession.startedUntil(CouponActivity.class);
         assertTrue(opened.toString(), opened.contains(CouponActivity.class.getName()));
         assertFalse(opened.contains(LoginActivity.class.getName()));
         assertTrue(MainPresenter.Companion.isLoggedIn());
 
         // Each rent mode shows the stand-in's vehicles or stations around the phone.
-        IRentMainFragment map = (IRentMainFragment) main.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        IRentMainFragment map = session.map();
         Map<Integer, String> modes = new LinkedHashMap<>();
         modes.put(R.id.mRoadBorrowTv, "RBB-0101");
         modes.put(R.id.mScooterIv, "EAA-1001");
         modes.put(R.id.mStationBorrowTv, "M001");
         modes.put(R.id.mCarIv, "S001");
         for (Map.Entry<Integer, String> mode : modes.entrySet()) {
-            tap(map, mode.getKey());
+            session.tap(mode.getKey());
             List<String> titles = new ArrayList<>();
             for (int i = 0; i < 100 && !titles.contains(mode.getValue()); i++) {
-                settle(1);
+                MapSession.settle(1);
                 titles.clear();
                 for (Marker marker : map.googleMap.getMarkers()) {
                     titles.add(marker.getTitle());
@@ -153,11 +149,11 @@ public class AppStartTest {
         // Back on the map after another screen: still logged in.
         controller.pause().stop();
         controller.restart().resume();
-        settle(10);
-        assertFalse(started().contains(LoginActivity.class.getName()));
+        MapSession.settle(10);
+        assertFalse(MapSession.started().contains(LoginActivity.class.getName()));
 
         // The side menu's, top bar's and map controls' entries, each to the screen it names.
-        tap(map, R.id.mMenu);
+        session.tap(R.id.mMenu);
         Map<Integer, Class<?>> entries = new LinkedHashMap<>();
         entries.put(R.id.mMemberLayout, MemberActivity.class);
         entries.put(R.id.mMore, MemberActivity.class);
@@ -182,100 +178,18 @@ public class AppStartTest {
         entries.put(R.id.mSearching, SearchActivity.class);
         entries.put(R.id.tvConfirmButton, OperationScopeActivity.class);
         for (Map.Entry<Integer, Class<?>> entry : entries.entrySet()) {
-            tap(map, entry.getKey());
+            session.tap(entry.getKey());
             assertEquals(main.getResources().getResourceEntryName(entry.getKey()),
-                    List.of(entry.getValue().getName()), started());
+                    List.of(entry.getValue().getName()), MapSession.started());
         }
-        tap(map, R.id.mContactUs);
+        session.tap(R.id.mContactUs);
         assertNotNull(main.getSupportFragmentManager().findFragmentByTag("bottomSheetDialog"));
     }
 
     @Test
     public void aSubscriptionLinkOpensThePlansOnceLoggedIn() throws InterruptedException {
-        openLinkAndLogIn("subscription");
-        assertTrue(startedUntil(SubscriptionActivity.class).contains(SubscriptionActivity.class.getName()));
-    }
-
-    /**
-     * A link opens the app; the map asks for the login, a registered member logs in, and the map
-     * comes back with the login's result. The phone has its location on, near the stand-in's city.
-     */
-    private ActivityController<MainActivity> openLinkAndLogIn(String action) throws InterruptedException {
-        Context context = RuntimeEnvironment.getApplication();
-        LoginActivityTest.register(backend, "A123456789", "0912345678", "abc12345");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager locations = context.getSystemService(LocationManager.class);
-        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(25.044);
-        fix.setLongitude(121.525);
-        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.rental.example/irentlink?action=" + action));
-        link.setClassName(context, StartActivity.class.getName());
-        Activity start = Robolectric.buildActivity(StartActivity.class, link).setup().get();
-        Intent main = null;
-        for (int i = 0; i < 100 && main == null; i++) {
-            settle(1);
-            main = shadowOf(start).getNextStartedActivity();
-        }
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, main).setup();
-        settle(20);
-        Intent login = shadowOf(controller.get()).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
-        controller.pause().stop();
-
-        LoginActivity screen = Robolectric.buildActivity(LoginActivity.class, login).setup().get();
-        Thread.sleep(1100);
-        ((TextView) screen.findViewById(R.id.mAccountEdit)).setText("A123456789");
-        ((TextView) screen.findViewById(R.id.mPasswordEdit)).setText("abc12345");
-        screen.findViewById(R.id.mLoginBtn).performClick();
-        for (int i = 0; i < 100 && !screen.isFinishing(); i++) {
-            settle(1);
-        }
-        controller.restart();
-        shadowOf(controller.get()).receiveResult(login, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
-        controller.resume();
-        return controller;
-    }
-
-    /** A tap, after the half second the map lets pass between two taps. */
-    private static void tap(IRentMainFragment map, int id) throws InterruptedException {
-        settle(6);
-        map.requireView().findViewById(id).performClick();
-        settle(4);
-    }
-
-    /** The screens started until the one named, or ten seconds: the member's status, on which a
-     *  waiting link acts, comes a second after the map is back. */
-    private static List<String> startedUntil(Class<?> screen) throws InterruptedException {
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < 100 && !names.contains(screen.getName()); i++) {
-            settle(1);
-            names.addAll(started());
-        }
-        return names;
-    }
-
-    /** The screens started since the last call, by class name; a link's restart of the app, through
-     *  the launcher's intent, is left out. */
-    private static List<String> started() {
-        List<String> names = new ArrayList<>();
-        Intent intent;
-        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (intent.getComponent() != null && !Intent.ACTION_MAIN.equals(intent.getAction())) {
-                names.add(0, intent.getComponent().getClassName());
-            }
-        }
-        return names;
-    }
-
-    private static void settle(int rounds) throws InterruptedException {
-        for (int i = 0; i < rounds; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        MapSession.logIn(backend, "A123456789", "0912345678", "abc12345", "subscription");
+        assertTrue(MapSession.startedUntil(SubscriptionActivity.class).contains(SubscriptionActivity.class.getName()));
     }
 
     private static void collectTexts(View view, List<String> out) {

@@ -305,7 +305,7 @@ final class MemberApi {
             }
             m.pwd = pwd;
             st.sms.remove(serial);
-            st.addPoints(m, "Car", "Welcome gift", 60, false);
+            st.addPoints(m, MoneyApi.CAR_POINTS, "Welcome gift", 60, false);
             st.notice(m, "Welcome", "Your account is ready. 60 free car minutes were added.");
             return map();
         });

@@ -405,7 +405,7 @@ final class MoneyApi {
                 "BankNo", "999", "AvailableAmount", "100000"));
         }
         return map("HasBind", m.cards.isEmpty() ? 0 : 1, "BindListObj", cards, "MiretiaListObj", new ArrayList<>(),
-            "HasWallet", 1, "TotalAmount", m.wallet, "AutoStored", m.autoStored, "PayMode", m.payMode, "HasMiretiaPay", 0,
+            "HasWallet", m.trades.isEmpty() ? 0 : 1, "TotalAmount", m.wallet, "AutoStored", m.autoStored, "PayMode", m.payMode, "HasMiretiaPay", 0,
             "BindMiretia", "N", "CARRIERID", m.carrier, "NPOBAN", m.npoban, "UNIMNO", m.unimno,
             "MEMSENDCD", invoiceType(m.invoiceType), "MotorPreAmt", 0);
     }
