@@ -124,7 +124,11 @@ public abstract class CameraApiBaseFragment extends BaseMvpFragment {
     public void onCameraOpened(int width) {
     }
 
-    /** The preview is running. */
+    /**
+     * The photo file is written; called on the background thread. The screens name this hook in
+     * several ways (onImageSaved, onCaptureStateChanged, onCameraReady, onCaptureFailed) and each
+     * shows the saved photo, or goes on, from the one it overrides.
+     */
     public void onCameraReady() {
     }
 
@@ -138,7 +142,7 @@ public abstract class CameraApiBaseFragment extends BaseMvpFragment {
     public void onFrameAvailable(Bitmap bitmap) {
     }
 
-    /** The photo file is written; called on the background thread. */
+    /** The photo file is written; see onCameraReady. */
     public void onImageSaved() {
     }
 
@@ -159,14 +163,14 @@ public abstract class CameraApiBaseFragment extends BaseMvpFragment {
     public void onBitmapReady(Bitmap bitmap) {
     }
 
-    /** The capture has finished, saved or not. */
+    /** The photo file is written; see onCameraReady. */
     public void onCaptureStateChanged() {
     }
 
     public void onSaveError(String filePath, Exception e) {
     }
 
-    /** The photo could not be taken or saved. */
+    /** The photo file is written; see onCameraReady. */
     public void onCaptureFailed() {
     }
 
@@ -280,7 +284,6 @@ public abstract class CameraApiBaseFragment extends BaseMvpFragment {
                             }
                             captureSession = session;
                             startPreview();
-                            onCameraReady();
                         }
 
                         @Override
@@ -314,8 +317,7 @@ public abstract class CameraApiBaseFragment extends BaseMvpFragment {
      */
     public void takePicture() {
         if (cameraDevice == null || captureSession == null || imageReader == null) {
-            onCaptureFailed();
-            onCaptureStateChanged();
+            onCameraError(-1, "Camera not open");
             return;
         }
         try {
@@ -327,8 +329,7 @@ public abstract class CameraApiBaseFragment extends BaseMvpFragment {
             captureSession.stopRepeating();
             captureSession.capture(builder.build(), null, backgroundHandler);
         } catch (CameraAccessException | RuntimeException e) {
-            onCaptureFailed();
-            onCaptureStateChanged();
+            onCameraError(-1, String.valueOf(e.getMessage()));
         }
     }
 
@@ -463,8 +464,6 @@ public abstract class CameraApiBaseFragment extends BaseMvpFragment {
                 }
             } catch (IOException | RuntimeException e) {
                 fragment.onSaveError(file.getAbsolutePath(), e);
-                fragment.onCaptureFailed();
-                fragment.onCaptureStateChanged();
                 return;
             } finally {
                 image.close();
@@ -472,15 +471,15 @@ public abstract class CameraApiBaseFragment extends BaseMvpFragment {
             fragment.onImageSaved();
             fragment.saveMirroredFace();
             Bitmap bitmap = fragment.decodeRotatedBitmap(file.getAbsolutePath());
-            if (bitmap == null) {
-                fragment.onCaptureFailed();
-            } else {
+            if (bitmap != null) {
                 fragment.onPictureCaptured(bitmap);
                 fragment.onBitmapCaptured(bitmap);
                 fragment.onPhotoCaptured(bitmap);
                 fragment.onBitmapReady(bitmap);
             }
             fragment.onCaptureStateChanged();
+            fragment.onCaptureFailed();
+            fragment.onCameraReady();
         }
     }
 }
