@@ -46,8 +46,13 @@ public final class MapSession {
     /** Registers the member, then opens the app (through a link when linkAction is not null). */
     public static MapSession logIn(BackendStandIn backend, String id, String phone, String password,
             String linkAction) throws InterruptedException {
-        Context context = RuntimeEnvironment.getApplication();
         LoginActivityTest.register(backend, id, phone, password);
+        return logIn(id, password, linkAction);
+    }
+
+    /** Opens the app and logs in a member the test has registered as far as it needs. */
+    public static MapSession logIn(String id, String password, String linkAction) throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager locations = context.getSystemService(LocationManager.class);

@@ -18,8 +18,6 @@ public class RegisterP2Activity extends BaseActivity {
     public static boolean ageOverLimit = false;
     public static boolean carLicensePhotoTaken = false;
     public static boolean scooterLicensePhotoTaken = false;
-    public static boolean carLicenseUploaded = false;
-    public static boolean scooterLicenseUploaded = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,8 +28,6 @@ public class RegisterP2Activity extends BaseActivity {
             ageOverLimit = false;
             carLicensePhotoTaken = false;
             scooterLicensePhotoTaken = false;
-            carLicenseUploaded = false;
-            scooterLicenseUploaded = false;
         }
         setContentView(R.layout.activity_register_p2);
         NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.register_p2_nav_host_fragment);

@@ -73,7 +73,7 @@ public class BackCarLicenseCamFragment extends CameraApiBaseFragment implements 
             } else {
                 // This static flag is set before navigating, so the next screen already sees the
                 // licence as uploaded.
-                RegisterP2Activity.carLicenseUploaded = true;
+                RegisterP2Activity.carLicensePhotoTaken = true;
                 Navigation.findNavController(requireView()).navigate(R.id.action_backCarLicenseCamFragment_to_registerInfoFragment_d,
                         null, null);
             }

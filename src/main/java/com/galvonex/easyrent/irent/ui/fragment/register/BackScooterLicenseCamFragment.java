@@ -66,7 +66,7 @@ public class BackScooterLicenseCamFragment extends CameraApiBaseFragment impleme
             } else {
                 // The static flag is set before navigating, so registration info sees the scooter
                 // licence as uploaded.
-                RegisterP2Activity.scooterLicenseUploaded = true;
+                RegisterP2Activity.scooterLicensePhotoTaken = true;
                 Navigation.findNavController(requireView()).navigate(R.id.action_backScooterLicenseCamFragment_to_registerInfoFragment_d,
                         null, null);
 

@@ -40,6 +40,11 @@ public final class SignatureRecognitionListener implements OnSuccessListener, On
     @Override
     public void onSuccess(Object object) {
         SignatureRecognitionResult signatureRecognitionResult = (SignatureRecognitionResult) object;
+        // The recognizer ends a failed or cancelled recognition with no result: handled as a failure.
+        if (signatureRecognitionResult == null) {
+            onFailure(null);
+            return;
+        }
         this.fragment.isSubmitting = false;
         ActivitySignNameBinding binding = this.fragment.binding;
         if (binding == null) {
