@@ -3,6 +3,7 @@ package com.galvonex.easyrent.irent.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -86,7 +87,10 @@ public final class FragmentIrentMainBinding implements ViewBinding {
   @NonNull
   public final View timerView;
 
-  public FragmentIrentMainBinding(@NonNull ConstraintLayout rootView, @NonNull IncludeBottomCardLayoutBinding bottomCardLayout, @NonNull IncludeMapLayoutBinding mapLayout, @NonNull LayoutDrawerLoginBinding layoutDrawerLogin, @NonNull LayoutDrawerNotLoginBinding layoutDrawerNotLogin, @NonNull View viewRegisterMask, @NonNull View viewRegisterHint, @NonNull IncludeMapContentBinding mapContent, @NonNull DrawerLayout drawerLayout, @NonNull IncludeMainContentBinding mainContent, @NonNull IncludeDrawerContentBinding drawerContent, @NonNull IncludeBottomPanelBinding bottomPanel, @NonNull IncludeSearchLocationTutorialBinding searchLocationTutorial, @NonNull IncludeBottomCardsBinding bottomCards, @NonNull View mapControlPanel, @NonNull IncludeReturnCarTutorialBinding returnCarTutorial, @NonNull IncludeMapContentLayoutBinding mapContentLayout, @NonNull IncludeOperationPanelBinding operationPanel, @NonNull IncludeTopPanelBinding topPanel, @NonNull IncludeDrawerContainerBinding drawerContainer, @NonNull IncludeDrawerMenuBinding drawerMenu, @NonNull IncludeContentLayoutBinding contentLayout, @NonNull View eventView, @NonNull View timerView) {
+  @NonNull
+  public final IncludeMapControlsBinding mapControls;
+
+  public FragmentIrentMainBinding(@NonNull ConstraintLayout rootView, @NonNull IncludeBottomCardLayoutBinding bottomCardLayout, @NonNull IncludeMapLayoutBinding mapLayout, @NonNull LayoutDrawerLoginBinding layoutDrawerLogin, @NonNull LayoutDrawerNotLoginBinding layoutDrawerNotLogin, @NonNull View viewRegisterMask, @NonNull View viewRegisterHint, @NonNull IncludeMapContentBinding mapContent, @NonNull DrawerLayout drawerLayout, @NonNull IncludeMainContentBinding mainContent, @NonNull IncludeDrawerContentBinding drawerContent, @NonNull IncludeBottomPanelBinding bottomPanel, @NonNull IncludeSearchLocationTutorialBinding searchLocationTutorial, @NonNull IncludeBottomCardsBinding bottomCards, @NonNull View mapControlPanel, @NonNull IncludeReturnCarTutorialBinding returnCarTutorial, @NonNull IncludeMapContentLayoutBinding mapContentLayout, @NonNull IncludeOperationPanelBinding operationPanel, @NonNull IncludeTopPanelBinding topPanel, @NonNull IncludeDrawerContainerBinding drawerContainer, @NonNull IncludeDrawerMenuBinding drawerMenu, @NonNull IncludeContentLayoutBinding contentLayout, @NonNull View eventView, @NonNull View timerView, @NonNull IncludeMapControlsBinding mapControls) {
     this.rootView = rootView;
     this.bottomCardLayout = bottomCardLayout;
     this.mapLayout = mapLayout;
@@ -111,6 +115,7 @@ public final class FragmentIrentMainBinding implements ViewBinding {
     this.contentLayout = contentLayout;
     this.eventView = eventView;
     this.timerView = timerView;
+    this.mapControls = mapControls;
   }
 
   @Override
@@ -291,7 +296,12 @@ public final class FragmentIrentMainBinding implements ViewBinding {
       if (timerView == null) {
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.timerView)));
       }
-      return new FragmentIrentMainBinding((ConstraintLayout) rootView, binding_bottomCardLayout, binding_mapLayout, binding_layoutDrawerLogin, binding_layoutDrawerNotLogin, viewRegisterMask, viewRegisterHint, binding_mapContent, drawerLayout, binding_mainContent, binding_drawerContent, binding_bottomPanel, binding_searchLocationTutorial, binding_bottomCards, mapControlPanel, binding_returnCarTutorial, binding_mapContentLayout, binding_operationPanel, binding_topPanel, binding_drawerContainer, binding_drawerMenu, binding_contentLayout, eventView, timerView);
+      // The tutorial's names for the right panel's buttons and the sheet's banner.
+      ConstraintLayout rightPanel = binding_contentLayout.rightPanel.getRoot();
+      IncludeMapControlsBinding mapControls = new IncludeMapControlsBinding(rightPanel,
+          (TextView) rightPanel.findViewById(R.id.mMyLocationIbn), (TextView) rightPanel.findViewById(R.id.btnSearchCar),
+          (TextView) rightPanel.findViewById(R.id.btOrder), binding_bottomCardLayout.sameStationAdvertisement);
+      return new FragmentIrentMainBinding((ConstraintLayout) rootView, binding_bottomCardLayout, binding_mapLayout, binding_layoutDrawerLogin, binding_layoutDrawerNotLogin, viewRegisterMask, viewRegisterHint, binding_mapContent, drawerLayout, binding_mainContent, binding_drawerContent, binding_bottomPanel, binding_searchLocationTutorial, binding_bottomCards, mapControlPanel, binding_returnCarTutorial, binding_mapContentLayout, binding_operationPanel, binding_topPanel, binding_drawerContainer, binding_drawerMenu, binding_contentLayout, eventView, timerView, mapControls);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

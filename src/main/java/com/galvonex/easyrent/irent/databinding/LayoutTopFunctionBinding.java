@@ -57,7 +57,32 @@ public final class LayoutTopFunctionBinding implements ViewBinding {
   @NonNull
   public final TextView stationText;
 
-  public LayoutTopFunctionBinding(@NonNull ConstraintLayout rootView, @NonNull View viewTopNotice, @NonNull View layoutTopMessage, @NonNull TextView tvTopMessage, @NonNull View vehicleSwitchBackground, @NonNull View vehicleSwitchIndicator, @NonNull View rentTypeSwitchBackground, @NonNull View rentTypeSwitchIndicator, @NonNull View noticeDot, @NonNull View functionLayout, @NonNull ImageView carIcon, @NonNull TextView roadsideText, @NonNull ImageView scooterIcon, @NonNull TextView stationText) {
+  // The same views under the names the map's tutorial steps read them by.
+  @NonNull
+  public final TextView btnMenu;
+
+  @NonNull
+  public final View modeSwitch;
+
+  @NonNull
+  public final TextView tvStation;
+
+  @NonNull
+  public final TextView tvRoadside;
+
+  @NonNull
+  public final ImageView tvMotor;
+
+  @NonNull
+  public final TextView searchBar;
+
+  @NonNull
+  public final TextView btnSearch;
+
+  @NonNull
+  public final View tutorialMask;
+
+  public LayoutTopFunctionBinding(@NonNull ConstraintLayout rootView, @NonNull View viewTopNotice, @NonNull View layoutTopMessage, @NonNull TextView tvTopMessage, @NonNull View vehicleSwitchBackground, @NonNull View vehicleSwitchIndicator, @NonNull View rentTypeSwitchBackground, @NonNull View rentTypeSwitchIndicator, @NonNull View noticeDot, @NonNull View functionLayout, @NonNull ImageView carIcon, @NonNull TextView roadsideText, @NonNull ImageView scooterIcon, @NonNull TextView stationText, @NonNull TextView btnMenu, @NonNull View tutorialMask, @NonNull TextView searchBar) {
     this.rootView = rootView;
     this.viewTopNotice = viewTopNotice;
     this.layoutTopMessage = layoutTopMessage;
@@ -72,6 +97,14 @@ public final class LayoutTopFunctionBinding implements ViewBinding {
     this.roadsideText = roadsideText;
     this.scooterIcon = scooterIcon;
     this.stationText = stationText;
+    this.btnMenu = btnMenu;
+    this.modeSwitch = vehicleSwitchBackground;
+    this.tvStation = stationText;
+    this.tvRoadside = roadsideText;
+    this.tvMotor = scooterIcon;
+    this.searchBar = searchBar;
+    this.btnSearch = searchBar;
+    this.tutorialMask = tutorialMask;
   }
 
   @Override
@@ -171,7 +204,19 @@ public final class LayoutTopFunctionBinding implements ViewBinding {
       if (stationText == null) {
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.mStationBorrowTv)));
       }
-      return new LayoutTopFunctionBinding((ConstraintLayout) rootView, viewTopNotice, layoutTopMessage, tvTopMessage, vehicleSwitchBackground, vehicleSwitchIndicator, rentTypeSwitchBackground, rentTypeSwitchIndicator, noticeDot, functionLayout, carIcon, roadsideText, scooterIcon, stationText);
+      TextView btnMenu = (TextView) ViewBindings.findChildViewById(rootView, R.id.mMenu);
+      if (btnMenu == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.mMenu)));
+      }
+      View tutorialMask = ViewBindings.findChildViewById(rootView, R.id.tutorialMask);
+      if (tutorialMask == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tutorialMask)));
+      }
+      TextView searchBar = (TextView) ViewBindings.findChildViewById(rootView, R.id.mSearching);
+      if (searchBar == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.mSearching)));
+      }
+      return new LayoutTopFunctionBinding((ConstraintLayout) rootView, viewTopNotice, layoutTopMessage, tvTopMessage, vehicleSwitchBackground, vehicleSwitchIndicator, rentTypeSwitchBackground, rentTypeSwitchIndicator, noticeDot, functionLayout, carIcon, roadsideText, scooterIcon, stationText, btnMenu, tutorialMask, searchBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3810,6 +3810,8 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                     Handler(Looper.getMainLooper()).postDelayed(object : Runnable {
                         override fun run() {
                             presenter.getMemberStatus()
+                            // The first tutorial step; its last one marks TUTORIAL_SHOWED.
+                            TutorialStartRunnable(this@IRentMainFragment).run()
                         }
                     }, 1000)
                 }
