@@ -663,6 +663,8 @@ public class KwSipManager {
             return;
         }
         stopKeepAlive(); // 確保沒有舊的 Timer 在跑
+        // stopKeepAlive raised the stop flag; the new timer's takeWhile needs it down again.
+        isStopTimerContinue = false;
         DebugHelper.debugLog(TAG, "Start KeepAlive timer");
         setApiStatusMsg("Start KeepAlive");
         // The first tick fires at once and then every 10 s, at 0 s, 10 s, 20 s and so on. flatMap
