@@ -78,7 +78,7 @@ public final class ActivityOrderBinding implements ViewBinding {
     public final ImageView mapImage;
     public final View shareImage;
     public final View helpImage;
-    public final TextView endArrowText;
+    public final ArrowTextView endArrowText;
     public final View startArrowText;
     public final TextView titleText;
     public final TextView subtitleText;
@@ -129,7 +129,7 @@ public final class ActivityOrderBinding implements ViewBinding {
             ImageView mapImage,
             View shareImage,
             View helpImage,
-            TextView endArrowText,
+            ArrowTextView endArrowText,
             View startArrowText,
             TextView titleText,
             TextView subtitleText,
@@ -202,7 +202,7 @@ public final class ActivityOrderBinding implements ViewBinding {
     // The form the screen code that looks its views up itself calls; the views read since are
     // found under the root.
     public ActivityOrderBinding(ConstraintLayout rootLayout, ConstraintLayout constraintLayout, ImageView imageView, ArrowTextView arrowTextView, ArrowTextView arrowTextView2, ImageView imageView2, ImageView imageView3, ImageView imageView4, ConstraintLayout constraintLayout2, MaterialButton materialButton, MaterialButton materialButton2, TextView textView, ImageView imageView5, ImageView imageView6, ImageView imageView7, CardView cardView, TextView textView2, TextView textView3, ConstraintLayout constraintLayout3, TextView textView4, RecyclerView recyclerView, TextView textView5, TextView textView6, ViewBottomSheetOrderInfomationBinding orderInformationSheet, ViewChargeStationInfoWindowBinding chargeStationInfoWindow, ViewMapCustomInfoWindowBinding mapCustomInfoWindow) {
-        this(rootLayout, constraintLayout, imageView, arrowTextView, arrowTextView2, imageView2, imageView3, imageView4, constraintLayout2, materialButton, materialButton2, textView, imageView5, imageView6, imageView7, cardView, textView2, textView3, constraintLayout3, textView4, recyclerView, textView5, textView6, orderInformationSheet, chargeStationInfoWindow, mapCustomInfoWindow, ViewBindings.findChildViewById(rootLayout, R.id.batteryToggle), IncludeOrderMapLayoutBinding.bind(ViewBindings.findChildViewById(rootLayout, R.id.mapLayout)), (RecyclerView) ViewBindings.findChildViewById(rootLayout, R.id.listView), ViewBindings.findChildViewById(rootLayout, R.id.carInfoLayout), ViewBindings.findChildViewById(rootLayout, R.id.carActionLayout), ViewBindings.findChildViewById(rootLayout, R.id.statusLayout), (TextView) ViewBindings.findChildViewById(rootLayout, R.id.statusText), (TextView) ViewBindings.findChildViewById(rootLayout, R.id.hornButton), (TextView) ViewBindings.findChildViewById(rootLayout, R.id.mOpenAgain), ViewBottomSheetOrderInfomationBinding.bind(ViewBindings.findChildViewById(rootLayout, R.id.bottomSheetInfoBinding)), ViewBindings.findChildViewById(rootLayout, R.id.carOnlyLayout), ViewBindings.findChildViewById(rootLayout, R.id.scooterLayout), ViewBindings.findChildViewById(rootLayout, R.id.mBtnCharge), IncludeLayoutOrderInfoBinding.bind(ViewBindings.findChildViewById(rootLayout, R.id.layoutOrderInfo)), ViewBindings.findChildViewById(rootLayout, R.id.contentLayout), IncludeOrderInfoLayoutBinding.bind(ViewBindings.findChildViewById(rootLayout, R.id.infoLayout)), ViewBindings.findChildViewById(rootLayout, R.id.mBtnGPS), ViewMapCustomInfoWindowBinding.bind(ViewBindings.findChildViewById(rootLayout, R.id.mapCustomInfoBinding)), ViewChargeStationInfoWindowBinding.bind(ViewBindings.findChildViewById(rootLayout, R.id.chargeStationInfoBinding)), ViewBindings.findChildViewById(rootLayout, R.id.mCountDownTimerCancel), (TextView) ViewBindings.findChildViewById(rootLayout, R.id.mBtnHorn), ViewBindings.findChildViewById(rootLayout, R.id.mBtnGetCar), ViewBindings.findChildViewById(rootLayout, R.id.mBtnBack), ViewBindings.findChildViewById(rootLayout, R.id.mBtnParkingReturn), ViewBindings.findChildViewById(rootLayout, R.id.mBtnParking), (ImageView) ViewBindings.findChildViewById(rootLayout, R.id.img_previouspic), ViewBindings.findChildViewById(rootLayout, R.id.mBtnParkingStop), ViewBindings.findChildViewById(rootLayout, R.id.mBtnHelp), (TextView) ViewBindings.findChildViewById(rootLayout, R.id.endArrowText), ViewBindings.findChildViewById(rootLayout, R.id.startArrowText), (TextView) ViewBindings.findChildViewById(rootLayout, R.id.titleText), (TextView) ViewBindings.findChildViewById(rootLayout, R.id.subtitleText), ViewBindings.findChildViewById(rootLayout, R.id.anchorView), ViewBindings.findChildViewById(rootLayout, R.id.alertButton), (TextView) ViewBindings.findChildViewById(rootLayout, R.id.durationText));
+        this(rootLayout, constraintLayout, imageView, arrowTextView, arrowTextView2, imageView2, imageView3, imageView4, constraintLayout2, materialButton, materialButton2, textView, imageView5, imageView6, imageView7, cardView, textView2, textView3, constraintLayout3, textView4, recyclerView, textView5, textView6, orderInformationSheet, chargeStationInfoWindow, mapCustomInfoWindow, ViewBindings.findChildViewById(rootLayout, R.id.batteryToggle), IncludeOrderMapLayoutBinding.bind(ViewBindings.findChildViewById(rootLayout, R.id.mapLayout)), (RecyclerView) ViewBindings.findChildViewById(rootLayout, R.id.listView), ViewBindings.findChildViewById(rootLayout, R.id.carInfoLayout), ViewBindings.findChildViewById(rootLayout, R.id.carActionLayout), ViewBindings.findChildViewById(rootLayout, R.id.mBtnGetCar), (TextView) ViewBindings.findChildViewById(rootLayout, R.id.statusText), (TextView) ViewBindings.findChildViewById(rootLayout, R.id.mBtnHorn), (TextView) ViewBindings.findChildViewById(rootLayout, R.id.mOpenAgain), ViewBottomSheetOrderInfomationBinding.bind(ViewBindings.findChildViewById(rootLayout, R.id.bottomSheetInfoBinding)), ViewBindings.findChildViewById(rootLayout, R.id.carOnlyLayout), ViewBindings.findChildViewById(rootLayout, R.id.scooterLayout), ViewBindings.findChildViewById(rootLayout, R.id.mBtnCharge), IncludeLayoutOrderInfoBinding.bind(ViewBindings.findChildViewById(rootLayout, R.id.layoutOrderInfo)), ViewBindings.findChildViewById(rootLayout, R.id.contentLayout), IncludeOrderInfoLayoutBinding.bind(ViewBindings.findChildViewById(rootLayout, R.id.infoLayout)), ViewBindings.findChildViewById(rootLayout, R.id.mBtnGPS), ViewMapCustomInfoWindowBinding.bind(ViewBindings.findChildViewById(rootLayout, R.id.mapCustomInfoBinding)), ViewChargeStationInfoWindowBinding.bind(ViewBindings.findChildViewById(rootLayout, R.id.chargeStationInfoBinding)), ViewBindings.findChildViewById(rootLayout, R.id.mCountDownTimerCancel), (TextView) ViewBindings.findChildViewById(rootLayout, R.id.mBtnHorn), ViewBindings.findChildViewById(rootLayout, R.id.mBtnGetCar), ViewBindings.findChildViewById(rootLayout, R.id.mBtnBack), ViewBindings.findChildViewById(rootLayout, R.id.mBtnParkingReturn), ViewBindings.findChildViewById(rootLayout, R.id.mBtnParking), (ImageView) ViewBindings.findChildViewById(rootLayout, R.id.img_previouspic), ViewBindings.findChildViewById(rootLayout, R.id.mBtnParkingStop), ViewBindings.findChildViewById(rootLayout, R.id.mBtnHelp), (ArrowTextView) ViewBindings.findChildViewById(rootLayout, R.id.mArrowTextViewLock), ViewBindings.findChildViewById(rootLayout, R.id.startArrowText), (TextView) ViewBindings.findChildViewById(rootLayout, R.id.titleText), (TextView) ViewBindings.findChildViewById(rootLayout, R.id.subtitleText), ViewBindings.findChildViewById(rootLayout, R.id.anchorView), ViewBindings.findChildViewById(rootLayout, R.id.alertButton), (TextView) ViewBindings.findChildViewById(rootLayout, R.id.durationText));
     }
 
     /**
@@ -418,7 +418,7 @@ public final class ActivityOrderBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.statusLayout;
+            id = R.id.mBtnGetCar;
             View statusLayout = ViewBindings.findChildViewById(rootView, id);
             if (statusLayout == null) {
                 break missingId;
@@ -430,7 +430,7 @@ public final class ActivityOrderBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.hornButton;
+            id = R.id.mBtnHorn;
             TextView hornButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (hornButton == null) {
                 break missingId;
@@ -561,8 +561,8 @@ public final class ActivityOrderBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.endArrowText;
-            TextView endArrowText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.mArrowTextViewLock;
+            ArrowTextView endArrowText = (ArrowTextView) ViewBindings.findChildViewById(rootView, id);
             if (endArrowText == null) {
                 break missingId;
             }
