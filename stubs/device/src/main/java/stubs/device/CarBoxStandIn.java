@@ -3,8 +3,9 @@ package stubs.device;
 /**
  * Stand-in for a rented car's Bluetooth box, a device that can't run here. It answers the text
  * commands written to it as the box does: "Wakeup", then "+OPT,DF,token" to identify,
- * "+OPT,DA,token" to unlock and "+OPT,DB,token" to lock. Each is answered "OK", or with an error
- * text when the token is not the box's own. The link itself is {@link UartBoxStandIn}'s.
+ * "+OPT,DA,token" to unlock and "+OPT,DB,token" to lock. Each is answered "OK" (the identify with
+ * "OK," and the doors' state: 1 locked, 0 open), or with an error text when the token is not the
+ * box's own. The link itself is {@link UartBoxStandIn}'s.
  */
 public final class CarBoxStandIn extends UartBoxStandIn {
 
@@ -38,7 +39,7 @@ public final class CarBoxStandIn extends UartBoxStandIn {
         }
         switch (parts[1]) {
             case "DF":
-                return "OK";
+                return locked ? "OK,1" : "OK,0";
             case "DA":
                 locked = false;
                 return "OK";

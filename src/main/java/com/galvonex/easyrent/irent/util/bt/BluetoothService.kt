@@ -34,7 +34,8 @@ import java.nio.charset.StandardCharsets
  *
  * Exchange with the box: after the link is up the app sends "Wakeup", then two seconds later
  * "+OPT,DF,<token>"; unlock is "+OPT,DA,<token>", lock "+OPT,DB,<token>". The box answers each
- * command with "OK" or with an error text.
+ * command with "OK" or with an error text; it answers "+OPT,DF" with "OK," and its doors' state
+ * (1 locked, 0 open), so the screens' lock or unlock follows the car as it is.
  */
 @SuppressLint("MissingPermission")
 class BluetoothService : Service() {
@@ -61,7 +62,7 @@ class BluetoothService : Service() {
     @JvmField
     val bleClient = BleClient()
 
-    /** Door state as last confirmed by the box. */
+    /** Door state as the box last reported it: when identified, and after each lock or unlock. */
     @JvmField
     var isLocked = true
 
@@ -241,11 +242,15 @@ class BluetoothService : Service() {
         val reply = value?.toString(StandardCharsets.UTF_8)?.trim() ?: return
         val command = manager.lastCommand
         handler.post {
-            if (reply != REPLY_OK) {
+            val parts = reply.split(",")
+            if (parts[0] != REPLY_OK) {
                 broadcastError(reply)
                 return@post
             }
             when (command) {
+                CMD_IDENTIFY -> if (parts.size > 1) {
+                    isLocked = parts[1] == DOORS_LOCKED
+                }
                 CMD_UNLOCK -> {
                     isLocked = false
                     broadcastAction(ACTION_UNLOCK)
@@ -288,6 +293,8 @@ class BluetoothService : Service() {
 
         const val CMD_UNLOCK = "+OPT,DA"
         const val CMD_LOCK = "+OPT,DB"
+        const val CMD_IDENTIFY = "+OPT,DF"
+        const val DOORS_LOCKED = "1"
         const val REPLY_OK = "OK"
         private const val SCAN_PERIOD = 10_000L
 
