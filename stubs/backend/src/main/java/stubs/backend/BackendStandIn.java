@@ -290,6 +290,27 @@ public final class BackendStandIn {
         }
     }
 
+    /** How often a vehicle was sought (SearchCar, SearchMotor), as the people around it would hear. */
+    public int timesSought(String carNo) {
+        synchronized (store) {
+            return store.vehicles.get(carNo).sought;
+        }
+    }
+
+    /** Whether a scooter's seat box was opened (MotorCmd 3) in its current rental, as the renter would find it. */
+    public boolean seatBoxOpen(String carNo) {
+        synchronized (store) {
+            return store.vehicles.get(carNo).seatBoxOpen;
+        }
+    }
+
+    /** The photos an order's vehicle was taken in (UploadCarImage), each "mode:position"; mode 0 at pick-up, 1 at return. */
+    public List<String> carPhotos(String orderNo) {
+        synchronized (store) {
+            return new ArrayList<>(store.orders.get(orderNo).images);
+        }
+    }
+
     /** Adds an endpoint; member: a valid token is needed (else ERR101). */
     void on(String name, boolean member, Handler h) {
         routes.put(name, new Route(h, member));

@@ -570,6 +570,7 @@ final class RentApi {
         o.pickLng = v.lng;
         v.locked = false;
         v.poweredOn = motor;
+        v.seatBoxOpen = false;
         return map("CarNo", v.carNo, "CID", "CID-" + v.carNo, "BleToken", "BLE-" + o.no, "StopTime", Store.fmt(o.ed),
             "BLEDEVICEID", "BLE-" + v.carNo, "BLEDEVICEPWD", o.no.substring(1));
     }
@@ -601,6 +602,10 @@ final class RentApi {
             int k = c.integer("CmdType");
             if (k == 1 || k == 2) {
                 v.poweredOn = k == 1;
+            } else if (k == 3) {
+                v.seatBoxOpen = true;
+            } else if (k == 4) {
+                v.batteryCoverOpen = !v.batteryCoverOpen;
             }
         } else if (cmd.contains("unlock")) {
             v.locked = false;
@@ -1001,7 +1006,7 @@ final class RentApi {
             Vehicle v = vehicle(st, c.need("CarNo"));
             return map("CarNo", v.carNo, "CID", "CID-" + v.carNo, "ACCStatus", v.poweredOn ? "1" : "0", "Latitude", v.lat,
                 "Longitude", v.lng, "Millage", v.mileage, "MotorBatteryVer", 1, "deviceMBA", v.power, "device2TBA", v.power,
-                "device3TBA", v.power, "deviceBat_Cover", 0, "deviceRDistance", v.power * 0.6, "extDeviceStatus1", 0);
+                "device3TBA", v.power, "deviceBat_Cover", v.batteryCoverOpen ? 1 : 0, "deviceRDistance", v.power * 0.6, "extDeviceStatus1", 0);
         });
         s.on("SendCarCmd", true, c -> command(c, false));
         s.on("SendVehicleCmd", true, c -> command(c, false));
@@ -1012,6 +1017,7 @@ final class RentApi {
             if (o.status != 0 && o.status != 1) {
                 throw new ApiError(Errors.ORDER_STATE, "This order has no vehicle to find");
             }
+            st.vehicles.get(o.carNo).sought++;
             return map("AlertMessage", "");
         };
         s.on("SearchCar", true, search);

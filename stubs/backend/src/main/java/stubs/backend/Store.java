@@ -207,6 +207,12 @@ final class Store {
         double mileage;
         boolean locked = true;
         boolean poweredOn;
+        /** Times it was sought (SearchCar, SearchMotor): it sounds its horn and flashes its lights. */
+        int sought;
+        /** A scooter's seat box, opened by MotorCmd 3 in the current rental. */
+        boolean seatBoxOpen;
+        /** A scooter's battery cover, opened and closed by MotorCmd 4. */
+        boolean batteryCoverOpen;
     }
 
     static final class Project {
