@@ -790,7 +790,7 @@ public class MemberAccountEditFragment extends BaseMvpViewBindingFragment<Member
                         editPresenter.mView.hideLoading();
                         // Arguments are passed in the order setMemberData expects. serialNo is
                         // sent unchanged because it is not editable on this screen.
-                        Observable observable = CommonExtKt.applyBaseFunc(editPresenter.userService.repository.setMemberData(areaId, serialNo, address, birthday, name, companyPhone, emergencyCellphone, emergencyName, eventsAndOffers, contactPhone, parkingNotice));
+                        Observable observable = CommonExtKt.applyBaseFuncBoolean(editPresenter.userService.repository.setMemberData(areaId, serialNo, address, birthday, name, companyPhone, emergencyCellphone, emergencyName, eventsAndOffers, contactPhone, parkingNotice));
                         CommonExtKt.subscribeWithLifecycle(observable, new MemberAccountEditPresenter.SetMemberDataSubscriber(editPresenter, editPresenter.mView), editPresenter.lifecycleProvider);
                     }
                 }
