@@ -1,5 +1,8 @@
 package com.galvonex.easyrent.irent.presenter
 
+import com.galvonex.easyrent.irent.data.protocol.DeleteEnterpriseUser
+import com.galvonex.easyrent.irent.ext.applyBaseFuncBoolean
+import com.galvonex.easyrent.irent.ext.subscribeWithLifecycle
 import com.galvonex.easyrent.irent.presenter.view.MemberEnterpriseFragmentView
 import com.galvonex.easyrent.irent.rx.BaseSubscriber
 import com.galvonex.easyrent.irent.service.impl.UserServiceImpl
@@ -9,6 +12,13 @@ import javax.inject.Inject
 class MemberEnterpriseFragmentPresenter : BasePresenter<MemberEnterpriseFragmentView>() {
     @Inject
     lateinit var userService: UserServiceImpl
+
+    /** Leaves the company of the tax id; the view hears through DeleteEnterpriseUserSubscriber. */
+    fun deleteEnterpriseUser(taxId: String) {
+        if (!checkNetwork()) return
+        userService.repository.deleteEnterpriseUser(DeleteEnterpriseUser(taxId)).applyBaseFuncBoolean()
+            .subscribeWithLifecycle(DeleteEnterpriseUserSubscriber(this, mView), lifecycleProvider)
+    }
 
     class DeleteEnterpriseUserSubscriber(val presenter: MemberEnterpriseFragmentPresenter,
                                          view: MemberEnterpriseFragmentView)

@@ -29,6 +29,7 @@ import com.galvonex.easyrent.irent.presenter.MemberAccountEditPresenter;
 import com.galvonex.easyrent.irent.presenter.MemberAccountPresenter;
 import com.galvonex.easyrent.irent.presenter.MemberChangePhonePresenter;
 import com.galvonex.easyrent.irent.presenter.MemberEmailPresenter;
+import com.galvonex.easyrent.irent.presenter.MemberEnterpriseFragmentPresenter;
 import com.galvonex.easyrent.irent.presenter.MemberIntegrationRegisterIdPresenter;
 import com.galvonex.easyrent.irent.presenter.MemberIntegrationRegisterInfoPresenter;
 import com.galvonex.easyrent.irent.presenter.NewSubNotBuyPresenter;
@@ -167,6 +168,12 @@ public final class DaggerUserComponent implements UserComponent {
         ActivityComponent component = this.activityComponent;
         presenter.setLifecycleProvider(component.getLifecycleProvider());
         presenter.context = component.getContext();
+        presenter.userService = createUserService();
+        return presenter;
+    }
+
+    public final MemberEnterpriseFragmentPresenter getMemberEnterpriseFragmentPresenter() {
+        MemberEnterpriseFragmentPresenter presenter = withActivity(new MemberEnterpriseFragmentPresenter());
         presenter.userService = createUserService();
         return presenter;
     }

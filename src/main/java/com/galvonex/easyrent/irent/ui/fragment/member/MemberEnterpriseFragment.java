@@ -10,22 +10,42 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.Fragment;
+import androidx.navigation.Navigation;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.galvonex.easyrent.irent.R;
+import com.galvonex.easyrent.irent.data.protocol.EnterpriseObj;
+import com.galvonex.easyrent.irent.injection.component.DaggerUserComponent;
+import com.galvonex.easyrent.irent.injection.module.UserModule;
+import com.galvonex.easyrent.irent.presenter.MemberEnterpriseFragmentPresenter;
+import com.galvonex.easyrent.irent.presenter.view.MemberEnterpriseFragmentView;
 import com.galvonex.easyrent.irent.util.CommonUtil;
 import com.galvonex.easyrent.irent.util.CustomDialog;
 import com.kotlin.base.activity.BaseActivity;
+import com.kotlin.base.fragment.BaseMvpFragment;
 
 @SuppressLint("NonConstantResourceId")
-public class MemberEnterpriseFragment extends Fragment {
+public class MemberEnterpriseFragment extends BaseMvpFragment<MemberEnterpriseFragmentPresenter>
+        implements MemberEnterpriseFragmentView {
 
     @BindView(R.id.cancel)
     TextView mCancelTxt;
+
+    @Override
+    public void initInject() {
+        presenter = DaggerUserComponent.builder().activityComponent(activityComponent).userModule(new UserModule())
+                .build().getMemberEnterpriseFragmentPresenter();
+        presenter.mView = this;
+    }
+
+    /** Left the company: back to the account page, which reads the membership again. */
+    @Override
+    public void showEnterpriseInfo() {
+        Navigation.findNavController(requireView()).navigateUp();
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -63,7 +83,7 @@ public class MemberEnterpriseFragment extends Fragment {
             CustomDialog cd = new CustomDialog(4, R.drawable.identify_cancel, getString(R.string.ask_cancel_enterprise), getString(R.string.any_time_re_application), getString(R.string.ok), getString(R.string.common_back), new CustomDialog.OnItemClickListener() {
                 @Override
                 public void onSecondary() {
-
+                    presenter.deleteEnterpriseUser(((EnterpriseObj) requireArguments().getParcelable("EnterpriseObj")).getTaxID());
                 }
 
                 @Override
