@@ -171,7 +171,7 @@ fun QRCodeScanner(viewModel: StationLimitViewModel, presenter: StationLimitPrese
                     // percentage, so at 50dp height the corners get a 25dp radius and the button
                     // looks like a pill.
                     Button(
-                        onClick = { presenter.getStationLimit2() },
+                        onClick = { StationLimitCallback(presenter, codeScanner).invoke() },
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(start = 25.dp, end = 25.dp, bottom = 16.dp)

@@ -150,7 +150,7 @@ class StationLimitActivity : BaseMvpActivity<StationLimitPresenter>(), StationLi
                     //輸入站點編號
                     Button(
                         onClick = {
-                            model.keyword.value = model.keyword.value
+                            model.showEmpty.value = true
                         },
                         modifier = Modifier.padding(end = 28.dp),
                         shape = RoundedCornerShape(50),
@@ -195,7 +195,8 @@ class StationLimitActivity : BaseMvpActivity<StationLimitPresenter>(), StationLi
         }
         //取消輸入
         CancelledConfirm(isShow = showConfirm, cancelInput = {
-            showUpdateDialog.value = false
+            showConfirm.value = false
+            showUpdateDialog.value = true
         })
         //開放定點
         AlertDialog(model, showUpdateDialog, presenter)
@@ -242,11 +243,11 @@ class StationLimitActivity : BaseMvpActivity<StationLimitPresenter>(), StationLi
 
     override fun clearLimitState() {
         // Copies the list so that removing entries leaves the list held by stationLimitResult
-        // untouched. Every entry whose stationName equals the keyword is removed; if none match,
+        // untouched. Every entry whose StationID equals the keyword is removed; if none match,
         // the copy is unchanged.
         val data = viewModel.stationLimitResult.value?.StationLimitObjs?.let { ArrayList<StationLimitObj>(it) }.let { list ->
             list?.let { l ->
-                l.removeAll { it.StationName == viewModel.keyword.value }
+                l.removeAll { it.StationID == viewModel.keyword.value }
             }
             // With no result or a null station list, an empty list is published instead of null.
             list ?: listOf()
