@@ -3,15 +3,27 @@ package com.galvonex.easyrent.irent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.hardware.biometrics.BiometricManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -26,12 +38,20 @@ import com.galvonex.easyrent.irent.data.repository.UserRepository;
 import com.galvonex.easyrent.irent.ui.activity.LoginActivity;
 import com.galvonex.easyrent.irent.ui.activity.LoginActivityTest;
 import com.galvonex.easyrent.irent.ui.activity.StartActivity;
+import com.galvonex.easyrent.irent.ui.activity.StationLimitActivity;
+import com.galvonex.easyrent.irent.ui.activity.InvoiceCertificateActivity;
+import com.galvonex.easyrent.irent.ui.activity.InvoiceCompanyActivity;
+import com.galvonex.easyrent.irent.ui.activity.InvoiceDonateActivity;
+import com.galvonex.easyrent.irent.ui.activity.InvoicePhoneActivity;
 import com.galvonex.easyrent.irent.ui.fragment.member.ApplyEnterpriseMemberFragment;
+import com.galvonex.easyrent.irent.ui.fragment.member.InvoiceMenuFragment;
 import com.galvonex.easyrent.irent.ui.fragment.member.DeleteAccountFragment;
 import com.galvonex.easyrent.irent.ui.fragment.member.MemberEnterpriseFragment;
 import com.galvonex.easyrent.irent.ui.upgrade.member.MemberAccountEditFragment;
 import com.galvonex.easyrent.irent.ui.upgrade.member.MemberAccountFragment;
 import com.galvonex.easyrent.irent.ui.upgrade.member.MemberActivity;
+import com.galvonex.easyrent.irent.ui.upgrade.payment.PaymentActivity;
+import com.galvonex.easyrent.irent.ui.upgrade.payment.PaymentChooseFragment;
 import com.galvonex.easyrent.irent.util.Base64Tool;
 import com.galvonex.easyrent.irent.util.DataManager;
 import com.galvonex.easyrent.irent.util.WheelView;
@@ -41,12 +61,21 @@ import butterknife.internal.DebouncingOnClickListener;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.BackendStandIn;
 
@@ -121,6 +150,28 @@ public class MemberJobsTest {
         HostScreensTest.waitFor(() -> again.binding.labelFour.getText().length() > 0);
         assertEquals(after, again.binding.labelFour.getText().toString());
         assertEquals("*********************", again.binding.inputFieldTwo.getText().toString());
+    }
+
+    @Test
+    public void theBiometricSwitchTurnsOnTheLoginsBiometricEntry() throws Exception {
+        // A phone with a fingerprint enrolled.
+        BiometricManager biometrics = RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class);
+        ShadowBiometricManager fingerprint = Shadow.extract(biometrics);
+        fingerprint.setCanAuthenticate(true);
+        MemberActivity member = memberScreen();
+        MemberAccountFragment account = (MemberAccountFragment) screen(member);
+        assertEquals(View.VISIBLE, account.binding.mBiometricsLayout.getVisibility());
+        assertFalse(account.binding.mBiometricsSwitch.isChecked());
+
+        tap(account.binding.mBiometricsSwitch);
+        assertEquals(member.getString(R.string.switch_on), account.binding.mBiometricsStatus.getText().toString());
+        // Shown on again when the account screen opens anew, and offered by the login screen.
+        MemberActivity again = Robolectric.buildActivity(MemberActivity.class).setup().get();
+        MapSession.settle(10);
+        assertTrue(((MemberAccountFragment) screen(again)).binding.mBiometricsSwitch.isChecked());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals(View.VISIBLE, login.binding.mBiometricLogin.getVisibility());
+        assertEquals(login.getString(R.string.login_touch_id), login.binding.mBiometricLoginText.getText().toString());
     }
 
     @Test
@@ -202,12 +253,201 @@ public class MemberJobsTest {
         assertEquals(-1, repository.getMemberData().blockingFirst().getData().getEnterpriseStatus());
     }
 
+    @Test
+    public void aDedicatedStationIsAddedByItsCodeAfterAWrongOneAndDeleted() throws Exception {
+        MemberActivity member = memberScreen();
+        tap(((MemberAccountFragment) screen(member)).binding.mSpecialStationLayout);
+        StationLimitActivity stations = open(StationLimitActivity.class);
+        View page = stations.getWindow().getDecorView();
+        click(node(page, stations.getString(R.string.station_number_input)));
+        // A code no station has is refused on the sheet; the right one adds its station.
+        type(page, "X901");
+        click(node(page, stations.getString(R.string.submit_number)));
+        assertNotNull(node(page, stations.getString(R.string.station_not_found)));
+        type(page, "X900");
+        click(node(page, stations.getString(R.string.submit_number)));
+        String name = new MainRepository().getStationLimit().blockingFirst().getData().getStationLimitObjs().get(0).getStationName();
+        SemanticsNode row = node(page, name);
+        assertNotNull(name + " not listed", row);
+
+        // The row's more button, its sheet's delete, then the dialog's confirm.
+        for (SemanticsNode sibling : row.getParent().getChildren()) {
+            if (sibling.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                click(sibling);
+            }
+        }
+        click(node(page, stations.getString(R.string.delete_station)));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        SemanticsNode confirm = null;
+        for (SemanticsNode candidate : nodes(dialog)) {
+            if ("限站停車".equals(text(candidate)) && candidate.getParent().getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                confirm = candidate;
+            }
+        }
+        click(confirm);
+        assertNull(node(page, name));
+        assertTrue(new MainRepository().getStationLimit().blockingFirst().getData().getStationLimitObjs().isEmpty());
+    }
+
+    @Test
+    public void eachInvoiceCarrierIsSavedAndShownAgainAfterAWrongFormBarcodeIsRefused() throws Exception {
+        MapSession session = MapSession.logIn(backend, ID, PHONE, PASSWORD, null);
+        session.tap(R.id.mMenu);
+        session.tap(R.id.mPaySettingLayout);
+        PaymentActivity payment = open(PaymentActivity.class);
+        PaymentChooseFragment choose = (PaymentChooseFragment) screen(payment);
+
+        // The phone barcode: a wrong form is refused on its screen, the right one returned.
+        InvoiceMenuFragment menu = invoiceMenu(payment, choose);
+        tap(menu.binding.mPhoneDescLayout);
+        InvoicePhoneActivity phone = entry(payment, InvoicePhoneActivity.class);
+        phone.mEditPhoneCode.setText("ABC1234");
+        tap(phone.mConfirm);
+        assertEquals(View.VISIBLE, phone.mFormatError.getVisibility());
+        assertFalse(phone.isFinishing());
+        phone.mEditPhoneCode.setText("/ABC+123");
+        tap(phone.mConfirm);
+        saved(payment, menu, phone);
+        assertEquals("5 /ABC+123", invoice());
+        assertEquals(payment.getString(R.string.invoice_phone), choose.getBinding().labelEight.getText().toString());
+        assertEquals("/ABC+123", choose.getBinding().labelSeven.getText().toString());
+
+        menu = invoiceMenu(payment, choose);
+        tap(menu.binding.mCompanyDescLayout);
+        InvoiceCompanyActivity company = entry(payment, InvoiceCompanyActivity.class);
+        company.mEditCompany.setText("12345678");
+        tap(company.mConfirm);
+        saved(payment, menu, company);
+        assertEquals("4 12345678", invoice());
+        assertEquals(payment.getString(R.string.invoice_company), choose.getBinding().labelEight.getText().toString());
+
+        menu = invoiceMenu(payment, choose);
+        tap(menu.binding.mCertificateDescLayout);
+        InvoiceCertificateActivity certificate = entry(payment, InvoiceCertificateActivity.class);
+        certificate.mEditCertificate.setText("AB12345678901234");
+        tap(certificate.mConfirm);
+        saved(payment, menu, certificate);
+        assertEquals("6 AB12345678901234", invoice());
+
+        menu = invoiceMenu(payment, choose);
+        tap(menu.binding.mDonateDescLayout);
+        InvoiceDonateActivity donate = entry(payment, InvoiceDonateActivity.class);
+        HostScreensTest.waitFor(() -> donate.mDonateRecycler.getAdapter() != null && donate.mDonateRecycler.getAdapter().getItemCount() > 0);
+        donate.mDonateRecycler.measure(0, 0);
+        donate.mDonateRecycler.layout(0, 0, 320, 470);
+        tap(donate.mDonateRecycler.findViewHolderForAdapterPosition(1).itemView);
+        saved(payment, menu, donate);
+        assertEquals("1 5678", invoice());
+        assertEquals(payment.getString(R.string.invoice_donate), choose.getBinding().labelEight.getText().toString());
+
+        // Opened again, the payment page and the menu show the donation saved.
+        PaymentActivity again = Robolectric.buildActivity(PaymentActivity.class).setup().get();
+        MapSession.settle(10);
+        PaymentChooseFragment shown = (PaymentChooseFragment) screen(again);
+        assertEquals(payment.getString(R.string.invoice_donate), shown.getBinding().labelEight.getText().toString());
+        InvoiceMenuFragment reopened = invoiceMenu(again, shown);
+        assertEquals(View.VISIBLE, reopened.binding.mDonateCheck.getVisibility());
+        assertEquals(View.GONE, reopened.binding.mPhoneCheck.getVisibility());
+    }
+
+    /** The invoice menu the payment page's invoice row opens. */
+    private InvoiceMenuFragment invoiceMenu(PaymentActivity payment, PaymentChooseFragment choose) throws InterruptedException {
+        tap(choose.getBinding().containerEight);
+        MapSession.settle(6);
+        return (InvoiceMenuFragment) payment.getSupportFragmentManager().findFragmentByTag("bottomSheetDialog");
+    }
+
+    /** The entry screen the menu opened for a carrier. */
+    private static <T extends Activity> T entry(PaymentActivity payment, Class<T> screen) throws InterruptedException {
+        Intent intent = MapSession.startedScreen(screen);
+        assertNotNull(screen.getSimpleName() + " was not started", intent);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The entry screen's answer back to the menu, then the menu's confirm. */
+    private void saved(PaymentActivity payment, InvoiceMenuFragment menu, Activity entry) throws InterruptedException {
+        assertTrue(entry.isFinishing());
+        shadowOf(payment).receiveResult(entry.getIntent(), shadowOf(entry).getResultCode(), shadowOf(entry).getResultIntent());
+        MapSession.settle(4);
+        tap(menu.binding.mConfirm);
+        MapSession.settle(6);
+    }
+
+    /** The invoice type and carrier, tax ID or love code the stand-in keeps for the member. */
+    private String invoice() {
+        UserData data = repository.getMemberData().blockingFirst().getData().getUserData();
+        String value = switch (data.getMEMSENDCD()) {
+            case 1 -> data.getNPOBAN();
+            case 4 -> data.getUNIMNO();
+            default -> data.getCARRIERID();
+        };
+        return data.getMEMSENDCD() + " " + value;
+    }
+
     /** The member logs in on the map and opens the member screen from the side menu. */
     private MemberActivity memberScreen() throws Exception {
         MapSession session = MapSession.logIn(backend, ID, PHONE, PASSWORD, null);
         session.tap(R.id.mMenu);
         session.tap(R.id.mMemberLayout);
         return open(MemberActivity.class);
+    }
+
+    /** The Compose semantics nodes of the Compose views under a view, as drawn now. */
+    private static List<SemanticsNode> nodes(View view) {
+        List<SemanticsNode> all = new ArrayList<>();
+        if (view instanceof ViewRootForTest) {
+            // As a frame does on the phone: what changed is measured and placed (lazy rows are
+            // composed then).
+            ((ViewRootForTest) view).measureAndLayoutForTest();
+            List<SemanticsNode> open = new ArrayList<>(List.of(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode()));
+            while (!open.isEmpty()) {
+                SemanticsNode node = open.remove(0);
+                all.add(node);
+                open.addAll(node.getChildren());
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all.addAll(nodes(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return all;
+    }
+
+    private static String text(SemanticsNode node) {
+        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        return text == null || text.isEmpty() ? null : text.get(0).getText();
+    }
+
+    /** The node that shows the text, or null. */
+    private static SemanticsNode node(View view, String text) {
+        for (SemanticsNode node : nodes(view)) {
+            if (text.equals(text(node))) {
+                return node;
+            }
+        }
+        return null;
+    }
+
+    /** A tap on the node, or on the clickable it is drawn in. */
+    @SuppressWarnings("unchecked")
+    private void click(SemanticsNode node) throws InterruptedException {
+        while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            node = node.getParent();
+        }
+        ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        MapSession.settle(10);
+    }
+
+    /** Text typed into the text field under the view. */
+    @SuppressWarnings("unchecked")
+    private static void type(View view, String text) throws InterruptedException {
+        for (SemanticsNode node : nodes(view)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
+                        .getAction().invoke(new AnnotatedString(text, List.of(), List.of()));
+            }
+        }
+        MapSession.settle(4);
     }
 
     /** The dialog the screen shows now, or null. */
