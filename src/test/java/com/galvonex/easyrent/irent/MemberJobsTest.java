@@ -13,9 +13,8 @@ import android.hardware.biometrics.BiometricManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
-
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -35,17 +34,17 @@ import com.galvonex.easyrent.irent.data.protocol.GetMemberData;
 import com.galvonex.easyrent.irent.data.protocol.UserData;
 import com.galvonex.easyrent.irent.data.repository.MainRepository;
 import com.galvonex.easyrent.irent.data.repository.UserRepository;
-import com.galvonex.easyrent.irent.ui.activity.LoginActivity;
-import com.galvonex.easyrent.irent.ui.activity.LoginActivityTest;
-import com.galvonex.easyrent.irent.ui.activity.StartActivity;
-import com.galvonex.easyrent.irent.ui.activity.StationLimitActivity;
 import com.galvonex.easyrent.irent.ui.activity.InvoiceCertificateActivity;
 import com.galvonex.easyrent.irent.ui.activity.InvoiceCompanyActivity;
 import com.galvonex.easyrent.irent.ui.activity.InvoiceDonateActivity;
 import com.galvonex.easyrent.irent.ui.activity.InvoicePhoneActivity;
+import com.galvonex.easyrent.irent.ui.activity.LoginActivity;
+import com.galvonex.easyrent.irent.ui.activity.LoginActivityTest;
+import com.galvonex.easyrent.irent.ui.activity.StartActivity;
+import com.galvonex.easyrent.irent.ui.activity.StationLimitActivity;
 import com.galvonex.easyrent.irent.ui.fragment.member.ApplyEnterpriseMemberFragment;
-import com.galvonex.easyrent.irent.ui.fragment.member.InvoiceMenuFragment;
 import com.galvonex.easyrent.irent.ui.fragment.member.DeleteAccountFragment;
+import com.galvonex.easyrent.irent.ui.fragment.member.InvoiceMenuFragment;
 import com.galvonex.easyrent.irent.ui.fragment.member.MemberEnterpriseFragment;
 import com.galvonex.easyrent.irent.ui.upgrade.member.MemberAccountEditFragment;
 import com.galvonex.easyrent.irent.ui.upgrade.member.MemberAccountFragment;
@@ -105,7 +104,6 @@ public class MemberJobsTest {
         debounce.setAccessible(true);
         debounce.setBoolean(null, true);
         backend = LoginActivityTest.startBackend();
-        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(e -> { System.out.println("RXERR"); e.printStackTrace(System.out); });
     }
 
     @After
@@ -300,7 +298,7 @@ public class MemberJobsTest {
         // The phone barcode: a wrong form is refused on its screen, the right one returned.
         InvoiceMenuFragment menu = invoiceMenu(payment, choose);
         tap(menu.binding.mPhoneDescLayout);
-        InvoicePhoneActivity phone = entry(payment, InvoicePhoneActivity.class);
+        InvoicePhoneActivity phone = entry(InvoicePhoneActivity.class);
         phone.mEditPhoneCode.setText("ABC1234");
         tap(phone.mConfirm);
         assertEquals(View.VISIBLE, phone.mFormatError.getVisibility());
@@ -314,7 +312,7 @@ public class MemberJobsTest {
 
         menu = invoiceMenu(payment, choose);
         tap(menu.binding.mCompanyDescLayout);
-        InvoiceCompanyActivity company = entry(payment, InvoiceCompanyActivity.class);
+        InvoiceCompanyActivity company = entry(InvoiceCompanyActivity.class);
         company.mEditCompany.setText("12345678");
         tap(company.mConfirm);
         saved(payment, menu, company);
@@ -323,15 +321,22 @@ public class MemberJobsTest {
 
         menu = invoiceMenu(payment, choose);
         tap(menu.binding.mCertificateDescLayout);
-        InvoiceCertificateActivity certificate = entry(payment, InvoiceCertificateActivity.class);
+        InvoiceCertificateActivity certificate = entry(InvoiceCertificateActivity.class);
         certificate.mEditCertificate.setText("AB12345678901234");
         tap(certificate.mConfirm);
         saved(payment, menu, certificate);
         assertEquals("6 AB12345678901234", invoice());
 
         menu = invoiceMenu(payment, choose);
+        tap(menu.binding.mMemberDescLayout);
+        tap(menu.binding.mConfirm);
+        MapSession.settle(6);
+        assertTrue(invoice().startsWith("2 "));
+        assertEquals(payment.getString(R.string.invoice_member), choose.getBinding().labelEight.getText().toString());
+
+        menu = invoiceMenu(payment, choose);
         tap(menu.binding.mDonateDescLayout);
-        InvoiceDonateActivity donate = entry(payment, InvoiceDonateActivity.class);
+        InvoiceDonateActivity donate = entry(InvoiceDonateActivity.class);
         HostScreensTest.waitFor(() -> donate.mDonateRecycler.getAdapter() != null && donate.mDonateRecycler.getAdapter().getItemCount() > 0);
         donate.mDonateRecycler.measure(0, 0);
         donate.mDonateRecycler.layout(0, 0, 320, 470);
@@ -350,6 +355,39 @@ public class MemberJobsTest {
         assertEquals(View.GONE, reopened.binding.mPhoneCheck.getVisibility());
     }
 
+    @Test
+    public void theProfileAndTheEnterpriseFormAreNotSentWithMissingOrWrongInput() throws Exception {
+        MemberActivity member = memberScreen();
+        tap(((MemberAccountFragment) screen(member)).binding.mBasicDataLayout);
+        MemberAccountEditFragment edit = (MemberAccountEditFragment) screen(member);
+        HostScreensTest.waitFor(() -> edit.binding.labelFour.getText().length() > 0);
+        // No address: the field is marked and nothing is saved.
+        edit.binding.inputFieldTwo.requestFocus();
+        edit.binding.inputFieldTwo.setText("");
+        tap(edit.binding.includedTitleBar.mRightBtn);
+        assertEquals(View.VISIBLE, edit.binding.labelOne.getVisibility());
+        // A contact phone that is not all digits: marked, and still not saved.
+        edit.binding.inputFieldTwo.setText("No. 7 Other Rd");
+        edit.binding.inputFieldFour.requestFocus();
+        edit.binding.inputFieldFour.setText("09-12ab");
+        assertEquals(View.VISIBLE, edit.binding.labelSeven.getVisibility());
+        tap(edit.binding.includedTitleBar.mRightBtn);
+        assertTrue(screen(member) == edit);
+        assertEquals("No. 1 Test Road", Base64Tool.decryptWithIv(
+                repository.getMemberData().blockingFirst().getData().getUserData().getMEMADDR_Encrypt()));
+
+        // Leaving unsaved edits asks first; then the enterprise form wants a staff number.
+        tap(edit.binding.includedTitleBar.mBack);
+        tap(dialog(member).findViewById(R.id.mDone));
+        tap(((MemberAccountFragment) screen(member)).binding.mEnterpriseProjectLayout);
+        ApplyEnterpriseMemberFragment apply = (ApplyEnterpriseMemberFragment) screen(member);
+        ((TextView) apply.requireView().findViewById(R.id.uniform_edit)).setText("87654321");
+        MapSession.settle(10);
+        tap(apply.requireView().findViewById(R.id.send));
+        assertEquals(View.VISIBLE, apply.requireView().findViewById(R.id.staff_error).getVisibility());
+        assertEquals(-1, repository.getMemberData().blockingFirst().getData().getEnterpriseStatus());
+    }
+
     /** The invoice menu the payment page's invoice row opens. */
     private InvoiceMenuFragment invoiceMenu(PaymentActivity payment, PaymentChooseFragment choose) throws InterruptedException {
         tap(choose.getBinding().containerEight);
@@ -358,7 +396,7 @@ public class MemberJobsTest {
     }
 
     /** The entry screen the menu opened for a carrier. */
-    private static <T extends Activity> T entry(PaymentActivity payment, Class<T> screen) throws InterruptedException {
+    private static <T extends Activity> T entry(Class<T> screen) throws InterruptedException {
         Intent intent = MapSession.startedScreen(screen);
         assertNotNull(screen.getSimpleName() + " was not started", intent);
         return Robolectric.buildActivity(screen, intent).setup().get();
