@@ -302,6 +302,7 @@ public class MemberJobsTest {
         phone.mEditPhoneCode.setText("ABC1234");
         tap(phone.mConfirm);
         assertEquals(View.VISIBLE, phone.mFormatError.getVisibility());
+        assertEquals(phone.getString(R.string.wrong_format_reinput), phone.mFormatError.getText().toString());
         assertFalse(phone.isFinishing());
         phone.mEditPhoneCode.setText("/ABC+123");
         tap(phone.mConfirm);
