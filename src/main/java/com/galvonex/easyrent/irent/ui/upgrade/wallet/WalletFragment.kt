@@ -111,7 +111,7 @@ class WalletFragment : BaseMvpFragment<WalletPresenter>(), WalletView, View.OnCl
             // Passes the balance from the last wallet query. It is still 0 if that query has not
             // succeeded.
             R.id.mDonateLayout -> Bundle().run {
-                putInt("totalAmount", totalAmount)
+                putString("can_donate", totalAmount.toString())
                 Navigation.findNavController(binding.mDonateLayout).navigate(
                     R.id.action_walletFragment_to_donateFragment,
                     this)

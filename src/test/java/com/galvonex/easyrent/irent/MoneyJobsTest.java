@@ -1,0 +1,289 @@
+package com.galvonex.easyrent.irent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.galvonex.easyrent.irent.data.protocol.CreditAndWalletQuery;
+import com.galvonex.easyrent.irent.data.protocol.StoreMoneyReq;
+import com.galvonex.easyrent.irent.data.protocol.TradeHistory;
+import com.galvonex.easyrent.irent.data.repository.UserRepository;
+import com.galvonex.easyrent.irent.ui.activity.CommonWebViewActivity;
+import com.galvonex.easyrent.irent.ui.activity.LoginActivityTest;
+import com.galvonex.easyrent.irent.ui.fragment.member.InvoiceMenuFragment;
+import com.galvonex.easyrent.irent.ui.upgrade.payment.PaymentActivity;
+import com.galvonex.easyrent.irent.ui.upgrade.wallet.WalletActivity;
+import com.galvonex.easyrent.irent.ui.upgrade.wallet.WalletEmptyFragment;
+import com.galvonex.easyrent.irent.ui.upgrade.wallet.WalletFragment;
+import com.galvonex.easyrent.irent.ui.upgrade.wallet.store_value.StoreValueActivity;
+import com.galvonex.easyrent.irent.ui.upgrade.wallet.store_value.StoreValueMenuFragment;
+import com.galvonex.easyrent.irent.util.CommonUtil;
+import com.galvonex.easyrent.irent.util.DataManager;
+import com.galvonex.easyrent.irent.util.DeeplinkManager;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+
+import stubs.backend.BackendStandIn;
+
+/**
+ * Money jobs from the map's side menu: payment methods, the wallet (top-ups and transfer), unpaid
+ * orders, plans, Pro, coupons and invites. Each starts with a member logged in on the map and goes
+ * through the screens' own views; what the stand-in stored is read back through the app's calls.
+ */
+@RunWith(AppTestRunner.class)
+public class MoneyJobsTest {
+
+    private static final String ID = "B123456780";
+    private static final String PHONE = "0912345670";
+    private static final String PASSWORD = "abc12345";
+    private static final String FRIEND_ID = "C223456783";
+    private static final String FRIEND_PHONE = "0922333444";
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final UserRepository repository = new UserRepository();
+    private BackendStandIn backend;
+
+    @Before
+    public void start() throws Exception {
+        newProcess();
+        backend = LoginActivityTest.startBackend();
+    }
+
+    @After
+    public void stop() {
+        DeeplinkManager.INSTANCE.clearPendingDeeplinks();
+        DataManager.getInstance().clearSession();
+        backend.stop();
+        newProcess();
+    }
+
+    /** A fresh app process: no broadcast receivers of earlier screens, ButterKnife's tap debounce on. */
+    private static void newProcess() {
+        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+    }
+
+    /** The screen the map's entry started, opened as Android opens it. */
+    private static <T extends Activity> ActivityController<T> open(Class<T> screen) throws InterruptedException {
+        Intent intent = MapSession.startedScreen(screen);
+        assertNotNull(screen.getSimpleName() + " was not started", intent);
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        MapSession.settle(10);
+        return controller;
+    }
+
+    /** The screen of a navigation host, as it shows now. */
+    private static Fragment screen(FragmentActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof NavHostFragment) {
+                return fragment.getChildFragmentManager().getPrimaryNavigationFragment();
+            }
+        }
+        throw new AssertionError("no navigation host");
+    }
+
+    /** A tap, once the second in which the screens drop a repeated tap has passed. */
+    private static void tap(View view) throws InterruptedException {
+        long wait = CommonUtil.lastClickTime + 1000 - System.currentTimeMillis();
+        if (wait > 0) {
+            Thread.sleep(wait);
+        }
+        view.performClick();
+        MapSession.settle(10);
+    }
+
+    /** Opens the page a web view was started with, as the web view would, and gives its text. */
+    private static String openPage(Intent webView) throws Exception {
+        assertNotNull("no web page was opened", webView);
+        try (InputStream page = new URL(webView.getStringExtra("url")).openStream()) {
+            return new String(page.readAllBytes());
+        }
+    }
+
+    private CreditAndWalletQuery stored() {
+        return repository.creditAndWalletQuery().blockingFirst().getData();
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aCardIsBoundOnThePaymentPageAndTheWalletMadeTheDefaultWithAutoTopUp() throws Exception {
+        MapSession session = MapSession.logIn(backend, ID, PHONE, PASSWORD, null);
+        session.tap(R.id.mMenu);
+        session.tap(R.id.mPaySettingLayout);
+        ActivityController<PaymentActivity> payment = open(PaymentActivity.class);
+        PaymentActivity page = payment.get();
+        assertEquals(page.getString(R.string.credit_card_add), text(page, R.id.mCreditStatus));
+
+        // Add a card: the bind page the stand-in's GetBindURL names opens in the web view.
+        tap(page.findViewById(R.id.mCreditStatus));
+        assertTrue(openPage(MapSession.startedScreen(CommonWebViewActivity.class)).contains("Done"));
+        payment.pause().resume();
+        MapSession.settle(10);
+        assertEquals("*1000", text(page, R.id.labelThree));
+        assertEquals(1, stored().getHasBind());
+
+        // With a wallet beside the card, the default payment rows and the auto top-up switch show.
+        repository.walletStoredByCredit(new StoreMoneyReq(500, 0)).blockingFirst();
+        payment.pause().resume();
+        MapSession.settle(10);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.mPresetWallet).getVisibility());
+        tap(page.findViewById(R.id.mPresetWallet));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.iconSeven).getVisibility());
+        assertEquals(1, stored().getPayMode());
+        tap(page.findViewById(R.id.switchOne));
+        assertEquals(page.getString(R.string.switch_on), text(page, R.id.labelOne));
+        assertEquals(1, stored().getAutoStored());
+
+        // The invoice row opens the invoice sheet on the member's saved type.
+        assertEquals(page.getString(R.string.invoice_member), text(page, R.id.labelEight));
+        tap(page.findViewById(R.id.mReceiptSettingLayout));
+        assertTrue(page.getSupportFragmentManager().findFragmentByTag("bottomSheetDialog") instanceof InvoiceMenuFragment);
+    }
+
+    /** The top-up menu sheet the wallet's top-up row opens. */
+    private static View topUpMenu(FragmentActivity wallet) throws InterruptedException {
+        tap(screen(wallet).requireView().findViewById(R.id.mStoreValueLayout));
+        Fragment sheet = wallet.getSupportFragmentManager().findFragmentByTag("bottomSheetDialog");
+        assertTrue(sheet instanceof StoreValueMenuFragment);
+        return sheet.requireView();
+    }
+
+    @Test
+    public void aNewWalletIsToppedUpByVirtualAccountAndAtAConvenienceStore() throws Exception {
+        MapSession session = MapSession.logIn(backend, ID, PHONE, PASSWORD, null);
+        session.tap(R.id.mMenu);
+        session.tap(R.id.mWalletLayout);
+        ActivityController<WalletActivity> walletScreen = open(WalletActivity.class);
+        WalletActivity wallet = walletScreen.get();
+        assertTrue(screen(wallet) instanceof WalletEmptyFragment);
+
+        // Virtual account: under $100 is refused by the screen, $300 gives an account to pay to.
+        tap(topUpMenu(wallet).findViewById(R.id.mVirtualAccountView));
+        ActivityController<StoreValueActivity> topUp = open(StoreValueActivity.class);
+        StoreValueActivity page = topUp.get();
+        TextView amount = page.findViewById(R.id.mInputEditor);
+        amount.setText("50");
+        assertEquals(View.VISIBLE, page.findViewById(R.id.mErrorMsg).getVisibility());
+        assertFalse(page.findViewById(R.id.mConfirm).isEnabled());
+        amount.setText("300");
+        assertTrue(page.findViewById(R.id.mConfirm).isEnabled());
+        tap(page.findViewById(R.id.mConfirm));
+        Matcher account = Pattern.compile("\\(999\\) (\\d{16})").matcher(text(page, R.id.mVirtualAccount));
+        assertTrue(text(page, R.id.mVirtualAccount), account.matches());
+        assertEquals("$300", text(page, R.id.mStoreValue));
+        assertEquals(0, stored().getTotalAmount());
+        // The member pays the account at the bank: the stand-in's pay page of that account.
+        try (InputStream bank = new URL(backend.baseUrl() + "stub/Pay?key=" + account.group(1)).openStream()) {
+            bank.readAllBytes();
+        }
+        topUp.pause().stop().destroy();
+
+        // Back on the wallet: the balance and today's top-up.
+        walletScreen.pause().resume();
+        HostScreensTest.waitFor(() -> screen(wallet) instanceof WalletFragment
+                && !((WalletFragment) screen(wallet)).tradeHistories.isEmpty());
+        assertEquals("$300", text(wallet, R.id.mWalletMoney));
+        TradeHistory trade = ((WalletFragment) screen(wallet)).tradeHistories.get(0);
+        assertEquals(300, trade.getTradeAMT());
+        assertEquals(new SimpleDateFormat("MM/dd", Locale.TAIWAN).format(new Date()), trade.getTradeDate());
+
+        // Convenience store: the chosen shop's payment code for $1,000, unpaid until the shop takes it.
+        tap(topUpMenu(wallet).findViewById(R.id.mConvenienceStore));
+        topUp = open(StoreValueActivity.class);
+        page = topUp.get();
+        ((TextView) page.findViewById(R.id.mInputEditor)).setText("1000");
+        tap(page.findViewById(R.id.mConfirm));
+        assertEquals("1000", text(page, R.id.mStoreValue));
+        assertTrue(text(page, R.id.mDeadline).length() > 0);
+        assertEquals(300, stored().getTotalAmount());
+    }
+
+    /** The member binds a card through the stand-in's bind page, as the payment page does. */
+    private void bindCard() throws Exception {
+        try (InputStream page = new URL(repository.getBindURL(ID).blockingFirst().getData().getCardAuthURL()).openStream()) {
+            page.readAllBytes();
+        }
+    }
+
+    @Test
+    public void aCardTopUpIsPassedOnToAnotherMember() throws Exception {
+        LoginActivityTest.register(backend, FRIEND_ID, FRIEND_PHONE, PASSWORD);
+        MapSession session = MapSession.logIn(backend, ID, PHONE, PASSWORD, null);
+        bindCard();
+        session.tap(R.id.mMenu);
+        session.tap(R.id.mWalletLayout);
+        ActivityController<WalletActivity> walletScreen = open(WalletActivity.class);
+        WalletActivity wallet = walletScreen.get();
+
+        // A card top-up of the second quick amount, confirmed on the card's one-time password page.
+        tap(topUpMenu(wallet).findViewById(R.id.mCreditView));
+        ActivityController<StoreValueActivity> topUp = open(StoreValueActivity.class);
+        StoreValueActivity page = topUp.get();
+        assertEquals(page.getString(R.string.credit_card) + "*1000", text(page, R.id.mStoreValueTypeText));
+        tap(page.findViewById(R.id.mInput2nd));
+        tap(page.findViewById(R.id.mConfirm));
+        openPage(MapSession.startedScreen(CommonWebViewActivity.class));
+        topUp.pause().stop().destroy();
+        walletScreen.pause().resume();
+        HostScreensTest.waitFor(() -> screen(wallet) instanceof WalletFragment && "$500".equals(text(wallet, R.id.mWalletMoney)));
+
+        // The transfer page holds the balance the wallet hands over: more than that is refused.
+        tap(wallet.findViewById(R.id.mDonateLayout));
+        View donate = screen(wallet).requireView();
+        assertEquals("$500", ((TextView) donate.findViewById(R.id.mAccountBalanceText)).getText().toString());
+        EditText to = donate.findViewById(R.id.mDonateToEditor);
+        EditText amount = donate.findViewById(R.id.mDonateNumEditor);
+        to.requestFocus();
+        to.setText(FRIEND_PHONE);
+        amount.requestFocus();
+        amount.setText("600");
+        assertEquals(View.VISIBLE, donate.findViewById(R.id.mErrorMsg2).getVisibility());
+        amount.setText("200");
+        assertEquals(View.GONE, donate.findViewById(R.id.mErrorMsg2).getVisibility());
+        tap(donate.findViewById(R.id.mConfirmBtn));
+        View confirm = screen(wallet).requireView();
+        assertEquals("$200", ((TextView) confirm.findViewById(R.id.mDonateValue)).getText().toString());
+        tap(confirm.findViewById(R.id.mConfirm));
+        HostScreensTest.waitFor(() -> screen(wallet) instanceof WalletFragment && "$300".equals(text(wallet, R.id.mWalletMoney)));
+        assertEquals(300, stored().getTotalAmount());
+
+        // The friend's wallet holds the $200.
+        DataManager.getInstance().clearSession();
+        MapSession.logIn(FRIEND_ID, PASSWORD, null);
+        assertEquals(200, stored().getTotalAmount());
+    }
+}
