@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,15 +18,28 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.galvonex.easyrent.irent.data.protocol.BookingReq;
 import com.galvonex.easyrent.irent.data.protocol.CreditAndWalletQuery;
+import com.galvonex.easyrent.irent.data.protocol.DoAddMonthReq;
+import com.galvonex.easyrent.irent.data.protocol.GetMySubsReq;
+import com.galvonex.easyrent.irent.data.protocol.GetNewSubsResp;
 import com.galvonex.easyrent.irent.data.protocol.StoreMoneyReq;
 import com.galvonex.easyrent.irent.data.protocol.TradeHistory;
+import com.galvonex.easyrent.irent.data.repository.MainRepository;
 import com.galvonex.easyrent.irent.data.repository.UserRepository;
 import com.galvonex.easyrent.irent.ui.activity.CommonWebViewActivity;
 import com.galvonex.easyrent.irent.ui.activity.LoginActivityTest;
 import com.galvonex.easyrent.irent.ui.fragment.member.InvoiceMenuFragment;
 import com.galvonex.easyrent.irent.ui.upgrade.payment.PaymentActivity;
+import com.galvonex.easyrent.irent.ui.upgrade.subscription.ContractMainFragment;
+import com.galvonex.easyrent.irent.ui.upgrade.subscription.NewSubNotBuyFragment;
+import com.galvonex.easyrent.irent.ui.upgrade.subscription.SubDetailFragment;
+import com.galvonex.easyrent.irent.ui.upgrade.subscription.SubMainFragment;
+import com.galvonex.easyrent.irent.ui.upgrade.subscription.UpgListFragment;
+import com.galvonex.easyrent.irent.ui.upgrade.subscription.SubscriptionActivity;
+import com.galvonex.easyrent.irent.ui.upgrade.unpaid_order.UnpaidActivity;
 import com.galvonex.easyrent.irent.ui.upgrade.wallet.WalletActivity;
 import com.galvonex.easyrent.irent.ui.upgrade.wallet.WalletEmptyFragment;
 import com.galvonex.easyrent.irent.ui.upgrade.wallet.WalletFragment;
@@ -285,5 +299,92 @@ public class MoneyJobsTest {
         DataManager.getInstance().clearSession();
         MapSession.logIn(FRIEND_ID, PASSWORD, null);
         assertEquals(200, stored().getTotalAmount());
+    }
+
+    /** A scooter trip the member took and returned without paying. */
+    private String unpaidTrip() {
+        String orderNo = new MainRepository().booking(new BookingReq("P003", "", "", "EAA-1001", "", 0, "", 0,
+                25.044, 121.525, "")).blockingFirst().getData().getOrderNo();
+        repository.pickUpMotorConfirmReq(orderNo, 25.044, 121.525, 0).blockingFirst();
+        repository.returnCarReq(orderNo, 25.044, 121.525, 0).blockingFirst();
+        return orderNo;
+    }
+
+    @Test
+    public void anUnpaidTripIsPaidFromTheMapsUnpaidEntry() throws Exception {
+        MapSession session = MapSession.logIn(backend, ID, PHONE, PASSWORD, null);
+        bindCard();
+        String orderNo = unpaidTrip();
+        session.tap(R.id.mMenu);
+        session.tap(R.id.mUnpaidOrderLayout);
+        ActivityController<UnpaidActivity> unpaid = open(UnpaidActivity.class);
+        UnpaidActivity page = unpaid.get();
+        RecyclerView orders = page.findViewById(R.id.mOrderRecyclerView);
+        HostScreensTest.waitFor(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() == 1);
+        int due = repository.getArrearsQueryList(0, ID).blockingFirst().getData().getTotalAmount();
+        assertTrue(due > 0);
+        assertEquals(String.format(Locale.TAIWAN, "$%,d", due), text(page, R.id.mOrderTotalMoney));
+
+        // Paid with the bound card under the trade order number the list was saved as.
+        tap(page.findViewById(R.id.mConfirmPay));
+        HostScreensTest.waitFor(() -> repository.getArrearsQueryList(0, ID).blockingFirst().getData().getArrearsInfos().isEmpty());
+        assertTrue(repository.getArrearsQueryList(0, ID).blockingFirst().getData().getArrearsInfos().stream()
+                .noneMatch(row -> row.getOrderNo().equals(orderNo)));
+    }
+
+    @Test
+    public void theMonthlyRentalDiscountIsBoughtFromThePlansEntry() throws Exception {
+        MapSession session = MapSession.logIn(backend, ID, PHONE, PASSWORD, null);
+        bindCard();
+        session.tap(R.id.mMenu);
+        session.tap(R.id.mPurchasePlanLayout);
+        ActivityController<SubscriptionActivity> plans = open(SubscriptionActivity.class);
+        SubscriptionActivity page = plans.get();
+        NewSubNotBuyFragment offers = (NewSubNotBuyFragment) screen(page);
+        // The month is chosen first; a first subscription's month costs nothing.
+        assertEquals("SD01", offers.getSelectedSubsObj().getNewSubsID());
+        assertEquals("$0", text(page, R.id.tvTotalAmountValue));
+        tap(page.findViewById(R.id.ivAgreeTermsCheck));
+        tap(page.findViewById(R.id.tvBuyProject));
+        View sheet = page.getSupportFragmentManager().findFragmentByTag("SubPaymentBottomDialog").requireView();
+        assertTrue(sheet.findViewById(R.id.tvSumProjectPayNow).isEnabled());
+        tap(sheet.findViewById(R.id.tvSumProjectPayNow));
+
+        GetNewSubsResp mine = repository.getNewSubs().blockingFirst().getData();
+        assertEquals(1, mine.getMyNewSubsObj().size());
+        assertEquals("SD01", mine.getMyNewSubsObj().get(0).getNewSubsID());
+    }
+
+    @Test
+    public void aMonthlyPlanHoldersPlanIsShownSetNotToRenewAndOffersUpgrades() throws Exception {
+        MapSession session = MapSession.logIn(backend, ID, PHONE, PASSWORD, null);
+        bindCard();
+        repository.doAddMonthReq(new DoAddMonthReq("MC30", 1, 0, 1, 0, 2)).blockingFirst();
+        session.tap(R.id.mMenu);
+        session.tap(R.id.mPurchasePlanLayout);
+        ActivityController<SubscriptionActivity> plans = open(SubscriptionActivity.class);
+        SubscriptionActivity page = plans.get();
+        HostScreensTest.waitFor(() -> screen(page) instanceof SubMainFragment);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.mCarProjDetailLayout).getVisibility());
+
+        // The plan's detail, its renewal switched off after the dialog's confirm.
+        tap(page.findViewById(R.id.mCarProjDetailLayout));
+        HostScreensTest.waitFor(() -> screen(page) instanceof SubDetailFragment);
+        CompoundButton renew = screen(page).requireView().findViewById(R.id.mAutoSubSwitch);
+        HostScreensTest.waitFor(renew::isChecked);
+        renew.setChecked(false);
+        MapSession.settle(4);
+        View alert = screen(page).getParentFragmentManager().findFragmentByTag("subNxtToggleAlertDialog").requireView();
+        tap(alert.findViewById(R.id.mConfirm));
+        assertEquals(0, repository.getMySubs(new GetMySubsReq("MC30", 1, 0)).blockingFirst().getData().getMonth().getSubsNxt());
+
+        // The contract page lists the larger plans to upgrade to.
+        tap(screen(page).requireView().findViewById(R.id.mContractMore));
+        HostScreensTest.waitFor(() -> screen(page) instanceof ContractMainFragment);
+        tap(screen(page).requireView().findViewById(R.id.mUpgradeProj));
+        HostScreensTest.waitFor(() -> screen(page) instanceof UpgListFragment);
+        RecyclerView larger = screen(page).requireView().findViewById(R.id.mProjectRecyclerView);
+        HostScreensTest.waitFor(() -> larger.getAdapter() != null);
+        assertEquals(1, larger.getAdapter().getItemCount());
     }
 }
