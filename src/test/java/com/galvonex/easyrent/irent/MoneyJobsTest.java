@@ -24,6 +24,7 @@ import com.galvonex.easyrent.irent.data.protocol.BookingReq;
 import com.galvonex.easyrent.irent.data.protocol.CreditAndWalletQuery;
 import com.galvonex.easyrent.irent.data.protocol.DoAddMonthReq;
 import com.galvonex.easyrent.irent.data.protocol.GetMySubsReq;
+import com.galvonex.easyrent.irent.data.protocol.GetPro;
 import com.galvonex.easyrent.irent.data.protocol.GetNewSubsResp;
 import com.galvonex.easyrent.irent.data.protocol.StoreMoneyReq;
 import com.galvonex.easyrent.irent.data.protocol.TradeHistory;
@@ -32,7 +33,15 @@ import com.galvonex.easyrent.irent.data.repository.UserRepository;
 import com.galvonex.easyrent.irent.ui.activity.CommonWebViewActivity;
 import com.galvonex.easyrent.irent.ui.activity.LoginActivityTest;
 import com.galvonex.easyrent.irent.ui.fragment.member.InvoiceMenuFragment;
+import com.galvonex.easyrent.irent.ui.upgrade.coupon.CouponActivity;
+import com.galvonex.easyrent.irent.ui.upgrade.coupon.GetTimeCodeFragment;
+import com.galvonex.easyrent.irent.ui.upgrade.coupon.TimeManagementFragment;
+import com.galvonex.easyrent.irent.ui.upgrade.invite.InviteCodeActivity;
 import com.galvonex.easyrent.irent.ui.upgrade.payment.PaymentActivity;
+import com.galvonex.easyrent.irent.ui.upgrade.pro_purchase.ProPurchaseActivity;
+import com.galvonex.easyrent.irent.ui.upgrade.pro_purchase.PurchaseProBreakFragment;
+import com.galvonex.easyrent.irent.ui.upgrade.pro_purchase.PurchaseProFragment;
+import com.galvonex.easyrent.irent.ui.upgrade.pro_purchase.PurchaseProPrePayFragment;
 import com.galvonex.easyrent.irent.ui.upgrade.subscription.ContractMainFragment;
 import com.galvonex.easyrent.irent.ui.upgrade.subscription.NewSubNotBuyFragment;
 import com.galvonex.easyrent.irent.ui.upgrade.subscription.SubDetailFragment;
@@ -49,11 +58,17 @@ import com.galvonex.easyrent.irent.util.CommonUtil;
 import com.galvonex.easyrent.irent.util.DataManager;
 import com.galvonex.easyrent.irent.util.DeeplinkManager;
 
+import com.google.android.material.tabs.TabLayout;
+
+import com.kotlin.base.utils.AppPrefsUtils;
+
 import butterknife.internal.DebouncingOnClickListener;
 
 import java.io.InputStream;
 import java.net.URL;
 import java.text.SimpleDateFormat;
+import java.time.Clock;
+import java.time.Duration;
 import java.util.Date;
 import java.util.Locale;
 import java.util.regex.Matcher;
@@ -386,5 +401,170 @@ public class MoneyJobsTest {
         RecyclerView larger = screen(page).requireView().findViewById(R.id.mProjectRecyclerView);
         HostScreensTest.waitFor(() -> larger.getAdapter() != null);
         assertEquals(1, larger.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void proIsBoughtOnceACardIsBoundThenRenewedAndEndedWithItsFee() throws Exception {
+        MapSession session = MapSession.logIn(backend, ID, PHONE, PASSWORD, null);
+        session.tap(R.id.mMenu);
+        session.tap(R.id.proStatusLayout);
+        ActivityController<ProPurchaseActivity> pro = open(ProPurchaseActivity.class);
+        ProPurchaseActivity page = pro.get();
+        HostScreensTest.waitFor(() -> screen(page) instanceof PurchaseProPrePayFragment);
+        assertEquals("$3,600", text(page, R.id.textProject1Subtitle));
+
+        // The year plan, terms ticked: with no card the payment sheet cannot pay.
+        tap(page.findViewById(R.id.confirm_check_icon));
+        tap(page.findViewById(R.id.btn_buypro));
+        Fragment sheet = screen(page).getParentFragmentManager().findFragmentByTag("SubPaymentBottomDialog");
+        assertFalse(sheet.requireView().findViewById(R.id.sum_btn_confirm).isEnabled());
+        assertEquals(0, repository.getPro().blockingFirst().getData().getMyProObj().size());
+        tap(sheet.requireView().findViewById(R.id.sub_payment_close));
+
+        // With a card bound the sheet pays; the purchase is dated eight days back, past the
+        // seven days in which ending it costs nothing.
+        bindCard();
+        backend.setClock(Clock.offset(Clock.systemDefaultZone(), Duration.ofDays(-8)));
+        tap(page.findViewById(R.id.btn_buypro));
+        View pay = screen(page).getParentFragmentManager().findFragmentByTag("SubPaymentBottomDialog").requireView();
+        HostScreensTest.waitFor(() -> pay.findViewById(R.id.sum_btn_confirm).isEnabled());
+        tap(pay.findViewById(R.id.sum_btn_confirm));
+        backend.setClock(Clock.systemDefaultZone());
+        HostScreensTest.waitFor(() -> screen(page) instanceof PurchaseProFragment);
+        GetPro mine = repository.getPro().blockingFirst().getData();
+        assertEquals("PRO1", mine.getMyProObj().get(0).getProID());
+        assertEquals(0, mine.getMyProObj().get(0).getAutoContract());
+
+        // Renewal turned on through its dialog.
+        tap(screen(page).requireView().findViewById(R.id.switchAutoRenew));
+        View renew = screen(page).getParentFragmentManager().findFragmentByTag("BreakAutoReNewProProjectDialog").requireView();
+        tap(renew.findViewById(R.id.tvConfirm));
+        assertEquals(1, repository.getPro().blockingFirst().getData().getMyProObj().get(0).getAutoContract());
+
+        // Ended early with a reason, paying the tenth of the price the stand-in charges.
+        tap(screen(page).requireView().findViewById(R.id.text_endContract));
+        HostScreensTest.waitFor(() -> screen(page) instanceof PurchaseProBreakFragment);
+        View end = screen(page).requireView();
+        HostScreensTest.waitFor(() -> "$360".contentEquals(((TextView) end.findViewById(R.id.textTotalValue)).getText()));
+        ((TextView) end.findViewById(R.id.mBreakReason)).setText("Moving abroad");
+        tap(end.findViewById(R.id.btnBreakpro));
+        tap(screen(page).getParentFragmentManager().findFragmentByTag("break_pro").requireView().findViewById(R.id.tvConfirm));
+        View fee = screen(page).getParentFragmentManager().findFragmentByTag("SubPaymentBottomDialog").requireView();
+        HostScreensTest.waitFor(() -> fee.findViewById(R.id.sum_btn_confirm).isEnabled());
+        tap(fee.findViewById(R.id.sum_btn_confirm));
+        HostScreensTest.waitFor(() -> repository.getPro().blockingFirst().getData().getMyProObj().isEmpty());
+    }
+
+    /** The coupon screen from the map's time management entry, its list loaded. */
+    private static CouponActivity coupons(MapSession session) throws InterruptedException {
+        session.tap(R.id.mMenu);
+        session.tap(R.id.mTimeManagementLayout);
+        CouponActivity page = open(CouponActivity.class).get();
+        HostScreensTest.waitFor(() -> !text(page, R.id.mCarTimeWeekendOkValue).isEmpty());
+        return page;
+    }
+
+    /** Types a code into the sheet a tap opened and submits it; gives the sheet. */
+    private static GetTimeCodeFragment submitCode(CouponActivity page, int opener, String code) throws InterruptedException {
+        tap(page.findViewById(opener));
+        GetTimeCodeFragment sheet = (GetTimeCodeFragment) page.getSupportFragmentManager().findFragmentByTag("bottomSheetDialog");
+        sheet.binding.mInput.setText(code);
+        tap(sheet.binding.mSubmit);
+        return sheet;
+    }
+
+    @Test
+    public void aCouponCodeIsRedeemedFromTheTimeManagementEntry() throws Exception {
+        MapSession session = MapSession.logIn(backend, ID, PHONE, PASSWORD, null);
+        CouponActivity page = coupons(session);
+        ((TabLayout) page.findViewById(R.id.mTimeCodeTabLayout)).getTabAt(1).select();
+        MapSession.settle(4);
+        TimeManagementFragment screen = (TimeManagementFragment) screen(page);
+        assertTrue(screen.getAvailableCoupons().isEmpty());
+        submitCode(page, R.id.btnExchange, "welcome100");
+        HostScreensTest.waitFor(() -> screen.getAvailableCoupons().size() == 1);
+        assertEquals("WELCOME100", screen.getAvailableCoupons().get(0).getParmName());
+    }
+
+    @Test
+    public void anInviteCodeSharedByOneMemberGivesBothTheirMinutes() throws Exception {
+        LoginActivityTest.register(backend, FRIEND_ID, FRIEND_PHONE, PASSWORD);
+        // The inviter shares the code the invite screen shows.
+        MapSession inviter = MapSession.logIn(backend, ID, PHONE, PASSWORD, null);
+        inviter.tap(R.id.mMenu);
+        inviter.tap(R.id.mGiftLayout);
+        InviteCodeActivity invite = open(InviteCodeActivity.class).get();
+        String code = text(invite, R.id.mInviteCode);
+        assertTrue(code, code.matches("M\\d{6}"));
+        tap(invite.findViewById(R.id.mConfirm));
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(code));
+        String before = text(coupons(inviter), R.id.mCarTimeWeekendOkValue);
+        DataManager.getInstance().clearSession();
+
+        // The friend enters it as a time code: 30 car minutes each.
+        MapSession friend = MapSession.logIn(FRIEND_ID, PASSWORD, null);
+        CouponActivity page = coupons(friend);
+        int friendBefore = Integer.parseInt(text(page, R.id.mCarTimeWeekendOkValue));
+        submitCode(page, R.id.mGetTimeCode, code);
+        HostScreensTest.waitFor(() -> text(page, R.id.mCarTimeWeekendOkValue).equals(String.valueOf(friendBefore + 30)));
+        DataManager.getInstance().clearSession();
+
+        CouponActivity again = coupons(MapSession.logIn(ID, PASSWORD, null));
+        assertEquals(String.valueOf(Integer.parseInt(before) + 30), text(again, R.id.mCarTimeWeekendOkValue));
+    }
+
+    @Test
+    public void theWalletRefusesACardTopUpWithoutACardAndATransferToNoMember() throws Exception {
+        MapSession session = MapSession.logIn(backend, ID, PHONE, PASSWORD, null);
+        session.tap(R.id.mMenu);
+        session.tap(R.id.mWalletLayout);
+        ActivityController<WalletActivity> walletScreen = open(WalletActivity.class);
+        WalletActivity wallet = walletScreen.get();
+
+        // No card bound: the menu's card row shows it unbound and opens nothing.
+        View menu = topUpMenu(wallet);
+        assertEquals(wallet.getString(R.string.not_bind_yet), ((TextView) menu.findViewById(R.id.mCreditNum)).getText().toString());
+        tap(menu.findViewById(R.id.mCreditView));
+        assertTrue(MapSession.started().isEmpty());
+
+        // A transfer to a phone number no member has is refused and the balance stays.
+        bindCard();
+        repository.walletStoredByCredit(new StoreMoneyReq(500, 0)).blockingFirst();
+        walletScreen.pause().resume();
+        HostScreensTest.waitFor(() -> screen(wallet) instanceof WalletFragment && "$500".equals(text(wallet, R.id.mWalletMoney)));
+        tap(wallet.findViewById(R.id.mDonateLayout));
+        View donate = screen(wallet).requireView();
+        EditText to = donate.findViewById(R.id.mDonateToEditor);
+        EditText amount = donate.findViewById(R.id.mDonateNumEditor);
+        to.requestFocus();
+        to.setText("0933000111");
+        amount.requestFocus();
+        amount.setText("100");
+        tap(donate.findViewById(R.id.mConfirmBtn));
+        View confirm = screen(wallet).requireView();
+        tap(confirm.findViewById(R.id.mConfirm));
+        assertEquals(View.VISIBLE, confirm.findViewById(R.id.mDonateFailed).getVisibility());
+        assertEquals(500, stored().getTotalAmount());
+    }
+
+    @Test
+    public void wrongUsedAndOwnCodesAreRefusedWithTheStandInsMessage() throws Exception {
+        MapSession session = MapSession.logIn(backend, ID, PHONE, PASSWORD, null);
+        CouponActivity page = coupons(session);
+        String minutes = text(page, R.id.mCarTimeWeekendOkValue);
+        GetTimeCodeFragment sheet = submitCode(page, R.id.btnExchange, "NOSUCHCODE");
+        assertEquals("This code is not valid", sheet.binding.messageText.getText().toString());
+        sheet.dismiss();
+        submitCode(page, R.id.btnExchange, "SPRING50").dismiss();
+        sheet = submitCode(page, R.id.btnExchange, "SPRING50");
+        assertEquals("This code has already been used", sheet.binding.messageText.getText().toString());
+        sheet.dismiss();
+        MapSession.settle(4);
+        sheet = submitCode(page, R.id.mGetTimeCode, AppPrefsUtils.INSTANCE.getString("USER_INVITE_CODE"));
+        assertEquals("This invite code is not valid", sheet.binding.messageText.getText().toString());
+        assertEquals(1, ((TimeManagementFragment) screen(page)).getAvailableCoupons().size());
+        assertEquals(minutes, text(page, R.id.mCarTimeWeekendOkValue));
     }
 }

@@ -205,7 +205,7 @@ class PurchaseProBreakFragment :
             isCancelable = false
             // Uses the activity's fragment manager, so the dialog does not depend on this
             // fragment's parent.
-            show(requireActivity().supportFragmentManager, "showSuccessDialog")
+            show(this@PurchaseProBreakFragment.requireActivity().supportFragmentManager, "showSuccessDialog")
         }
     }
 
