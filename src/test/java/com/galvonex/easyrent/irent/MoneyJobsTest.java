@@ -42,6 +42,8 @@ import com.galvonex.easyrent.irent.ui.upgrade.pro_purchase.ProPurchaseActivity;
 import com.galvonex.easyrent.irent.ui.upgrade.pro_purchase.PurchaseProBreakFragment;
 import com.galvonex.easyrent.irent.ui.upgrade.pro_purchase.PurchaseProFragment;
 import com.galvonex.easyrent.irent.ui.upgrade.pro_purchase.PurchaseProPrePayFragment;
+import com.galvonex.easyrent.irent.ui.fragment.member.subscription.ProjectListDetailFragment;
+import com.galvonex.easyrent.irent.ui.upgrade.subscription.AddProjectListFragment;
 import com.galvonex.easyrent.irent.ui.upgrade.subscription.ContractMainFragment;
 import com.galvonex.easyrent.irent.ui.upgrade.subscription.NewSubNotBuyFragment;
 import com.galvonex.easyrent.irent.ui.upgrade.subscription.SubDetailFragment;
@@ -71,6 +73,7 @@ import java.time.Clock;
 import java.time.Duration;
 import java.util.Date;
 import java.util.Locale;
+import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -130,6 +133,12 @@ public class MoneyJobsTest {
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
         MapSession.settle(10);
         return controller;
+    }
+
+    /** Waits up to five seconds for the condition, which must then hold. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        HostScreensTest.waitFor(done);
+        assertTrue(done.getAsBoolean());
     }
 
     /** The screen of a navigation host, as it shows now. */
@@ -243,7 +252,7 @@ public class MoneyJobsTest {
 
         // Back on the wallet: the balance and today's top-up.
         walletScreen.pause().resume();
-        HostScreensTest.waitFor(() -> screen(wallet) instanceof WalletFragment
+        await(() -> screen(wallet) instanceof WalletFragment
                 && !((WalletFragment) screen(wallet)).tradeHistories.isEmpty());
         assertEquals("$300", text(wallet, R.id.mWalletMoney));
         TradeHistory trade = ((WalletFragment) screen(wallet)).tradeHistories.get(0);
@@ -288,7 +297,7 @@ public class MoneyJobsTest {
         openPage(MapSession.startedScreen(CommonWebViewActivity.class));
         topUp.pause().stop().destroy();
         walletScreen.pause().resume();
-        HostScreensTest.waitFor(() -> screen(wallet) instanceof WalletFragment && "$500".equals(text(wallet, R.id.mWalletMoney)));
+        await(() -> screen(wallet) instanceof WalletFragment && "$500".equals(text(wallet, R.id.mWalletMoney)));
 
         // The transfer page holds the balance the wallet hands over: more than that is refused.
         tap(wallet.findViewById(R.id.mDonateLayout));
@@ -307,7 +316,7 @@ public class MoneyJobsTest {
         View confirm = screen(wallet).requireView();
         assertEquals("$200", ((TextView) confirm.findViewById(R.id.mDonateValue)).getText().toString());
         tap(confirm.findViewById(R.id.mConfirm));
-        HostScreensTest.waitFor(() -> screen(wallet) instanceof WalletFragment && "$300".equals(text(wallet, R.id.mWalletMoney)));
+        await(() -> screen(wallet) instanceof WalletFragment && "$300".equals(text(wallet, R.id.mWalletMoney)));
         assertEquals(300, stored().getTotalAmount());
 
         // The friend's wallet holds the $200.
@@ -335,14 +344,14 @@ public class MoneyJobsTest {
         ActivityController<UnpaidActivity> unpaid = open(UnpaidActivity.class);
         UnpaidActivity page = unpaid.get();
         RecyclerView orders = page.findViewById(R.id.mOrderRecyclerView);
-        HostScreensTest.waitFor(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() == 1);
+        await(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() == 1);
         int due = repository.getArrearsQueryList(0, ID).blockingFirst().getData().getTotalAmount();
         assertTrue(due > 0);
         assertEquals(String.format(Locale.TAIWAN, "$%,d", due), text(page, R.id.mOrderTotalMoney));
 
         // Paid with the bound card under the trade order number the list was saved as.
         tap(page.findViewById(R.id.mConfirmPay));
-        HostScreensTest.waitFor(() -> repository.getArrearsQueryList(0, ID).blockingFirst().getData().getArrearsInfos().isEmpty());
+        await(() -> repository.getArrearsQueryList(0, ID).blockingFirst().getData().getArrearsInfos().isEmpty());
         assertTrue(repository.getArrearsQueryList(0, ID).blockingFirst().getData().getArrearsInfos().stream()
                 .noneMatch(row -> row.getOrderNo().equals(orderNo)));
     }
@@ -371,7 +380,7 @@ public class MoneyJobsTest {
     }
 
     @Test
-    public void aMonthlyPlanHoldersPlanIsShownSetNotToRenewAndOffersUpgrades() throws Exception {
+    public void aMonthlyPlanHolderBuysAScooterPlanAndSetsTheCarPlanNotToRenewBeforeUpgrading() throws Exception {
         MapSession session = MapSession.logIn(backend, ID, PHONE, PASSWORD, null);
         bindCard();
         repository.doAddMonthReq(new DoAddMonthReq("MC30", 1, 0, 1, 0, 2)).blockingFirst();
@@ -379,14 +388,38 @@ public class MoneyJobsTest {
         session.tap(R.id.mPurchasePlanLayout);
         ActivityController<SubscriptionActivity> plans = open(SubscriptionActivity.class);
         SubscriptionActivity page = plans.get();
-        HostScreensTest.waitFor(() -> screen(page) instanceof SubMainFragment);
+        await(() -> screen(page) instanceof SubMainFragment);
         assertEquals(View.VISIBLE, page.findViewById(R.id.mCarProjDetailLayout).getVisibility());
+
+        // The scooter plans the list offers beside the car plan: the first one bought with the card.
+        tap(page.findViewById(R.id.mProjNotYetLayout));
+        await(() -> screen(page) instanceof AddProjectListFragment);
+        RecyclerView offered = screen(page).requireView().findViewById(R.id.mProjectRecyclerView);
+        await(() -> offered.getAdapter() != null && offered.getAdapter().getItemCount() == 1);
+        offered.measure(0, 0);
+        offered.layout(0, 0, 1080, 1920);
+        tap(offered.findViewHolderForAdapterPosition(0).itemView);
+        await(() -> screen(page) instanceof ProjectListDetailFragment);
+        View detail = screen(page).requireView();
+        tap(detail.findViewById(R.id.confirm_icon));
+        tap(detail.findViewById(R.id.confirm_btn));
+        View pay = screen(page).getParentFragmentManager().findFragmentByTag("SubPaymentBottomDialog").requireView();
+        await(() -> pay.findViewById(R.id.sum_btn_confirm).isEnabled());
+        tap(pay.findViewById(R.id.sum_btn_confirm));
+        assertEquals("MM30", repository.getMySubs(new GetMySubsReq("MM30", 1, 0)).blockingFirst().getData().getMonth().getMonProjID());
+        // The sheet closes on the new plan's contract page; back leads to the plans.
+        await(() -> screen(page) instanceof ContractMainFragment);
+        for (int i = 0; i < 3 && !(screen(page) instanceof SubMainFragment); i++) {
+            page.getOnBackPressedDispatcher().onBackPressed();
+            MapSession.settle(6);
+        }
+        await(() -> page.findViewById(R.id.mMotorProjDetailLayout).getVisibility() == View.VISIBLE);
 
         // The plan's detail, its renewal switched off after the dialog's confirm.
         tap(page.findViewById(R.id.mCarProjDetailLayout));
-        HostScreensTest.waitFor(() -> screen(page) instanceof SubDetailFragment);
+        await(() -> screen(page) instanceof SubDetailFragment);
         CompoundButton renew = screen(page).requireView().findViewById(R.id.mAutoSubSwitch);
-        HostScreensTest.waitFor(renew::isChecked);
+        await(renew::isChecked);
         renew.setChecked(false);
         MapSession.settle(4);
         View alert = screen(page).getParentFragmentManager().findFragmentByTag("subNxtToggleAlertDialog").requireView();
@@ -395,12 +428,22 @@ public class MoneyJobsTest {
 
         // The contract page lists the larger plans to upgrade to.
         tap(screen(page).requireView().findViewById(R.id.mContractMore));
-        HostScreensTest.waitFor(() -> screen(page) instanceof ContractMainFragment);
+        await(() -> screen(page) instanceof ContractMainFragment);
         tap(screen(page).requireView().findViewById(R.id.mUpgradeProj));
-        HostScreensTest.waitFor(() -> screen(page) instanceof UpgListFragment);
+        await(() -> screen(page) instanceof UpgListFragment);
         RecyclerView larger = screen(page).requireView().findViewById(R.id.mProjectRecyclerView);
-        HostScreensTest.waitFor(() -> larger.getAdapter() != null);
+        await(() -> larger.getAdapter() != null);
         assertEquals(1, larger.getAdapter().getItemCount());
+
+        // The larger car plan, paid by the difference: the plan held becomes it.
+        larger.measure(0, 0);
+        larger.layout(0, 0, 1080, 1920);
+        tap(larger.findViewHolderForAdapterPosition(0).itemView);
+        View upgrade = screen(page).getParentFragmentManager().findFragmentByTag("SubPaymentBottomDialog").requireView();
+        await(() -> upgrade.findViewById(R.id.sum_btn_confirm).isEnabled());
+        tap(upgrade.findViewById(R.id.sum_btn_confirm));
+        await(() -> screen(page) instanceof SubDetailFragment);
+        assertEquals("MC90", repository.getMySubs(new GetMySubsReq("MC90", 3, 0)).blockingFirst().getData().getMonth().getMonProjID());
     }
 
     @Test
@@ -410,7 +453,7 @@ public class MoneyJobsTest {
         session.tap(R.id.proStatusLayout);
         ActivityController<ProPurchaseActivity> pro = open(ProPurchaseActivity.class);
         ProPurchaseActivity page = pro.get();
-        HostScreensTest.waitFor(() -> screen(page) instanceof PurchaseProPrePayFragment);
+        await(() -> screen(page) instanceof PurchaseProPrePayFragment);
         assertEquals("$3,600", text(page, R.id.textProject1Subtitle));
 
         // The year plan, terms ticked: with no card the payment sheet cannot pay.
@@ -427,10 +470,10 @@ public class MoneyJobsTest {
         backend.setClock(Clock.offset(Clock.systemDefaultZone(), Duration.ofDays(-8)));
         tap(page.findViewById(R.id.btn_buypro));
         View pay = screen(page).getParentFragmentManager().findFragmentByTag("SubPaymentBottomDialog").requireView();
-        HostScreensTest.waitFor(() -> pay.findViewById(R.id.sum_btn_confirm).isEnabled());
+        await(() -> pay.findViewById(R.id.sum_btn_confirm).isEnabled());
         tap(pay.findViewById(R.id.sum_btn_confirm));
         backend.setClock(Clock.systemDefaultZone());
-        HostScreensTest.waitFor(() -> screen(page) instanceof PurchaseProFragment);
+        await(() -> screen(page) instanceof PurchaseProFragment);
         GetPro mine = repository.getPro().blockingFirst().getData();
         assertEquals("PRO1", mine.getMyProObj().get(0).getProID());
         assertEquals(0, mine.getMyProObj().get(0).getAutoContract());
@@ -443,16 +486,16 @@ public class MoneyJobsTest {
 
         // Ended early with a reason, paying the tenth of the price the stand-in charges.
         tap(screen(page).requireView().findViewById(R.id.text_endContract));
-        HostScreensTest.waitFor(() -> screen(page) instanceof PurchaseProBreakFragment);
+        await(() -> screen(page) instanceof PurchaseProBreakFragment);
         View end = screen(page).requireView();
-        HostScreensTest.waitFor(() -> "$360".contentEquals(((TextView) end.findViewById(R.id.textTotalValue)).getText()));
+        await(() -> "$360".contentEquals(((TextView) end.findViewById(R.id.textTotalValue)).getText()));
         ((TextView) end.findViewById(R.id.mBreakReason)).setText("Moving abroad");
         tap(end.findViewById(R.id.btnBreakpro));
         tap(screen(page).getParentFragmentManager().findFragmentByTag("break_pro").requireView().findViewById(R.id.tvConfirm));
         View fee = screen(page).getParentFragmentManager().findFragmentByTag("SubPaymentBottomDialog").requireView();
-        HostScreensTest.waitFor(() -> fee.findViewById(R.id.sum_btn_confirm).isEnabled());
+        await(() -> fee.findViewById(R.id.sum_btn_confirm).isEnabled());
         tap(fee.findViewById(R.id.sum_btn_confirm));
-        HostScreensTest.waitFor(() -> repository.getPro().blockingFirst().getData().getMyProObj().isEmpty());
+        await(() -> repository.getPro().blockingFirst().getData().getMyProObj().isEmpty());
     }
 
     /** The coupon screen from the map's time management entry, its list loaded. */
@@ -460,7 +503,7 @@ public class MoneyJobsTest {
         session.tap(R.id.mMenu);
         session.tap(R.id.mTimeManagementLayout);
         CouponActivity page = open(CouponActivity.class).get();
-        HostScreensTest.waitFor(() -> !text(page, R.id.mCarTimeWeekendOkValue).isEmpty());
+        await(() -> !text(page, R.id.mCarTimeWeekendOkValue).isEmpty());
         return page;
     }
 
@@ -482,7 +525,7 @@ public class MoneyJobsTest {
         TimeManagementFragment screen = (TimeManagementFragment) screen(page);
         assertTrue(screen.getAvailableCoupons().isEmpty());
         submitCode(page, R.id.btnExchange, "welcome100");
-        HostScreensTest.waitFor(() -> screen.getAvailableCoupons().size() == 1);
+        await(() -> screen.getAvailableCoupons().size() == 1);
         assertEquals("WELCOME100", screen.getAvailableCoupons().get(0).getParmName());
     }
 
@@ -508,7 +551,7 @@ public class MoneyJobsTest {
         CouponActivity page = coupons(friend);
         int friendBefore = Integer.parseInt(text(page, R.id.mCarTimeWeekendOkValue));
         submitCode(page, R.id.mGetTimeCode, code);
-        HostScreensTest.waitFor(() -> text(page, R.id.mCarTimeWeekendOkValue).equals(String.valueOf(friendBefore + 30)));
+        await(() -> text(page, R.id.mCarTimeWeekendOkValue).equals(String.valueOf(friendBefore + 30)));
         DataManager.getInstance().clearSession();
 
         CouponActivity again = coupons(MapSession.logIn(ID, PASSWORD, null));
@@ -533,7 +576,7 @@ public class MoneyJobsTest {
         bindCard();
         repository.walletStoredByCredit(new StoreMoneyReq(500, 0)).blockingFirst();
         walletScreen.pause().resume();
-        HostScreensTest.waitFor(() -> screen(wallet) instanceof WalletFragment && "$500".equals(text(wallet, R.id.mWalletMoney)));
+        await(() -> screen(wallet) instanceof WalletFragment && "$500".equals(text(wallet, R.id.mWalletMoney)));
         tap(wallet.findViewById(R.id.mDonateLayout));
         View donate = screen(wallet).requireView();
         EditText to = donate.findViewById(R.id.mDonateToEditor);
