@@ -35,7 +35,9 @@ import com.galvonex.easyrent.irent.ui.activity.LoginActivityTest;
 import com.galvonex.easyrent.irent.ui.fragment.member.InvoiceMenuFragment;
 import com.galvonex.easyrent.irent.ui.upgrade.coupon.CouponActivity;
 import com.galvonex.easyrent.irent.ui.upgrade.coupon.GetTimeCodeFragment;
+import com.galvonex.easyrent.irent.ui.upgrade.coupon.TimeCodeGiveAwayFragment;
 import com.galvonex.easyrent.irent.ui.upgrade.coupon.TimeManagementFragment;
+import com.galvonex.easyrent.irent.ui.fragment.time_management.TimeCodeGiveAwayConfirmFragment;
 import com.galvonex.easyrent.irent.ui.upgrade.invite.InviteCodeActivity;
 import com.galvonex.easyrent.irent.ui.upgrade.payment.PaymentActivity;
 import com.galvonex.easyrent.irent.ui.upgrade.pro_purchase.ProPurchaseActivity;
@@ -609,5 +611,41 @@ public class MoneyJobsTest {
         assertEquals("This invite code is not valid", sheet.binding.messageText.getText().toString());
         assertEquals(1, ((TimeManagementFragment) screen(page)).getAvailableCoupons().size());
         assertEquals(minutes, text(page, R.id.mCarTimeWeekendOkValue));
+    }
+
+    /** The member's minutes of one type that may be given away, as BonusQuery counts them. */
+    private int giftable(String type) {
+        return repository.getBonusQueryList(ID).blockingFirst().getData().getGiftObj().stream()
+                .filter(gift -> gift.getGiftType().equals(type)).findFirst().get().getTotalTransPoint();
+    }
+
+    @Test
+    public void minutesEarnedOnATripAreGivenToAFriend() throws Exception {
+        LoginActivityTest.register(backend, FRIEND_ID, FRIEND_PHONE, PASSWORD);
+        MapSession session = MapSession.logIn(backend, ID, PHONE, PASSWORD, null);
+        bindCard();
+        // A three-hour scooter trip, paid: its reward minutes may be given away.
+        String orderNo = new MainRepository().booking(new BookingReq("P003", "", "", "EAA-1001", "", 0, "", 0,
+                25.044, 121.525, "")).blockingFirst().getData().getOrderNo();
+        repository.pickUpMotorConfirmReq(orderNo, 25.044, 121.525, 0).blockingFirst();
+        backend.setClock(Clock.offset(Clock.systemDefaultZone(), Duration.ofHours(3)));
+        repository.returnCarReq(orderNo, 25.044, 121.525, 0).blockingFirst();
+        repository.transactionWithCreditCardAuth(0, orderNo, 0, 0, 0, "").blockingFirst();
+        int reward = giftable("01");
+        assertTrue(reward > 1);
+
+        CouponActivity page = coupons(session);
+        tap(page.findViewById(R.id.mGiveAwayTimeCode));
+        View choose = page.getSupportFragmentManager().findFragmentByTag("bottomSheetDialog").requireView();
+        tap(choose.findViewById(R.id.mCarItemLayoutWeekendOk));
+        await(() -> screen(page) instanceof TimeCodeGiveAwayFragment);
+        View give = screen(page).requireView();
+        ((TextView) give.findViewById(R.id.mGiveAwayToEdit)).setText(FRIEND_PHONE);
+        ((TextView) give.findViewById(R.id.mGiveAwayValueEdit)).setText("1");
+        tap(give.findViewById(R.id.mSubmit));
+        await(() -> screen(page) instanceof TimeCodeGiveAwayConfirmFragment);
+        View confirm = screen(page).requireView();
+        tap(confirm.findViewById(R.id.mConfirm));
+        await(() -> giftable("01") == reward - 1);
     }
 }
