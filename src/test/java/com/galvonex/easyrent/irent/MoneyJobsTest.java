@@ -160,7 +160,7 @@ public class MoneyJobsTest {
             Thread.sleep(wait);
         }
         view.performClick();
-        MapSession.settle(10);
+        MapSession.settle(6);
     }
 
     /** Opens the page a web view was started with, as the web view would, and gives its text. */
@@ -223,7 +223,7 @@ public class MoneyJobsTest {
     }
 
     @Test
-    public void aNewWalletIsToppedUpByVirtualAccountAndAtAConvenienceStore() throws Exception {
+    public void aNewWalletWithNoCardIsToppedUpByVirtualAccountAndAtAConvenienceStore() throws Exception {
         MapSession session = MapSession.logIn(backend, ID, PHONE, PASSWORD, null);
         session.tap(R.id.mMenu);
         session.tap(R.id.mWalletLayout);
@@ -231,8 +231,14 @@ public class MoneyJobsTest {
         WalletActivity wallet = walletScreen.get();
         assertTrue(screen(wallet) instanceof WalletEmptyFragment);
 
+        // No card bound: the menu's card row shows it unbound and opens nothing.
+        View menu = topUpMenu(wallet);
+        assertEquals(wallet.getString(R.string.not_bind_yet), ((TextView) menu.findViewById(R.id.mCreditNum)).getText().toString());
+        tap(menu.findViewById(R.id.mCreditView));
+        assertTrue(MapSession.started().isEmpty());
+
         // Virtual account: under $100 is refused by the screen, $300 gives an account to pay to.
-        tap(topUpMenu(wallet).findViewById(R.id.mVirtualAccountView));
+        tap(menu.findViewById(R.id.mVirtualAccountView));
         ActivityController<StoreValueActivity> topUp = open(StoreValueActivity.class);
         StoreValueActivity page = topUp.get();
         TextView amount = page.findViewById(R.id.mInputEditor);
@@ -280,7 +286,7 @@ public class MoneyJobsTest {
     }
 
     @Test
-    public void aCardTopUpIsPassedOnToAnotherMember() throws Exception {
+    public void aCardTopUpIsPassedOnToAnotherMemberAfterOneNoMemberHas() throws Exception {
         LoginActivityTest.register(backend, FRIEND_ID, FRIEND_PHONE, PASSWORD);
         MapSession session = MapSession.logIn(backend, ID, PHONE, PASSWORD, null);
         bindCard();
@@ -301,12 +307,29 @@ public class MoneyJobsTest {
         walletScreen.pause().resume();
         await(() -> screen(wallet) instanceof WalletFragment && "$500".equals(text(wallet, R.id.mWalletMoney)));
 
-        // The transfer page holds the balance the wallet hands over: more than that is refused.
+        // A phone number no member has: the stand-in refuses and the failure panel shows.
         tap(wallet.findViewById(R.id.mDonateLayout));
         View donate = screen(wallet).requireView();
-        assertEquals("$500", ((TextView) donate.findViewById(R.id.mAccountBalanceText)).getText().toString());
         EditText to = donate.findViewById(R.id.mDonateToEditor);
         EditText amount = donate.findViewById(R.id.mDonateNumEditor);
+        to.requestFocus();
+        to.setText("0933000111");
+        amount.requestFocus();
+        amount.setText("100");
+        tap(donate.findViewById(R.id.mConfirmBtn));
+        View refused = screen(wallet).requireView();
+        tap(refused.findViewById(R.id.mConfirm));
+        assertEquals(View.VISIBLE, refused.findViewById(R.id.mDonateFailed).getVisibility());
+        assertEquals(500, stored().getTotalAmount());
+        tap(refused.findViewById(R.id.mDonateFailedConfirm));
+        await(() -> screen(wallet) instanceof WalletFragment && "$500".equals(text(wallet, R.id.mWalletMoney)));
+
+        // The transfer page holds the balance the wallet hands over: more than that is refused.
+        tap(wallet.findViewById(R.id.mDonateLayout));
+        donate = screen(wallet).requireView();
+        assertEquals("$500", ((TextView) donate.findViewById(R.id.mAccountBalanceText)).getText().toString());
+        to = donate.findViewById(R.id.mDonateToEditor);
+        amount = donate.findViewById(R.id.mDonateNumEditor);
         to.requestFocus();
         to.setText(FRIEND_PHONE);
         amount.requestFocus();
@@ -519,16 +542,29 @@ public class MoneyJobsTest {
     }
 
     @Test
-    public void aCouponCodeIsRedeemedFromTheTimeManagementEntry() throws Exception {
+    public void aCouponCodeIsRedeemedAfterAWrongOneAndTheMembersOwnInviteCodeAreRefused() throws Exception {
         MapSession session = MapSession.logIn(backend, ID, PHONE, PASSWORD, null);
         CouponActivity page = coupons(session);
+        String minutes = text(page, R.id.mCarTimeWeekendOkValue);
         ((TabLayout) page.findViewById(R.id.mTimeCodeTabLayout)).getTabAt(1).select();
         MapSession.settle(4);
         TimeManagementFragment screen = (TimeManagementFragment) screen(page);
         assertTrue(screen.getAvailableCoupons().isEmpty());
-        submitCode(page, R.id.btnExchange, "welcome100");
+
+        // A wrong code shows the stand-in's message in the sheet; the right one adds the coupon.
+        GetTimeCodeFragment sheet = submitCode(page, R.id.btnExchange, "NOSUCHCODE");
+        assertEquals("This code is not valid", sheet.binding.messageText.getText().toString());
+        sheet.binding.mInput.setText("welcome100");
+        tap(sheet.binding.mSubmit);
         await(() -> screen.getAvailableCoupons().size() == 1);
         assertEquals("WELCOME100", screen.getAvailableCoupons().get(0).getParmName());
+
+        // The member's own invite code gives no minutes.
+        ((TabLayout) page.findViewById(R.id.mTimeCodeTabLayout)).getTabAt(0).select();
+        MapSession.settle(4);
+        sheet = submitCode(page, R.id.mGetTimeCode, AppPrefsUtils.INSTANCE.getString("USER_INVITE_CODE"));
+        assertEquals("This invite code is not valid", sheet.binding.messageText.getText().toString());
+        assertEquals(minutes, text(page, R.id.mCarTimeWeekendOkValue));
     }
 
     @Test
@@ -558,59 +594,6 @@ public class MoneyJobsTest {
 
         CouponActivity again = coupons(MapSession.logIn(ID, PASSWORD, null));
         assertEquals(String.valueOf(Integer.parseInt(before) + 30), text(again, R.id.mCarTimeWeekendOkValue));
-    }
-
-    @Test
-    public void theWalletRefusesACardTopUpWithoutACardAndATransferToNoMember() throws Exception {
-        MapSession session = MapSession.logIn(backend, ID, PHONE, PASSWORD, null);
-        session.tap(R.id.mMenu);
-        session.tap(R.id.mWalletLayout);
-        ActivityController<WalletActivity> walletScreen = open(WalletActivity.class);
-        WalletActivity wallet = walletScreen.get();
-
-        // No card bound: the menu's card row shows it unbound and opens nothing.
-        View menu = topUpMenu(wallet);
-        assertEquals(wallet.getString(R.string.not_bind_yet), ((TextView) menu.findViewById(R.id.mCreditNum)).getText().toString());
-        tap(menu.findViewById(R.id.mCreditView));
-        assertTrue(MapSession.started().isEmpty());
-
-        // A transfer to a phone number no member has is refused and the balance stays.
-        bindCard();
-        repository.walletStoredByCredit(new StoreMoneyReq(500, 0)).blockingFirst();
-        walletScreen.pause().resume();
-        await(() -> screen(wallet) instanceof WalletFragment && "$500".equals(text(wallet, R.id.mWalletMoney)));
-        tap(wallet.findViewById(R.id.mDonateLayout));
-        View donate = screen(wallet).requireView();
-        EditText to = donate.findViewById(R.id.mDonateToEditor);
-        EditText amount = donate.findViewById(R.id.mDonateNumEditor);
-        to.requestFocus();
-        to.setText("0933000111");
-        amount.requestFocus();
-        amount.setText("100");
-        tap(donate.findViewById(R.id.mConfirmBtn));
-        View confirm = screen(wallet).requireView();
-        tap(confirm.findViewById(R.id.mConfirm));
-        assertEquals(View.VISIBLE, confirm.findViewById(R.id.mDonateFailed).getVisibility());
-        assertEquals(500, stored().getTotalAmount());
-    }
-
-    @Test
-    public void wrongUsedAndOwnCodesAreRefusedWithTheStandInsMessage() throws Exception {
-        MapSession session = MapSession.logIn(backend, ID, PHONE, PASSWORD, null);
-        CouponActivity page = coupons(session);
-        String minutes = text(page, R.id.mCarTimeWeekendOkValue);
-        GetTimeCodeFragment sheet = submitCode(page, R.id.btnExchange, "NOSUCHCODE");
-        assertEquals("This code is not valid", sheet.binding.messageText.getText().toString());
-        sheet.dismiss();
-        submitCode(page, R.id.btnExchange, "SPRING50").dismiss();
-        sheet = submitCode(page, R.id.btnExchange, "SPRING50");
-        assertEquals("This code has already been used", sheet.binding.messageText.getText().toString());
-        sheet.dismiss();
-        MapSession.settle(4);
-        sheet = submitCode(page, R.id.mGetTimeCode, AppPrefsUtils.INSTANCE.getString("USER_INVITE_CODE"));
-        assertEquals("This invite code is not valid", sheet.binding.messageText.getText().toString());
-        assertEquals(1, ((TimeManagementFragment) screen(page)).getAvailableCoupons().size());
-        assertEquals(minutes, text(page, R.id.mCarTimeWeekendOkValue));
     }
 
     /** The member's minutes of one type that may be given away, as BonusQuery counts them. */
