@@ -226,7 +226,7 @@ final class MoneyApi {
         return s;
     }
 
-    private static boolean active(Store st, Subscription s) {
+    static boolean active(Store st, Subscription s) {
         return !s.cancelled && s.end.isAfter(st.now());
     }
 

@@ -255,9 +255,15 @@ final class RentApi {
             projects.add(row);
         }
         Member m = c.memberOrNull();
+        // The member's Pro contract, one entry the booking screen reads: its cleaning switch is
+        // offered (IsSwitch 1) only to a member who holds one.
+        Store.Subscription pro = m == null ? null : m.pros.stream().filter(x -> MoneyApi.active(st, x)).findFirst().orElse(null);
+        Map<String, Object> proState = map("PayType", 0, "ProAMT", 0, "ProjectFreeTimes", pro == null ? 0 : pro.plan.period,
+            "ContractSeqNo", pro == null ? 0 : pro.seq, "FreeTimes", pro == null ? 0 : pro.plan.period, "IsBuy", pro == null ? 0 : 1,
+            "IsSwitch", pro == null ? 0 : 1, "ProStatus", pro == null ? 0 : 1);
         info.putAll(map("ProjectObj", projects, "IsRent", freeAt(st, s, null, sd, ed) > 0 ? "Y" : "N",
             "IsFavStation", m != null && m.favourites.contains(s.id) ? 1 : 0, "IsShowCard", 1,
-            "SDate", preOrderDate(st, s, null, sd, ed), "ProObj", new ArrayList<>(), "Minimum", 0, "SubsPicUrl", "",
+            "SDate", preOrderDate(st, s, null, sd, ed), "ProObj", List.of(proState), "Minimum", 0, "SubsPicUrl", "",
             "isShowRecommend", 0, "SubsDeductPicUrl", "", "SubsDeductPicUrl2", ""));
         return info;
     }
