@@ -1,0 +1,182 @@
+package com.galvonex.easyrent.irent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.galvonex.easyrent.irent.data.protocol.OrderObj;
+import com.galvonex.easyrent.irent.data.repository.UserRepository;
+import com.galvonex.easyrent.irent.ui.activity.CarInfoRoadSideActivity;
+import com.galvonex.easyrent.irent.ui.activity.CarInfoSameStationActivity;
+import com.galvonex.easyrent.irent.ui.activity.LoginActivityTest;
+import com.galvonex.easyrent.irent.ui.activity.OrderListActivity;
+import com.galvonex.easyrent.irent.ui.fragment.main_map.IRentMainFragment;
+import com.galvonex.easyrent.irent.util.CommonUtil;
+import com.galvonex.easyrent.irent.util.DataManager;
+import com.google.android.gms.maps.model.Marker;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+
+import stubs.backend.BackendStandIn;
+
+/**
+ * Finding a vehicle on the map and booking it, each job from the map a member sees after logging
+ * in: the rent mode's button, a tap on the vehicle's or station's marker, the card on the map and
+ * the booking screen it opens.
+ */
+@RunWith(AppTestRunner.class)
+public class BookingJobsTest {
+
+    private static final String ID = "D123456782";
+
+    private final UserRepository repository = new UserRepository();
+    private BackendStandIn backend;
+    private MapSession session;
+
+    @Before
+    public void start() throws Exception {
+        backend = LoginActivityTest.startBackend();
+    }
+
+    @After
+    public void stop() {
+        DataManager.getInstance().clearSession();
+        backend.stop();
+    }
+
+    /** The member logs in on the map and binds a card, which booking needs. */
+    private IRentMainFragment map() throws Exception {
+        session = MapSession.logIn(backend, ID, "0912345672", "abc12345", null);
+        try (InputStream page = new URL(repository.getBindURL(ID).blockingFirst().getData().getCardAuthURL()).openStream()) {
+            page.readAllBytes();
+        }
+        return session.map();
+    }
+
+    /** A tap on the marker titled so, once the rent mode's answer has put it on the map. */
+    private void tapMarker(String title) throws InterruptedException {
+        IRentMainFragment map = session.map();
+        Marker found = null;
+        for (int i = 0; i < 100 && found == null; i++) {
+            MapSession.settle(1);
+            for (Marker marker : map.googleMap.getMarkers()) {
+                if (title.equals(marker.getTitle())) {
+                    found = marker;
+                }
+            }
+        }
+        assertNotNull(title, found);
+        map.googleMap.clickMarker(found);
+        MapSession.settle(20);
+    }
+
+    /** A tap, once the second in which the screens drop a repeated tap has passed. */
+    private static void tap(View view) throws InterruptedException {
+        long wait = CommonUtil.lastClickTime + 1000 - System.currentTimeMillis();
+        if (wait > 0) {
+            Thread.sleep(wait);
+        }
+        view.performClick();
+        MapSession.settle(10);
+    }
+
+    private static View dialog(FragmentActivity host, String tag) {
+        return ((DialogFragment) host.getSupportFragmentManager().findFragmentByTag(tag)).requireView();
+    }
+
+    /** The screen the map started last, as Android opens it. */
+    private static <T extends Activity> T opened(Class<T> screen) throws InterruptedException {
+        Intent intent = MapSession.startedScreen(screen);
+        assertNotNull(screen.getSimpleName(), intent);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Hands a finished screen's result back to the map that started it. */
+    private void backToMap(Activity finished) throws InterruptedException {
+        HostScreensTest.waitFor(finished::isFinishing);
+        ShadowActivity main = shadowOf(session.controller.get());
+        ShadowActivity.IntentForResult request;
+        do {
+            request = main.getNextStartedActivityForResult();
+        } while (!request.intent.getComponent().getClassName().equals(finished.getClass().getName()));
+        main.receiveResult(request.intent, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        MapSession.settle(5);
+    }
+
+    private List<OrderObj> orders() {
+        return repository.bookingQuery().blockingFirst().getData().getOrderObj();
+    }
+
+    @Test
+    public void aStationCarIsBookedFromItsMarkerAndTheOrderListOpens() throws Exception {
+        IRentMainFragment map = map();
+        session.tap(R.id.mCarIv);
+        tapMarker("S001");
+        View card = map.requireView().findViewById(R.id.stationCard);
+        assertEquals("Compact hatchback", ((TextView) card.findViewById(R.id.car_name)).getText().toString());
+        tap(card.findViewById(R.id.btNormalBooking));
+
+        // The reservation: the pick-up time as offered, then the return time an hour later.
+        FragmentActivity main = session.controller.get();
+        tap(dialog(main, "TimeRangePickerDialog").findViewById(R.id.timeRangePicker_setting_done_button));
+        tap(dialog(main, "TimeRangePickerDialog").findViewById(R.id.timeRangePicker_setting_done_button));
+
+        CarInfoSameStationActivity screen = opened(CarInfoSameStationActivity.class);
+        MapSession.settle(10);
+        TextView estimate = screen.findViewById(R.id.mConfirmWithTime).findViewById(R.id.mEstimatedMoney);
+        System.out.println("EST " + estimate.getText());
+        tap(screen.findViewById(R.id.mConfirmWithTime).findViewById(R.id.mConfirmOrder));
+        tap(dialog(screen, "dialog").findViewById(R.id.tvConfirm));
+        HostScreensTest.waitFor(() -> !orders().isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        backToMap(screen);
+        assertNotNull(MapSession.startedScreen(OrderListActivity.class));
+        OrderObj order = orders().get(0);
+        assertEquals("RAA-0001", order.getCarNo());
+        assertEquals("S001", order.getStationInfo().getStationID());
+    }
+
+    @Test
+    public void aRoadsideCarIsBookedFromItsCardAndTheOrderListOpensOnIt() throws Exception {
+        IRentMainFragment map = map();
+        session.tap(R.id.mRoadBorrowTv);
+        tapMarker("RBB-0101");
+        tap(map.requireView().findViewById(R.id.roadsideCard).findViewById(R.id.roadsideCarTopLayout));
+
+        // The car's screen: its plate and the area it is rented in, then the booking past the
+        // pre-authorisation notice.
+        CarInfoRoadSideActivity screen = opened(CarInfoRoadSideActivity.class);
+        assertEquals("RBB-0101", ((TextView) screen.findViewById(R.id.mLicensePlate)).getText().toString());
+        assertEquals("Zhongzheng", ((TextView) screen.findViewById(R.id.mRoadArea)).getText().toString());
+        tap(screen.findViewById(R.id.mConfirmWithoutTime));
+        tap(dialog(screen, "dialog").findViewById(R.id.tvConfirm));
+        HostScreensTest.waitFor(() -> !orders().isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        backToMap(screen);
+
+        OrderObj order = orders().get(0);
+        assertEquals("RBB-0101", order.getCarNo());
+        Intent list = MapSession.startedScreen(OrderListActivity.class);
+        assertEquals(order.getOrderNo(), list.getStringExtra("DEFAULT_ORDER_NO"));
+    }
+}
