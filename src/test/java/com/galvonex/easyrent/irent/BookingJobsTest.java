@@ -14,15 +14,20 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.galvonex.easyrent.irent.data.protocol.GetEstimateReq;
 import com.galvonex.easyrent.irent.data.protocol.OrderObj;
+import com.galvonex.easyrent.irent.data.repository.MainRepository;
 import com.galvonex.easyrent.irent.data.repository.UserRepository;
 import com.galvonex.easyrent.irent.ui.activity.CarInfoRoadSideActivity;
 import com.galvonex.easyrent.irent.ui.activity.CarInfoSameStationActivity;
+import com.galvonex.easyrent.irent.ui.activity.CarInfoScooterActivity;
+import com.galvonex.easyrent.irent.ui.activity.CarInfoScooterSameStationActivity;
 import com.galvonex.easyrent.irent.ui.activity.LoginActivityTest;
 import com.galvonex.easyrent.irent.ui.activity.OrderListActivity;
 import com.galvonex.easyrent.irent.ui.fragment.main_map.IRentMainFragment;
 import com.galvonex.easyrent.irent.util.CommonUtil;
 import com.galvonex.easyrent.irent.util.DataManager;
+import com.galvonex.easyrent.irent.util.StringFormatUtil;
 import com.google.android.gms.maps.model.Marker;
 
 import java.io.InputStream;
@@ -64,9 +69,11 @@ public class BookingJobsTest {
         backend.stop();
     }
 
-    /** The member logs in on the map and binds a card, which booking needs. */
+    /** The member, with car and scooter licences, logs in on the map and binds a card, which booking needs. */
     private IRentMainFragment map() throws Exception {
-        session = MapSession.logIn(backend, ID, "0912345672", "abc12345", null);
+        LoginActivityTest.register(backend, ID, "0912345672", "abc12345");
+        repository.uploadCredentials(ID, "scooter-licence", 5, "").blockingFirst();
+        session = MapSession.logIn(ID, "abc12345", null);
         try (InputStream page = new URL(repository.getBindURL(ID).blockingFirst().getData().getCardAuthURL()).openStream()) {
             page.readAllBytes();
         }
@@ -123,6 +130,13 @@ public class BookingJobsTest {
         MapSession.settle(5);
     }
 
+    /** The reservation picker the card opens: the pick-up time as offered, then the return time it offers. */
+    private void reserve() throws InterruptedException {
+        FragmentActivity main = session.controller.get();
+        tap(dialog(main, "TimeRangePickerDialog").findViewById(R.id.timeRangePicker_setting_done_button));
+        tap(dialog(main, "TimeRangePickerDialog").findViewById(R.id.timeRangePicker_setting_done_button));
+    }
+
     private List<OrderObj> orders() {
         return repository.bookingQuery().blockingFirst().getData().getOrderObj();
     }
@@ -136,15 +150,15 @@ public class BookingJobsTest {
         assertEquals("Compact hatchback", ((TextView) card.findViewById(R.id.car_name)).getText().toString());
         tap(card.findViewById(R.id.btNormalBooking));
 
-        // The reservation: the pick-up time as offered, then the return time an hour later.
-        FragmentActivity main = session.controller.get();
-        tap(dialog(main, "TimeRangePickerDialog").findViewById(R.id.timeRangePicker_setting_done_button));
-        tap(dialog(main, "TimeRangePickerDialog").findViewById(R.id.timeRangePicker_setting_done_button));
+        reserve();
 
+        // The booking screen: the station, the project's price and the estimate's detail for the
+        // times picked; the booking goes past the pre-authorisation notice.
         CarInfoSameStationActivity screen = opened(CarInfoSameStationActivity.class);
-        MapSession.settle(10);
-        TextView estimate = screen.findViewById(R.id.mConfirmWithTime).findViewById(R.id.mEstimatedMoney);
-        System.out.println("EST " + estimate.getText());
+        assertEquals("1 Station Rd, Zhongzheng", ((TextView) screen.findViewById(R.id.mStationAddress)).getText().toString());
+        assertEquals("Station hourly", ((TextView) screen.findViewById(R.id.mProjectRecycler).findViewById(R.id.mTitle)).getText().toString());
+        tap(screen.findViewById(R.id.mConfirmWithTime).findViewById(R.id.mEstimatedMoneyDetail));
+        String estimate = ((TextView) screen.findViewById(R.id.mEstTotalCost)).getText().toString();
         tap(screen.findViewById(R.id.mConfirmWithTime).findViewById(R.id.mConfirmOrder));
         tap(dialog(screen, "dialog").findViewById(R.id.tvConfirm));
         HostScreensTest.waitFor(() -> !orders().isEmpty());
@@ -154,6 +168,9 @@ public class BookingJobsTest {
         OrderObj order = orders().get(0);
         assertEquals("RAA-0001", order.getCarNo());
         assertEquals("S001", order.getStationInfo().getStationID());
+        int bill = new MainRepository().getEstimate(new GetEstimateReq("P001", order.getStartTime(), order.getStopTime(), "", "COMPACT", 0, 0, 0, 0))
+                .blockingFirst().getData().getBill();
+        assertEquals(StringFormatUtil.formatTaiwanDollar(String.valueOf(bill)), estimate);
     }
 
     @Test
@@ -176,6 +193,59 @@ public class BookingJobsTest {
 
         OrderObj order = orders().get(0);
         assertEquals("RBB-0101", order.getCarNo());
+        Intent list = MapSession.startedScreen(OrderListActivity.class);
+        assertEquals(order.getOrderNo(), list.getStringExtra("DEFAULT_ORDER_NO"));
+    }
+
+    @Test
+    public void aRoadsideScooterIsBookedFromItsCard() throws Exception {
+        IRentMainFragment map = map();
+        session.tap(R.id.mScooterIv);
+        tapMarker("EAA-1001");
+        View card = map.requireView().findViewById(R.id.roadsideCard);
+        assertEquals("EAA-1001", ((TextView) card.findViewById(R.id.mRoadSideCarNumberTv)).getText().toString());
+        tap(card.findViewById(R.id.roadsideCarTopLayout));
+
+        // The scooter's screen with its plate and the project's price, then the booking.
+        CarInfoScooterActivity screen = opened(CarInfoScooterActivity.class);
+        assertEquals("EAA-1001", ((TextView) screen.findViewById(R.id.leftText)).getText().toString());
+        assertEquals("\u524d6\u5206\u9418 $15\uff0c\u4e4b\u5f8c\u6bcf\u5206\u9418 $2.5",
+                ((TextView) screen.findViewById(R.id.mContentA)).getText().toString());
+        tap(screen.findViewById(R.id.statusText));
+        HostScreensTest.waitFor(() -> !orders().isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        backToMap(screen);
+
+        OrderObj order = orders().get(0);
+        assertEquals("EAA-1001", order.getCarNo());
+        Intent list = MapSession.startedScreen(OrderListActivity.class);
+        assertEquals(order.getOrderNo(), list.getStringExtra("DEFAULT_ORDER_NO"));
+    }
+
+    @Test
+    public void aStationBikeIsBookedFromItsDock() throws Exception {
+        IRentMainFragment map = map();
+        session.tap(R.id.mScooterIv);
+        session.tap(R.id.mStationBorrowTv);
+        tapMarker("M001");
+        View card = map.requireView().findViewById(R.id.stationCard);
+        assertEquals("Electric bike", ((TextView) card.findViewById(R.id.car_name)).getText().toString());
+        tap(card.findViewById(R.id.btNormalBooking));
+        reserve();
+
+        // The dock's screen: the e-bike project and the estimate for the half hour picked.
+        CarInfoScooterSameStationActivity screen = opened(CarInfoScooterSameStationActivity.class);
+        assertEquals("Riverside Bike Dock", ((TextView) screen.findViewById(R.id.mStationName)).getText().toString());
+        assertEquals("Station e-bike", ((TextView) screen.findViewById(R.id.mProjectRecycler).findViewById(R.id.mTitle)).getText().toString());
+        View bar = screen.findViewById(R.id.mConfirmWithTime);
+        assertEquals("$10", ((TextView) bar.findViewById(R.id.mEstimatedMoney)).getText().toString());
+        tap(bar.findViewById(R.id.mConfirmOrder));
+        HostScreensTest.waitFor(() -> !orders().isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        backToMap(screen);
+
+        OrderObj order = orders().get(0);
+        assertEquals("EBK-2001", order.getCarNo());
         Intent list = MapSession.startedScreen(OrderListActivity.class);
         assertEquals(order.getOrderNo(), list.getStringExtra("DEFAULT_ORDER_NO"));
     }
