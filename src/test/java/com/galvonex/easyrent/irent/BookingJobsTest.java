@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.galvonex.easyrent.irent.data.protocol.BookingReq;
 import com.galvonex.easyrent.irent.data.protocol.GetEstimateReq;
 import com.galvonex.easyrent.irent.data.protocol.OrderObj;
 import com.galvonex.easyrent.irent.data.repository.MainRepository;
@@ -28,11 +29,15 @@ import com.galvonex.easyrent.irent.ui.fragment.main_map.IRentMainFragment;
 import com.galvonex.easyrent.irent.util.CommonUtil;
 import com.galvonex.easyrent.irent.util.DataManager;
 import com.galvonex.easyrent.irent.util.StringFormatUtil;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 
 import java.io.InputStream;
 import java.net.URL;
 import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 import org.junit.After;
@@ -53,6 +58,7 @@ import stubs.backend.BackendStandIn;
 public class BookingJobsTest {
 
     private static final String ID = "D123456782";
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private final UserRepository repository = new UserRepository();
     private BackendStandIn backend;
@@ -248,5 +254,44 @@ public class BookingJobsTest {
         assertEquals("EBK-2001", order.getCarNo());
         Intent list = MapSession.startedScreen(OrderListActivity.class);
         assertEquals(order.getOrderNo(), list.getStringExtra("DEFAULT_ORDER_NO"));
+    }
+
+    /** A booking the app sends, as its booking screens build it; returns the stand-in's error code. */
+    private static String book(String project, String start, String end, String carNo, String station, String carType) {
+        return new MainRepository().booking(new BookingReq(project, start, end, carNo, carType, 0, station, 0, 25.044, 121.525, ""))
+                .blockingFirst().getErrorCode();
+    }
+
+    @Test
+    public void bookingsAreRefusedWithoutACardForABadTimeTwiceAtOnceAndOverTheLimit() throws Exception {
+        LoginActivityTest.register(backend, ID, "0912345672", "abc12345");
+        repository.uploadCredentials(ID, "scooter-licence", 5, "").blockingFirst();
+        session = MapSession.logIn(ID, "abc12345", null);
+        LocalDateTime start = LocalDateTime.now().plusHours(2).withMinute(0).withSecond(0).withNano(0);
+        String sd = start.format(TIME);
+        String ed = start.plusHours(2).format(TIME);
+
+        // Without a card or a wallet no booking is taken.
+        assertEquals("ERR730", book("P001", sd, ed, "", "S001", "COMPACT"));
+        try (InputStream page = new URL(repository.getBindURL(ID).blockingFirst().getData().getCardAuthURL()).openStream()) {
+            page.readAllBytes();
+        }
+        // A return before the pick-up is a bad time.
+        assertEquals("ERR910", book("P001", ed, sd, "", "S001", "COMPACT"));
+        // A second car at the same time is refused; the first stays the only order.
+        assertEquals("000000", book("P001", sd, ed, "", "S001", "COMPACT"));
+        assertEquals("ERR160", book("P001", start.plusHours(1).format(TIME), start.plusHours(3).format(TIME), "", "S002", "SEDAN"));
+        assertEquals(1, orders().size());
+
+        // With a scooter booked, the map's card stops a second one with the order limit dialog.
+        assertEquals("000000", book("P003", "", "", "EAA-1001", "", "SCOOTER"));
+        session.tap(R.id.mScooterIv);
+        // The member drags the map to the next scooter.
+        session.map().googleMap.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(25.0500, 121.5300)));
+        tapMarker("EAA-1002");
+        tap(session.map().requireView().findViewById(R.id.roadsideCard).findViewById(R.id.roadsideCarTopLayout));
+        assertNotNull(dialog(session.controller.get(), "dialog").findViewById(R.id.mConfirm));
+        assertTrue(MapSession.started().isEmpty());
+        assertEquals(2, orders().size());
     }
 }
