@@ -280,9 +280,9 @@ public class FavoriteBottomDialog extends BaseMvpBottomSheetDialogFragment<Favor
     public void onStart() {
         super.onStart();
         final View view = getView();
-        // Deferred with post, the same way ContactUsFragment sets up its sheet. getView() must not
-        // be null here.
-        view.post(new BottomSheetSetupTask(this, view));
+        // Run now, with the view already in the dialog's sheet, so the behaviour is set before the
+        // favourites answer (which may find the list empty) arrives. getView() must not be null here.
+        new BottomSheetSetupTask(this, view).run();
     }
 
     @Override
