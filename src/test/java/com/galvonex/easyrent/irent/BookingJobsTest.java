@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -254,6 +256,41 @@ public class BookingJobsTest {
         assertEquals("EBK-2001", order.getCarNo());
         Intent list = MapSession.startedScreen(OrderListActivity.class);
         assertEquals(order.getOrderNo(), list.getStringExtra("DEFAULT_ORDER_NO"));
+    }
+
+    /** The favourite stations sheet the map's entry opens. */
+    private View favourites(IRentMainFragment map) throws InterruptedException {
+        session.tap(R.id.mFavourite);
+        MapSession.settle(10);
+        return ((DialogFragment) map.getParentFragmentManager().findFragmentByTag("FavoriteBottomSheetDialog")).requireView();
+    }
+
+    @Test
+    public void aStationSavedWithTheHeartIsListedInFavouritesAndOpensOnTheMap() throws Exception {
+        IRentMainFragment map = map();
+        // None saved yet: the sheet says so.
+        View sheet = favourites(map);
+        assertTrue(sheet.findViewById(R.id.fav_nothing).isShown());
+        tap(sheet.findViewById(R.id.fav_close));
+
+        // The station's info window on the map: a tap on its heart saves the station.
+        session.tap(R.id.mCarIv);
+        tapMarker("S001");
+        View heart = map.googleMap.getInfoWindowView().findViewById(R.id.info_window_fav_station_infoLeftVw);
+        long now = SystemClock.uptimeMillis();
+        heart.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        heart.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 0, 0, 0));
+        MapSession.settle(10);
+        assertEquals("S001", repository.getFavoriteStations().blockingFirst().getData().getFavoriteObj().get(0).getStationID());
+
+        // Listed; a tap on it closes the sheet and selects the station on the map, with its card.
+        sheet = favourites(map);
+        TextView row = sheet.findViewById(R.id.tv_favorite_item_station_name);
+        assertEquals("Main Station Garage", row.getText().toString());
+        tap((View) row.getParent().getParent());
+        assertEquals("S001", map.infoMarkerManager.findSelectedMarker().getId());
+        assertEquals(new LatLng(25.0478, 121.5170), map.googleMap.getCameraPosition().target);
+        assertTrue(map.requireView().findViewById(R.id.stationCard).isShown());
     }
 
     /** A booking the app sends, as its booking screens build it; returns the stand-in's error code. */
