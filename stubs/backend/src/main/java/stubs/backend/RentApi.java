@@ -67,7 +67,8 @@ final class RentApi {
     private static boolean typeWanted(Call c, Store st, Vehicle v, String typesKey) {
         List<Object> types = c.list(typesKey);
         List<Object> groups = c.list("CarTypeGroupIDs");
-        if (!types.isEmpty() && !types.contains(v.type)) {
+        // The map's requests name the types by their CarTypeName, the booking screens by their code.
+        if (!types.isEmpty() && !types.contains(v.type) && !types.contains(st.carTypes.get(v.type).name)) {
             return false;
         }
         return groups.isEmpty() || groups.contains((long) st.carTypes.get(v.type).group);
