@@ -23,15 +23,20 @@ import com.galvonex.easyrent.irent.data.repository.MainRepository;
 import com.galvonex.easyrent.irent.data.repository.UserRepository;
 import com.galvonex.easyrent.irent.ui.activity.CarInfoRoadSideActivity;
 import com.galvonex.easyrent.irent.ui.activity.CarInfoSameStationActivity;
+import com.galvonex.easyrent.irent.ui.activity.FilterActivity;
+import com.galvonex.easyrent.irent.ui.activity.SearchActivity;
 import com.galvonex.easyrent.irent.ui.activity.CarInfoScooterActivity;
 import com.galvonex.easyrent.irent.ui.activity.CarInfoScooterSameStationActivity;
 import com.galvonex.easyrent.irent.ui.activity.LoginActivityTest;
 import com.galvonex.easyrent.irent.ui.activity.OrderListActivity;
+import com.galvonex.easyrent.irent.ui.activity.ParkingPlaceActivity;
 import com.galvonex.easyrent.irent.ui.fragment.main_map.IRentMainFragment;
+import com.galvonex.easyrent.irent.ui.fragment.parking_place.ParkingPlaceFragment;
 import com.galvonex.easyrent.irent.util.CommonUtil;
 import com.galvonex.easyrent.irent.util.DataManager;
 import com.galvonex.easyrent.irent.util.StringFormatUtil;
 import com.google.android.gms.maps.CameraUpdateFactory;
+import com.kotlin.base.utils.AppPrefsUtils;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 
@@ -40,6 +45,7 @@ import java.net.URL;
 import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -115,6 +121,12 @@ public class BookingJobsTest {
         MapSession.settle(10);
     }
 
+    /** The text of the view under root, once the screen's answers have filled it in. */
+    private static String text(View root, int id) throws InterruptedException {
+        HostScreensTest.waitFor(() -> root.findViewById(id) != null && ((TextView) root.findViewById(id)).length() > 0);
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
     private static View dialog(FragmentActivity host, String tag) {
         return ((DialogFragment) host.getSupportFragmentManager().findFragmentByTag(tag)).requireView();
     }
@@ -164,7 +176,7 @@ public class BookingJobsTest {
         // times picked; the booking goes past the pre-authorisation notice.
         CarInfoSameStationActivity screen = opened(CarInfoSameStationActivity.class);
         assertEquals("1 Station Rd, Zhongzheng", ((TextView) screen.findViewById(R.id.mStationAddress)).getText().toString());
-        assertEquals("Station hourly", ((TextView) screen.findViewById(R.id.mProjectRecycler).findViewById(R.id.mTitle)).getText().toString());
+        assertEquals("Station hourly", text(screen.findViewById(R.id.mProjectRecycler), R.id.mTitle));
         tap(screen.findViewById(R.id.mConfirmWithTime).findViewById(R.id.mEstimatedMoneyDetail));
         String estimate = ((TextView) screen.findViewById(R.id.mEstTotalCost)).getText().toString();
         tap(screen.findViewById(R.id.mConfirmWithTime).findViewById(R.id.mConfirmOrder));
@@ -244,7 +256,7 @@ public class BookingJobsTest {
         // The dock's screen: the e-bike project and the estimate for the half hour picked.
         CarInfoScooterSameStationActivity screen = opened(CarInfoScooterSameStationActivity.class);
         assertEquals("Riverside Bike Dock", ((TextView) screen.findViewById(R.id.mStationName)).getText().toString());
-        assertEquals("Station e-bike", ((TextView) screen.findViewById(R.id.mProjectRecycler).findViewById(R.id.mTitle)).getText().toString());
+        assertEquals("Station e-bike", text(screen.findViewById(R.id.mProjectRecycler), R.id.mTitle));
         View bar = screen.findViewById(R.id.mConfirmWithTime);
         assertEquals("$10", ((TextView) bar.findViewById(R.id.mEstimatedMoney)).getText().toString());
         tap(bar.findViewById(R.id.mConfirmOrder));
@@ -291,6 +303,99 @@ public class BookingJobsTest {
         assertEquals("S001", map.infoMarkerManager.findSelectedMarker().getId());
         assertEquals(new LatLng(25.0478, 121.5170), map.googleMap.getCameraPosition().target);
         assertTrue(map.requireView().findViewById(R.id.stationCard).isShown());
+    }
+
+    @Test
+    public void theFilterLeavesOneCarTypeAtTheStation() throws Exception {
+        IRentMainFragment map = map();
+        session.tap(R.id.mCarIv);
+        tapMarker("S001");
+        // Every type starts chosen; the member leaves only the sedan.
+        session.tap(R.id.mFilterCar);
+        FilterActivity filter = opened(FilterActivity.class);
+        MapSession.settle(10);
+        for (String type : List.of("COMPACT", "EV5", "MPV7")) {
+            tap(carCard(filter, type));
+        }
+        tap(filter.findViewById(R.id.mConfirm));
+        backToMap(filter);
+
+        tapMarker("S001");
+        View card = map.requireView().findViewById(R.id.stationCard);
+        assertEquals("Family sedan", ((TextView) card.findViewById(R.id.car_name)).getText().toString());
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) card.findViewById(R.id.mCarListPager)).getAdapter().getCount());
+    }
+
+    @Test
+    public void aSavedSearchMovesTheMapToThePlace() throws Exception {
+        IRentMainFragment map = map();
+        // A place picked in an earlier search, as the search screen saved it.
+        AppPrefsUtils.putString("SEARCH_RECORD", "[{\"branch\":\"\",\"cat\":\"zoo\",\"chain\":\"\",\"city\":\"Taipei\",\"distance\":4.2,"
+                + "\"formatted_address\":\"30 Xinguang Rd, Wenshan\",\"geometry\":{\"location\":{\"lat\":25.0409,\"lng\":121.5800}},"
+                + "\"id\":\"z1\",\"name\":\"Taipei Zoo\",\"place_id\":\"z1\",\"tel\":\"\",\"town\":\"Wenshan\",\"type\":\"poi\"}]");
+        session.tap(R.id.mSearching);
+        SearchActivity search = opened(SearchActivity.class);
+        TextView record = search.findViewById(R.id.mSearchName);
+        assertEquals("Taipei Zoo", record.getText().toString());
+        // Picked again: the map goes there and names the place in its title.
+        tap((View) record.getParent());
+        backToMap(search);
+        assertEquals(new LatLng(25.0409, 121.5800), map.googleMap.getCameraPosition().target);
+        assertEquals("Taipei Zoo", ((TextView) map.requireView().findViewById(R.id.titlebar).findViewById(R.id.title)).getText().toString());
+        assertEquals("Taipei Zoo", SearchActivity.getSearchRecord().get(0).getName());
+    }
+
+    @Test
+    public void aParkingLotIsShownAndNavigatedTo() throws Exception {
+        map();
+        session.tap(R.id.mParking);
+        ParkingPlaceActivity parking = opened(ParkingPlaceActivity.class);
+        MapSession.settle(20);
+        // The lots around the map's centre; a tap on one shows it.
+        ParkingPlaceFragment lots = (ParkingPlaceFragment) parking.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        Marker lot = null;
+        for (Marker marker : lots.googleMap.getMarkers()) {
+            if ("Civic Parking Tower".equals(marker.getTitle())) {
+                lot = marker;
+            }
+        }
+        assertNotNull(lot);
+        lots.googleMap.clickMarker(lot);
+        MapSession.settle(10);
+        assertEquals("Civic Parking Tower", ((TextView) parking.findViewById(R.id.mParkingTitle)).getText().toString());
+        assertEquals("10 Civic Blvd", ((TextView) parking.findViewById(R.id.mParkingContent)).getText().toString());
+        // Navigation hands the lot's position to the maps app.
+        tap(parking.findViewById(R.id.navigationButton));
+        Intent navigation = shadowOf(parking).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, navigation.getAction());
+        assertEquals("google.navigation:q=25.045,121.53", navigation.getDataString());
+    }
+
+    @Test
+    public void batterySwapStationsShowOnTheScooterMapAndOneOpensItsCard() throws Exception {
+        IRentMainFragment map = map();
+        session.tap(R.id.mScooterIv);
+        session.tap(R.id.mChargeStation);
+        tapMarker("B001");
+        View card = map.getBatteryStationInfoCard();
+        assertTrue(card.isShown());
+        assertEquals("Battery Swap Zhongshan", ((TextView) card.findViewById(R.id.chargingStationName)).getText().toString());
+        assertEquals("7 Zhongshan Rd", ((TextView) card.findViewById(R.id.chargingAddress)).getText().toString());
+        // Three quarters of its 20 batteries are full at the stand-in.
+        assertEquals("15", ((TextView) card.findViewById(R.id.mFullCnt)).getText().toString());
+    }
+
+    /** The filter's card of a car type, as its rows show now. */
+    private static View carCard(FilterActivity filter, String type) {
+        ArrayList<View> names = new ArrayList<>();
+        filter.findViewById(R.id.mCarTypeRecycler).findViewsWithText(names, type, View.FIND_VIEWS_WITH_TEXT);
+        for (View name : names) {
+            if (((TextView) name).getText().toString().equals(type)) {
+                return (View) name.getParent();
+            }
+        }
+        throw new AssertionError(type);
     }
 
     /** A booking the app sends, as its booking screens build it; returns the stand-in's error code. */
