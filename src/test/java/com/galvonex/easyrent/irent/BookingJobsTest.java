@@ -29,6 +29,7 @@ import com.galvonex.easyrent.irent.ui.activity.CarInfoScooterActivity;
 import com.galvonex.easyrent.irent.ui.activity.CarInfoScooterSameStationActivity;
 import com.galvonex.easyrent.irent.ui.activity.LoginActivityTest;
 import com.galvonex.easyrent.irent.ui.activity.OrderListActivity;
+import com.galvonex.easyrent.irent.ui.activity.ParkingInfoActivity;
 import com.galvonex.easyrent.irent.ui.activity.ParkingPlaceActivity;
 import com.galvonex.easyrent.irent.ui.fragment.main_map.IRentMainFragment;
 import com.galvonex.easyrent.irent.ui.fragment.parking_place.ParkingPlaceFragment;
@@ -370,6 +371,18 @@ public class BookingJobsTest {
         Intent navigation = shadowOf(parking).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, navigation.getAction());
         assertEquals("google.navigation:q=25.045,121.53", navigation.getDataString());
+    }
+
+    @Test
+    public void aRoadsideParkingLotOpensItsInfo() throws Exception {
+        map();
+        session.tap(R.id.mRoadBorrowTv);
+        tapMarker("PK01");
+        // The lot's screen: its name and address; the stand-in parks no car there.
+        ParkingInfoActivity lot = opened(ParkingInfoActivity.class);
+        assertEquals("Civic Parking Tower", text(lot.getWindow().getDecorView(), R.id.mParkingTitle));
+        assertEquals("10 Civic Blvd", ((TextView) lot.findViewById(R.id.mParkingContent)).getText().toString());
+        assertEquals(lot.getString(R.string.warning_no_available_car), ((TextView) lot.findViewById(R.id.mNoAvailableCarText)).getText().toString());
     }
 
     @Test
