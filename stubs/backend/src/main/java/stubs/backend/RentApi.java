@@ -226,7 +226,7 @@ final class RentApi {
     private static Map<String, Object> stationInfo(Station s) {
         return map("StationID", s.id, "StationName", s.name, "ADDR", s.addr, "Tel", s.tel, "Latitude", s.lat,
             "Longitude", s.lng, "Content", "", "ContentForAPP", "", "IsRequiredForReturn", 0, "StationPic", new ArrayList<>(),
-            "AreaName", s.area, "CityName", "Taipei City", "CarHornFlg", "Y", "StationInfoObj", new ArrayList<>());
+            "AreaName", s.area, "CityName", "Taipei City", "CarHornFlg", "Y", "CarHornText", "", "StationInfoObj", new ArrayList<>());
     }
 
     private static int freeAt(Store st, Station s, String type, LocalDateTime sd, LocalDateTime ed) {
