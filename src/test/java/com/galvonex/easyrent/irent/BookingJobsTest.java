@@ -185,8 +185,13 @@ public class BookingJobsTest {
         HostScreensTest.waitFor(() -> !orders().isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         backToMap(screen);
-        assertNotNull(MapSession.startedScreen(OrderListActivity.class));
+        // The station screen returns no order number: the order list opens on the member's orders.
+        Intent listed = MapSession.startedScreen(OrderListActivity.class);
+        assertEquals(null, listed.getStringExtra("DEFAULT_ORDER_NO"));
+        OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class, listed).setup().get();
+        HostScreensTest.waitFor(() -> list.orders.size() == 1);
         OrderObj order = orders().get(0);
+        assertEquals(order.getOrderNo(), list.orders.get(0).getOrderNo());
         assertEquals("RAA-0001", order.getCarNo());
         assertEquals("S001", order.getStationInfo().getStationID());
         int bill = new MainRepository().getEstimate(new GetEstimateReq("P001", order.getStartTime(), order.getStopTime(), "", "COMPACT", 0, 0, 0, 0))
