@@ -2,6 +2,7 @@ package com.galvonex.easyrent.irent;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,23 +24,23 @@ import com.galvonex.easyrent.irent.data.repository.MainRepository;
 import com.galvonex.easyrent.irent.data.repository.UserRepository;
 import com.galvonex.easyrent.irent.ui.activity.CarInfoRoadSideActivity;
 import com.galvonex.easyrent.irent.ui.activity.CarInfoSameStationActivity;
-import com.galvonex.easyrent.irent.ui.activity.FilterActivity;
-import com.galvonex.easyrent.irent.ui.activity.SearchActivity;
 import com.galvonex.easyrent.irent.ui.activity.CarInfoScooterActivity;
 import com.galvonex.easyrent.irent.ui.activity.CarInfoScooterSameStationActivity;
+import com.galvonex.easyrent.irent.ui.activity.FilterActivity;
 import com.galvonex.easyrent.irent.ui.activity.LoginActivityTest;
 import com.galvonex.easyrent.irent.ui.activity.OrderListActivity;
 import com.galvonex.easyrent.irent.ui.activity.ParkingInfoActivity;
 import com.galvonex.easyrent.irent.ui.activity.ParkingPlaceActivity;
+import com.galvonex.easyrent.irent.ui.activity.SearchActivity;
 import com.galvonex.easyrent.irent.ui.fragment.main_map.IRentMainFragment;
 import com.galvonex.easyrent.irent.ui.fragment.parking_place.ParkingPlaceFragment;
 import com.galvonex.easyrent.irent.util.CommonUtil;
 import com.galvonex.easyrent.irent.util.DataManager;
 import com.galvonex.easyrent.irent.util.StringFormatUtil;
 import com.google.android.gms.maps.CameraUpdateFactory;
-import com.kotlin.base.utils.AppPrefsUtils;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
+import com.kotlin.base.utils.AppPrefsUtils;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -187,7 +188,7 @@ public class BookingJobsTest {
         backToMap(screen);
         // The station screen returns no order number: the order list opens on the member's orders.
         Intent listed = MapSession.startedScreen(OrderListActivity.class);
-        assertEquals(null, listed.getStringExtra("DEFAULT_ORDER_NO"));
+        assertNull(listed.getStringExtra("DEFAULT_ORDER_NO"));
         OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class, listed).setup().get();
         HostScreensTest.waitFor(() -> list.orders.size() == 1);
         OrderObj order = orders().get(0);
