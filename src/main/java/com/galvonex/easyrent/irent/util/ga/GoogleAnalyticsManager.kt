@@ -149,7 +149,7 @@ class GoogleAnalyticsManager {
                 // map is cleared and refilled, so the caller sees only the Facebook parameters
                 // afterwards.
                 fbParams["totalPrice"] = map!!["estimate_price"]
-                fbParams["fb_currency"] = "NTD"
+                fbParams["fb_currency"] = "TWD"
                 map.clear()
                 @Suppress("UNCHECKED_CAST")
                 map.putAll(fbParams as Map<String, Any>)
@@ -164,7 +164,7 @@ class GoogleAnalyticsManager {
                 // If "value" is missing, price is stored as null. The null is dropped from
                 // fbBundle, and getString("price")!! then throws.
                 fbParams["price"] = map!!["value"]
-                fbParams["fb_currency"] = "NTD"
+                fbParams["fb_currency"] = "TWD"
                 map.clear()
                 @Suppress("UNCHECKED_CAST")
                 map.putAll(fbParams as Map<String, Any>)
