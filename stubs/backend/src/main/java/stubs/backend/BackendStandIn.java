@@ -311,6 +311,26 @@ public final class BackendStandIn {
         }
     }
 
+    /** The stars a member gave an order's trip (FeedBack), in the order sent, as the operator would read them. */
+    public List<Integer> ratings(String serialNo, String orderNo) {
+        synchronized (store) {
+            List<Integer> stars = new ArrayList<>();
+            for (Map<String, Object> f : store.members.get(serialNo.toUpperCase()).feedback) {
+                if (orderNo.equals(f.get("OrderNo")) && f.containsKey("Star")) {
+                    stars.add((Integer) f.get("Star"));
+                }
+            }
+            return stars;
+        }
+    }
+
+    /** The parking space a renter gave at the return (SetParkingSpaceByReturn). */
+    public String parkingSpace(String orderNo) {
+        synchronized (store) {
+            return store.orders.get(orderNo).parkingSpace;
+        }
+    }
+
     /** Adds an endpoint; member: a valid token is needed (else ERR101). */
     void on(String name, boolean member, Handler h) {
         routes.put(name, new Route(h, member));

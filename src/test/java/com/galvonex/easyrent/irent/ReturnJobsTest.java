@@ -1,0 +1,336 @@
+package com.galvonex.easyrent.irent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.galvonex.easyrent.irent.data.protocol.BookingReq;
+import com.galvonex.easyrent.irent.data.protocol.OrderObj;
+import com.galvonex.easyrent.irent.data.repository.MainRepository;
+import com.galvonex.easyrent.irent.data.repository.UserRepository;
+import com.galvonex.easyrent.irent.ui.activity.LoginActivityTest;
+import com.galvonex.easyrent.irent.ui.activity.OperateCarActivity;
+import com.galvonex.easyrent.irent.ui.activity.OrderListActivity;
+import com.galvonex.easyrent.irent.ui.activity.PickUpCarActivity;
+import com.galvonex.easyrent.irent.ui.activity.ReturnCarActivity;
+import com.galvonex.easyrent.irent.ui.fragment.jointRent.JointRentMainFragment;
+import com.galvonex.easyrent.irent.ui.fragment.jointRent.JointRentConfirmFragment;
+import com.galvonex.easyrent.irent.data.protocol.Invitee;
+import com.galvonex.easyrent.irent.data.protocol.JointRentInviteeListReq;
+import com.galvonex.easyrent.irent.databinding.ActivityOrderBinding;
+import com.galvonex.easyrent.irent.ui.activity.JointRentActivity;
+import com.galvonex.easyrent.irent.ui.fragment.return_event.ReturnCarFinishFragment;
+import com.galvonex.easyrent.irent.ui.fragment.return_event.ebike.ReturnEbikeFinishFragment;
+import com.galvonex.easyrent.irent.ui.activity.ReturnEbikeActivity;
+import com.galvonex.easyrent.irent.ui.activity.OperateEbikeActivity;
+import com.galvonex.easyrent.irent.ui.activity.PickUpEBikeActivity;
+import com.galvonex.easyrent.irent.ui.fragment.operation.ebike.OperateEBikeMainFragment;
+import com.galvonex.easyrent.irent.ui.activity.RatingActivity;
+import com.galvonex.easyrent.irent.data.protocol.OrderDetailObj;
+import com.galvonex.easyrent.irent.util.CommonUtil;
+import com.galvonex.easyrent.irent.util.DataManager;
+import com.galvonex.easyrent.irent.util.bluetooth.UartService;
+import com.galvonex.easyrent.irent.util.bt.BluetoothService;
+
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+import stubs.backend.BackendStandIn;
+
+/**
+ * Returning and paying, rating, joint rental and the order history, from the map's order and
+ * history entries. Bookings are made and a coupon redeemed through the app's own calls; from the
+ * map on, everything goes through the screens' own views.
+ */
+@RunWith(AppTestRunner.class)
+@Config(shadows = {TestCamera.Sensor.class, TestCamera.Film.class})
+public class ReturnJobsTest {
+
+    private static final String ID = "C123456781";
+    private static final String CAR = "RBB-0101";
+    private static final String SCOOTER = "EAA-1001";
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final UserRepository repository = new UserRepository();
+    private BackendStandIn backend;
+    private ActivityController<OrderListActivity> list;
+
+    @Before
+    public void start() throws Exception {
+        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
+        backend = LoginActivityTest.startBackend();
+        TestCamera.install();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        for (Class<? extends Service> type : List.of(BluetoothService.class, UartService.class)) {
+            Intent intent = new Intent(app, type);
+            Service service = Robolectric.buildService(type, intent).create().get();
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, type), service.onBind(intent));
+        }
+        // The phone's camera app, which takes the parking-space photo.
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new android.content.pm.ActivityInfo();
+        camera.activityInfo.packageName = "com.android.camera";
+        camera.activityInfo.name = "Camera";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+    }
+
+    @After
+    public void stop() {
+        DataManager.getInstance().clearSession();
+        backend.stop();
+        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
+    }
+
+    /** The member logs in on the map, binds a card, books the vehicle and taps the map's order entry. */
+    private OrderListActivity orderList(String vehicle) throws Exception {
+        MapSession session = MapSession.logIn(backend, ID, "0912345671", "abc12345", null);
+        try (InputStream page = new URL(repository.getBindURL(ID).blockingFirst().getData().getCardAuthURL()).openStream()) {
+            page.readAllBytes();
+        }
+        // Two coupons, redeemed from codes.
+        repository.useCouponCode("WELCOME100").blockingFirst();
+        repository.useCouponCode("SPRING50").blockingFirst();
+        new MainRepository().booking(new BookingReq(vehicle.equals(CAR) ? "P002" : "P003", "", "", vehicle, "", 0, "", 0,
+                25.044, 121.525, "")).blockingFirst();
+        session.tap(R.id.btOrder);
+        list = Robolectric.buildActivity(OrderListActivity.class, MapSession.startedScreen(OrderListActivity.class)).setup();
+        HostScreensTest.waitFor(() -> list.get().orders.size() == 1);
+        return list.get();
+    }
+
+    private static void tap(View view) throws InterruptedException {
+        long wait = CommonUtil.lastClickTime + 1000 - System.currentTimeMillis();
+        if (wait > 0) {
+            Thread.sleep(wait);
+        }
+        view.performClick();
+        MapSession.settle(10);
+    }
+
+    private <T extends Activity> T startFromList(Class<T> screen) throws Exception {
+        tap(list.get().findViewById(R.id.mBtnGetCar));
+        return Robolectric.buildActivity(screen, MapSession.startedScreen(screen)).setup().get();
+    }
+
+    private <T extends Activity> T handBack(Activity finished, Class<T> next) throws Exception {
+        HostScreensTest.waitFor(finished::isFinishing);
+        shadowOf(list.get()).receiveResult(shadowOf(list.get()).getNextStartedActivityForResult().intent,
+                shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        return Robolectric.buildActivity(next, MapSession.startedScreen(next)).setup().get();
+    }
+
+    private OrderObj order(String orderNo) {
+        return repository.singleBookingQuery(orderNo).blockingFirst().getData().getOrderObj().get(0);
+    }
+
+    private static Fragment screen(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The car picked up without photos, on its trip screen. */
+    private FragmentActivity carTrip() throws Exception {
+        orderList(CAR);
+        PickUpCarActivity pickUp = startFromList(PickUpCarActivity.class);
+        tap(pickUp.findViewById(R.id.skip_btn));
+        tap(pickUp.findViewById(R.id.confirm_btn));
+        return handBack(pickUp, OperateCarActivity.class);
+    }
+
+    /** The camera app answers: it writes its photo to the address the screen handed it. */
+    private static void cameraApp(Fragment screen) throws Exception {
+        Intent shot = shadowOf(screen.requireActivity()).getNextStartedActivityForResult().intent;
+        Uri out = shot.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Bitmap photo = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.GRAY);
+        // Written through the descriptor the provider opens (closing Android's own stream wrapper
+        // needs reflective access to java.io the test JVM doesn't open).
+        ParcelFileDescriptor opened = screen.requireContext().getContentResolver().openFileDescriptor(out, "w");
+        try (OutputStream file = new FileOutputStream(opened.getFileDescriptor())) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, file);
+        }
+        shadowOf(screen.requireActivity()).receiveResult(shot, Activity.RESULT_OK, null);
+        MapSession.settle(10);
+    }
+
+    @Test
+    public void aCarIsReturnedAndPaidWithACoupon() throws Exception {
+        FragmentActivity trip = carTrip();
+        String orderNo = list.get().orders.get(0).getOrderNo();
+        // The return button on the trip screen, then the checklist dialog's confirmation.
+        tap(trip.findViewById(R.id.return_car_layout));
+        tap(((DialogFragment) trip.getSupportFragmentManager().findFragmentByTag("dialog")).requireView().findViewById(R.id.mConfirm));
+        ReturnCarActivity ret = handBack(trip, ReturnCarActivity.class);
+
+        // The check screen, then the car's four sides.
+        tap(ret.findViewById(R.id.confirmBt));
+        TestCamera.show(ret.findViewById(R.id.textureView));
+        MapSession.settle(10);
+        for (int side = 0; side < 4; side++) {
+            tap(ret.findViewById(R.id.take_picture));
+            HostScreensTest.waitFor(() -> ret.findViewById(R.id.photo_ok).isShown());
+            tap(ret.findViewById(R.id.photo_ok));
+        }
+        tap(ret.findViewById(R.id.complete_btn));
+
+        // The parking space: a photo from the phone's camera app and the spot typed in.
+        Fragment position = screen(ret);
+        tap(ret.findViewById(R.id.photoEndVw));
+        cameraApp(position);
+        ((TextView) ret.findViewById(R.id.addressEditor)).setText("B2 12");
+        tap(ret.findViewById(R.id.confirmBt));
+
+        // Of the two coupons the member picks the second, NT$50.
+        RecyclerView coupons = ret.findViewById(R.id.rvCouponList);
+        assertEquals(2, coupons.getAdapter().getItemCount());
+        tap(coupons.getChildAt(1).findViewById(R.id.selected_icon));
+        tap(ret.findViewById(R.id.confirm_btn));
+
+        // The bill: an hour's rent, 180, less the coupon; paid with the bound card.
+        assertEquals("$130", ((TextView) ret.findViewById(R.id.tvTotalRent)).getText().toString());
+        tap(ret.findViewById(R.id.confirm_return_car));
+        assertTrue(screen(ret) instanceof ReturnCarFinishFragment);
+        OrderDetailObj paid = repository.getOrderDetail(orderNo).blockingFirst().getData();
+        assertEquals(180, paid.getCarRentBill());
+        assertEquals(50, paid.getDiscountAmount());
+        assertEquals(130, paid.getTotalBill());
+        assertEquals("B2 12", backend.parkingSpace(orderNo));
+        // The parking photo, then the four sides (return photos, mode 1).
+        assertEquals(List.of("parking:1", "1:1", "1:2", "1:3", "1:4"), backend.carPhotos(orderNo));
+
+        // Done: the order list goes on to the rating.
+        tap(ret.findViewById(R.id.finish_bt));
+        RatingActivity rating = handBack(ret, RatingActivity.class);
+        assertEquals(orderNo, rating.orderNo);
+    }
+
+    @Test
+    public void aScooterIsReturnedPaidAndRated() throws Exception {
+        orderList(SCOOTER);
+        String orderNo = list.get().orders.get(0).getOrderNo();
+        PickUpEBikeActivity pickUp = startFromList(PickUpEBikeActivity.class);
+        HostScreensTest.waitFor(() -> pickUp.findViewById(R.id.confirm_btn) != null);
+        tap(pickUp.findViewById(R.id.confirm_btn));
+        FragmentActivity trip = handBack(pickUp, OperateEbikeActivity.class);
+        HostScreensTest.waitFor(() -> ((OperateEBikeMainFragment) screen(trip)).motorStatus != null);
+
+        // The return button, then the reminder's confirmation.
+        tap(trip.findViewById(R.id.bike_return_layout));
+        tap(((DialogFragment) trip.getSupportFragmentManager().findFragmentByTag("dialog")).requireView().findViewById(R.id.confirm));
+        ReturnEbikeActivity ret = handBack(trip, ReturnEbikeActivity.class);
+
+        // The scooter's photos, then the parking photo.
+        tap(ret.findViewById(R.id.bike_take_pic_layout));
+        TestCamera.show(ret.findViewById(R.id.textureView));
+        MapSession.settle(10);
+        for (int side = 0; side < 4; side++) {
+            tap(ret.findViewById(R.id.take_picture));
+            HostScreensTest.waitFor(() -> ret.findViewById(R.id.photo_ok).isShown());
+            tap(ret.findViewById(R.id.photo_ok));
+        }
+        tap(ret.findViewById(R.id.complete_btn));
+        tap(ret.findViewById(R.id.bike_parking_layout));
+        TestCamera.show(ret.findViewById(R.id.positionTextureView));
+        MapSession.settle(10);
+        tap(ret.findViewById(R.id.take_picture));
+        HostScreensTest.waitFor(() -> ret.findViewById(R.id.photo_ok).isShown());
+        tap(ret.findViewById(R.id.photo_ok));
+        assertEquals(5, TestCamera.shots());
+
+        assertEquals("$15", ((TextView) ret.findViewById(R.id.pay)).getText().toString());
+        tap(ret.findViewById(R.id.confirm_btn));
+        assertTrue(screen(ret) instanceof ReturnEbikeFinishFragment);
+        OrderDetailObj paid = repository.getOrderDetail(orderNo).blockingFirst().getData();
+        assertEquals(15, paid.getTotalBill());
+        assertEquals(List.of("parking:1", "1:1", "1:2", "1:3", "1:4"), backend.carPhotos(orderNo));
+
+        // The rating: no stars is refused and the screen stays; four stars are sent.
+        tap(ret.findViewById(R.id.confirm_btn));
+        RatingActivity rating = handBack(ret, RatingActivity.class);
+        rating.mRatingBar.setRating(0);
+        tap(rating.mSend);
+        assertFalse(rating.isFinishing());
+        rating.mRatingBar.setRating(4);
+        tap(rating.mSend);
+        assertTrue(rating.isFinishing());
+        assertEquals(List.of(4), backend.ratings(ID, orderNo));
+    }
+
+    @Test
+    public void coDriversAreInvitedAndOneRemoved() throws Exception {
+        LoginActivityTest.register(backend, "B123456780", "0912345670", "abc12345");
+        LoginActivityTest.register(backend, "A123456789", "0912345672", "abc12345");
+        orderList(CAR);
+        String orderNo = list.get().orders.get(0).getOrderNo();
+        tap(((ActivityOrderBinding) list.get().binding).bottomSheetInfoBinding.getRoot().findViewById(R.id.mJointRent));
+        JointRentActivity joint = Robolectric.buildActivity(JointRentActivity.class, MapSession.startedScreen(JointRentActivity.class)).setup().get();
+
+        // An ID no member has is refused on the screen.
+        ((TextView) joint.findViewById(R.id.mIdInputEdit)).setText("Z299999999");
+        tap(joint.findViewById(R.id.confirm_btn));
+        assertTrue(screen(joint) instanceof JointRentMainFragment);
+        assertEquals("No member can be invited with this ID or phone",
+                ((TextView) joint.findViewById(R.id.mIdErrorMsg)).getText().toString());
+
+        // One co-driver by ID, one by phone, each confirmed on the next page.
+        for (String who : List.of("B123456780", "0912345672")) {
+            ((TextView) joint.findViewById(R.id.mIdInputEdit)).setText(who);
+            tap(joint.findViewById(R.id.confirm_btn));
+            assertTrue(screen(joint) instanceof JointRentConfirmFragment);
+            tap(screen(joint).requireView().findViewById(R.id.confirm_btn));
+        }
+        RecyclerView invitees = joint.findViewById(R.id.rvInviteeList);
+        HostScreensTest.waitFor(() -> invitees.getChildCount() == 2);
+        assertEquals(List.of("B123456780:S", "A123456789:S"), invitees(orderNo));
+        assertEquals(joint.getString(R.string.joint_rent_invitee_status_inviting),
+                ((TextView) invitees.getChildAt(0).findViewById(R.id.statusText)).getText().toString());
+
+        // The first is removed after the confirmation.
+        tap(invitees.getChildAt(0).findViewById(R.id.imgCrossIcon));
+        tap(((DialogFragment) joint.getSupportFragmentManager().findFragmentByTag("dialog")).requireView().findViewById(R.id.btn_delete_confirm));
+        HostScreensTest.waitFor(() -> invitees.getChildCount() == 1);
+        assertEquals(List.of("A123456789:S"), invitees(orderNo));
+    }
+
+    private List<String> invitees(String orderNo) {
+        List<String> rows = new java.util.ArrayList<>();
+        for (Invitee i : repository.getJointRentInviteeList(new JointRentInviteeListReq(orderNo)).blockingFirst().getData().getInvitees()) {
+            rows.add(i.getInviteeId() + ":" + i.getInvitationStatus());
+        }
+        return rows;
+    }
+}
