@@ -35,6 +35,14 @@ import com.galvonex.easyrent.irent.ui.activity.OperateCarActivity;
 import com.galvonex.easyrent.irent.ui.activity.OrderListActivity;
 import com.galvonex.easyrent.irent.ui.activity.PickUpCarActivity;
 import com.galvonex.easyrent.irent.ui.activity.ReturnCarActivity;
+import com.galvonex.easyrent.irent.ui.upgrade.history.HistoryOrderCancelFragment;
+import com.galvonex.easyrent.irent.ui.upgrade.history.HistoryOrderDetailFragment;
+import com.galvonex.easyrent.irent.ui.upgrade.history.HistoryOrderFragment;
+import com.google.android.material.tabs.TabLayout;
+import org.robolectric.shadows.ShadowDialog;
+import androidx.appcompat.app.AlertDialog;
+import android.widget.ListView;
+import com.galvonex.easyrent.irent.ui.upgrade.history.HistoryActivity;
 import com.galvonex.easyrent.irent.ui.fragment.jointRent.JointRentMainFragment;
 import com.galvonex.easyrent.irent.ui.fragment.jointRent.JointRentConfirmFragment;
 import com.galvonex.easyrent.irent.data.protocol.Invitee;
@@ -332,5 +340,52 @@ public class ReturnJobsTest {
             rows.add(i.getInviteeId() + ":" + i.getInvitationStatus());
         }
         return rows;
+    }
+    @Test
+    public void finishedAndCancelledOrdersAreListedOpenedAndDeleted() throws Exception {
+        MapSession session = MapSession.logIn(backend, ID, "0912345671", "abc12345", null);
+        try (InputStream page = new URL(repository.getBindURL(ID).blockingFirst().getData().getCardAuthURL()).openStream()) {
+            page.readAllBytes();
+        }
+        MainRepository main = new MainRepository();
+        // A scooter ridden, returned and paid; a car booked and cancelled.
+        String ridden = main.booking(new BookingReq("P003", "", "", SCOOTER, "", 0, "", 0, 25.044, 121.525, "")).blockingFirst().getData().getOrderNo();
+        repository.pickUpMotorConfirmReq(ridden, 25.044, 121.525, 0).blockingFirst();
+        repository.returnCarReq(ridden, 25.044, 121.525, 0).blockingFirst();
+        repository.transactionWithCreditCardAuth(0, ridden, 0, 0, 0, "").blockingFirst();
+        String cancelled = main.booking(new BookingReq("P002", "", "", CAR, "", 0, "", 0, 25.044, 121.525, "")).blockingFirst().getData().getOrderNo();
+        main.bookingCancel(cancelled).blockingFirst();
+
+        // The map's history entry lists the finished ride; its row opens the bill.
+        session.tap(R.id.mMenu);
+        session.tap(R.id.mHistoryOrderLayout);
+        HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class, MapSession.startedScreen(HistoryActivity.class)).setup().get();
+        RecyclerView done = history.findViewById(R.id.doneRecycler);
+        HostScreensTest.waitFor(() -> done.getChildCount() == 1);
+        assertEquals("$15", ((TextView) done.getChildAt(0).findViewById(R.id.mOrderPrice)).getText().toString());
+        tap(done.getChildAt(0));
+        assertTrue(screen(history) instanceof HistoryOrderDetailFragment);
+        assertEquals(ridden, ((TextView) history.findViewById(R.id.mOrderNumber)).getText().toString());
+        assertEquals(SCOOTER, ((TextView) history.findViewById(R.id.mOrderCarNumber)).getText().toString());
+        assertEquals("-0", ((TextView) history.findViewById(R.id.mCouponTime)).getText().toString());
+        history.onBackPressed();
+        MapSession.settle(10);
+
+        // The cancelled tab lists the cancelled car; its detail deletes it.
+        tap(((TabLayout) history.findViewById(R.id.tabLayout)).getTabAt(1).view);
+        RecyclerView cancels = history.findViewById(R.id.cancelRecycler);
+        HostScreensTest.waitFor(() -> cancels.getChildCount() == 1);
+        tap(cancels.getChildAt(0));
+        assertTrue(screen(history) instanceof HistoryOrderCancelFragment);
+        assertEquals(CAR, ((TextView) history.findViewById(R.id.mCancelCarNumber)).getText().toString());
+        tap(history.findViewById(R.id.mCancelDetailTitle).findViewById(R.id.mRightBtn));
+        // The menu's first item, the delete, then the confirmation.
+        ListView menu = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        menu.performItemClick(menu.getChildAt(0), 0, 0);
+        MapSession.settle(10);
+        tap(((DialogFragment) history.getSupportFragmentManager().findFragmentByTag("dialog")).requireView().findViewById(R.id.mDone));
+        assertTrue(screen(history) instanceof HistoryOrderFragment);
+        HostScreensTest.waitFor(() -> cancels.getChildCount() == 0);
+        assertTrue(repository.getCancelOrderList("1").blockingFirst().getData().getCancelObj().isEmpty());
     }
 }

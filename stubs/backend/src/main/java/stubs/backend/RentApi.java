@@ -1090,7 +1090,9 @@ final class RentApi {
                 "PayHours", duration(billed), "FineHours", duration(Math.max(0, ChronoUnit.MINUTES.between(o.ed, o.returnTime))),
                 "PreForceHours", duration(0), "MonthlyHours", duration(0), "GiftPoint", "0", "GiftWorkDayPoint", "0",
                 "GiftHolidayPoint", "0", "InvoiceType", o.invoiceType.isEmpty() ? 2 : Integer.parseInt(o.invoiceType), "Operator", OPERATOR,
-                "OperatorScore", 4.8, "RenterType", o.serial.equals(c.member().serial) ? 1 : 2, "ContactURL", "");
+                "OperatorScore", 4.8, "RenterType", o.serial.equals(c.member().serial) ? 1 : 2, "ContactURL", "",
+                // Minutes taken off by time coupons and gift minutes: coupons here take off amounts.
+                "CouponMins", "0", "UseGiveMinute", "0");
         });
 
         s.on("JointRentInviteeVerify", true, c -> {
