@@ -66,6 +66,10 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
+import java.time.Clock;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.ZoneId;
 import java.util.List;
 
 import org.junit.After;
@@ -231,14 +235,15 @@ public class ReturnJobsTest {
         // The bill: an hour's rent, 180, less the coupon; paid with the bound card.
         assertEquals("$130", ((TextView) ret.findViewById(R.id.tvTotalRent)).getText().toString());
         tap(ret.findViewById(R.id.confirm_return_car));
+        HostScreensTest.waitFor(() -> screen(ret) instanceof ReturnCarFinishFragment);
         assertTrue(screen(ret) instanceof ReturnCarFinishFragment);
         OrderDetailObj paid = repository.getOrderDetail(orderNo).blockingFirst().getData();
         assertEquals(180, paid.getCarRentBill());
         assertEquals(50, paid.getDiscountAmount());
         assertEquals(130, paid.getTotalBill());
         assertEquals("B2 12", backend.parkingSpace(orderNo));
-        // The parking photo, then the four sides (return photos, mode 1).
-        assertEquals(List.of("parking:1", "1:1", "1:2", "1:3", "1:4"), backend.carPhotos(orderNo));
+        // The four sides (return photos, mode 1) and the parking photo, sent side by side.
+        assertEquals(List.of("1:1", "1:2", "1:3", "1:4", "parking:1"), backend.carPhotos(orderNo).stream().sorted().toList());
 
         // Done: the order list goes on to the rating.
         tap(ret.findViewById(R.id.finish_bt));
@@ -248,6 +253,9 @@ public class ReturnJobsTest {
 
     @Test
     public void aScooterIsReturnedPaidAndRated() throws Exception {
+        // The stand-in's clock, which times the ride, stands still until the return.
+        Instant picked = Instant.now();
+        backend.setClock(Clock.fixed(picked, ZoneId.systemDefault()));
         orderList(SCOOTER);
         String orderNo = list.get().orders.get(0).getOrderNo();
         PickUpEBikeActivity pickUp = startFromList(PickUpEBikeActivity.class);
@@ -256,12 +264,24 @@ public class ReturnJobsTest {
         FragmentActivity trip = handBack(pickUp, OperateEbikeActivity.class);
         HostScreensTest.waitFor(() -> ((OperateEBikeMainFragment) screen(trip)).motorStatus != null);
 
-        // The return button, then the reminder's confirmation.
+        // Half an hour later: the return button, then the reminder's confirmation.
+        backend.setClock(Clock.fixed(picked.plus(Duration.ofMinutes(30)), ZoneId.systemDefault()));
         tap(trip.findViewById(R.id.bike_return_layout));
         tap(((DialogFragment) trip.getSupportFragmentManager().findFragmentByTag("dialog")).requireView().findViewById(R.id.confirm));
         ReturnEbikeActivity ret = handBack(trip, ReturnEbikeActivity.class);
 
-        // The scooter's photos, then the parking photo.
+        // The parking photo, then the second of the two coupons.
+        TestCamera.show(ret.findViewById(R.id.positionTextureView));
+        MapSession.settle(10);
+        tap(ret.findViewById(R.id.take_picture));
+        HostScreensTest.waitFor(() -> ret.findViewById(R.id.photo_ok).isShown());
+        tap(ret.findViewById(R.id.photo_ok));
+        RecyclerView coupons = ret.findViewById(R.id.rvCouponList);
+        assertEquals(2, coupons.getAdapter().getItemCount());
+        tap(coupons.getChildAt(1).findViewById(R.id.selected_icon));
+        tap(ret.findViewById(R.id.confirm_btn));
+
+        // The scooter's photos from the main screen.
         tap(ret.findViewById(R.id.bike_take_pic_layout));
         TestCamera.show(ret.findViewById(R.id.textureView));
         MapSession.settle(10);
@@ -271,19 +291,17 @@ public class ReturnJobsTest {
             tap(ret.findViewById(R.id.photo_ok));
         }
         tap(ret.findViewById(R.id.complete_btn));
-        tap(ret.findViewById(R.id.bike_parking_layout));
-        TestCamera.show(ret.findViewById(R.id.positionTextureView));
-        MapSession.settle(10);
-        tap(ret.findViewById(R.id.take_picture));
-        HostScreensTest.waitFor(() -> ret.findViewById(R.id.photo_ok).isShown());
-        tap(ret.findViewById(R.id.photo_ok));
         assertEquals(5, TestCamera.shots());
 
-        assertEquals("$15", ((TextView) ret.findViewById(R.id.pay)).getText().toString());
+        // Half an hour: 15 for the first six minutes, 2.5 a minute after, less the coupon.
+        assertEquals("$25", ((TextView) ret.findViewById(R.id.pay)).getText().toString());
         tap(ret.findViewById(R.id.confirm_btn));
+        HostScreensTest.waitFor(() -> screen(ret) instanceof ReturnEbikeFinishFragment);
         assertTrue(screen(ret) instanceof ReturnEbikeFinishFragment);
         OrderDetailObj paid = repository.getOrderDetail(orderNo).blockingFirst().getData();
-        assertEquals(15, paid.getTotalBill());
+        assertEquals(75, paid.getCarRentBill());
+        assertEquals(50, paid.getDiscountAmount());
+        assertEquals(25, paid.getTotalBill());
         assertEquals(List.of("parking:1", "1:1", "1:2", "1:3", "1:4"), backend.carPhotos(orderNo));
 
         // The rating: no stars is refused and the screen stays; four stars are sent.
@@ -302,17 +320,8 @@ public class ReturnJobsTest {
     public void coDriversAreInvitedAndOneRemoved() throws Exception {
         LoginActivityTest.register(backend, "B123456780", "0912345670", "abc12345");
         LoginActivityTest.register(backend, "A123456789", "0912345672", "abc12345");
-        orderList(CAR);
-        String orderNo = list.get().orders.get(0).getOrderNo();
-        tap(((ActivityOrderBinding) list.get().binding).bottomSheetInfoBinding.getRoot().findViewById(R.id.mJointRent));
-        JointRentActivity joint = Robolectric.buildActivity(JointRentActivity.class, MapSession.startedScreen(JointRentActivity.class)).setup().get();
-
-        // An ID no member has is refused on the screen.
-        ((TextView) joint.findViewById(R.id.mIdInputEdit)).setText("Z299999999");
-        tap(joint.findViewById(R.id.confirm_btn));
-        assertTrue(screen(joint) instanceof JointRentMainFragment);
-        assertEquals("No member can be invited with this ID or phone",
-                ((TextView) joint.findViewById(R.id.mIdErrorMsg)).getText().toString());
+        String orderNo = orderList(CAR).orders.get(0).getOrderNo();
+        JointRentActivity joint = jointRent();
 
         // One co-driver by ID, one by phone, each confirmed on the next page.
         for (String who : List.of("B123456780", "0912345672")) {
@@ -332,6 +341,31 @@ public class ReturnJobsTest {
         tap(((DialogFragment) joint.getSupportFragmentManager().findFragmentByTag("dialog")).requireView().findViewById(R.id.btn_delete_confirm));
         HostScreensTest.waitFor(() -> invitees.getChildCount() == 1);
         assertEquals(List.of("A123456789:S"), invitees(orderNo));
+    }
+
+    @Test
+    public void theJointRentScreenRefusesShortUnknownAndOwnIds() throws Exception {
+        String orderNo = orderList(CAR).orders.get(0).getOrderNo();
+        JointRentActivity joint = jointRent();
+        TextView input = joint.findViewById(R.id.mIdInputEdit);
+        // Fewer than ten characters cannot be sent.
+        input.setText("B12345678");
+        assertFalse(joint.findViewById(R.id.confirm_btn).isEnabled());
+        // An ID no member has, and the renter's own, are refused on the screen.
+        for (String who : List.of("Z299999999", ID)) {
+            input.setText(who);
+            tap(joint.findViewById(R.id.confirm_btn));
+            assertTrue(screen(joint) instanceof JointRentMainFragment);
+            assertEquals("No member can be invited with this ID or phone",
+                    ((TextView) joint.findViewById(R.id.mIdErrorMsg)).getText().toString());
+        }
+        assertEquals(List.of(), invitees(orderNo));
+    }
+
+    /** The order sheet's joint rent entry. */
+    private JointRentActivity jointRent() throws Exception {
+        tap(((ActivityOrderBinding) list.get().binding).bottomSheetInfoBinding.getRoot().findViewById(R.id.mJointRent));
+        return Robolectric.buildActivity(JointRentActivity.class, MapSession.startedScreen(JointRentActivity.class)).setup().get();
     }
 
     private List<String> invitees(String orderNo) {

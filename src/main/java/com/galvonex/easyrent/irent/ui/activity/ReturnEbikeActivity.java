@@ -3,12 +3,14 @@ package com.galvonex.easyrent.irent.ui.activity;
 import android.os.Bundle;
 
 import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.galvonex.easyrent.irent.R;
 import android.content.Intent;
 
 import com.galvonex.easyrent.irent.data.protocol.GetOrderCoupon;
+import com.galvonex.easyrent.irent.data.protocol.OrderObj;
 import com.galvonex.easyrent.irent.injection.component.DaggerUserComponent;
 import com.galvonex.easyrent.irent.injection.module.UserModule;
 import com.galvonex.easyrent.irent.presenter.view.ReturnEbikeActivityPresenter;
@@ -61,13 +63,19 @@ public class ReturnEbikeActivity extends BaseMvpActivity<ReturnEbikeActivityPres
 
     /**
      * Sets the flow's graph on the nav host with the launching extras as the start destination's
-     * arguments, and makes the host the primary navigation fragment so back walks the flow.
+     * arguments, and makes the host the primary navigation fragment so back walks the flow. The
+     * return starts at the parking position (a station's photos for project 6, the position camera
+     * otherwise), which leads on to the coupons, when the order has any, and the main screen.
      */
     private NavController setUpNavHost(Bundle extras) {
         NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.return_ebike_nav_host_fragment);
         getSupportFragmentManager().beginTransaction().setPrimaryNavigationFragment(navHostFragment).commit();
         NavController navController = navHostFragment.getNavController();
-        navController.setGraph(R.navigation.nav_return_ebike, extras);
+        NavGraph graph = navController.getNavInflater().inflate(R.navigation.nav_return_ebike);
+        OrderObj order = extras == null ? null : extras.getParcelable("ORDER_OBJ");
+        graph.setStartDestination(order != null && order.getProjType() == 6
+                ? R.id.returnEbikeStationProvidePositionFragment : R.id.returnEbikePositionCamFragment);
+        navController.setGraph(graph, extras);
         return navController;
     }
 
