@@ -317,7 +317,7 @@ public class ReturnJobsTest {
     }
 
     @Test
-    public void coDriversAreInvitedAndOneRemoved() throws Exception {
+    public void coDriversAreInvitedOneRemovedAndOneInvitedAgain() throws Exception {
         LoginActivityTest.register(backend, "B123456780", "0912345670", "abc12345");
         LoginActivityTest.register(backend, "A123456789", "0912345672", "abc12345");
         String orderNo = orderList(CAR).orders.get(0).getOrderNo();
@@ -340,6 +340,14 @@ public class ReturnJobsTest {
         tap(invitees.getChildAt(0).findViewById(R.id.imgCrossIcon));
         tap(((DialogFragment) joint.getSupportFragmentManager().findFragmentByTag("dialog")).requireView().findViewById(R.id.btn_delete_confirm));
         HostScreensTest.waitFor(() -> invitees.getChildCount() == 1);
+        assertEquals(List.of("A123456789:S"), invitees(orderNo));
+
+        // The other's invitation is cancelled, then sent again.
+        tap(invitees.getChildAt(0).findViewById(R.id.btnJointStatus));
+        assertEquals(List.of("A123456789:F"), invitees(orderNo));
+        assertEquals(joint.getString(R.string.joint_rent_btn_invite_again),
+                ((TextView) invitees.getChildAt(0).findViewById(R.id.btnJointStatus)).getText().toString());
+        tap(invitees.getChildAt(0).findViewById(R.id.btnJointStatus));
         assertEquals(List.of("A123456789:S"), invitees(orderNo));
     }
 
