@@ -35,6 +35,14 @@ import com.galvonex.easyrent.irent.ui.activity.OperateCarActivity;
 import com.galvonex.easyrent.irent.ui.activity.OrderListActivity;
 import com.galvonex.easyrent.irent.ui.activity.PickUpCarActivity;
 import com.galvonex.easyrent.irent.ui.activity.ReturnCarActivity;
+import com.galvonex.easyrent.irent.ui.fragment.pickup.CarCamFragment;
+import com.galvonex.easyrent.irent.ui.fragment.return_event.ReturnCarMainFragment;
+import com.galvonex.easyrent.irent.ui.fragment.return_event.ReturnProvidePositionFragment;
+import com.galvonex.easyrent.irent.ui.fragment.return_event.coupon.ReturnCouponFragment;
+import com.galvonex.easyrent.irent.ui.fragment.return_event.ebike.ReturnEBikeMainFragment;
+import com.galvonex.easyrent.irent.ui.fragment.return_event.ebike.ReturnEbikeCameraFragment;
+import com.galvonex.easyrent.irent.ui.fragment.return_event.ebike.ReturnEbikePositionCamFragment;
+import com.blankj.utilcode.util.CacheDiskStaticUtils;
 import com.galvonex.easyrent.irent.ui.upgrade.history.HistoryOrderCancelFragment;
 import com.galvonex.easyrent.irent.ui.upgrade.history.HistoryOrderDetailFragment;
 import com.galvonex.easyrent.irent.ui.upgrade.history.HistoryOrderFragment;
@@ -71,6 +79,7 @@ import java.time.Duration;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.util.List;
+import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -166,6 +175,29 @@ public class ReturnJobsTest {
         return Robolectric.buildActivity(next, MapSession.startedScreen(next)).setup().get();
     }
 
+    /** What find gives once it gives something (answers arrive on worker threads), or null after ten seconds. */
+    private static <T> T await(Supplier<T> find) throws InterruptedException {
+        HostScreensTest.waitFor(() -> find.get() != null);
+        return find.get();
+    }
+
+    /** The view of the dialog shown under tag, once it is shown. */
+    private static View dialog(FragmentActivity activity, String tag) throws InterruptedException {
+        return await(() -> {
+            DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+            return dialog == null ? null : dialog.getView();
+        });
+    }
+
+    /** The flow's screen, once it is one of the type given. */
+    private static <T extends Fragment> T screen(FragmentActivity activity, Class<T> type) throws InterruptedException {
+        return await(() -> type.isInstance(screen(activity)) ? type.cast(screen(activity)) : null);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
     private OrderObj order(String orderNo) {
         return repository.singleBookingQuery(orderNo).blockingFirst().getData().getOrderObj().get(0);
     }
@@ -205,12 +237,12 @@ public class ReturnJobsTest {
         String orderNo = list.get().orders.get(0).getOrderNo();
         // The return button on the trip screen, then the checklist dialog's confirmation.
         tap(trip.findViewById(R.id.return_car_layout));
-        tap(((DialogFragment) trip.getSupportFragmentManager().findFragmentByTag("dialog")).requireView().findViewById(R.id.mConfirm));
+        tap(dialog(trip, "dialog").findViewById(R.id.mConfirm));
         ReturnCarActivity ret = handBack(trip, ReturnCarActivity.class);
 
         // The check screen, then the car's four sides.
         tap(ret.findViewById(R.id.confirmBt));
-        TestCamera.show(ret.findViewById(R.id.textureView));
+        TestCamera.show(screen(ret, CarCamFragment.class).requireView().findViewById(R.id.textureView));
         MapSession.settle(10);
         for (int side = 0; side < 4; side++) {
             tap(ret.findViewById(R.id.take_picture));
@@ -220,20 +252,23 @@ public class ReturnJobsTest {
         tap(ret.findViewById(R.id.complete_btn));
 
         // The parking space: a photo from the phone's camera app and the spot typed in.
-        Fragment position = screen(ret);
+        Fragment position = screen(ret, ReturnProvidePositionFragment.class);
         tap(ret.findViewById(R.id.photoEndVw));
         cameraApp(position);
         ((TextView) ret.findViewById(R.id.addressEditor)).setText("B2 12");
         tap(ret.findViewById(R.id.confirmBt));
 
         // Of the two coupons the member picks the second, NT$50.
-        RecyclerView coupons = ret.findViewById(R.id.rvCouponList);
+        RecyclerView coupons = screen(ret, ReturnCouponFragment.class).requireView().findViewById(R.id.rvCouponList);
+        HostScreensTest.waitFor(() -> coupons.getChildCount() == 2);
         assertEquals(2, coupons.getAdapter().getItemCount());
         tap(coupons.getChildAt(1).findViewById(R.id.selected_icon));
         tap(ret.findViewById(R.id.confirm_btn));
 
         // The bill: an hour's rent, 180, less the coupon; paid with the bound card.
-        assertEquals("$130", ((TextView) ret.findViewById(R.id.tvTotalRent)).getText().toString());
+        View confirm = screen(ret, ReturnCarMainFragment.class).requireView();
+        HostScreensTest.waitFor(() -> text(confirm, R.id.tvTotalRent).equals("$130"));
+        assertEquals("$130", text(confirm, R.id.tvTotalRent));
         tap(ret.findViewById(R.id.confirm_return_car));
         HostScreensTest.waitFor(() -> screen(ret) instanceof ReturnCarFinishFragment);
         assertTrue(screen(ret) instanceof ReturnCarFinishFragment);
@@ -267,23 +302,24 @@ public class ReturnJobsTest {
         // Half an hour later: the return button, then the reminder's confirmation.
         backend.setClock(Clock.fixed(picked.plus(Duration.ofMinutes(30)), ZoneId.systemDefault()));
         tap(trip.findViewById(R.id.bike_return_layout));
-        tap(((DialogFragment) trip.getSupportFragmentManager().findFragmentByTag("dialog")).requireView().findViewById(R.id.confirm));
+        tap(dialog(trip, "dialog").findViewById(R.id.confirm));
         ReturnEbikeActivity ret = handBack(trip, ReturnEbikeActivity.class);
 
         // The parking photo, then the second of the two coupons.
-        TestCamera.show(ret.findViewById(R.id.positionTextureView));
+        TestCamera.show(screen(ret, ReturnEbikePositionCamFragment.class).requireView().findViewById(R.id.positionTextureView));
         MapSession.settle(10);
         tap(ret.findViewById(R.id.take_picture));
         HostScreensTest.waitFor(() -> ret.findViewById(R.id.photo_ok).isShown());
         tap(ret.findViewById(R.id.photo_ok));
-        RecyclerView coupons = ret.findViewById(R.id.rvCouponList);
+        RecyclerView coupons = screen(ret, ReturnCouponFragment.class).requireView().findViewById(R.id.rvCouponList);
+        HostScreensTest.waitFor(() -> coupons.getChildCount() == 2);
         assertEquals(2, coupons.getAdapter().getItemCount());
         tap(coupons.getChildAt(1).findViewById(R.id.selected_icon));
         tap(ret.findViewById(R.id.confirm_btn));
 
         // The scooter's photos from the main screen.
-        tap(ret.findViewById(R.id.bike_take_pic_layout));
-        TestCamera.show(ret.findViewById(R.id.textureView));
+        tap(screen(ret, ReturnEBikeMainFragment.class).requireView().findViewById(R.id.bike_take_pic_layout));
+        TestCamera.show(screen(ret, ReturnEbikeCameraFragment.class).requireView().findViewById(R.id.textureView));
         MapSession.settle(10);
         for (int side = 0; side < 4; side++) {
             tap(ret.findViewById(R.id.take_picture));
@@ -294,7 +330,9 @@ public class ReturnJobsTest {
         assertEquals(5, TestCamera.shots());
 
         // Half an hour: 15 for the first six minutes, 2.5 a minute after, less the coupon.
-        assertEquals("$25", ((TextView) ret.findViewById(R.id.pay)).getText().toString());
+        View main = screen(ret, ReturnEBikeMainFragment.class).requireView();
+        HostScreensTest.waitFor(() -> text(main, R.id.pay).equals("$25"));
+        assertEquals("$25", text(main, R.id.pay));
         tap(ret.findViewById(R.id.confirm_btn));
         HostScreensTest.waitFor(() -> screen(ret) instanceof ReturnEbikeFinishFragment);
         assertTrue(screen(ret) instanceof ReturnEbikeFinishFragment);
@@ -309,9 +347,12 @@ public class ReturnJobsTest {
         RatingActivity rating = handBack(ret, RatingActivity.class);
         rating.mRatingBar.setRating(0);
         tap(rating.mSend);
+        HostScreensTest.waitFor(() -> "ERR900".equals(CacheDiskStaticUtils.getString("ErrorCode")));
+        assertEquals("ERR900", CacheDiskStaticUtils.getString("ErrorCode"));
         assertFalse(rating.isFinishing());
         rating.mRatingBar.setRating(4);
         tap(rating.mSend);
+        HostScreensTest.waitFor(rating::isFinishing);
         assertTrue(rating.isFinishing());
         assertEquals(List.of(4), backend.ratings(ID, orderNo));
     }
@@ -327,8 +368,8 @@ public class ReturnJobsTest {
         for (String who : List.of("B123456780", "0912345672")) {
             ((TextView) joint.findViewById(R.id.mIdInputEdit)).setText(who);
             tap(joint.findViewById(R.id.confirm_btn));
-            assertTrue(screen(joint) instanceof JointRentConfirmFragment);
-            tap(screen(joint).requireView().findViewById(R.id.confirm_btn));
+            tap(screen(joint, JointRentConfirmFragment.class).requireView().findViewById(R.id.confirm_btn));
+            screen(joint, JointRentMainFragment.class);
         }
         RecyclerView invitees = joint.findViewById(R.id.rvInviteeList);
         HostScreensTest.waitFor(() -> invitees.getChildCount() == 2);
@@ -338,16 +379,18 @@ public class ReturnJobsTest {
 
         // The first is removed after the confirmation.
         tap(invitees.getChildAt(0).findViewById(R.id.imgCrossIcon));
-        tap(((DialogFragment) joint.getSupportFragmentManager().findFragmentByTag("dialog")).requireView().findViewById(R.id.btn_delete_confirm));
+        tap(dialog(joint, "dialog").findViewById(R.id.btn_delete_confirm));
         HostScreensTest.waitFor(() -> invitees.getChildCount() == 1);
         assertEquals(List.of("A123456789:S"), invitees(orderNo));
 
         // The other's invitation is cancelled, then sent again.
         tap(invitees.getChildAt(0).findViewById(R.id.btnJointStatus));
+        HostScreensTest.waitFor(() -> invitees(orderNo).equals(List.of("A123456789:F")));
         assertEquals(List.of("A123456789:F"), invitees(orderNo));
         assertEquals(joint.getString(R.string.joint_rent_btn_invite_again),
                 ((TextView) invitees.getChildAt(0).findViewById(R.id.btnJointStatus)).getText().toString());
         tap(invitees.getChildAt(0).findViewById(R.id.btnJointStatus));
+        HostScreensTest.waitFor(() -> invitees(orderNo).equals(List.of("A123456789:S")));
         assertEquals(List.of("A123456789:S"), invitees(orderNo));
     }
 
@@ -363,9 +406,9 @@ public class ReturnJobsTest {
         for (String who : List.of("Z299999999", ID)) {
             input.setText(who);
             tap(joint.findViewById(R.id.confirm_btn));
+            HostScreensTest.waitFor(() -> !text(joint.getWindow().getDecorView(), R.id.mIdErrorMsg).isEmpty());
             assertTrue(screen(joint) instanceof JointRentMainFragment);
-            assertEquals("No member can be invited with this ID or phone",
-                    ((TextView) joint.findViewById(R.id.mIdErrorMsg)).getText().toString());
+            assertEquals("No member can be invited with this ID or phone", text(joint.getWindow().getDecorView(), R.id.mIdErrorMsg));
         }
         assertEquals(List.of(), invitees(orderNo));
     }
@@ -406,8 +449,9 @@ public class ReturnJobsTest {
         HostScreensTest.waitFor(() -> done.getChildCount() == 1);
         assertEquals("$15", ((TextView) done.getChildAt(0).findViewById(R.id.mOrderPrice)).getText().toString());
         tap(done.getChildAt(0));
-        assertTrue(screen(history) instanceof HistoryOrderDetailFragment);
-        assertEquals(ridden, ((TextView) history.findViewById(R.id.mOrderNumber)).getText().toString());
+        View bill = screen(history, HistoryOrderDetailFragment.class).requireView();
+        HostScreensTest.waitFor(() -> text(bill, R.id.mOrderNumber).equals(ridden));
+        assertEquals(ridden, text(bill, R.id.mOrderNumber));
         assertEquals(SCOOTER, ((TextView) history.findViewById(R.id.mOrderCarNumber)).getText().toString());
         assertEquals("-0", ((TextView) history.findViewById(R.id.mCouponTime)).getText().toString());
         history.onBackPressed();
@@ -418,15 +462,15 @@ public class ReturnJobsTest {
         RecyclerView cancels = history.findViewById(R.id.cancelRecycler);
         HostScreensTest.waitFor(() -> cancels.getChildCount() == 1);
         tap(cancels.getChildAt(0));
-        assertTrue(screen(history) instanceof HistoryOrderCancelFragment);
+        screen(history, HistoryOrderCancelFragment.class);
         assertEquals(CAR, ((TextView) history.findViewById(R.id.mCancelCarNumber)).getText().toString());
         tap(history.findViewById(R.id.mCancelDetailTitle).findViewById(R.id.mRightBtn));
         // The menu's first item, the delete, then the confirmation.
         ListView menu = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         menu.performItemClick(menu.getChildAt(0), 0, 0);
         MapSession.settle(10);
-        tap(((DialogFragment) history.getSupportFragmentManager().findFragmentByTag("dialog")).requireView().findViewById(R.id.mDone));
-        assertTrue(screen(history) instanceof HistoryOrderFragment);
+        tap(dialog(history, "dialog").findViewById(R.id.mDone));
+        screen(history, HistoryOrderFragment.class);
         HostScreensTest.waitFor(() -> cancels.getChildCount() == 0);
         assertTrue(repository.getCancelOrderList("1").blockingFirst().getData().getCancelObj().isEmpty());
     }
