@@ -43,6 +43,8 @@ import com.galvonex.easyrent.irent.ui.fragment.return_event.ebike.ReturnEBikeMai
 import com.galvonex.easyrent.irent.ui.fragment.return_event.ebike.ReturnEbikeCameraFragment;
 import com.galvonex.easyrent.irent.ui.fragment.return_event.ebike.ReturnEbikePositionCamFragment;
 import com.blankj.utilcode.util.CacheDiskStaticUtils;
+import com.blankj.utilcode.util.CacheDiskUtils;
+import butterknife.internal.DebouncingOnClickListener;
 import com.galvonex.easyrent.irent.ui.upgrade.history.HistoryOrderCancelFragment;
 import com.galvonex.easyrent.irent.ui.upgrade.history.HistoryOrderDetailFragment;
 import com.galvonex.easyrent.irent.ui.upgrade.history.HistoryOrderFragment;
@@ -79,6 +81,7 @@ import java.time.Duration;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Supplier;
 
 import org.junit.After;
@@ -113,7 +116,7 @@ public class ReturnJobsTest {
 
     @Before
     public void start() throws Exception {
-        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
+        newProcess();
         backend = LoginActivityTest.startBackend();
         TestCamera.install();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
@@ -134,7 +137,20 @@ public class ReturnJobsTest {
     public void stop() {
         DataManager.getInstance().clearSession();
         backend.stop();
+        newProcess();
+    }
+
+    /**
+     * Each test runs in a new app process, whose statics start afresh where the test JVM keeps
+     * them: the local broadcasts the trip screens registered for, the disk caches opened on an
+     * earlier test's (deleted) cache folder, which hold the last answer's error code and message,
+     * and the click guard of the screens bound with ButterKnife, which the main looper lets go a
+     * moment after a click (an earlier test may have ended before that moment).
+     */
+    private static void newProcess() {
         ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(CacheDiskUtils.class, "CACHE_MAP")).clear();
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     /** The member logs in on the map, binds a card, books the vehicle and taps the map's order entry. */
@@ -413,10 +429,12 @@ public class ReturnJobsTest {
         assertEquals(List.of(), invitees(orderNo));
     }
 
-    /** The order sheet's joint rent entry. */
+    /** The order sheet's joint rent entry; its invite button works once the invitees are listed. */
     private JointRentActivity jointRent() throws Exception {
         tap(((ActivityOrderBinding) list.get().binding).bottomSheetInfoBinding.getRoot().findViewById(R.id.mJointRent));
-        return Robolectric.buildActivity(JointRentActivity.class, MapSession.startedScreen(JointRentActivity.class)).setup().get();
+        JointRentActivity joint = Robolectric.buildActivity(JointRentActivity.class, MapSession.startedScreen(JointRentActivity.class)).setup().get();
+        HostScreensTest.waitFor(() -> joint.findViewById(R.id.confirm_btn).hasOnClickListeners());
+        return joint;
     }
 
     private List<String> invitees(String orderNo) {
