@@ -26,7 +26,6 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.galvonex.easyrent.irent.data.protocol.BookingReq;
@@ -55,10 +54,8 @@ import com.galvonex.easyrent.irent.util.Base64Tool;
 import com.galvonex.easyrent.irent.util.DataManager;
 import com.galvonex.easyrent.irent.util.WheelView;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -95,14 +92,6 @@ public class MemberJobsTest {
 
     @Before
     public void start() throws Exception {
-        // A fresh app process: no broadcast receivers of earlier tests' screens, and ButterKnife's
-        // tap debounce on.
-        Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
-        broadcasts.setAccessible(true);
-        broadcasts.set(null, null);
-        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        debounce.setAccessible(true);
-        debounce.setBoolean(null, true);
         backend = LoginActivityTest.startBackend();
     }
 

@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -66,7 +65,6 @@ import com.google.android.material.tabs.TabLayout;
 
 import com.kotlin.base.utils.AppPrefsUtils;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -86,7 +84,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.util.ReflectionHelpers;
 
 import stubs.backend.BackendStandIn;
 
@@ -110,7 +107,6 @@ public class MoneyJobsTest {
 
     @Before
     public void start() throws Exception {
-        newProcess();
         backend = LoginActivityTest.startBackend();
     }
 
@@ -119,13 +115,6 @@ public class MoneyJobsTest {
         DeeplinkManager.INSTANCE.clearPendingDeeplinks();
         DataManager.getInstance().clearSession();
         backend.stop();
-        newProcess();
-    }
-
-    /** A fresh app process: no broadcast receivers of earlier screens, ButterKnife's tap debounce on. */
-    private static void newProcess() {
-        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     /** The screen the map's entry started, opened as Android opens it. */

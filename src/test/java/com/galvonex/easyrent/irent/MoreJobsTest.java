@@ -19,7 +19,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -51,10 +50,8 @@ import com.kotlin.base.utils.AppPrefsUtils;
 import com.tortafen.kwsip.LinphoneService;
 import com.tortafen.kwsip.data.RemoteDataSource;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -91,15 +88,6 @@ public class MoreJobsTest {
 
     @Before
     public void start() throws Exception {
-        // A fresh app process: the app-wide broadcast manager holds no receivers of screens that
-        // earlier tests left open, and ButterKnife's tap debounce is on (the message that turns it
-        // back on after a tap is dropped with an earlier test's main looper).
-        Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
-        broadcasts.setAccessible(true);
-        broadcasts.set(null, null);
-        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        debounce.setAccessible(true);
-        debounce.setBoolean(null, true);
         backend = LoginActivityTest.startBackend();
     }
 

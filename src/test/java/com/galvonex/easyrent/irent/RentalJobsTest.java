@@ -21,7 +21,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.galvonex.easyrent.irent.data.protocol.BookingReq;
 import com.galvonex.easyrent.irent.data.protocol.OrderObj;
@@ -60,7 +59,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import stubs.backend.BackendStandIn;
 import stubs.device.CarBoxStandIn;
@@ -86,7 +84,6 @@ public class RentalJobsTest {
 
     @Before
     public void start() throws Exception {
-        newProcess();
         backend = LoginActivityTest.startBackend();
         TestCamera.install();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
@@ -102,15 +99,6 @@ public class RentalJobsTest {
     public void stop() {
         DataManager.getInstance().clearSession();
         backend.stop();
-        newProcess();
-    }
-
-    /**
-     * Each test runs in a new app process: the local broadcasts the trip screens registered for
-     * (and never unregister) end with the last one, where the test JVM would keep them.
-     */
-    private static void newProcess() {
-        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
     }
 
     /** The member logs in on the map, binds a card, books the vehicles and taps the map's order entry. */

@@ -24,7 +24,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.galvonex.easyrent.irent.data.protocol.BookingReq;
 import com.galvonex.easyrent.irent.data.protocol.OrderObj;
@@ -43,8 +42,6 @@ import com.galvonex.easyrent.irent.ui.fragment.return_event.ebike.ReturnEBikeMai
 import com.galvonex.easyrent.irent.ui.fragment.return_event.ebike.ReturnEbikeCameraFragment;
 import com.galvonex.easyrent.irent.ui.fragment.return_event.ebike.ReturnEbikePositionCamFragment;
 import com.blankj.utilcode.util.CacheDiskStaticUtils;
-import com.blankj.utilcode.util.CacheDiskUtils;
-import butterknife.internal.DebouncingOnClickListener;
 import com.galvonex.easyrent.irent.ui.upgrade.history.HistoryOrderCancelFragment;
 import com.galvonex.easyrent.irent.ui.upgrade.history.HistoryOrderDetailFragment;
 import com.galvonex.easyrent.irent.ui.upgrade.history.HistoryOrderFragment;
@@ -81,7 +78,6 @@ import java.time.Duration;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.util.List;
-import java.util.Map;
 import java.util.function.Supplier;
 
 import org.junit.After;
@@ -92,7 +88,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
 import stubs.backend.BackendStandIn;
 
@@ -116,7 +111,6 @@ public class ReturnJobsTest {
 
     @Before
     public void start() throws Exception {
-        newProcess();
         backend = LoginActivityTest.startBackend();
         TestCamera.install();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
@@ -137,20 +131,6 @@ public class ReturnJobsTest {
     public void stop() {
         DataManager.getInstance().clearSession();
         backend.stop();
-        newProcess();
-    }
-
-    /**
-     * Each test runs in a new app process, whose statics start afresh where the test JVM keeps
-     * them: the local broadcasts the trip screens registered for, the disk caches opened on an
-     * earlier test's (deleted) cache folder, which hold the last answer's error code and message,
-     * and the click guard of the screens bound with ButterKnife, which the main looper lets go a
-     * moment after a click (an earlier test may have ended before that moment).
-     */
-    private static void newProcess() {
-        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
-        ((Map<?, ?>) ReflectionHelpers.getStaticField(CacheDiskUtils.class, "CACHE_MAP")).clear();
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     /** The member logs in on the map, binds a card, books the vehicle and taps the map's order entry. */
