@@ -277,17 +277,22 @@ public class MemberJobsTest {
     }
 
     @Test
-    public void eachInvoiceCarrierIsSavedAndShownAgain() throws Exception {
+    public void eachInvoiceCarrierIsSavedAndShownAgainAfterAWrongFormBarcodeIsRefused() throws Exception {
         MapSession session = MapSession.logIn(backend, ID, PHONE, PASSWORD, null);
         session.tap(R.id.mMenu);
         session.tap(R.id.mPaySettingLayout);
         PaymentActivity payment = open(PaymentActivity.class);
         PaymentChooseFragment choose = (PaymentChooseFragment) screen(payment);
 
-        // The phone barcode, returned as typed.
+        // The phone barcode: a wrong form is refused on its screen, the right one returned.
         InvoiceMenuFragment menu = invoiceMenu(payment, choose);
         tap(menu.binding.mPhoneDescLayout);
         InvoicePhoneActivity phone = entry(InvoicePhoneActivity.class);
+        phone.mEditPhoneCode.setText("ABC1234");
+        tap(phone.mConfirm);
+        assertEquals(View.VISIBLE, phone.mFormatError.getVisibility());
+        assertEquals(phone.getString(R.string.wrong_format_reinput), phone.mFormatError.getText().toString());
+        assertFalse(phone.isFinishing());
         phone.mEditPhoneCode.setText("/ABC+123");
         tap(phone.mConfirm);
         saved(payment, menu, phone);

@@ -43,7 +43,12 @@ public class InvoicePhoneActivity extends BaseActivity {
         new InvoicePhoneClickListener(this, 2).onClick(v);
     }
 
+    /** A mobile barcode carrier is "/" and seven of 0-9, A-Z, "." "+" "-"; another form is not returned. */
     public void onConfirmClick(View v) {
-        new InvoicePhoneClickListener(this, 0).onClick(v);
+        boolean wrongForm = !mEditPhoneCode.getText().toString().matches("/[0-9A-Z.+\\-]{7}");
+        mFormatError.setVisibility(wrongForm ? View.VISIBLE : View.GONE);
+        if (!wrongForm) {
+            new InvoicePhoneClickListener(this, 0).onClick(v);
+        }
     }
 }
