@@ -34,12 +34,12 @@ public class AppTestRunner extends RobolectricTestRunner {
         Field caches = app.loadClass("com.blankj.utilcode.util.CacheDiskUtils").getDeclaredField("CACHE_MAP");
         caches.setAccessible(true);
         ((Map<?, ?>) caches.get(null)).clear();
-        Field debounce = app.loadClass("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        debounce.setAccessible(true);
-        debounce.setBoolean(null, true);
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         super.beforeTest(sandbox, method, bootstrappedMethod);
+        Field debounce = app.loadClass("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.setBoolean(null, true);
         File storage = (File) app.loadClass("android.os.Environment")
                 .getMethod("getExternalStorageDirectory").invoke(null);
         new File(storage, "DCIM/Screenshots").mkdirs();

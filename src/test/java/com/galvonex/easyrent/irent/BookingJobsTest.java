@@ -177,10 +177,10 @@ public class BookingJobsTest {
         // The booking screen: the station, the project's price and the estimate's detail for the
         // times picked; the booking goes past the pre-authorisation notice.
         CarInfoSameStationActivity screen = opened(CarInfoSameStationActivity.class);
-        assertEquals("1 Station Rd, Zhongzheng", ((TextView) screen.findViewById(R.id.mStationAddress)).getText().toString());
+        assertEquals("1 Station Rd, Zhongzheng", text(screen.getWindow().getDecorView(), R.id.mStationAddress));
         assertEquals("Station hourly", text(screen.findViewById(R.id.mProjectRecycler), R.id.mTitle));
         tap(screen.findViewById(R.id.mConfirmWithTime).findViewById(R.id.mEstimatedMoneyDetail));
-        String estimate = ((TextView) screen.findViewById(R.id.mEstTotalCost)).getText().toString();
+        String estimate = text(screen.getWindow().getDecorView(), R.id.mEstTotalCost);
         tap(screen.findViewById(R.id.mConfirmWithTime).findViewById(R.id.mConfirmOrder));
         tap(dialog(screen, "dialog").findViewById(R.id.tvConfirm));
         HostScreensTest.waitFor(() -> !orders().isEmpty());
@@ -210,8 +210,8 @@ public class BookingJobsTest {
         // The car's screen: its plate and the area it is rented in, then the booking past the
         // pre-authorisation notice.
         CarInfoRoadSideActivity screen = opened(CarInfoRoadSideActivity.class);
-        assertEquals("RBB-0101", ((TextView) screen.findViewById(R.id.mLicensePlate)).getText().toString());
-        assertEquals("Zhongzheng", ((TextView) screen.findViewById(R.id.mRoadArea)).getText().toString());
+        assertEquals("RBB-0101", text(screen.getWindow().getDecorView(), R.id.mLicensePlate));
+        assertEquals("Zhongzheng", text(screen.getWindow().getDecorView(), R.id.mRoadArea));
         tap(screen.findViewById(R.id.mConfirmWithoutTime));
         tap(dialog(screen, "dialog").findViewById(R.id.tvConfirm));
         HostScreensTest.waitFor(() -> !orders().isEmpty());
@@ -235,9 +235,9 @@ public class BookingJobsTest {
 
         // The scooter's screen with its plate and the project's price, then the booking.
         CarInfoScooterActivity screen = opened(CarInfoScooterActivity.class);
-        assertEquals("EAA-1001", ((TextView) screen.findViewById(R.id.leftText)).getText().toString());
+        assertEquals("EAA-1001", text(screen.getWindow().getDecorView(), R.id.leftText));
         assertEquals("\u524d6\u5206\u9418 $15\uff0c\u4e4b\u5f8c\u6bcf\u5206\u9418 $2.5",
-                ((TextView) screen.findViewById(R.id.mContentA)).getText().toString());
+                text(screen.getWindow().getDecorView(), R.id.mContentA));
         tap(screen.findViewById(R.id.statusText));
         HostScreensTest.waitFor(() -> !orders().isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
@@ -262,7 +262,7 @@ public class BookingJobsTest {
 
         // The dock's screen: the e-bike project and the estimate for the half hour picked.
         CarInfoScooterSameStationActivity screen = opened(CarInfoScooterSameStationActivity.class);
-        assertEquals("Riverside Bike Dock", ((TextView) screen.findViewById(R.id.mStationName)).getText().toString());
+        assertEquals("Riverside Bike Dock", text(screen.getWindow().getDecorView(), R.id.mStationName));
         assertEquals("Station e-bike", text(screen.findViewById(R.id.mProjectRecycler), R.id.mTitle));
         View bar = screen.findViewById(R.id.mConfirmWithTime);
         assertEquals("$10", ((TextView) bar.findViewById(R.id.mEstimatedMoney)).getText().toString());
@@ -329,6 +329,7 @@ public class BookingJobsTest {
 
         tapMarker("S001");
         View card = map.requireView().findViewById(R.id.stationCard);
+        HostScreensTest.waitFor(() -> "Family sedan".equals(((TextView) card.findViewById(R.id.car_name)).getText().toString()));
         assertEquals("Family sedan", ((TextView) card.findViewById(R.id.car_name)).getText().toString());
         assertEquals(1, ((androidx.viewpager.widget.ViewPager) card.findViewById(R.id.mCarListPager)).getAdapter().getCount());
     }
