@@ -186,11 +186,11 @@ public class RegisterPasswordFragment extends BaseMvpFragment<RegisterPasswordPr
     }
 
     @Override
-    public final void showPasswordSetResult(@Nullable Boolean requestToken) {
+    public final void showPasswordResetResult(@Nullable Boolean requestToken) {
     }
 
     @Override
-    public final void showPasswordResetResult(@Nullable Boolean requestToken) {
+    public final void showPasswordSetResult(@Nullable Boolean requestToken) {
         if (requestToken == null) {
             Toast.makeText(requireActivity(), "回應錯誤，請稍後再試", Toast.LENGTH_SHORT).show();
             return;
