@@ -125,7 +125,7 @@ public class ForgotPwdFragment_C extends BaseMvpFragment<ForgotPwdCPresenter> im
         binding.mNomatchAlert.setVisibility(View.INVISIBLE);
 
         if (status == 0) {
-            account = DataManager.getInstance().getAccessToken();
+            account = DataManager.getInstance().accessToken;
             binding.mBack.setVisibility(View.GONE);
             binding.mNewirentCancelBtn.setVisibility(View.VISIBLE);
         } else if (status == 1) {
