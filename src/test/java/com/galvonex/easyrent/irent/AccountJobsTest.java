@@ -1,0 +1,283 @@
+package com.galvonex.easyrent.irent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.galvonex.easyrent.irent.data.protocol.UserData;
+import com.galvonex.easyrent.irent.data.repository.UserRepository;
+import com.galvonex.easyrent.irent.ui.activity.LoginActivity;
+import com.galvonex.easyrent.irent.ui.activity.LoginActivityTest;
+import com.galvonex.easyrent.irent.ui.activity.MainActivity;
+import com.galvonex.easyrent.irent.ui.activity.RegisterActivity;
+import com.galvonex.easyrent.irent.ui.activity.RegisterP2Activity;
+import com.galvonex.easyrent.irent.ui.activity.StartActivity;
+import com.galvonex.easyrent.irent.ui.activity.memberintegration.MemberIntegrationLoginActivity;
+import com.galvonex.easyrent.irent.ui.fragment.register.RegisterIdFragment;
+import com.galvonex.easyrent.irent.ui.fragment.register.RegisterPasswordFragment;
+import com.galvonex.easyrent.irent.ui.fragment.register.RegisterPhoneFragment;
+import com.galvonex.easyrent.irent.ui.fragment.register.RegisterSmsFragment;
+import com.galvonex.easyrent.irent.ui.fragment.register.TermsConditionsFragment;
+import com.galvonex.easyrent.irent.ui.upgrade.forgotPwd.ForgotPwdActivity;
+import com.galvonex.easyrent.irent.ui.upgrade.forgotPwd.ForgotPwdFragment_A;
+import com.galvonex.easyrent.irent.ui.upgrade.forgotPwd.ForgotPwdFragment_B;
+import com.galvonex.easyrent.irent.ui.upgrade.forgotPwd.ForgotPwdFragment_C;
+import com.galvonex.easyrent.irent.ui.upgrade.forgotPwd.ForgotPwdFragment_D;
+import com.galvonex.easyrent.irent.util.Base64Tool;
+import com.galvonex.easyrent.irent.util.DataManager;
+import com.kotlin.base.utils.AppPrefsUtils;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.backend.BackendStandIn;
+
+/**
+ * The account jobs from the map's login screen: a new member registers, a member resets a
+ * forgotten password, a member signs in through the member integration.
+ */
+@RunWith(AppTestRunner.class)
+public class AccountJobsTest {
+
+    private static final String ID = "C123456781";
+    private static final String PHONE = "0933222111";
+    private static final String PASSWORD = "abcd1234";
+    private static final String MEMBER = "D222333442";
+    private static final String NEW_PASSWORD = "newpass123";
+    private static final String LINKED = "E123123127";
+
+    private BackendStandIn backend;
+    private long lastTap;
+
+    @Before
+    public void start() throws Exception {
+        backend = LoginActivityTest.startBackend();
+    }
+
+    @After
+    public void stop() {
+        DataManager.getInstance().clearSession();
+        backend.stop();
+    }
+
+    @Test
+    public void aNewMemberRegistersFromTheLoginScreen() throws InterruptedException {
+        LoginActivity login = loginFromMap();
+        tap(login.findViewById(R.id.mRegisterNow));
+        FragmentActivity screen = Robolectric.buildActivity(RegisterActivity.class,
+                MapSession.startedScreen(RegisterActivity.class)).setup().get();
+
+        RegisterSmsFragment sms = idTermsAndPhone(screen, ID, PHONE);
+        type(backend.lastSmsCode(ID), sms.binding.codeDigit1, sms.binding.codeDigit2, sms.binding.codeDigit3,
+                sms.binding.codeDigit4, sms.binding.codeDigit5, sms.binding.codeDigit6);
+
+        RegisterPasswordFragment password = (RegisterPasswordFragment) next(screen, R.id.register_nav_host_fragment, sms);
+        password.binding.passwordInput.setText(PASSWORD);
+        password.binding.confirmInput.setText(PASSWORD);
+        tap(password.binding.titleText);
+        // Logged in with the password just set, the member is offered the fingerprint login.
+        AlertDialog biometrics = null;
+        for (int i = 0; i < 100 && biometrics == null; i++) {
+            MapSession.settle(1);
+            biometrics = (AlertDialog) ShadowDialog.getLatestDialog();
+        }
+        biometrics.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        MapSession.settle(2);
+        assertTrue(screen.isFinishing());
+        assertNotNull(MapSession.startedScreen(RegisterP2Activity.class));
+        assertEquals(ID, DataManager.getSerialNo());
+        assertEquals(Base64Tool.sha256Hex(PASSWORD), AppPrefsUtils.getString("ILOVETHEMONKEYHEAD"));
+        UserData member = new UserRepository().getMemberData().blockingFirst().getData().getUserData();
+        assertEquals(PHONE, Base64Tool.decryptWithIv(member.getMEMTEL_Encrypt()));
+        assertEquals(1, member.getHasCheckMobile());
+    }
+
+    @Test
+    public void aMemberResetsAForgottenPasswordAndLogsInWithIt() throws InterruptedException {
+        LoginActivityTest.register(backend, MEMBER, "0944555666", "abc12345");
+        LoginActivity login = loginFromMap();
+        tap(login.findViewById(R.id.mirentForgot));
+        FragmentActivity screen = Robolectric.buildActivity(ForgotPwdActivity.class,
+                MapSession.startedScreen(ForgotPwdActivity.class)).setup().get();
+
+        ForgotPwdFragment_A id = (ForgotPwdFragment_A) step(screen, R.id.fragment_container);
+        id.binding.etInputId.setText(MEMBER);
+        tap(id.binding.btnContinue);
+        ForgotPwdFragment_B sms = (ForgotPwdFragment_B) next(screen, R.id.fragment_container, id);
+        MapSession.settle(4);
+        // The code goes to the member's phone, shown masked.
+        assertEquals("0944XXX666", sms.binding.mVerifiedPhoneNumber.getText().toString());
+        type(backend.lastSmsCode(MEMBER), sms.binding.mVerificationCode1, sms.binding.mVerificationCode2,
+                sms.binding.mVerificationCode3, sms.binding.mVerificationCode4, sms.binding.mVerificationCode5,
+                sms.binding.mVerificationCode6);
+        ForgotPwdFragment_C password = (ForgotPwdFragment_C) next(screen, R.id.fragment_container, sms);
+        password.binding.mEditTextNewPwd.setText(NEW_PASSWORD);
+        password.binding.mEditTextNewPwdConfirm.setText(NEW_PASSWORD);
+        tap(password.binding.mbtnForgotirentProceed);
+        // The new password logged the member in.
+        ForgotPwdFragment_D done = (ForgotPwdFragment_D) next(screen, R.id.fragment_container, password);
+        assertEquals(MEMBER, DataManager.getSerialNo());
+        assertFalse(DataManager.getAccessToken().isEmpty());
+        tap(done.binding.mbtnForgotirentDone);
+        // Done logs the member out through the sign-in screen, which starts the app again.
+        Robolectric.buildActivity(MemberIntegrationLoginActivity.class,
+                MapSession.startedScreen(MemberIntegrationLoginActivity.class)).setup().pause().stop().destroy();
+        assertEquals("", DataManager.getAccessToken());
+
+        MapSession.logIn(MEMBER, NEW_PASSWORD, null);
+        assertEquals(MEMBER, DataManager.getSerialNo());
+        assertEquals("0", new UserRepository().login(MEMBER, Base64Tool.sha256Hex("abc12345")).blockingFirst().getResult());
+    }
+
+    @Test
+    public void aMemberSignsInThroughTheMemberIntegration() throws Exception {
+        backend.setMemberIntegration(true);
+        LoginActivityTest.register(backend, LINKED, "0955666777", "abc12345");
+        // With the integration on, the login screen hands over to the sign-in screen.
+        LoginActivity login = loginFromMap();
+        Intent handedOver = MapSession.startedScreen(MemberIntegrationLoginActivity.class);
+        ActivityController<MemberIntegrationLoginActivity> signIn =
+                Robolectric.buildActivity(MemberIntegrationLoginActivity.class, handedOver).setup();
+        // Its page opens in the browser, where the member takes a moment to sign in with the same
+        // phone number (meanwhile the screen keeps the attempt's state and PKCE verifier).
+        String page = signInPage();
+        MapSession.settle(20);
+        String redirect = browserSignIn(page, "0955666777", "abc12345", LINKED);
+        assertTrue(redirect, redirect.startsWith("iRentAuth://login?code="));
+        // The browser hands the redirect to the app, which gives it to the waiting sign-in screen.
+        Intent back = new Intent(Intent.ACTION_VIEW, Uri.parse(redirect)).addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo receiver = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(back, 0);
+        assertEquals(MemberIntegrationLoginActivity.class.getName(), receiver.activityInfo.name);
+        signIn.newIntent(back);
+        for (int i = 0; i < 100 && !signIn.get().isFinishing(); i++) {
+            MapSession.settle(1);
+        }
+        assertEquals(Activity.RESULT_OK, shadowOf(signIn.get()).getResultCode());
+        shadowOf(login).receiveResult(handedOver, Activity.RESULT_OK, null);
+        assertTrue(login.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+
+        // Logged in as the member the ID names, whose account is now linked to the sign-in account.
+        assertEquals(LINKED, DataManager.getSerialNo());
+        assertFalse(new UserRepository().getHimsData().blockingFirst().getData().getHimsMemberUUID().isEmpty());
+    }
+
+    /** The sign-in page the screen opened in the browser. */
+    private static String signInPage() throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            MapSession.settle(1);
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && Intent.ACTION_VIEW.equals(next.getAction())) {
+                return next.getData().toString();
+            }
+        }
+        throw new AssertionError("no sign-in page opened");
+    }
+
+    /** The browser: the sign-in page, then its form sent; returns where the page sends the browser back. */
+    private static String browserSignIn(String url, String phone, String password, String id) throws Exception {
+        HttpURLConnection get = (HttpURLConnection) new URL(url).openConnection();
+        String html = new String(get.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        Matcher session = Pattern.compile("name=\"session\" value=\"([^\"]+)\"").matcher(html);
+        assertTrue(html, session.find());
+        HttpURLConnection post = (HttpURLConnection) new URL(url).openConnection();
+        post.setInstanceFollowRedirects(false);
+        post.setDoOutput(true);
+        post.getOutputStream().write(("session=" + session.group(1) + "&phone=" + phone + "&password=" + password + "&id_no=" + id)
+                .getBytes(StandardCharsets.UTF_8));
+        assertEquals(302, post.getResponseCode());
+        return post.getHeaderField("Location");
+    }
+
+    /** Registration's first steps: the ID, the terms read and agreed, the phone number. */
+    private RegisterSmsFragment idTermsAndPhone(FragmentActivity screen, String idNo, String phoneNo) throws InterruptedException {
+        RegisterIdFragment id = (RegisterIdFragment) step(screen, R.id.register_nav_host_fragment);
+        id.binding.mIdInputEdit.setText(idNo);
+        assertFalse(id.binding.mIdConfirmBtn.isEnabled());
+        // The terms open on the first tap of their box; read to the end, they are agreed.
+        tap(id.binding.checkIRent);
+        TermsConditionsFragment terms = (TermsConditionsFragment) next(screen, R.id.register_nav_host_fragment, id);
+        terms.binding.termsWebView.scrollTo(0, 1);
+        tap(terms.binding.btnConfirm);
+        id = (RegisterIdFragment) next(screen, R.id.register_nav_host_fragment, terms);
+        assertTrue(id.binding.mIdConfirmBtn.isEnabled());
+        tap(id.binding.mIdConfirmBtn);
+        RegisterPhoneFragment phone = (RegisterPhoneFragment) next(screen, R.id.register_nav_host_fragment, id);
+        phone.binding.mPhoneInputEdit.setText(phoneNo);
+        tap(phone.binding.mGetSmsBtn);
+        return (RegisterSmsFragment) next(screen, R.id.register_nav_host_fragment, phone);
+    }
+
+    /** A code typed digit by digit into its boxes. */
+    private static void type(String code, TextView... boxes) {
+        for (int i = 0; i < boxes.length; i++) {
+            boxes[i].setText(code.substring(i, i + 1));
+        }
+    }
+
+    /** The launcher, the map, and the login screen the map asks for, as a new user meets them. */
+    private static LoginActivity loginFromMap() throws InterruptedException {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        Activity start = Robolectric.buildActivity(StartActivity.class,
+                context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())).setup().get();
+        Intent main = null;
+        for (int i = 0; i < 100 && main == null; i++) {
+            MapSession.settle(1);
+            main = shadowOf(start).getNextStartedActivity();
+        }
+        Robolectric.buildActivity(MainActivity.class, main).setup();
+        MapSession.settle(20);
+        return Robolectric.buildActivity(LoginActivity.class, MapSession.startedScreen(LoginActivity.class)).setup().get();
+    }
+
+    private static Fragment step(FragmentActivity screen, int host) {
+        return screen.getSupportFragmentManager().findFragmentById(host)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The step that follows the one given, once the answers it waits for are in. */
+    private static Fragment next(FragmentActivity screen, int host, Fragment from) throws InterruptedException {
+        for (int i = 0; i < 100 && step(screen, host) == from; i++) {
+            MapSession.settle(1);
+        }
+        assertFalse(step(screen, host) == from);
+        return step(screen, host);
+    }
+
+    /** A tap at least a second after the last one: the screens drop a second tap within a second. */
+    private void tap(View view) throws InterruptedException {
+        long wait = lastTap + 1050 - System.currentTimeMillis();
+        if (wait > 0) {
+            Thread.sleep(wait);
+        }
+        view.performClick();
+        lastTap = System.currentTimeMillis();
+        MapSession.settle(2);
+    }
+}
