@@ -200,6 +200,69 @@ public class AccountJobsTest {
         throw new AssertionError("no sign-in page opened");
     }
 
+    @Test
+    public void theCodeAndPasswordStepsRefuseAWrongCodeAndMismatchedPasswords() throws InterruptedException {
+        // Registration, opened as the login screen's register button opens it.
+        FragmentActivity register = Robolectric.buildActivity(RegisterActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class)).setup().get();
+        RegisterSmsFragment sms = idTermsAndPhone(register, ID, PHONE);
+        String code = backend.lastSmsCode(ID);
+        type(wrong(code), sms.binding.codeDigit1, sms.binding.codeDigit2, sms.binding.codeDigit3,
+                sms.binding.codeDigit4, sms.binding.codeDigit5, sms.binding.codeDigit6);
+        MapSession.settle(10);
+        assertEquals(View.VISIBLE, sms.binding.phoneText.getVisibility());
+        assertEquals("", sms.binding.codeDigit6.getText().toString());
+        assertTrue(step(register, R.id.register_nav_host_fragment) == sms);
+        type(code, sms.binding.codeDigit1, sms.binding.codeDigit2, sms.binding.codeDigit3,
+                sms.binding.codeDigit4, sms.binding.codeDigit5, sms.binding.codeDigit6);
+        RegisterPasswordFragment password = (RegisterPasswordFragment) next(register, R.id.register_nav_host_fragment, sms);
+        // A password without a digit, then two that differ: neither is sent.
+        password.binding.passwordInput.setText("abcdefgh");
+        password.binding.confirmInput.setText("abcdefgh");
+        tap(password.binding.titleText);
+        assertEquals(View.VISIBLE, password.binding.passwordHint.getVisibility());
+        password.binding.passwordInput.setText(PASSWORD);
+        password.binding.confirmInput.setText("abcd1235");
+        tap(password.binding.titleText);
+        MapSession.settle(10);
+        assertEquals(View.VISIBLE, password.binding.submitText.getVisibility());
+        assertTrue(step(register, R.id.register_nav_host_fragment) == password);
+        UserRepository repository = new UserRepository();
+        assertEquals("0", repository.login(ID, Base64Tool.sha256Hex(PASSWORD)).blockingFirst().getResult());
+
+        // The forgotten password, opened as the login screen's link opens it.
+        LoginActivityTest.register(backend, MEMBER, "0944555666", "abc12345");
+        FragmentActivity forgot = Robolectric.buildActivity(ForgotPwdActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ForgotPwdActivity.class)).setup().get();
+        ForgotPwdFragment_A id = (ForgotPwdFragment_A) step(forgot, R.id.fragment_container);
+        id.binding.etInputId.setText(MEMBER);
+        tap(id.binding.btnContinue);
+        ForgotPwdFragment_B reset = (ForgotPwdFragment_B) next(forgot, R.id.fragment_container, id);
+        MapSession.settle(4);
+        code = backend.lastSmsCode(MEMBER);
+        type(wrong(code), reset.binding.mVerificationCode1, reset.binding.mVerificationCode2,
+                reset.binding.mVerificationCode3, reset.binding.mVerificationCode4, reset.binding.mVerificationCode5,
+                reset.binding.mVerificationCode6);
+        MapSession.settle(10);
+        assertEquals(View.VISIBLE, reset.binding.mWrongVeriCodeAlert.getVisibility());
+        assertTrue(step(forgot, R.id.fragment_container) == reset);
+        type(code, reset.binding.mVerificationCode1, reset.binding.mVerificationCode2, reset.binding.mVerificationCode3,
+                reset.binding.mVerificationCode4, reset.binding.mVerificationCode5, reset.binding.mVerificationCode6);
+        ForgotPwdFragment_C newPassword = (ForgotPwdFragment_C) next(forgot, R.id.fragment_container, reset);
+        newPassword.binding.mEditTextNewPwd.setText(NEW_PASSWORD);
+        newPassword.binding.mEditTextNewPwdConfirm.setText("newpass124");
+        tap(newPassword.binding.mbtnForgotirentProceed);
+        MapSession.settle(10);
+        assertEquals(View.VISIBLE, newPassword.binding.mNomatchAlert.getVisibility());
+        assertTrue(step(forgot, R.id.fragment_container) == newPassword);
+        assertEquals("1", repository.login(MEMBER, Base64Tool.sha256Hex("abc12345")).blockingFirst().getResult());
+    }
+
+    /** The code with its first digit changed. */
+    private static String wrong(String code) {
+        return (char) ('0' + (code.charAt(0) - '0' + 1) % 10) + code.substring(1);
+    }
+
     /** The browser: the sign-in page, then its form sent; returns where the page sends the browser back. */
     private static String browserSignIn(String url, String phone, String password, String id) throws Exception {
         HttpURLConnection get = (HttpURLConnection) new URL(url).openConnection();
