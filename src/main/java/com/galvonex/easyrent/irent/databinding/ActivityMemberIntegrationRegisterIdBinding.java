@@ -115,13 +115,8 @@ public final class ActivityMemberIntegrationRegisterIdBinding implements ViewBin
         break missingId;
       }
 
-      id = R.id.idEdit;
-      TextView idEdit = ViewBindings.findChildViewById(rootView, id);
-      if (idEdit == null) {
-        break missingId;
-      }
-
-      return new ActivityMemberIntegrationRegisterIdBinding((ConstraintLayout) rootView, binding_mRegisterTitleView, mIdInputEdit, hideRemember, mIdErrorMsg, mIdConfirmBtn, mIdInputView, idEdit);
+      // idEdit, which the confirm button reads the ID from, is the input field itself.
+      return new ActivityMemberIntegrationRegisterIdBinding((ConstraintLayout) rootView, binding_mRegisterTitleView, mIdInputEdit, hideRemember, mIdErrorMsg, mIdConfirmBtn, mIdInputView, mIdInputEdit);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
