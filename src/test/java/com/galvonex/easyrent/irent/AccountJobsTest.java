@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.galvonex.easyrent.irent.data.protocol.UserData;
+import com.galvonex.easyrent.irent.databinding.ActivityMemberIntegrationRegisterIdBinding;
 import com.galvonex.easyrent.irent.data.repository.UserRepository;
 import com.galvonex.easyrent.irent.ui.activity.LoginActivity;
 import com.galvonex.easyrent.irent.ui.activity.LoginActivityTest;
@@ -27,6 +28,8 @@ import com.galvonex.easyrent.irent.ui.activity.RegisterActivity;
 import com.galvonex.easyrent.irent.ui.activity.RegisterP2Activity;
 import com.galvonex.easyrent.irent.ui.activity.StartActivity;
 import com.galvonex.easyrent.irent.ui.activity.memberintegration.MemberIntegrationLoginActivity;
+import com.galvonex.easyrent.irent.ui.activity.memberintegration.MemberIntegrationRegisterIdActivity;
+import com.galvonex.easyrent.irent.ui.activity.memberintegration.MemberIntegrationRegisterInfoActivity;
 import com.galvonex.easyrent.irent.ui.fragment.register.RegisterIdFragment;
 import com.galvonex.easyrent.irent.ui.fragment.register.RegisterPasswordFragment;
 import com.galvonex.easyrent.irent.ui.fragment.register.RegisterPhoneFragment;
@@ -78,6 +81,8 @@ public class AccountJobsTest {
     @Before
     public void start() throws Exception {
         backend = LoginActivityTest.startBackend();
+        // The screens' tap guard is app-wide: a user's first tap comes a while after the last one.
+        lastTap = System.currentTimeMillis();
     }
 
     @After
@@ -186,6 +191,38 @@ public class AccountJobsTest {
         // Logged in as the member the ID names, whose account is now linked to the sign-in account.
         assertEquals(LINKED, DataManager.getSerialNo());
         assertFalse(new UserRepository().getHimsData().blockingFirst().getData().getHimsMemberUUID().isEmpty());
+    }
+
+    @Test
+    public void aNewSignInAccountGivesItsIdAndGoesOnToTheProfile() throws Exception {
+        backend.setMemberIntegration(true);
+        LoginActivity login = loginFromMap();
+        ActivityController<MemberIntegrationLoginActivity> signIn = Robolectric.buildActivity(
+                MemberIntegrationLoginActivity.class, MapSession.startedScreen(MemberIntegrationLoginActivity.class)).setup();
+        String page = signInPage();
+        MapSession.settle(20);
+        // A mobile number the sign-in server does not know makes a new account there, without an ID.
+        signIn.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(browserSignIn(page, "0966777888", "abc12345", ""))));
+        // The account has no member: the screen asks for the ID.
+        Intent askId = MapSession.startedScreen(MemberIntegrationRegisterIdActivity.class);
+        MemberIntegrationRegisterIdActivity idScreen =
+                Robolectric.buildActivity(MemberIntegrationRegisterIdActivity.class, askId).setup().get();
+        ActivityMemberIntegrationRegisterIdBinding id = (ActivityMemberIntegrationRegisterIdBinding) idScreen.binding;
+        id.mIdInputEdit.setText(ID);
+        assertTrue(id.mIdConfirmBtn.isEnabled());
+        tap(id.mIdConfirmBtn);
+        for (int i = 0; i < 100 && !idScreen.isFinishing(); i++) {
+            MapSession.settle(1);
+        }
+        assertEquals(Activity.RESULT_OK, shadowOf(idScreen).getResultCode());
+        shadowOf(signIn.get()).receiveResult(askId, Activity.RESULT_OK, shadowOf(idScreen).getResultIntent());
+        // The member is made and logged in, and the profile screen opens for that ID.
+        Intent info = MapSession.startedScreen(MemberIntegrationRegisterInfoActivity.class);
+        assertNotNull(info);
+        assertEquals(ID, info.getStringExtra("SerialNo"));
+        assertEquals(ID, DataManager.getSerialNo());
+        UserData member = new UserRepository().getMemberData().blockingFirst().getData().getUserData();
+        assertEquals("0966777888", Base64Tool.decryptWithIv(member.getMEMTEL_Encrypt()));
     }
 
     /** The sign-in page the screen opened in the browser. */
