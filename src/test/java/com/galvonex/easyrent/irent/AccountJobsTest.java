@@ -18,8 +18,10 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.galvonex.easyrent.irent.data.network.DataStoreManager;
 import com.galvonex.easyrent.irent.data.protocol.UserData;
 import com.galvonex.easyrent.irent.databinding.ActivityMemberIntegrationRegisterIdBinding;
+import com.galvonex.easyrent.irent.databinding.ActivityPhoneConflictBinding;
 import com.galvonex.easyrent.irent.data.repository.UserRepository;
 import com.galvonex.easyrent.irent.ui.activity.LoginActivity;
 import com.galvonex.easyrent.irent.ui.activity.LoginActivityTest;
@@ -28,6 +30,7 @@ import com.galvonex.easyrent.irent.ui.activity.RegisterActivity;
 import com.galvonex.easyrent.irent.ui.activity.RegisterP2Activity;
 import com.galvonex.easyrent.irent.ui.activity.StartActivity;
 import com.galvonex.easyrent.irent.ui.activity.memberintegration.MemberIntegrationLoginActivity;
+import com.galvonex.easyrent.irent.ui.activity.memberintegration.MemberIntegrationPhoneConflictActivity;
 import com.galvonex.easyrent.irent.ui.activity.memberintegration.MemberIntegrationRegisterIdActivity;
 import com.galvonex.easyrent.irent.ui.activity.memberintegration.MemberIntegrationRegisterInfoActivity;
 import com.galvonex.easyrent.irent.ui.fragment.register.RegisterIdFragment;
@@ -49,6 +52,9 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -77,6 +83,9 @@ public class AccountJobsTest {
 
     private BackendStandIn backend;
     private long lastTap;
+    private LoginActivity login;
+    private Intent handedOver;
+    private String page;
 
     @Before
     public void start() throws Exception {
@@ -86,8 +95,11 @@ public class AccountJobsTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws InterruptedException {
         DataManager.getInstance().clearSession();
+        // The signed-in account the sign-in screen stored stays in the app-wide store otherwise.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, done) -> new DataStoreManager(RuntimeEnvironment.getApplication()).clearDataStore(done));
         backend.stop();
     }
 
@@ -162,17 +174,9 @@ public class AccountJobsTest {
 
     @Test
     public void aMemberSignsInThroughTheMemberIntegration() throws Exception {
-        backend.setMemberIntegration(true);
         LoginActivityTest.register(backend, LINKED, "0955666777", "abc12345");
-        // With the integration on, the login screen hands over to the sign-in screen.
-        LoginActivity login = loginFromMap();
-        Intent handedOver = MapSession.startedScreen(MemberIntegrationLoginActivity.class);
-        ActivityController<MemberIntegrationLoginActivity> signIn =
-                Robolectric.buildActivity(MemberIntegrationLoginActivity.class, handedOver).setup();
-        // Its page opens in the browser, where the member takes a moment to sign in with the same
-        // phone number (meanwhile the screen keeps the attempt's state and PKCE verifier).
-        String page = signInPage();
-        MapSession.settle(20);
+        ActivityController<MemberIntegrationLoginActivity> signIn = signInFromMap();
+        // The member signs in on the page with the same phone number.
         String redirect = browserSignIn(page, "0955666777", "abc12345", LINKED);
         assertTrue(redirect, redirect.startsWith("iRentAuth://login?code="));
         // The browser hands the redirect to the app, which gives it to the waiting sign-in screen.
@@ -195,12 +199,7 @@ public class AccountJobsTest {
 
     @Test
     public void aNewSignInAccountGivesItsIdAndGoesOnToTheProfile() throws Exception {
-        backend.setMemberIntegration(true);
-        LoginActivity login = loginFromMap();
-        ActivityController<MemberIntegrationLoginActivity> signIn = Robolectric.buildActivity(
-                MemberIntegrationLoginActivity.class, MapSession.startedScreen(MemberIntegrationLoginActivity.class)).setup();
-        String page = signInPage();
-        MapSession.settle(20);
+        ActivityController<MemberIntegrationLoginActivity> signIn = signInFromMap();
         // A mobile number the sign-in server does not know makes a new account there, without an ID.
         signIn.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(browserSignIn(page, "0966777888", "abc12345", ""))));
         // The account has no member: the screen asks for the ID.
@@ -225,16 +224,61 @@ public class AccountJobsTest {
         assertEquals("0966777888", Base64Tool.decryptWithIv(member.getMEMTEL_Encrypt()));
     }
 
-    /** The sign-in page the screen opened in the browser. */
-    private static String signInPage() throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+    @Test
+    public void aMemberSigningInWithAnotherNumberChoosesTheNumberToKeep() throws Exception {
+        LoginActivityTest.register(backend, LINKED, "0955666777", "abc12345");
+        ActivityController<MemberIntegrationLoginActivity> signIn = signInFromMap();
+        signIn.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(browserSignIn(page, "0977888999", "abc12345", LINKED))));
+        // The member's number is not the account's: the member picks the new one.
+        Intent conflict = MapSession.startedScreen(MemberIntegrationPhoneConflictActivity.class);
+        MemberIntegrationPhoneConflictActivity numbers =
+                Robolectric.buildActivity(MemberIntegrationPhoneConflictActivity.class, conflict).setup().get();
+        ActivityPhoneConflictBinding choice = (ActivityPhoneConflictBinding) numbers.binding;
+        choice.listPhoneNumber.measure(0, 0);
+        choice.listPhoneNumber.layout(0, 0, 1080, 1000);
+        View newNumber = choice.listPhoneNumber.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("0977***999", ((TextView) newNumber.findViewById(R.id.tvPhoneNumber)).getText().toString());
+        newNumber.findViewById(R.id.rbSelect).performClick();
+        tap(choice.btnConfirm);
+        for (int i = 0; i < 100 && !numbers.isFinishing(); i++) {
+            MapSession.settle(1);
+        }
+        assertEquals(Activity.RESULT_OK, shadowOf(numbers).getResultCode());
+        shadowOf(signIn.get()).receiveResult(conflict, Activity.RESULT_OK, null);
+        for (int i = 0; i < 100 && !signIn.get().isFinishing(); i++) {
+            MapSession.settle(1);
+        }
+        assertEquals(Activity.RESULT_OK, shadowOf(signIn.get()).getResultCode());
+        assertEquals(LINKED, DataManager.getSerialNo());
+        UserData member = new UserRepository().getMemberData().blockingFirst().getData().getUserData();
+        assertEquals("0977888999", Base64Tool.decryptWithIv(member.getMEMTEL_Encrypt()));
+    }
+
+    /**
+     * The member-integration sign-in from the map: with the integration on, the login screen hands
+     * over to the sign-in screen, which opens its page in the browser (page). The member takes a
+     * moment there, while the screen keeps the attempt's state and PKCE verifier. The loading
+     * indicator is off (engine mode's switch): a register screen another test left open follows
+     * the signed-in account the sign-in stores, and under Robolectric it cannot show its indicator
+     * a second time.
+     */
+    private ActivityController<MemberIntegrationLoginActivity> signInFromMap() throws InterruptedException {
+        backend.setMemberIntegration(true);
+        AppPrefsUtils.putString("SHOW_LOADING", "HIDE");
+        login = loginFromMap();
+        handedOver = MapSession.startedScreen(MemberIntegrationLoginActivity.class);
+        ActivityController<MemberIntegrationLoginActivity> signIn =
+                Robolectric.buildActivity(MemberIntegrationLoginActivity.class, handedOver).setup();
+        for (int i = 0; i < 100 && page == null; i++) {
             MapSession.settle(1);
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && Intent.ACTION_VIEW.equals(next.getAction())) {
-                return next.getData().toString();
+                page = next.getData().toString();
             }
         }
-        throw new AssertionError("no sign-in page opened");
+        assertNotNull(page);
+        MapSession.settle(20);
+        return signIn;
     }
 
     @Test
