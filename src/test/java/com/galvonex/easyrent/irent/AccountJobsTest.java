@@ -105,7 +105,7 @@ public class AccountJobsTest {
 
     @Test
     public void aNewMemberRegistersFromTheLoginScreen() throws InterruptedException {
-        LoginActivity login = loginFromMap();
+        login = loginFromMap();
         tap(login.findViewById(R.id.mRegisterNow));
         FragmentActivity screen = Robolectric.buildActivity(RegisterActivity.class,
                 MapSession.startedScreen(RegisterActivity.class)).setup().get();
@@ -138,7 +138,7 @@ public class AccountJobsTest {
     @Test
     public void aMemberResetsAForgottenPasswordAndLogsInWithIt() throws InterruptedException {
         LoginActivityTest.register(backend, MEMBER, "0944555666", "abc12345");
-        LoginActivity login = loginFromMap();
+        login = loginFromMap();
         tap(login.findViewById(R.id.mirentForgot));
         FragmentActivity screen = Robolectric.buildActivity(ForgotPwdActivity.class,
                 MapSession.startedScreen(ForgotPwdActivity.class)).setup().get();
