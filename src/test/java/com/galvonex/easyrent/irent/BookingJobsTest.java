@@ -1,0 +1,458 @@
+package com.galvonex.easyrent.irent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.galvonex.easyrent.irent.data.protocol.BookingReq;
+import com.galvonex.easyrent.irent.data.protocol.GetEstimateReq;
+import com.galvonex.easyrent.irent.data.protocol.OrderObj;
+import com.galvonex.easyrent.irent.data.repository.MainRepository;
+import com.galvonex.easyrent.irent.data.repository.UserRepository;
+import com.galvonex.easyrent.irent.ui.activity.CarInfoRoadSideActivity;
+import com.galvonex.easyrent.irent.ui.activity.CarInfoSameStationActivity;
+import com.galvonex.easyrent.irent.ui.activity.CarInfoScooterActivity;
+import com.galvonex.easyrent.irent.ui.activity.CarInfoScooterSameStationActivity;
+import com.galvonex.easyrent.irent.ui.activity.FilterActivity;
+import com.galvonex.easyrent.irent.ui.activity.LoginActivityTest;
+import com.galvonex.easyrent.irent.ui.activity.OrderListActivity;
+import com.galvonex.easyrent.irent.ui.activity.ParkingInfoActivity;
+import com.galvonex.easyrent.irent.ui.activity.ParkingPlaceActivity;
+import com.galvonex.easyrent.irent.ui.activity.SearchActivity;
+import com.galvonex.easyrent.irent.ui.fragment.main_map.IRentMainFragment;
+import com.galvonex.easyrent.irent.ui.fragment.parking_place.ParkingPlaceFragment;
+import com.galvonex.easyrent.irent.util.CommonUtil;
+import com.galvonex.easyrent.irent.util.DataManager;
+import com.galvonex.easyrent.irent.util.StringFormatUtil;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.kotlin.base.utils.AppPrefsUtils;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+
+import stubs.backend.BackendStandIn;
+
+/**
+ * Finding a vehicle on the map and booking it, each job from the map a member sees after logging
+ * in: the rent mode's button, a tap on the vehicle's or station's marker, the card on the map and
+ * the booking screen it opens.
+ */
+@RunWith(AppTestRunner.class)
+public class BookingJobsTest {
+
+    private static final String ID = "D123456782";
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    private final UserRepository repository = new UserRepository();
+    private BackendStandIn backend;
+    private MapSession session;
+
+    @Before
+    public void start() throws Exception {
+        backend = LoginActivityTest.startBackend();
+    }
+
+    @After
+    public void stop() {
+        DataManager.getInstance().clearSession();
+        backend.stop();
+    }
+
+    /** The member, with car and scooter licences, logs in on the map and binds a card, which booking needs. */
+    private IRentMainFragment map() throws Exception {
+        LoginActivityTest.register(backend, ID, "0912345672", "abc12345");
+        repository.uploadCredentials(ID, "scooter-licence", 5, "").blockingFirst();
+        session = MapSession.logIn(ID, "abc12345", null);
+        try (InputStream page = new URL(repository.getBindURL(ID).blockingFirst().getData().getCardAuthURL()).openStream()) {
+            page.readAllBytes();
+        }
+        return session.map();
+    }
+
+    /** A tap on the marker titled so, once the rent mode's answer has put it on the map. */
+    private void tapMarker(String title) throws InterruptedException {
+        IRentMainFragment map = session.map();
+        Marker found = null;
+        for (int i = 0; i < 100 && found == null; i++) {
+            MapSession.settle(1);
+            for (Marker marker : map.googleMap.getMarkers()) {
+                if (title.equals(marker.getTitle())) {
+                    found = marker;
+                }
+            }
+        }
+        assertNotNull(title, found);
+        map.googleMap.clickMarker(found);
+        MapSession.settle(20);
+    }
+
+    /** A tap, once the second in which the screens drop a repeated tap has passed. */
+    private static void tap(View view) throws InterruptedException {
+        long wait = CommonUtil.lastClickTime + 1000 - System.currentTimeMillis();
+        if (wait > 0) {
+            Thread.sleep(wait);
+        }
+        view.performClick();
+        MapSession.settle(10);
+    }
+
+    /** The text of the view under root, once the screen's answers have filled it in. */
+    private static String text(View root, int id) throws InterruptedException {
+        HostScreensTest.waitFor(() -> root.findViewById(id) != null && ((TextView) root.findViewById(id)).length() > 0);
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static View dialog(FragmentActivity host, String tag) {
+        return ((DialogFragment) host.getSupportFragmentManager().findFragmentByTag(tag)).requireView();
+    }
+
+    /** The screen the map started last, as Android opens it. */
+    private static <T extends Activity> T opened(Class<T> screen) throws InterruptedException {
+        Intent intent = MapSession.startedScreen(screen);
+        assertNotNull(screen.getSimpleName(), intent);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Hands a finished screen's result back to the map that started it. */
+    private void backToMap(Activity finished) throws InterruptedException {
+        HostScreensTest.waitFor(finished::isFinishing);
+        ShadowActivity main = shadowOf(session.controller.get());
+        ShadowActivity.IntentForResult request;
+        do {
+            request = main.getNextStartedActivityForResult();
+        } while (!request.intent.getComponent().getClassName().equals(finished.getClass().getName()));
+        main.receiveResult(request.intent, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        MapSession.settle(5);
+    }
+
+    /** The reservation picker the card opens: the pick-up time as offered, then the return time it offers. */
+    private void reserve() throws InterruptedException {
+        FragmentActivity main = session.controller.get();
+        tap(dialog(main, "TimeRangePickerDialog").findViewById(R.id.timeRangePicker_setting_done_button));
+        tap(dialog(main, "TimeRangePickerDialog").findViewById(R.id.timeRangePicker_setting_done_button));
+    }
+
+    private List<OrderObj> orders() {
+        return repository.bookingQuery().blockingFirst().getData().getOrderObj();
+    }
+
+    @Test
+    public void aStationCarIsBookedFromItsMarkerAndTheOrderListOpens() throws Exception {
+        IRentMainFragment map = map();
+        session.tap(R.id.mCarIv);
+        tapMarker("S001");
+        View card = map.requireView().findViewById(R.id.stationCard);
+        assertEquals("Compact hatchback", ((TextView) card.findViewById(R.id.car_name)).getText().toString());
+        tap(card.findViewById(R.id.btNormalBooking));
+
+        reserve();
+
+        // The booking screen: the station, the project's price and the estimate's detail for the
+        // times picked; the booking goes past the pre-authorisation notice.
+        CarInfoSameStationActivity screen = opened(CarInfoSameStationActivity.class);
+        assertEquals("1 Station Rd, Zhongzheng", ((TextView) screen.findViewById(R.id.mStationAddress)).getText().toString());
+        assertEquals("Station hourly", text(screen.findViewById(R.id.mProjectRecycler), R.id.mTitle));
+        tap(screen.findViewById(R.id.mConfirmWithTime).findViewById(R.id.mEstimatedMoneyDetail));
+        String estimate = ((TextView) screen.findViewById(R.id.mEstTotalCost)).getText().toString();
+        tap(screen.findViewById(R.id.mConfirmWithTime).findViewById(R.id.mConfirmOrder));
+        tap(dialog(screen, "dialog").findViewById(R.id.tvConfirm));
+        HostScreensTest.waitFor(() -> !orders().isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        backToMap(screen);
+        // The station screen returns no order number: the order list opens on the member's orders.
+        Intent listed = MapSession.startedScreen(OrderListActivity.class);
+        assertNull(listed.getStringExtra("DEFAULT_ORDER_NO"));
+        OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class, listed).setup().get();
+        HostScreensTest.waitFor(() -> list.orders.size() == 1);
+        OrderObj order = orders().get(0);
+        assertEquals(order.getOrderNo(), list.orders.get(0).getOrderNo());
+        assertEquals("RAA-0001", order.getCarNo());
+        assertEquals("S001", order.getStationInfo().getStationID());
+        int bill = new MainRepository().getEstimate(new GetEstimateReq("P001", order.getStartTime(), order.getStopTime(), "", "COMPACT", 0, 0, 0, 0))
+                .blockingFirst().getData().getBill();
+        assertEquals(StringFormatUtil.formatTaiwanDollar(String.valueOf(bill)), estimate);
+    }
+
+    @Test
+    public void aRoadsideCarIsBookedFromItsCardAndTheOrderListOpensOnIt() throws Exception {
+        IRentMainFragment map = map();
+        session.tap(R.id.mRoadBorrowTv);
+        tapMarker("RBB-0101");
+        tap(map.requireView().findViewById(R.id.roadsideCard).findViewById(R.id.roadsideCarTopLayout));
+
+        // The car's screen: its plate and the area it is rented in, then the booking past the
+        // pre-authorisation notice.
+        CarInfoRoadSideActivity screen = opened(CarInfoRoadSideActivity.class);
+        assertEquals("RBB-0101", ((TextView) screen.findViewById(R.id.mLicensePlate)).getText().toString());
+        assertEquals("Zhongzheng", ((TextView) screen.findViewById(R.id.mRoadArea)).getText().toString());
+        tap(screen.findViewById(R.id.mConfirmWithoutTime));
+        tap(dialog(screen, "dialog").findViewById(R.id.tvConfirm));
+        HostScreensTest.waitFor(() -> !orders().isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        backToMap(screen);
+
+        OrderObj order = orders().get(0);
+        assertEquals("RBB-0101", order.getCarNo());
+        Intent list = MapSession.startedScreen(OrderListActivity.class);
+        assertEquals(order.getOrderNo(), list.getStringExtra("DEFAULT_ORDER_NO"));
+    }
+
+    @Test
+    public void aRoadsideScooterIsBookedFromItsCard() throws Exception {
+        IRentMainFragment map = map();
+        session.tap(R.id.mScooterIv);
+        tapMarker("EAA-1001");
+        View card = map.requireView().findViewById(R.id.roadsideCard);
+        assertEquals("EAA-1001", ((TextView) card.findViewById(R.id.mRoadSideCarNumberTv)).getText().toString());
+        tap(card.findViewById(R.id.roadsideCarTopLayout));
+
+        // The scooter's screen with its plate and the project's price, then the booking.
+        CarInfoScooterActivity screen = opened(CarInfoScooterActivity.class);
+        assertEquals("EAA-1001", ((TextView) screen.findViewById(R.id.leftText)).getText().toString());
+        assertEquals("\u524d6\u5206\u9418 $15\uff0c\u4e4b\u5f8c\u6bcf\u5206\u9418 $2.5",
+                ((TextView) screen.findViewById(R.id.mContentA)).getText().toString());
+        tap(screen.findViewById(R.id.statusText));
+        HostScreensTest.waitFor(() -> !orders().isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        backToMap(screen);
+
+        OrderObj order = orders().get(0);
+        assertEquals("EAA-1001", order.getCarNo());
+        Intent list = MapSession.startedScreen(OrderListActivity.class);
+        assertEquals(order.getOrderNo(), list.getStringExtra("DEFAULT_ORDER_NO"));
+    }
+
+    @Test
+    public void aStationBikeIsBookedFromItsDock() throws Exception {
+        IRentMainFragment map = map();
+        session.tap(R.id.mScooterIv);
+        session.tap(R.id.mStationBorrowTv);
+        tapMarker("M001");
+        View card = map.requireView().findViewById(R.id.stationCard);
+        assertEquals("Electric bike", ((TextView) card.findViewById(R.id.car_name)).getText().toString());
+        tap(card.findViewById(R.id.btNormalBooking));
+        reserve();
+
+        // The dock's screen: the e-bike project and the estimate for the half hour picked.
+        CarInfoScooterSameStationActivity screen = opened(CarInfoScooterSameStationActivity.class);
+        assertEquals("Riverside Bike Dock", ((TextView) screen.findViewById(R.id.mStationName)).getText().toString());
+        assertEquals("Station e-bike", text(screen.findViewById(R.id.mProjectRecycler), R.id.mTitle));
+        View bar = screen.findViewById(R.id.mConfirmWithTime);
+        assertEquals("$10", ((TextView) bar.findViewById(R.id.mEstimatedMoney)).getText().toString());
+        tap(bar.findViewById(R.id.mConfirmOrder));
+        HostScreensTest.waitFor(() -> !orders().isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        backToMap(screen);
+
+        OrderObj order = orders().get(0);
+        assertEquals("EBK-2001", order.getCarNo());
+        Intent list = MapSession.startedScreen(OrderListActivity.class);
+        assertEquals(order.getOrderNo(), list.getStringExtra("DEFAULT_ORDER_NO"));
+    }
+
+    /** The favourite stations sheet the map's entry opens. */
+    private View favourites(IRentMainFragment map) throws InterruptedException {
+        session.tap(R.id.mFavourite);
+        MapSession.settle(10);
+        return ((DialogFragment) map.getParentFragmentManager().findFragmentByTag("FavoriteBottomSheetDialog")).requireView();
+    }
+
+    @Test
+    public void aStationSavedWithTheHeartIsListedInFavouritesAndOpensOnTheMap() throws Exception {
+        IRentMainFragment map = map();
+        // None saved yet: the sheet says so.
+        View sheet = favourites(map);
+        assertTrue(sheet.findViewById(R.id.fav_nothing).isShown());
+        tap(sheet.findViewById(R.id.fav_close));
+
+        // The station's info window on the map: a tap on its heart saves the station.
+        session.tap(R.id.mCarIv);
+        tapMarker("S001");
+        View heart = map.googleMap.getInfoWindowView().findViewById(R.id.info_window_fav_station_infoLeftVw);
+        long now = SystemClock.uptimeMillis();
+        heart.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        heart.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 0, 0, 0));
+        MapSession.settle(10);
+        assertEquals("S001", repository.getFavoriteStations().blockingFirst().getData().getFavoriteObj().get(0).getStationID());
+
+        // Listed; a tap on it closes the sheet and selects the station on the map, with its card.
+        sheet = favourites(map);
+        TextView row = sheet.findViewById(R.id.tv_favorite_item_station_name);
+        assertEquals("Main Station Garage", row.getText().toString());
+        tap((View) row.getParent().getParent());
+        assertEquals("S001", map.infoMarkerManager.findSelectedMarker().getId());
+        assertEquals(new LatLng(25.0478, 121.5170), map.googleMap.getCameraPosition().target);
+        assertTrue(map.requireView().findViewById(R.id.stationCard).isShown());
+    }
+
+    @Test
+    public void theFilterLeavesOneCarTypeAtTheStation() throws Exception {
+        IRentMainFragment map = map();
+        session.tap(R.id.mCarIv);
+        tapMarker("S001");
+        // Every type starts chosen; the member leaves only the sedan.
+        session.tap(R.id.mFilterCar);
+        FilterActivity filter = opened(FilterActivity.class);
+        MapSession.settle(10);
+        for (String type : List.of("COMPACT", "EV5", "MPV7")) {
+            tap(carCard(filter, type));
+        }
+        tap(filter.findViewById(R.id.mConfirm));
+        backToMap(filter);
+
+        tapMarker("S001");
+        View card = map.requireView().findViewById(R.id.stationCard);
+        assertEquals("Family sedan", ((TextView) card.findViewById(R.id.car_name)).getText().toString());
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) card.findViewById(R.id.mCarListPager)).getAdapter().getCount());
+    }
+
+    @Test
+    public void aSavedSearchMovesTheMapToThePlace() throws Exception {
+        IRentMainFragment map = map();
+        // A place picked in an earlier search, as the search screen saved it.
+        AppPrefsUtils.putString("SEARCH_RECORD", "[{\"branch\":\"\",\"cat\":\"zoo\",\"chain\":\"\",\"city\":\"Taipei\",\"distance\":4.2,"
+                + "\"formatted_address\":\"30 Xinguang Rd, Wenshan\",\"geometry\":{\"location\":{\"lat\":25.0409,\"lng\":121.5800}},"
+                + "\"id\":\"z1\",\"name\":\"Taipei Zoo\",\"place_id\":\"z1\",\"tel\":\"\",\"town\":\"Wenshan\",\"type\":\"poi\"}]");
+        session.tap(R.id.mSearching);
+        SearchActivity search = opened(SearchActivity.class);
+        TextView record = search.findViewById(R.id.mSearchName);
+        assertEquals("Taipei Zoo", record.getText().toString());
+        // Picked again: the map goes there and names the place in its title.
+        tap((View) record.getParent());
+        backToMap(search);
+        assertEquals(new LatLng(25.0409, 121.5800), map.googleMap.getCameraPosition().target);
+        assertEquals("Taipei Zoo", ((TextView) map.requireView().findViewById(R.id.titlebar).findViewById(R.id.title)).getText().toString());
+        assertEquals("Taipei Zoo", SearchActivity.getSearchRecord().get(0).getName());
+    }
+
+    @Test
+    public void aParkingLotIsShownAndNavigatedTo() throws Exception {
+        map();
+        session.tap(R.id.mParking);
+        ParkingPlaceActivity parking = opened(ParkingPlaceActivity.class);
+        MapSession.settle(20);
+        // The lots around the map's centre; a tap on one shows it.
+        ParkingPlaceFragment lots = (ParkingPlaceFragment) parking.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        Marker lot = null;
+        for (Marker marker : lots.googleMap.getMarkers()) {
+            if ("Civic Parking Tower".equals(marker.getTitle())) {
+                lot = marker;
+            }
+        }
+        assertNotNull(lot);
+        lots.googleMap.clickMarker(lot);
+        MapSession.settle(10);
+        assertEquals("Civic Parking Tower", ((TextView) parking.findViewById(R.id.mParkingTitle)).getText().toString());
+        assertEquals("10 Civic Blvd", ((TextView) parking.findViewById(R.id.mParkingContent)).getText().toString());
+        // Navigation hands the lot's position to the maps app.
+        tap(parking.findViewById(R.id.navigationButton));
+        Intent navigation = shadowOf(parking).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, navigation.getAction());
+        assertEquals("google.navigation:q=25.045,121.53", navigation.getDataString());
+    }
+
+    @Test
+    public void aRoadsideParkingLotOpensItsInfo() throws Exception {
+        map();
+        session.tap(R.id.mRoadBorrowTv);
+        tapMarker("PK01");
+        // The lot's screen: its name and address; the stand-in parks no car there.
+        ParkingInfoActivity lot = opened(ParkingInfoActivity.class);
+        assertEquals("Civic Parking Tower", text(lot.getWindow().getDecorView(), R.id.mParkingTitle));
+        assertEquals("10 Civic Blvd", ((TextView) lot.findViewById(R.id.mParkingContent)).getText().toString());
+        assertEquals(lot.getString(R.string.warning_no_available_car), ((TextView) lot.findViewById(R.id.mNoAvailableCarText)).getText().toString());
+    }
+
+    @Test
+    public void batterySwapStationsShowOnTheScooterMapAndOneOpensItsCard() throws Exception {
+        IRentMainFragment map = map();
+        session.tap(R.id.mScooterIv);
+        session.tap(R.id.mChargeStation);
+        tapMarker("B001");
+        View card = map.getBatteryStationInfoCard();
+        assertTrue(card.isShown());
+        assertEquals("Battery Swap Zhongshan", ((TextView) card.findViewById(R.id.chargingStationName)).getText().toString());
+        assertEquals("7 Zhongshan Rd", ((TextView) card.findViewById(R.id.chargingAddress)).getText().toString());
+        // Three quarters of its 20 batteries are full at the stand-in.
+        assertEquals("15", ((TextView) card.findViewById(R.id.mFullCnt)).getText().toString());
+    }
+
+    /** The filter's card of a car type, as its rows show now. */
+    private static View carCard(FilterActivity filter, String type) {
+        ArrayList<View> names = new ArrayList<>();
+        filter.findViewById(R.id.mCarTypeRecycler).findViewsWithText(names, type, View.FIND_VIEWS_WITH_TEXT);
+        for (View name : names) {
+            if (((TextView) name).getText().toString().equals(type)) {
+                return (View) name.getParent();
+            }
+        }
+        throw new AssertionError(type);
+    }
+
+    /** A booking the app sends, as its booking screens build it; returns the stand-in's error code. */
+    private static String book(String project, String start, String end, String carNo, String station, String carType) {
+        return new MainRepository().booking(new BookingReq(project, start, end, carNo, carType, 0, station, 0, 25.044, 121.525, ""))
+                .blockingFirst().getErrorCode();
+    }
+
+    @Test
+    public void bookingsAreRefusedWithoutACardForABadTimeTwiceAtOnceAndOverTheLimit() throws Exception {
+        LoginActivityTest.register(backend, ID, "0912345672", "abc12345");
+        repository.uploadCredentials(ID, "scooter-licence", 5, "").blockingFirst();
+        session = MapSession.logIn(ID, "abc12345", null);
+        LocalDateTime start = LocalDateTime.now().plusHours(2).withMinute(0).withSecond(0).withNano(0);
+        String sd = start.format(TIME);
+        String ed = start.plusHours(2).format(TIME);
+
+        // Without a card or a wallet no booking is taken.
+        assertEquals("ERR730", book("P001", sd, ed, "", "S001", "COMPACT"));
+        try (InputStream page = new URL(repository.getBindURL(ID).blockingFirst().getData().getCardAuthURL()).openStream()) {
+            page.readAllBytes();
+        }
+        // A return before the pick-up is a bad time.
+        assertEquals("ERR910", book("P001", ed, sd, "", "S001", "COMPACT"));
+        // A second car at the same time is refused; the first stays the only order.
+        assertEquals("000000", book("P001", sd, ed, "", "S001", "COMPACT"));
+        assertEquals("ERR160", book("P001", start.plusHours(1).format(TIME), start.plusHours(3).format(TIME), "", "S002", "SEDAN"));
+        assertEquals(1, orders().size());
+
+        // With a scooter booked, the map's card stops a second one with the order limit dialog.
+        assertEquals("000000", book("P003", "", "", "EAA-1001", "", "SCOOTER"));
+        session.tap(R.id.mScooterIv);
+        // The member drags the map to the next scooter.
+        session.map().googleMap.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(25.0500, 121.5300)));
+        tapMarker("EAA-1002");
+        tap(session.map().requireView().findViewById(R.id.roadsideCard).findViewById(R.id.roadsideCarTopLayout));
+        assertNotNull(dialog(session.controller.get(), "dialog").findViewById(R.id.mConfirm));
+        assertTrue(MapSession.started().isEmpty());
+        assertEquals(2, orders().size());
+    }
+}
