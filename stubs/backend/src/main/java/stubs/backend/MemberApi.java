@@ -334,14 +334,18 @@ final class MemberApi {
             password(s, m, newPwd);
             return map();
         });
-        // The password of the sign-in account (id: its member UUID, as GetHimsData gives it).
+        // The password of the sign-in account (id: its member UUID, as GetHimsData gives it), or of
+        // a member with none (id: the member's ID, as the member screen's change password sends it).
         s.on("changePasswordHashed_Himsflow", true, c -> {
             Member m = c.member();
-            SignInServer.Account a = s.signIn.accounts.get(c.need("id"));
-            if (a == null || !a.id.equals(m.himsId)) {
+            String id = c.need("id");
+            SignInServer.Account a = s.signIn.accounts.get(id);
+            String current = a != null && a.id.equals(m.himsId) ? a.pwd
+                    : m.himsId == null && id.equalsIgnoreCase(m.serial) ? m.pwd : null;
+            if (current == null) {
                 throw new ApiError(Errors.NOT_FOUND, "No such integrated account");
             }
-            if (!c.need("oldPassword").equals(a.pwd)) {
+            if (!c.need("oldPassword").equals(current)) {
                 throw new ApiError(Errors.WRONG_PASSWORD, "The current password is wrong");
             }
             password(s, m, c.need("newPassword"));

@@ -115,7 +115,7 @@ public class ChangePasswordFragment extends BaseMvpFragment<ChangePasswordPresen
         if (CommonUtil.isFastClick()) {
             return;
         }
-        presenter.changePassword(DataManager.getSerialNo(), mInputEdit.getText().toString());
+        presenter.changePassword(DataManager.getSerialNo(), Base64Tool.sha256Hex(mInputEdit.getText().toString()));
     }
 
     @Override
