@@ -96,9 +96,8 @@ public class MemberChangePhoneFragment extends BaseMvpFragment<MemberChangePhone
                 }
             });
 
-            // Sends the request only when CommonUtil.isFastClick() returns true.
             binding.mGetVerificationText.setOnClickListener(view -> {
-                if (CommonUtil.isFastClick()) {
+                if (!CommonUtil.isFastClick()) {
                     presenter.changePhone(binding.mChangePhoneEdit.getText().toString());
                     phoneNumber = binding.mChangePhoneEdit.getText().toString();
                 }
