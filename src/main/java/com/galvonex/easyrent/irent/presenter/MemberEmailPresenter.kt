@@ -13,12 +13,10 @@ class MemberEmailPresenter : BasePresenter<MemberEmailView>() {
     class ReSendEMailSubscriber(val presenter: MemberEmailPresenter,
                                 view: MemberEmailView)
         : BaseSubscriber<Boolean>(view) {
-        /**
-         * The boolean is never read. Any emitted value, false included, leads to
-         * showEmailVerified.
-         */
         override fun onNext(t: Boolean) {
-            presenter.view.showEmailVerified()
+            if (t) {
+                presenter.view.showEmailVerified()
+            }
         }
     }
 }
