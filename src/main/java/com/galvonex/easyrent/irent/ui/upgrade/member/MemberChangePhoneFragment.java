@@ -104,7 +104,7 @@ public class MemberChangePhoneFragment extends BaseMvpFragment<MemberChangePhone
             });
 
             binding.mBack.setOnClickListener(view -> {
-                if (CommonUtil.isFastClick()) {
+                if (!CommonUtil.isFastClick()) {
                     Navigation.findNavController(binding.mBack).popBackStack();
                 }
             });
