@@ -1,7 +1,8 @@
 package com.galvonex.easyrent.irent;
 
+import static com.galvonex.easyrent.irent.MapSession.screen;
+import static com.galvonex.easyrent.irent.MapSession.open;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -12,9 +13,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.galvonex.easyrent.irent.data.repository.UserRepository;
 import com.galvonex.easyrent.irent.ui.activity.LoginActivityTest;
@@ -31,7 +29,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 
 import stubs.backend.BackendStandIn;
 
@@ -151,24 +148,6 @@ public class ChangeAccountJobsTest {
             ((TextView) sms.requireView().findViewById(boxes[i])).setText(code.substring(i, i + 1));
         }
         MapSession.settle(10);
-    }
-
-    /** The screen of a navigation host, as it shows now. */
-    private static Fragment screen(FragmentActivity activity) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof NavHostFragment) {
-                return fragment.getChildFragmentManager().getPrimaryNavigationFragment();
-            }
-        }
-        throw new AssertionError("no navigation host");
-    }
-
-    private static <T extends Activity> T open(Class<T> screen) throws InterruptedException {
-        Intent intent = MapSession.startedScreen(screen);
-        assertNotNull(screen.getSimpleName() + " was not started", intent);
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        MapSession.settle(10);
-        return activity;
     }
 
     /** A tap at least a second after the last one: the screens drop a second tap within a second. */

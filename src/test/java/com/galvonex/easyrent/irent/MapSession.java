@@ -1,6 +1,7 @@
 package com.galvonex.easyrent.irent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -12,6 +13,10 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.galvonex.easyrent.irent.ui.activity.LoginActivity;
 import com.galvonex.easyrent.irent.ui.activity.LoginActivityTest;
@@ -147,5 +152,24 @@ public final class MapSession {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
+    }
+
+    /** The screen of a navigation host, as it shows now. */
+    public static Fragment screen(FragmentActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof NavHostFragment) {
+                return fragment.getChildFragmentManager().getPrimaryNavigationFragment();
+            }
+        }
+        throw new AssertionError("no navigation host");
+    }
+
+    /** The screen started last, once it is the one named, opened as Android opens it. */
+    public static <T extends Activity> T open(Class<T> screen) throws InterruptedException {
+        Intent intent = startedScreen(screen);
+        assertNotNull(screen.getSimpleName() + " was not started", intent);
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        settle(10);
+        return activity;
     }
 }

@@ -1,5 +1,7 @@
 package com.galvonex.easyrent.irent;
 
+import static com.galvonex.easyrent.irent.MapSession.screen;
+import static com.galvonex.easyrent.irent.MapSession.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -24,9 +26,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.galvonex.easyrent.irent.data.protocol.BookingReq;
 import com.galvonex.easyrent.irent.data.protocol.GetMemberData;
@@ -491,24 +491,6 @@ public class MemberJobsTest {
         long t = SystemClock.uptimeMillis();
         wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 10, 0));
         MapSession.settle(4);
-    }
-
-    /** The screen of a navigation host, as it shows now. */
-    private static Fragment screen(FragmentActivity activity) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof NavHostFragment) {
-                return fragment.getChildFragmentManager().getPrimaryNavigationFragment();
-            }
-        }
-        throw new AssertionError("no navigation host");
-    }
-
-    private static <T extends Activity> T open(Class<T> screen) throws InterruptedException {
-        Intent intent = MapSession.startedScreen(screen);
-        assertNotNull(screen.getSimpleName() + " was not started", intent);
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        MapSession.settle(10);
-        return activity;
     }
 
     /** A tap at least a second after the last one: the screens drop a second tap within a second. */

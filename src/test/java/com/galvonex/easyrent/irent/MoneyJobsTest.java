@@ -1,5 +1,6 @@
 package com.galvonex.easyrent.irent;
 
+import static com.galvonex.easyrent.irent.MapSession.screen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvonex.easyrent.irent.data.protocol.BookingReq;
@@ -130,16 +130,6 @@ public class MoneyJobsTest {
     private static void await(BooleanSupplier done) throws InterruptedException {
         HostScreensTest.waitFor(done);
         assertTrue(done.getAsBoolean());
-    }
-
-    /** The screen of a navigation host, as it shows now. */
-    private static Fragment screen(FragmentActivity activity) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof NavHostFragment) {
-                return fragment.getChildFragmentManager().getPrimaryNavigationFragment();
-            }
-        }
-        throw new AssertionError("no navigation host");
     }
 
     /** A tap, once the second in which the screens drop a repeated tap has passed. */

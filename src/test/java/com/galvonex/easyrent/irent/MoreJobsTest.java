@@ -1,5 +1,7 @@
 package com.galvonex.easyrent.irent;
 
+import static com.galvonex.easyrent.irent.MapSession.screen;
+import static com.galvonex.easyrent.irent.MapSession.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -17,9 +19,6 @@ import android.webkit.WebView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -96,24 +95,6 @@ public class MoreJobsTest {
         DeeplinkManager.INSTANCE.clearPendingDeeplinks();
         DataManager.getInstance().clearSession();
         backend.stop();
-    }
-
-    /** The screen of a navigation host, as it shows now. */
-    private static Fragment screen(FragmentActivity activity) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof NavHostFragment) {
-                return fragment.getChildFragmentManager().getPrimaryNavigationFragment();
-            }
-        }
-        throw new AssertionError("no navigation host");
-    }
-
-    private static <T extends Activity> T open(Class<T> screen) throws InterruptedException {
-        Intent intent = MapSession.startedScreen(screen);
-        assertNotNull(screen.getSimpleName() + " was not started", intent);
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        MapSession.settle(10);
-        return activity;
     }
 
     /** A list's row once the list has laid it out. */
