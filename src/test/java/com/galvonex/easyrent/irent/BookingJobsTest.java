@@ -1,5 +1,6 @@
 package com.galvonex.easyrent.irent;
 
+import static com.galvonex.easyrent.irent.MapSession.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -34,7 +35,6 @@ import com.galvonex.easyrent.irent.ui.activity.ParkingPlaceActivity;
 import com.galvonex.easyrent.irent.ui.activity.SearchActivity;
 import com.galvonex.easyrent.irent.ui.fragment.main_map.IRentMainFragment;
 import com.galvonex.easyrent.irent.ui.fragment.parking_place.ParkingPlaceFragment;
-import com.galvonex.easyrent.irent.util.CommonUtil;
 import com.galvonex.easyrent.irent.util.DataManager;
 import com.galvonex.easyrent.irent.util.StringFormatUtil;
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -111,16 +111,6 @@ public class BookingJobsTest {
         assertNotNull(title, found);
         map.googleMap.clickMarker(found);
         MapSession.settle(20);
-    }
-
-    /** A tap, once the second in which the screens drop a repeated tap has passed. */
-    private static void tap(View view) throws InterruptedException {
-        long wait = CommonUtil.lastClickTime + 1000 - System.currentTimeMillis();
-        if (wait > 0) {
-            Thread.sleep(wait);
-        }
-        view.performClick();
-        MapSession.settle(10);
     }
 
     /** The text of the view under root, once the screen's answers have filled it in. */

@@ -12,6 +12,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -23,6 +24,7 @@ import com.galvonex.easyrent.irent.ui.activity.LoginActivityTest;
 import com.galvonex.easyrent.irent.ui.activity.MainActivity;
 import com.galvonex.easyrent.irent.ui.activity.StartActivity;
 import com.galvonex.easyrent.irent.ui.fragment.main_map.IRentMainFragment;
+import com.galvonex.easyrent.irent.util.CommonUtil;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -171,5 +173,15 @@ public final class MapSession {
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
         settle(10);
         return activity;
+    }
+
+    /** A tap on a screen's view, once the second in which the screens drop a repeated tap has passed. */
+    public static void tap(View view) throws InterruptedException {
+        long wait = CommonUtil.lastClickTime + 1000 - System.currentTimeMillis();
+        if (wait > 0) {
+            Thread.sleep(wait);
+        }
+        view.performClick();
+        settle(10);
     }
 }

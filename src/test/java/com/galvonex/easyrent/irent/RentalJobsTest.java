@@ -1,5 +1,6 @@
 package com.galvonex.easyrent.irent;
 
+import static com.galvonex.easyrent.irent.MapSession.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -37,7 +38,6 @@ import com.galvonex.easyrent.irent.ui.activity.PickUpEBikeActivity;
 import com.galvonex.easyrent.irent.ui.fragment.operation.car.OperateCarMainFragment;
 import com.galvonex.easyrent.irent.ui.fragment.operation.ebike.EBikeChangeBatteryFragment;
 import com.galvonex.easyrent.irent.ui.fragment.operation.ebike.OperateEBikeMainFragment;
-import com.galvonex.easyrent.irent.util.CommonUtil;
 import com.galvonex.easyrent.irent.util.DataManager;
 import com.galvonex.easyrent.irent.util.bluetooth.UartService;
 import com.galvonex.easyrent.irent.util.bt.BluetoothService;
@@ -115,16 +115,6 @@ public class RentalJobsTest {
         list = Robolectric.buildActivity(OrderListActivity.class, MapSession.startedScreen(OrderListActivity.class)).setup();
         HostScreensTest.waitFor(() -> list.get().orders.size() == vehicles.length);
         return list.get();
-    }
-
-    /** A tap, once the second in which the screens drop a repeated tap has passed. */
-    private static void tap(View view) throws InterruptedException {
-        long wait = CommonUtil.lastClickTime + 1000 - System.currentTimeMillis();
-        if (wait > 0) {
-            Thread.sleep(wait);
-        }
-        view.performClick();
-        MapSession.settle(10);
     }
 
     /** Taps the order list's start button and returns the screen it opens. */

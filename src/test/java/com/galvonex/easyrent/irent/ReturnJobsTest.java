@@ -1,5 +1,6 @@
 package com.galvonex.easyrent.irent;
 
+import static com.galvonex.easyrent.irent.MapSession.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -64,7 +65,6 @@ import com.galvonex.easyrent.irent.ui.activity.PickUpEBikeActivity;
 import com.galvonex.easyrent.irent.ui.fragment.operation.ebike.OperateEBikeMainFragment;
 import com.galvonex.easyrent.irent.ui.activity.RatingActivity;
 import com.galvonex.easyrent.irent.data.protocol.OrderDetailObj;
-import com.galvonex.easyrent.irent.util.CommonUtil;
 import com.galvonex.easyrent.irent.util.DataManager;
 import com.galvonex.easyrent.irent.util.bluetooth.UartService;
 import com.galvonex.easyrent.irent.util.bt.BluetoothService;
@@ -148,15 +148,6 @@ public class ReturnJobsTest {
         list = Robolectric.buildActivity(OrderListActivity.class, MapSession.startedScreen(OrderListActivity.class)).setup();
         HostScreensTest.waitFor(() -> list.get().orders.size() == 1);
         return list.get();
-    }
-
-    private static void tap(View view) throws InterruptedException {
-        long wait = CommonUtil.lastClickTime + 1000 - System.currentTimeMillis();
-        if (wait > 0) {
-            Thread.sleep(wait);
-        }
-        view.performClick();
-        MapSession.settle(10);
     }
 
     private <T extends Activity> T startFromList(Class<T> screen) throws Exception {
