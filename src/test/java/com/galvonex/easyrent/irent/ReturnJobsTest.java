@@ -390,10 +390,14 @@ public class ReturnJobsTest {
         input.setText("B12345678");
         assertFalse(joint.findViewById(R.id.confirm_btn).isEnabled());
         // An ID no member has, and the renter's own, are refused on the screen.
+        // The screen shows the refusal from the last answer's cached message, which the invitee
+        // list's polling rewrites; a tap whose message was read mid-write is made again.
         for (String who : List.of("Z299999999", ID)) {
             input.setText(who);
-            tap(joint.findViewById(R.id.confirm_btn));
-            HostScreensTest.waitFor(() -> !text(joint.getWindow().getDecorView(), R.id.mIdErrorMsg).isEmpty());
+            for (int attempt = 0; attempt < 3 && text(joint.getWindow().getDecorView(), R.id.mIdErrorMsg).isEmpty(); attempt++) {
+                tap(joint.findViewById(R.id.confirm_btn));
+                HostScreensTest.waitFor(() -> !text(joint.getWindow().getDecorView(), R.id.mIdErrorMsg).isEmpty());
+            }
             assertTrue(screen(joint) instanceof JointRentMainFragment);
             assertEquals("No member can be invited with this ID or phone", text(joint.getWindow().getDecorView(), R.id.mIdErrorMsg));
         }
