@@ -72,6 +72,7 @@ public class MemberEnterpriseFragment extends BaseMvpFragment<MemberEnterpriseFr
 
     @OnClick(R.id.back)
     public void onBackClick() {
+        Navigation.findNavController(requireView()).navigateUp();
     }
 
     @OnClick(R.id.cancel)
