@@ -670,10 +670,8 @@ public class MemberAccountEditFragment extends BaseMvpViewBindingFragment<Member
                 public void afterTextChanged(Editable s) {
                     if (binding.inputFieldFive.hasFocus()) {
                         emergencyCellphone = s.toString().replaceAll(" ", "");
-                        // This number's validity is taken from CheckIDUtil.isValidId, not from the
-                        // digit pattern used for the other phones.
-                        binding.labelEight.setVisibility(emergencyCellphone.isEmpty() || CheckIDUtil.isValidId(emergencyCellphone) ? View.GONE : View.VISIBLE);
-                        emergencyCellphoneInvalid = !CheckIDUtil.isValidId(emergencyCellphone);
+                        binding.labelEight.setVisibility(emergencyCellphone.isEmpty() || CheckIDUtil.isPhoneValid(emergencyCellphone) ? View.GONE : View.VISIBLE);
+                        emergencyCellphoneInvalid = !CheckIDUtil.isPhoneValid(emergencyCellphone);
                         binding.iconFive.setVisibility(emergencyCellphone.isEmpty() ? View.GONE : View.VISIBLE);
                         dataEdited = true;
                         binding.includedTitleBar.mRightBtn.setEnabled(true);
