@@ -593,14 +593,14 @@ final class MemberApi {
                 throw new ApiError(Errors.BAD_FIELD, "Unknown invoice type");
             }
             String order = c.str("OrderNo");
+            // Types as the invoice menu numbers them: 1 donation (NOBAN), 2 member carrier,
+            // 4 company (UniCode), 5 mobile barcode and 6 citizen certificate (CARRIERID).
+            if ("4".equals(type) && c.str("UniCode").length() != 8) {
+                throw new ApiError(Errors.BAD_FIELD, "The tax ID has 8 digits");
+            }
             m.carrier = c.str("CARRIERID");
             m.npoban = c.str("NOBAN");
             m.unimno = c.str("UniCode");
-            // Types as the invoice menu numbers them: 1 donation (NOBAN), 2 member carrier,
-            // 4 company (UniCode), 5 mobile barcode and 6 citizen certificate (CARRIERID).
-            if ("4".equals(type) && m.unimno.length() != 8) {
-                throw new ApiError(Errors.BAD_FIELD, "The tax ID has 8 digits");
-            }
             if (!order.isEmpty()) {
                 RentApi.order(st, m, order).invoiceType = type;
             } else {
