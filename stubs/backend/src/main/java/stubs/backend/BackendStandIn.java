@@ -290,6 +290,17 @@ public final class BackendStandIn {
         }
     }
 
+    /** The verification link last mailed for an ID's e-mail (a new or changed address, ReSendEMail), as a test would open it from the mail. */
+    public String lastEmailLink(String serialNo) {
+        synchronized (store) {
+            String key = null;
+            for (String k : store.members.get(serialNo.toUpperCase()).emailLinks.keySet()) {
+                key = k;
+            }
+            return key == null ? null : baseUrl + "stub/VerifyEMail?key=" + key;
+        }
+    }
+
     /** How often a vehicle was sought (SearchCar, SearchMotor), as the people around it would hear. */
     public int timesSought(String carNo) {
         synchronized (store) {
@@ -354,7 +365,7 @@ public final class BackendStandIn {
             if (path.startsWith("/stub/")) {
                 String html;
                 synchronized (store) {
-                    html = MoneyApi.page(this, path.substring(6), query);
+                    html = path.equals("/stub/VerifyEMail") ? MemberApi.verifyPage(store, query) : MoneyApi.page(this, path.substring(6), query);
                 }
                 send(ex, 200, "text/html; charset=utf-8", html);
                 return;

@@ -68,7 +68,7 @@ final class MemberApi {
             "MEMEMAIL_Encrypt", enc(m.email), "MEMEMAIL", m.email, "MEMBIRTH_Encrypt", enc(m.birth), "MEMBIRTH", m.birth,
             "MEMADDR_Encrypt", enc(m.addr), "MEMADDR", m.addr, "MEMCOMTEL_Encrypt", enc(m.comTel), "MEMCONTEL_Encrypt", enc(m.conTel),
             "MEMCONTRACT_Encrypt", enc(m.contact), "MEMHTEL_Encrypt", enc(m.homeTel), "MEMAREAID", m.areaId, "MEMMSG", m.memo,
-            "HasCheckMobile", m.phoneVerified ? 1 : 0, "HasVaildEMail", m.email.isEmpty() ? 0 : 1,
+            "HasCheckMobile", m.phoneVerified ? 1 : 0, "HasVaildEMail", !m.email.isEmpty() && m.email.equals(m.emailVerified) ? 1 : 0,
             "HasBindMiretia", 0, "ID_pic", m.idPic, "DD_pic", m.licencePic, "MOTOR_pic", m.motorPic,
             "F01_pic", m.selfiePic, "AA_pic", m.selfiePic, "Signture_pic", m.signaturePic, "SigntureCode_Encrypt", enc(m.signature),
             "Audit", audit(m), "PayMode", m.payMode, "RentType", 0, "IrFlag", registeredFully(m) ? 1 : 0,
@@ -178,6 +178,25 @@ final class MemberApi {
         st.sms.put(serial, s);
         System.out.println("[backend stand-in] SMS to " + mobile + " for " + serial + ": " + s.code);
         return s;
+    }
+
+    /** The verification mail for the member's e-mail: a link to stub/VerifyEMail (verifyPage). */
+    private static void mail(Call c, Member m) {
+        String key = c.store().newToken();
+        m.emailLinks.put(key, m.email);
+        System.out.println("[backend stand-in] E-mail to " + m.email + " for " + m.serial + ": " + c.baseUrl() + "stub/VerifyEMail?key=" + key);
+    }
+
+    /** The page of a verification link: the address it was mailed for is verified. */
+    static String verifyPage(Store st, Map<String, String> query) {
+        for (Member m : st.members.values()) {
+            String address = m.emailLinks.remove(query.getOrDefault("key", ""));
+            if (address != null) {
+                m.emailVerified = address;
+                return "<html><body><p>" + address + " verified.</p></body></html>";
+            }
+        }
+        return "<html><body><p>Unknown or used link.</p></body></html>";
     }
 
     private static Member newMember(Store st, String serial) {
@@ -436,6 +455,7 @@ final class MemberApi {
         s.on("ReSendEMail", false, c -> {
             Member m = registered(st, c.need("SerialNo"));
             m.email = c.need("MEMEMAIL_Encrypt");
+            mail(c, m);
             return map();
         });
         // Member integration. The app signs in at the sign-in server (SignInServer), then asks
@@ -825,8 +845,9 @@ final class MemberApi {
         if (!c.str("MEMCNAME_Encrypt").isEmpty()) {
             m.name = c.str("MEMCNAME_Encrypt");
         }
-        if (!c.str("MEMEMAIL_Encrypt").isEmpty()) {
+        if (!c.str("MEMEMAIL_Encrypt").isEmpty() && !c.str("MEMEMAIL_Encrypt").equals(m.email)) {
             m.email = c.str("MEMEMAIL_Encrypt");
+            mail(c, m);
         }
         if (!c.str("MEMBIRTH_Encrypt").isEmpty()) {
             m.birth = c.str("MEMBIRTH_Encrypt");

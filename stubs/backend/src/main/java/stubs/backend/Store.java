@@ -71,6 +71,9 @@ final class Store {
         String ref;
         String name = "";
         String email = "";
+        /** The address whose verification link was opened; the links mailed, key to address. */
+        String emailVerified = "";
+        final Map<String, String> emailLinks = new LinkedHashMap<>();
         String birth = "";
         String addr = "";
         String comTel = "";
