@@ -30,9 +30,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.galvonex.easyrent.irent.data.protocol.BookingReq;
 import com.galvonex.easyrent.irent.data.protocol.GetMemberData;
+import com.galvonex.easyrent.irent.data.protocol.SetEnterpriseUserReq;
 import com.galvonex.easyrent.irent.data.protocol.UserData;
 import com.galvonex.easyrent.irent.data.repository.MainRepository;
 import com.galvonex.easyrent.irent.data.repository.UserRepository;
+import com.galvonex.easyrent.irent.ui.activity.CarInfoSameStationActivity;
 import com.galvonex.easyrent.irent.ui.activity.InvoiceCertificateActivity;
 import com.galvonex.easyrent.irent.ui.activity.InvoiceCompanyActivity;
 import com.galvonex.easyrent.irent.ui.activity.InvoiceDonateActivity;
@@ -48,11 +50,13 @@ import com.galvonex.easyrent.irent.ui.fragment.member.MemberEnterpriseFragment;
 import com.galvonex.easyrent.irent.ui.upgrade.member.MemberAccountEditFragment;
 import com.galvonex.easyrent.irent.ui.upgrade.member.MemberAccountFragment;
 import com.galvonex.easyrent.irent.ui.upgrade.member.MemberActivity;
+import com.galvonex.easyrent.irent.ui.upgrade.member.MemberEmailFragment;
 import com.galvonex.easyrent.irent.ui.upgrade.payment.PaymentActivity;
 import com.galvonex.easyrent.irent.ui.upgrade.payment.PaymentChooseFragment;
 import com.galvonex.easyrent.irent.util.Base64Tool;
 import com.galvonex.easyrent.irent.util.DataManager;
 import com.galvonex.easyrent.irent.util.WheelView;
+import com.google.android.gms.maps.model.Marker;
 
 
 import java.io.InputStream;
@@ -72,12 +76,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.BackendStandIn;
 
 /**
- * The member jobs from the map's member and payment entries: the profile, deleting the account,
- * the enterprise membership, dedicated stations, invoice carriers and the biometric switch.
+ * The member jobs from the map's member and payment entries: the profile and its e-mail, deleting
+ * the account, the enterprise membership and booking for the company, dedicated stations, invoice
+ * carriers and the biometric switch.
  */
 @RunWith(AppTestRunner.class)
 public class MemberJobsTest {
@@ -123,11 +129,16 @@ public class MemberJobsTest {
         wheels.findViewById(R.id.mRightBtn).performClick();
         String after = edit.binding.labelFour.getText().toString();
         assertTrue(before + " -> " + after, !after.equals(before) && !after.isEmpty());
+        // A mobile number as the emergency contact's phone.
+        edit.binding.inputFieldFive.requestFocus();
+        edit.binding.inputFieldFive.setText("0911222333");
+        assertEquals(View.GONE, edit.binding.labelEight.getVisibility());
 
         tap(edit.binding.includedTitleBar.mRightBtn);
         HostScreensTest.waitFor(() -> screen(member) != edit);
         UserData stored = repository.getMemberData().blockingFirst().getData().getUserData();
         assertEquals("No. 9, Lane 3, New Rd", Base64Tool.decryptWithIv(stored.getMEMADDR_Encrypt()));
+        assertEquals("0911222333", Base64Tool.decryptWithIv(stored.getMEMCONTEL_Encrypt()));
         assertEquals(edit.areaId, stored.getMEMAREAID());
 
         // Opened again, the edit screen shows the area picked and the address (masked) typed.
@@ -230,6 +241,12 @@ public class MemberJobsTest {
         HostScreensTest.waitFor(() -> shown.binding.mEnterpriseName.getVisibility() == View.VISIBLE);
         assertEquals("Example Logistics Co.", shown.binding.mEnterpriseName.getText().toString());
         tap(shown.binding.mEnterpriseProjectLayout);
+        // The company page's back arrow returns to the account page.
+        tap(((MemberEnterpriseFragment) screen(member)).requireView().findViewById(R.id.back));
+        assertTrue(screen(member) instanceof MemberAccountFragment);
+        MemberAccountFragment back = (MemberAccountFragment) screen(member);
+        HostScreensTest.waitFor(() -> back.binding.mEnterpriseName.getVisibility() == View.VISIBLE);
+        tap(back.binding.mEnterpriseProjectLayout);
         MemberEnterpriseFragment enterprise = (MemberEnterpriseFragment) screen(member);
         tap(enterprise.requireView().findViewById(R.id.cancel));
         tap(dialog(member).findViewById(R.id.mDone));
@@ -308,6 +325,14 @@ public class MemberJobsTest {
         saved(payment, menu, company);
         assertEquals("4 12345678", invoice());
         assertEquals(payment.getString(R.string.invoice_company), choose.getBinding().labelEight.getText().toString());
+        // A tax ID of 7 digits is refused and the one saved stays.
+        menu = invoiceMenu(payment, choose);
+        tap(menu.binding.mCompanyLayout);
+        company = entry(InvoiceCompanyActivity.class);
+        company.mEditCompany.setText("1234567");
+        tap(company.mConfirm);
+        saved(payment, menu, company);
+        assertEquals("4 12345678", invoice());
 
         menu = invoiceMenu(payment, choose);
         tap(menu.binding.mCertificateDescLayout);
@@ -376,6 +401,84 @@ public class MemberJobsTest {
         tap(apply.requireView().findViewById(R.id.send));
         assertEquals(View.VISIBLE, apply.requireView().findViewById(R.id.staff_error).getVisibility());
         assertEquals(-1, repository.getMemberData().blockingFirst().getData().getEnterpriseStatus());
+    }
+
+    @Test
+    public void anApprovedCompanyMemberInEnterpriseModeBooksAStationCarForTheCompany() throws Exception {
+        // A member of an approved company, with a card bound, on the map.
+        MapSession session = MapSession.logIn(backend, ID, PHONE, PASSWORD, null);
+        repository.setEnterpriseUser(new SetEnterpriseUserReq("12345678", "", 2, "E0042", "")).blockingFirst();
+        try (InputStream page = new URL(repository.getBindURL(ID).blockingFirst().getData().getCardAuthURL()).openStream()) {
+            page.readAllBytes();
+        }
+        // Enterprise mode, then a car at a station booked past the business-use notice.
+        session.tap(R.id.btPersonalMode);
+        session.tap(R.id.mCarIv);
+        tapMarker(session, "S001");
+        tap(session.map().requireView().findViewById(R.id.stationCard).findViewById(R.id.btNormalBooking));
+        for (int i = 0; i < 2; i++) {
+            tap(((DialogFragment) session.controller.get().getSupportFragmentManager().findFragmentByTag("TimeRangePickerDialog"))
+                    .requireView().findViewById(R.id.timeRangePicker_setting_done_button));
+        }
+        CarInfoSameStationActivity screen = entry(CarInfoSameStationActivity.class);
+        HostScreensTest.waitFor(() -> ((TextView) screen.findViewById(R.id.mStationAddress)).length() > 0);
+        tap(screen.findViewById(R.id.mConfirmWithTime).findViewById(R.id.mConfirmOrder));
+        assertEquals(screen.getString(R.string.pre_auth_money_content_business_use),
+                ((TextView) dialog(screen).findViewById(R.id.tvPreAuthMoneyContent)).getText().toString());
+        tap(dialog(screen).findViewById(R.id.tvConfirm));
+        HostScreensTest.waitFor(() -> !new MainRepository().bookingQuery().blockingFirst().getData().getOrderObj().isEmpty());
+        assertEquals(1, new MainRepository().bookingQuery().blockingFirst().getData().getOrderObj().get(0).getIsEnterpriseOrder());
+    }
+
+    @Test
+    public void aChangedEMailIsUnverifiedWithTheResendDialogThenVerifiedByItsLink() throws Exception {
+        MemberActivity member = memberScreen();
+        MemberAccountFragment account = (MemberAccountFragment) screen(member);
+        HostScreensTest.waitFor(() -> account.binding.mEmail.getText().length() > 0);
+        assertEquals(View.VISIBLE, account.binding.mEmailUnverified.getVisibility());
+        // The dialog offers to resend or change it; a new address is sent from the e-mail screen.
+        tap(account.binding.mEmailLayout);
+        tap(dialog(member).findViewById(R.id.mEmailChange));
+        MemberEmailFragment email = (MemberEmailFragment) screen(member);
+        email.binding.mEmailEdit.setText("new.member@example.com");
+        tap(email.binding.mSendEmail);
+        HostScreensTest.waitFor(() -> screen(member) instanceof MemberAccountFragment);
+        MemberAccountFragment changed = (MemberAccountFragment) screen(member);
+        HostScreensTest.waitFor(() -> changed.binding.mEmail.getText().toString().startsWith("n"));
+        assertEquals(View.VISIBLE, changed.binding.mEmailUnverified.getVisibility());
+        tap(changed.binding.mEmailLayout);
+        String first = backend.lastEmailLink(ID);
+        tap(dialog(member).findViewById(R.id.mResendEmail));
+        HostScreensTest.waitFor(() -> !first.equals(backend.lastEmailLink(ID)));
+        assertEquals(member.getString(R.string.sended_email), ShadowToast.getTextOfLatestToast());
+
+        // The mail's link verifies it: the account page shows it checked.
+        try (InputStream page = new URL(backend.lastEmailLink(ID)).openStream()) {
+            page.readAllBytes();
+        }
+        MemberActivity again = Robolectric.buildActivity(MemberActivity.class).setup().get();
+        MapSession.settle(10);
+        MemberAccountFragment verified = (MemberAccountFragment) screen(again);
+        HostScreensTest.waitFor(() -> verified.binding.mEmailCheck.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, verified.binding.mEmailCheck.getVisibility());
+        assertEquals("new.member@example.com", Base64Tool.decryptWithIv(
+                repository.getMemberData().blockingFirst().getData().getUserData().getMEMEMAIL_Encrypt()));
+    }
+
+    /** A tap on the marker titled so, once the rent mode's answer has put it on the map. */
+    private static void tapMarker(MapSession session, String title) throws InterruptedException {
+        Marker found = null;
+        for (int i = 0; i < 100 && found == null; i++) {
+            MapSession.settle(1);
+            for (Marker marker : session.map().googleMap.getMarkers()) {
+                if (title.equals(marker.getTitle())) {
+                    found = marker;
+                }
+            }
+        }
+        assertNotNull(title, found);
+        session.map().googleMap.clickMarker(found);
+        MapSession.settle(20);
     }
 
     /** The invoice menu the payment page's invoice row opens. */
