@@ -2041,7 +2041,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
 
     fun enableMyLocation() {
         // Nothing happens while the map is null.
-        googleMap?.apply {
+        if (::googleMap.isInitialized) googleMap.apply {
             isMyLocationEnabled = true
             val locationCallback = MainMapActionCallback(this@IRentMainFragment, 2)
             val failureAction = IRentMainFragmentAction(this@IRentMainFragment, 3)
