@@ -116,6 +116,7 @@ import com.galvonex.easyrent.irent.ui.adapter.adv.AdvertisementWebPagerAdapter
 import com.galvonex.easyrent.irent.ui.adapter.markerInfo.RalneBexInfo
 import com.galvonex.easyrent.irent.ui.applyStatusBarToFragment
 import com.galvonex.easyrent.irent.ui.component.batteryCard.BatteryStationInfo
+import com.galvonex.easyrent.irent.ui.component.batteryCard.BatteryStationInfoCarClickListener
 import com.galvonex.easyrent.irent.ui.component.batteryCard.BatteryStationInfoCard
 import com.galvonex.easyrent.irent.ui.component.roadsideCard.BasicInfo
 import com.galvonex.easyrent.irent.ui.component.roadsideCard.DiscountInfo
@@ -1714,6 +1715,11 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                     fragmentBinding.mapLayout.rentInfoCard.isVisible = false
                     batteryStationInfoCard.isVisible = true
                     batteryStationInfoCard.setBatteryStationInfo(stationInfo)
+                    batteryStationInfoCard.setListener(object : BatteryStationInfoCarClickListener {
+                        override fun onClick() {
+                            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("google.navigation:q=${location.latitude},${location.longitude}")))
+                        }
+                    })
                 }
             }
             else -> ToastUtils.showText("路邊資訊類型錯誤")
