@@ -53,7 +53,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Intent activityIntent = new Intent(this, MainActivity.class);
         activityIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // Concatenation turns a null page value into the text "null" after "action=".
-        activityIntent.putExtra("intentDeeplink", "https://www.carrental.example/applink?action=" + hiPushMessage.page3Content);
+        activityIntent.putExtra("intentDeeplink", "https://www.carrental.example/irentlink?action=" + hiPushMessage.page3Content);
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent, so each push
         // overwrites the previous deep-link extra.
         PendingIntent intent = PendingIntent.getActivity(this, 0, activityIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
