@@ -186,6 +186,7 @@ class NotificationFragment : BaseMvpFragment<NotificationPresenter>(), Notificat
 
     override fun onDestroyView() {
         super.onDestroyView()
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(messageReceiver)
         _binding = null
     }
 
