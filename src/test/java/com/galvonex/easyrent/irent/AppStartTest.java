@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +18,7 @@ import android.widget.TextView;
 
 
 import com.galvonex.easyrent.irent.common.AppApplication;
+import com.galvonex.easyrent.irent.messagingservice.MyFirebaseMessagingService;
 import com.galvonex.easyrent.irent.presenter.MainPresenter;
 import com.galvonex.easyrent.irent.ui.activity.BluetoothControllerActivity;
 import com.galvonex.easyrent.irent.ui.activity.FilterActivity;
@@ -43,6 +46,7 @@ import com.galvonex.easyrent.irent.ui.upgrade.wallet.WalletActivity;
 import com.galvonex.easyrent.irent.util.DataManager;
 import com.galvonex.easyrent.irent.util.DeeplinkManager;
 import com.google.android.gms.maps.model.Marker;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -190,6 +194,75 @@ public class AppStartTest {
     public void aSubscriptionLinkOpensThePlansOnceLoggedIn() throws InterruptedException {
         MapSession.logIn(backend, "A123456789", "0912345678", "abc12345", "subscription");
         assertTrue(MapSession.startedUntil(SubscriptionActivity.class).contains(SubscriptionActivity.class.getName()));
+    }
+
+    @Test
+    public void aMemberLoggedInBeforeOpensTheAppFromTheLauncherOnTheMap() throws InterruptedException {
+        MapSession session = MapSession.logIn(backend, "A123456789", "0912345678", "abc12345", null);
+        MapSession.settle(20);
+        session.controller.pause().stop().destroy();
+        IRentMainFragment map = (IRentMainFragment) MapSession.screen(launch());
+        assertTrue(MainPresenter.Companion.isLoggedIn());
+        assertFalse(MapSession.started().contains(LoginActivity.class.getName()));
+        assertTrue(markersShow(map, "S001"));
+        // The map has moved to the phone's location.
+        assertEquals(25.044, map.googleMap.getCameraPosition().target.latitude, 0.001);
+    }
+
+    @Test
+    public void theBatteryCardNavigatesToItsStation() throws InterruptedException {
+        MapSession session = MapSession.logIn(backend, "A123456789", "0912345678", "abc12345", null);
+        session.tap(R.id.mScooterIv);
+        session.tap(R.id.mChargeStation);
+        assertTrue(markersShow(session.map(), "B001"));
+        for (Marker marker : new ArrayList<>(session.map().googleMap.getMarkers())) {
+            if ("B001".equals(marker.getTitle())) {
+                session.map().googleMap.clickMarker(marker);
+            }
+        }
+        MapSession.settle(20);
+        MapSession.started();
+        session.map().getBatteryStationInfoCard().findViewById(R.id.chargingNavi).performClick();
+        Intent navigation = shadowOf(session.controller.get()).getNextStartedActivity();
+        assertEquals("google.navigation:q=25.052,121.523", navigation.getDataString());
+    }
+
+    @Test
+    public void aPushAfterTheInboxClosedOpensItsPage() throws InterruptedException {
+        MapSession session = MapSession.logIn(backend, "A123456789", "0912345678", "abc12345", null);
+        session.tap(R.id.mNotificationBell);
+        Robolectric.buildActivity(NotificationActivity.class, MapSession.startedScreen(NotificationActivity.class))
+                .setup().pause().stop().destroy();
+        Bundle push = new Bundle();
+        push.putString("MessageId", "42");
+        push.putString("PushTime", "0");
+        push.putString("Page3Content", "subscription");
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(push));
+        MapSession.settle(10);
+        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        session.controller.pause().stop().destroy();
+        Robolectric.buildActivity(MainActivity.class, shadowOf(shadowOf(notifications).getNotification(0).contentIntent).getSavedIntent()).setup();
+        assertTrue(MapSession.startedUntil(SubscriptionActivity.class).contains(SubscriptionActivity.class.getName()));
+    }
+
+    /** The launcher's start screen, and the main screen it leads to. */
+    private static MainActivity launch() throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(StartActivity.class, context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())).setup();
+        return MapSession.open(MainActivity.class);
+    }
+
+    /** Whether the map shows a marker of that title within ten seconds. */
+    private static boolean markersShow(IRentMainFragment map, String title) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            for (Marker marker : map.googleMap.getMarkers()) {
+                if (title.equals(marker.getTitle())) {
+                    return true;
+                }
+            }
+            MapSession.settle(1);
+        }
+        return false;
     }
 
     private static void collectTexts(View view, List<String> out) {
