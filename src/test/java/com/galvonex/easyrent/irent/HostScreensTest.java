@@ -119,7 +119,7 @@ public class HostScreensTest {
         Notification shown = shadowOf(manager).getNotification(0);
         assertEquals("Coupon", shown.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("50 off today", shown.extras.getString(Notification.EXTRA_TEXT));
-        assertEquals("https://www.carrental.example/applink?action=coupon",
+        assertEquals("https://www.carrental.example/irentlink?action=coupon",
                 shadowOf(shown.contentIntent).getSavedIntent().getStringExtra("intentDeeplink"));
     }
 
