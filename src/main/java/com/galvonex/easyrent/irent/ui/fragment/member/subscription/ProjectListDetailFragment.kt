@@ -1175,8 +1175,14 @@ class ProjectListDetailFragment : BaseMvpFragment<SubMonthListGroupPresenter>(),
                         // The listener keeps the clicked view, so the nav controller is looked up
                         // from it when the payment dialog closes, not from this fragment's view.
                         override fun onDialogDismissed(view: SubPaymentBottomDialog, isPaid: Boolean) {
+                            arguments?.apply {
+                                putString("MonProjID", item.MonProjID)
+                                putInt("MonProPeriod", item.MonProPeriod)
+                                putInt("ShortDays", item.ShortDays)
+                            }
                             Navigation.findNavController(v!!).navigate(
-                                R.id.action_projectListDetailFragment_to_contractMainFragment
+                                R.id.action_projectListDetailFragment_to_contractMainFragment,
+                                arguments
                             )
                         }
 
