@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -45,8 +46,10 @@ import com.galvonex.easyrent.irent.ui.upgrade.pro_purchase.PurchaseProFragment;
 import com.galvonex.easyrent.irent.ui.upgrade.pro_purchase.PurchaseProPrePayFragment;
 import com.galvonex.easyrent.irent.ui.fragment.member.subscription.ProjectListDetailFragment;
 import com.galvonex.easyrent.irent.ui.upgrade.subscription.AddProjectListFragment;
+import com.galvonex.easyrent.irent.ui.upgrade.subscription.ChgSubListFragment;
 import com.galvonex.easyrent.irent.ui.upgrade.subscription.ContractMainFragment;
 import com.galvonex.easyrent.irent.ui.upgrade.subscription.NewSubNotBuyFragment;
+import com.galvonex.easyrent.irent.ui.upgrade.subscription.NewSubPurchasedFragment;
 import com.galvonex.easyrent.irent.ui.upgrade.subscription.SubDetailFragment;
 import com.galvonex.easyrent.irent.ui.upgrade.subscription.SubMainFragment;
 import com.galvonex.easyrent.irent.ui.upgrade.subscription.UpgListFragment;
@@ -154,6 +157,18 @@ public class MoneyJobsTest {
         return repository.creditAndWalletQuery().blockingFirst().getData();
     }
 
+    /** Every text a view tree shows. */
+    private static String shownText(View view) {
+        if (view instanceof ViewGroup) {
+            StringBuilder all = new StringBuilder();
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all.append(shownText(((ViewGroup) view).getChildAt(i))).append('\n');
+            }
+            return all.toString();
+        }
+        return view instanceof TextView ? ((TextView) view).getText().toString() : "";
+    }
+
     private static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
@@ -242,6 +257,8 @@ public class MoneyJobsTest {
         await(() -> screen(wallet) instanceof WalletFragment
                 && !((WalletFragment) screen(wallet)).tradeHistories.isEmpty());
         assertEquals("$300", text(wallet, R.id.mWalletMoney));
+        assertFalse(shownText(screen(wallet).requireView()).contains("PtrFrameLayout"));
+        assertEquals(wallet.getString(R.string.wallet_store_value), text(wallet, R.id.mStoreValueLayout));
         TradeHistory trade = ((WalletFragment) screen(wallet)).tradeHistories.get(0);
         assertEquals(300, trade.getTradeAMT());
         assertEquals(new SimpleDateFormat("MM/dd", Locale.TAIWAN).format(new Date()), trade.getTradeDate());
@@ -381,6 +398,27 @@ public class MoneyJobsTest {
         GetNewSubsResp mine = repository.getNewSubs().blockingFirst().getData();
         assertEquals(1, mine.getMyNewSubsObj().size());
         assertEquals("SD01", mine.getMyNewSubsObj().get(0).getNewSubsID());
+
+        // The entry again: the plan bought, its renewal turned off there and still off when reopened.
+        SubscriptionActivity held = reopenPlans(session);
+        assertEquals(mine.getMyNewSubsObj().get(0).getNewSubsName(), text(held, R.id.tvPurchasedName));
+        assertEquals("$" + mine.getMyNewSubsObj().get(0).getAmount(), text(held, R.id.tvPurchasedAmount));
+        assertTrue(text(held, R.id.tvPurchasedDate).contains(mine.getMyNewSubsObj().get(0).getContractEDate()));
+        CompoundButton renew = held.findViewById(R.id.scAutoSubSwitch);
+        assertTrue(renew.isChecked());
+        tap(renew);
+        assertFalse(renew.isChecked());
+        assertEquals(0, repository.getNewSubs().blockingFirst().getData().getMyNewSubsObj().get(0).getAutoContract());
+        held.finish();
+        assertFalse(((CompoundButton) reopenPlans(session).findViewById(R.id.scAutoSubSwitch)).isChecked());
+    }
+
+    private SubscriptionActivity reopenPlans(MapSession session) throws Exception {
+        session.tap(R.id.mMenu);
+        session.tap(R.id.mPurchasePlanLayout);
+        SubscriptionActivity page = open(SubscriptionActivity.class).get();
+        await(() -> screen(page) instanceof NewSubPurchasedFragment);
+        return page;
     }
 
     @Test
@@ -413,7 +451,19 @@ public class MoneyJobsTest {
         assertEquals("MM30", repository.getMySubs(new GetMySubsReq("MM30", 1, 0)).blockingFirst().getData().getMonth().getMonProjID());
         // The sheet closes on the new plan's contract page; back leads to the plans.
         await(() -> screen(page) instanceof ContractMainFragment);
-        for (int i = 0; i < 3 && !(screen(page) instanceof SubMainFragment); i++) {
+        await(() -> repository.getMySubs(new GetMySubsReq("MM30", 1, 0)).blockingFirst().getData().getMonth().getMonProjNM()
+                .equals(text(page, R.id.mProjTitle)));
+
+        // The next contract's change, from the contract page: the change step asks to confirm.
+        tap(screen(page).requireView().findViewById(R.id.mChangeNextContract));
+        await(() -> screen(page) instanceof ChgSubListFragment);
+        tap(screen(page).requireView().findViewById(R.id.confirmBt));
+        await(() -> screen(page) instanceof ProjectListDetailFragment);
+        View change = screen(page).requireView();
+        tap(change.findViewById(R.id.confirm_icon));
+        tap(change.findViewById(R.id.chg_btn_confirm));
+        assertNotNull(screen(page).getParentFragmentManager().findFragmentByTag("subNxtToggleAlertDialog"));
+        for (int i = 0; i < 8 && !(screen(page) instanceof SubMainFragment); i++) {
             page.getOnBackPressedDispatcher().onBackPressed();
             MapSession.settle(6);
         }
