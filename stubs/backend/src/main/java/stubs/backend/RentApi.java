@@ -475,7 +475,7 @@ final class RentApi {
         LocalDateTime now = st.now();
         LocalDateTime sd;
         LocalDateTime ed;
-        if (p.projType == 0) {
+        if (p.projType == 0 || !c.str("SDate").isEmpty()) {
             LocalDateTime[] t = times(c, true);
             sd = t[0];
             ed = t[1];
