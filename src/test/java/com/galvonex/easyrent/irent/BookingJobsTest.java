@@ -2,6 +2,7 @@ package com.galvonex.easyrent.irent;
 
 import static com.galvonex.easyrent.irent.MapSession.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +14,9 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.NumberPicker;
 import android.widget.TextView;
+import android.widget.TimePicker;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -45,6 +48,7 @@ import com.kotlin.base.utils.AppPrefsUtils;
 import java.io.InputStream;
 import java.net.URL;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -69,6 +73,8 @@ public class BookingJobsTest {
 
     private static final String ID = "D123456782";
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    /** A day as the reservation picker's day wheel names it, before the weekday. */
+    private static final DateTimeFormatter PICKER_DAY = DateTimeFormatter.ofPattern("MM月 dd日");
 
     private final UserRepository repository = new UserRepository();
     private BackendStandIn backend;
@@ -160,6 +166,9 @@ public class BookingJobsTest {
         tapMarker("S001");
         View card = map.requireView().findViewById(R.id.stationCard);
         assertEquals("Compact hatchback", ((TextView) card.findViewById(R.id.car_name)).getText().toString());
+        // The station has cars: the card lists them without the no-car hint.
+        assertTrue(card.findViewById(R.id.mCarListPager).isShown());
+        assertFalse(card.findViewById(R.id.noCarText).isShown());
         tap(card.findViewById(R.id.btNormalBooking));
 
         reserve();
@@ -248,6 +257,19 @@ public class BookingJobsTest {
         View card = map.requireView().findViewById(R.id.stationCard);
         assertEquals("Electric bike", ((TextView) card.findViewById(R.id.car_name)).getText().toString());
         tap(card.findViewById(R.id.btNormalBooking));
+        // The member picks tomorrow 08:00 for the pick-up and takes the return time offered.
+        LocalDateTime tomorrow = LocalDate.now().plusDays(1).atTime(8, 0);
+        View picker = dialog(session.controller.get(), "TimeRangePickerDialog");
+        NumberPicker day = picker.findViewById(R.id.timeRangePicker_date_numberPicker);
+        String[] days = day.getDisplayedValues();
+        for (int i = 0; i < days.length; i++) {
+            if (days[i].startsWith(tomorrow.format(PICKER_DAY))) {
+                day.setValue(i);
+            }
+        }
+        TimePicker hour = picker.findViewById(R.id.timeRangePicker_hour_minute_timePicker);
+        hour.setHour(8);
+        hour.setMinute(0);
         reserve();
 
         // The dock's screen: the e-bike project and the estimate for the half hour picked.
@@ -263,8 +285,12 @@ public class BookingJobsTest {
 
         OrderObj order = orders().get(0);
         assertEquals("EBK-2001", order.getCarNo());
-        Intent list = MapSession.startedScreen(OrderListActivity.class);
-        assertEquals(order.getOrderNo(), list.getStringExtra("DEFAULT_ORDER_NO"));
+        Intent listed = MapSession.startedScreen(OrderListActivity.class);
+        assertEquals(order.getOrderNo(), listed.getStringExtra("DEFAULT_ORDER_NO"));
+        // The order list shows the pick-up time picked.
+        OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class, listed).setup().get();
+        assertEquals(tomorrow.format(DateTimeFormatter.ofPattern("M/dd HH:mm")),
+                text(list.findViewById(R.id.layoutOrderInfo), R.id.tvPickTime));
     }
 
     /** The favourite stations sheet the map's entry opens. */
@@ -442,7 +468,11 @@ public class BookingJobsTest {
         session.map().googleMap.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(25.0500, 121.5300)));
         tapMarker("EAA-1002");
         tap(session.map().requireView().findViewById(R.id.roadsideCard).findViewById(R.id.roadsideCarTopLayout));
-        assertNotNull(dialog(session.controller.get(), "dialog").findViewById(R.id.mConfirm));
+        View limit = dialog(session.controller.get(), "dialog");
+        ArrayList<View> message = new ArrayList<>();
+        limit.findViewsWithText(message, limit.getContext().getString(R.string.dialog_too_many_order_content), View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, message.size());
+        assertEquals(limit.getContext().getString(R.string.common_done_know), ((TextView) limit.findViewById(R.id.mConfirm)).getText().toString());
         assertTrue(MapSession.started().isEmpty());
         assertEquals(2, orders().size());
     }
