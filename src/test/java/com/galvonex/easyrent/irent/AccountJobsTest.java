@@ -35,6 +35,7 @@ import com.galvonex.easyrent.irent.ui.activity.memberintegration.MemberIntegrati
 import com.galvonex.easyrent.irent.ui.activity.memberintegration.MemberIntegrationRegisterInfoActivity;
 import com.galvonex.easyrent.irent.ui.fragment.register.RegisterIdFragment;
 import com.galvonex.easyrent.irent.ui.fragment.register.RegisterPasswordFragment;
+import com.galvonex.easyrent.irent.ui.fragment.register.RegisterPaymentFragment;
 import com.galvonex.easyrent.irent.ui.fragment.register.RegisterPhoneFragment;
 import com.galvonex.easyrent.irent.ui.fragment.register.RegisterSmsFragment;
 import com.galvonex.easyrent.irent.ui.fragment.register.TermsConditionsFragment;
@@ -45,6 +46,7 @@ import com.galvonex.easyrent.irent.ui.upgrade.forgotPwd.ForgotPwdFragment_C;
 import com.galvonex.easyrent.irent.ui.upgrade.forgotPwd.ForgotPwdFragment_D;
 import com.galvonex.easyrent.irent.util.Base64Tool;
 import com.galvonex.easyrent.irent.util.DataManager;
+import com.galvonex.easyrent.irent.util.DeeplinkManager;
 import com.kotlin.base.utils.AppPrefsUtils;
 
 import java.net.HttpURLConnection;
@@ -97,6 +99,7 @@ public class AccountJobsTest {
     @After
     public void stop() throws InterruptedException {
         DataManager.getInstance().clearSession();
+        DeeplinkManager.INSTANCE.clearPendingDeeplinks();
         // The signed-in account the sign-in screen stored stays in the app-wide store otherwise.
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, done) -> new DataStoreManager(RuntimeEnvironment.getApplication()).clearDataStore(done));
@@ -133,6 +136,14 @@ public class AccountJobsTest {
         UserData member = new UserRepository().getMemberData().blockingFirst().getData().getUserData();
         assertEquals(PHONE, Base64Tool.decryptWithIv(member.getMEMTEL_Encrypt()));
         assertEquals(1, member.getHasCheckMobile());
+    }
+
+    @Test
+    public void thePaymentSitesReturnGoesOnAtThePaymentStep() throws InterruptedException {
+        // Back from binding a card on the payment site during registration, the app is opened by its RegPay link.
+        MapSession.logIn(backend, MEMBER, "0944555666", "abc12345", "RegPay");
+        RegisterP2Activity screen = MapSession.open(RegisterP2Activity.class);
+        assertTrue(MapSession.screen(screen) instanceof RegisterPaymentFragment);
     }
 
     @Test

@@ -3,9 +3,11 @@ package com.galvonex.easyrent.irent.ui.activity;
 import android.os.Bundle;
 
 import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.galvonex.easyrent.irent.R;
+import com.galvonex.easyrent.irent.util.OAuthEnum;
 import com.kotlin.base.activity.BaseActivity;
 
 /**
@@ -34,6 +36,11 @@ public class RegisterP2Activity extends BaseActivity {
         // As the primary navigation fragment the host takes back presses, so back walks the steps.
         getSupportFragmentManager().beginTransaction().setPrimaryNavigationFragment(navHostFragment).commit();
         NavController navController = navHostFragment.getNavController();
-        navController.setGraph(R.navigation.nav_register_p2, getIntent().getExtras());
+        NavGraph graph = navController.getNavInflater().inflate(R.navigation.nav_register_p2);
+        // The payment site's RegPay return goes on at the payment step, which opens the card list.
+        if (OAuthEnum.RegPay.getHostName().equals(getIntent().getStringExtra("DEEP_LINK_HOST"))) {
+            graph.setStartDestination(R.id.registerPaymentFragment);
+        }
+        navController.setGraph(graph, getIntent().getExtras());
     }
 }
