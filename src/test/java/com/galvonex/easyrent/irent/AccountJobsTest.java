@@ -218,6 +218,11 @@ public class AccountJobsTest {
         MemberIntegrationRegisterIdActivity idScreen =
                 Robolectric.buildActivity(MemberIntegrationRegisterIdActivity.class, askId).setup().get();
         ActivityMemberIntegrationRegisterIdBinding id = (ActivityMemberIntegrationRegisterIdBinding) idScreen.binding;
+        // At open no error shows, and the labelled button waits for a valid ID.
+        assertEquals(View.GONE, id.mIdErrorMsg.getVisibility());
+        assertEquals(idScreen.getString(R.string.wrong_format_reinput), id.mIdErrorMsg.getText().toString());
+        assertFalse(id.mIdConfirmBtn.isEnabled());
+        assertEquals(idScreen.getString(R.string.common_next_step), id.mIdConfirmBtn.getText().toString());
         id.mIdInputEdit.setText(ID);
         assertTrue(id.mIdConfirmBtn.isEnabled());
         tap(id.mIdConfirmBtn);
