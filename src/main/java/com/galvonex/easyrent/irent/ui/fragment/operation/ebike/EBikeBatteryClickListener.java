@@ -1,5 +1,8 @@
 package com.galvonex.easyrent.irent.ui.fragment.operation.ebike;
 
+import android.bluetooth.BluetoothProfile;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.navigation.Navigation;
@@ -12,6 +15,8 @@ import com.galvonex.easyrent.irent.presenter.view.EBikeChangeBatteryView;
 import com.galvonex.easyrent.irent.ui.fragment.contact_us.ContactUsFragment;
 import com.galvonex.easyrent.irent.util.CommonUtil;
 import com.galvonex.easyrent.irent.util.PopMsgHelper;
+import com.galvonex.easyrent.irent.util.bluetooth.BluetoothToolsManager;
+import com.galvonex.easyrent.irent.util.bluetooth.UartService;
 import com.google.android.gms.maps.GoogleMap;
 
 import io.reactivex.Observable;
@@ -57,6 +62,16 @@ public final class EBikeBatteryClickListener implements View.OnClickListener {
                                     new OperateMotorSubscriber(presenter,
                                             (EBikeChangeBatteryView) presenter.mView);
                             CommonExtKt.execute(observable, subscriber, presenter.lifecycleProvider);
+                        } else {
+                            // Without network the cover goes over Bluetooth: the command waits as
+                            // pendingRequestCode, sent now if the box is linked, else after the
+                            // scan and login, or after Bluetooth is turned on.
+                            fragment.pendingRequestCode = 4;
+                            UartService uartService = BluetoothToolsManager.INSTANCE.getUartService();
+                            if (fragment.bluetoothToolsManager.initAdapter() && uartService != null && uartService.getConnectionState() == BluetoothProfile.STATE_CONNECTED)
+                                new Handler(Looper.getMainLooper()).postDelayed(new EBikeBatteryTask(fragment, 0), 500);
+                            else
+                                new EBikeBatteryTask(fragment, 1).run();
                         }
                     }
                     else
