@@ -38,6 +38,7 @@ import com.galvonex.easyrent.irent.ui.activity.PickUpEBikeActivity;
 import com.galvonex.easyrent.irent.ui.fragment.operation.car.OperateCarMainFragment;
 import com.galvonex.easyrent.irent.ui.fragment.operation.ebike.EBikeChangeBatteryFragment;
 import com.galvonex.easyrent.irent.ui.fragment.operation.ebike.OperateEBikeMainFragment;
+import com.galvonex.easyrent.irent.ui.fragment.operation.ebike.OperateStationEBikeMainFragment;
 import com.galvonex.easyrent.irent.util.DataManager;
 import com.galvonex.easyrent.irent.util.bluetooth.UartService;
 import com.galvonex.easyrent.irent.util.bt.BluetoothService;
@@ -62,6 +63,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.BackendStandIn;
 import stubs.device.CarBoxStandIn;
+import stubs.device.EBikeBoxStandIn;
 
 /**
  * The rental from the map's order entry: the order list, picking up a car and a scooter, driving
@@ -75,6 +77,7 @@ public class RentalJobsTest {
     private static final String ID = "C123456781";
     private static final String CAR = "RBB-0101";
     private static final String SCOOTER = "EAA-1001";
+    private static final String EBIKE = "EBK-2001";
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -108,7 +111,7 @@ public class RentalJobsTest {
             page.readAllBytes();
         }
         for (String carNo : vehicles) {
-            new MainRepository().booking(new BookingReq(carNo.equals(CAR) ? "P002" : "P003", "", "", carNo, "", 0, "", 0,
+            new MainRepository().booking(new BookingReq(carNo.equals(CAR) ? "P002" : carNo.equals(EBIKE) ? "P004" : "P003", "", "", carNo, "", 0, "", 0,
                     25.044, 121.525, "")).blockingFirst();
         }
         session.tap(R.id.btOrder);
@@ -321,6 +324,38 @@ public class RentalJobsTest {
         tap(cover);
         assertEquals(trip.getString(R.string.order_cmd_10_seconds), popupText());
         assertEquals(1, batteryCover());
+    }
+
+    @Test
+    public void aStationEBikeLeftRightAfterACommandOpensItsBatteryCoverOverBluetooth() throws Exception {
+        orderList(EBIKE);
+        PickUpEBikeActivity pickUp = startFromList(PickUpEBikeActivity.class);
+        HostScreensTest.waitFor(() -> pickUp.findViewById(R.id.confirm_btn) != null);
+        tap(pickUp.findViewById(R.id.confirm_btn));
+        FragmentActivity trip = handBack(pickUp, OperateEbikeActivity.class);
+        OperateStationEBikeMainFragment main = (OperateStationEBikeMainFragment) screen(trip);
+        HostScreensTest.waitFor(() -> main.motorStatus != null);
+
+        // Powered off, then left for the battery swap before the buttons come back and the status
+        // is read again: nothing reaches the screen left.
+        tap(trip.findViewById(R.id.power_operate_layout));
+        HostScreensTest.waitFor(() -> !trip.findViewById(R.id.bike_return_layout).isEnabled());
+        tap(trip.findViewById(R.id.change_battery));
+        HostScreensTest.waitFor(() -> screen(trip) instanceof EBikeChangeBatteryFragment);
+        Thread.sleep(5000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
+        MapSession.settle(10);
+        assertTrue(screen(trip) instanceof EBikeChangeBatteryFragment);
+
+        // With no network the cover opens over Bluetooth: the tap finds the e-bike's box, logs in
+        // and sends the command.
+        EBikeBoxStandIn box = EBikeBoxStandIn.inRange(AppPrefsUtils.INSTANCE.getString("BT_NAME"), "00:11:22:33:44:66",
+                AppPrefsUtils.INSTANCE.getString("BT_PW"));
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        tap(screen(trip).requireView().findViewById(R.id.confirm_btn));
+        HostScreensTest.waitFor(() -> box.batteryCoverOpen);
+        assertTrue(box.batteryCoverOpen);
+        assertEquals("+OPT,BE", box.received.get(box.received.size() - 1));
     }
 
     private String power() {

@@ -305,6 +305,20 @@ public class OperateStationEBikeMainFragment extends BaseMvpViewBindingFragment<
      */
     public int bluetoothRequestCode = -1;
 
+    /**
+     * What a command's result starts, the buttons' return and the status refresh; both end with the
+     * view they redraw.
+     */
+    public Timer buttonsTimer;
+    public CountDownTimer statusTimer;
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (buttonsTimer != null) buttonsTimer.cancel();
+        if (statusTimer != null) statusTimer.cancel();
+    }
+
     @Override
     public final void showStationMotorCount(int command) {
         // Remembered so the command can still be sent after scanning and login, because the scan
@@ -389,7 +403,8 @@ public class OperateStationEBikeMainFragment extends BaseMvpViewBindingFragment<
             binding.lockerOpenLayout.setEnabled(false);
             binding.lockerOpenText.setTextColor(requireActivity().getColor(R.color.disable_gray));
             binding.lockerOpen.setImageResource(R.drawable.ic_icon_32_open_scooter_box_pressed);
-            new Timer().schedule(new TimerTask() {
+            buttonsTimer = new Timer();
+            buttonsTimer.schedule(new TimerTask() {
                 public void run() {
                     requireActivity().runOnUiThread(new StationEBikeMainRunnable(OperateStationEBikeMainFragment.this, 0));
                 }
@@ -426,7 +441,7 @@ public class OperateStationEBikeMainFragment extends BaseMvpViewBindingFragment<
         // Starts on success and failure alike. After eight seconds it re-requests the motor
         // status, so the power button follows the vehicle rather than the state assumed above.
         // onTick does nothing; only onFinish matters.
-        new CountDownTimer(8 * 1000, 1000) {
+        statusTimer = new CountDownTimer(8 * 1000, 1000) {
             @Override
             public void onTick(long l) {
 
