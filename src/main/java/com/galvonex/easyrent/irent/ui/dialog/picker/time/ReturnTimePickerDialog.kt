@@ -187,6 +187,8 @@ class ReturnTimePickerDialog(
     fun setTimeToPicker(time: Date) {
         val calendar = Calendar.getInstance()
         calendar.time = time
+        // The date wheel moves with the time, so an hour added past midnight lands on the next day.
+        binding.timePickerDateNumberPicker.value = dates.indexOfLast { DateCalculateTool().isSameDay(time, it) }.coerceAtLeast(0)
 
         binding.timePickerHourMinuteTimePicker.hour = calendar[Calendar.HOUR_OF_DAY]
         binding.timePickerHourMinuteTimePicker.minute = calendar[Calendar.MINUTE] / timeHandler.contractRule.stepMinutes
