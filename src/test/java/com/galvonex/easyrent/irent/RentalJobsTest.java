@@ -134,6 +134,14 @@ public class RentalJobsTest {
         return Robolectric.buildActivity(next, MapSession.startedScreen(next)).setup().get();
     }
 
+    /** Picks the listed e-bike or scooter up without photos and returns the riding screen. */
+    private FragmentActivity pickUpEBike() throws Exception {
+        PickUpEBikeActivity pickUp = startFromList(PickUpEBikeActivity.class);
+        HostScreensTest.waitFor(() -> pickUp.findViewById(R.id.confirm_btn) != null);
+        tap(pickUp.findViewById(R.id.confirm_btn));
+        return handBack(pickUp, OperateEbikeActivity.class);
+    }
+
     private OrderObj order(String orderNo) {
         return repository.singleBookingQuery(orderNo).blockingFirst().getData().getOrderObj().get(0);
     }
@@ -295,11 +303,7 @@ public class RentalJobsTest {
     @Test
     public void aScooterIsPoweredOffAndOnAndItsSeatBoxAndBatteryCoverOpen() throws Exception {
         orderList(SCOOTER);
-        // Picked up without photos.
-        PickUpEBikeActivity pickUp = startFromList(PickUpEBikeActivity.class);
-        HostScreensTest.waitFor(() -> pickUp.findViewById(R.id.confirm_btn) != null);
-        tap(pickUp.findViewById(R.id.confirm_btn));
-        FragmentActivity trip = handBack(pickUp, OperateEbikeActivity.class);
+        FragmentActivity trip = pickUpEBike();
         OperateEBikeMainFragment main = (OperateEBikeMainFragment) screen(trip);
         HostScreensTest.waitFor(() -> main.motorStatus != null);
         assertEquals("1", power());
@@ -329,10 +333,7 @@ public class RentalJobsTest {
     @Test
     public void aStationEBikeLeftRightAfterACommandOpensItsBatteryCoverOverBluetooth() throws Exception {
         orderList(EBIKE);
-        PickUpEBikeActivity pickUp = startFromList(PickUpEBikeActivity.class);
-        HostScreensTest.waitFor(() -> pickUp.findViewById(R.id.confirm_btn) != null);
-        tap(pickUp.findViewById(R.id.confirm_btn));
-        FragmentActivity trip = handBack(pickUp, OperateEbikeActivity.class);
+        FragmentActivity trip = pickUpEBike();
         OperateStationEBikeMainFragment main = (OperateStationEBikeMainFragment) screen(trip);
         HostScreensTest.waitFor(() -> main.motorStatus != null);
 
