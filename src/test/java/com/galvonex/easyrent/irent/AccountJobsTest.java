@@ -7,20 +7,26 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.galvonex.easyrent.irent.data.network.DataStoreManager;
 import com.galvonex.easyrent.irent.data.protocol.UserData;
 import com.galvonex.easyrent.irent.databinding.ActivityMemberIntegrationRegisterIdBinding;
+import com.galvonex.easyrent.irent.databinding.ActivityMemberIntegrationRegisterInfoBinding;
 import com.galvonex.easyrent.irent.databinding.ActivityPhoneConflictBinding;
 import com.galvonex.easyrent.irent.data.repository.UserRepository;
 import com.galvonex.easyrent.irent.ui.activity.LoginActivity;
@@ -33,6 +39,7 @@ import com.galvonex.easyrent.irent.ui.activity.memberintegration.MemberIntegrati
 import com.galvonex.easyrent.irent.ui.activity.memberintegration.MemberIntegrationPhoneConflictActivity;
 import com.galvonex.easyrent.irent.ui.activity.memberintegration.MemberIntegrationRegisterIdActivity;
 import com.galvonex.easyrent.irent.ui.activity.memberintegration.MemberIntegrationRegisterInfoActivity;
+import com.galvonex.easyrent.irent.ui.activity.memberintegration.MemberIntegrationSignatureActivity;
 import com.galvonex.easyrent.irent.ui.fragment.register.RegisterIdFragment;
 import com.galvonex.easyrent.irent.ui.fragment.register.RegisterPasswordFragment;
 import com.galvonex.easyrent.irent.ui.fragment.register.RegisterPaymentFragment;
@@ -44,6 +51,9 @@ import com.galvonex.easyrent.irent.ui.upgrade.forgotPwd.ForgotPwdFragment_A;
 import com.galvonex.easyrent.irent.ui.upgrade.forgotPwd.ForgotPwdFragment_B;
 import com.galvonex.easyrent.irent.ui.upgrade.forgotPwd.ForgotPwdFragment_C;
 import com.galvonex.easyrent.irent.ui.upgrade.forgotPwd.ForgotPwdFragment_D;
+import com.galvonex.easyrent.irent.ui.upgrade.member.MemberAccountEditFragment;
+import com.galvonex.easyrent.irent.ui.upgrade.member.MemberAccountFragment;
+import com.galvonex.easyrent.irent.ui.upgrade.member.MemberActivity;
 import com.galvonex.easyrent.irent.util.Base64Tool;
 import com.galvonex.easyrent.irent.util.DataManager;
 import com.galvonex.easyrent.irent.util.DeeplinkManager;
@@ -109,6 +119,7 @@ public class AccountJobsTest {
     @Test
     public void aNewMemberRegistersFromTheLoginScreen() throws InterruptedException {
         login = loginFromMap();
+        assertEquals(login.getString(R.string.common_login), ((TextView) login.findViewById(R.id.mLoginBtn)).getText().toString());
         tap(login.findViewById(R.id.mRegisterNow));
         FragmentActivity screen = Robolectric.buildActivity(RegisterActivity.class,
                 MapSession.startedScreen(RegisterActivity.class)).setup().get();
@@ -211,8 +222,9 @@ public class AccountJobsTest {
     @Test
     public void aNewSignInAccountGivesItsIdAndGoesOnToTheProfile() throws Exception {
         ActivityController<MemberIntegrationLoginActivity> signIn = signInFromMap();
-        // A mobile number the sign-in server does not know makes a new account there, without an ID.
-        signIn.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(browserSignIn(page, "0966777888", "abc12345", ""))));
+        // A mobile number the sign-in server does not know makes a new account there, without an ID
+        // and with the e-mail address the profile step shows.
+        signIn.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(browserSignIn(page, "0966777888", "abc12345", "&email=hua@example.com"))));
         // The account has no member: the screen asks for the ID.
         Intent askId = MapSession.startedScreen(MemberIntegrationRegisterIdActivity.class);
         MemberIntegrationRegisterIdActivity idScreen =
@@ -238,6 +250,82 @@ public class AccountJobsTest {
         assertEquals(ID, DataManager.getSerialNo());
         UserData member = new UserRepository().getMemberData().blockingFirst().getData().getUserData();
         assertEquals("0966777888", Base64Tool.decryptWithIv(member.getMEMTEL_Encrypt()));
+
+        // The profile: name typed, birth date and area picked, address typed, then signed.
+        MemberIntegrationRegisterInfoActivity profile =
+                Robolectric.buildActivity(MemberIntegrationRegisterInfoActivity.class, info).setup().get();
+        ActivityMemberIntegrationRegisterInfoBinding form = (ActivityMemberIntegrationRegisterInfoBinding) profile.binding;
+        MapSession.settle(10);
+        assertEquals(profile.getString(R.string.common_next_step), ((TextView) form.mRegisterInfoConfirmBtn1).getText().toString());
+        assertFalse(form.mRegisterInfoConfirmBtn1.isEnabled());
+        form.mRegisterNameInputEdit.setText("林小華");
+        tap(form.mRegisterBirthInputEdit);
+        DatePickerDialog birthday = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        birthday.updateDate(1990, 2, 8);
+        birthday.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        MapSession.settle(1);
+        assertEquals("1990/03/08", form.mRegisterBirthInputEdit.getText().toString());
+        DialogFragment areas = null;
+        for (int i = 0; i < 2 && areas == null; i++) {
+            tap(form.mRegisterAddressInputEdit1);
+            MapSession.settle(10);
+            areas = (DialogFragment) profile.getSupportFragmentManager().findFragmentByTag("dialog");
+        }
+        areas.getDialog().findViewById(R.id.mRightBtn).performClick();
+        form.mRegisterAddressInputEdit2.setText("No. 8, Test St");
+        tap(form.mRegisterDigitalSignBtn);
+        Intent signing = MapSession.startedScreen(MemberIntegrationSignatureActivity.class);
+        assertEquals("林小華", signing.getStringExtra("UserName"));
+        MemberIntegrationSignatureActivity pad =
+                Robolectric.buildActivity(MemberIntegrationSignatureActivity.class, signing).setup().get();
+        MapSession.settle(10);
+        View drawn = pad.findViewById(R.id.mSignaturePad);
+        long t = SystemClock.uptimeMillis();
+        drawn.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 40, 60, 0));
+        for (int i = 1; i <= 10; i++) {
+            drawn.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, 40 + i * 20, 60 + i % 3 * 15, 0));
+        }
+        drawn.dispatchTouchEvent(MotionEvent.obtain(t, t + 240, MotionEvent.ACTION_UP, 240, 70, 0));
+        tap(pad.findViewById(R.id.mSignConfirm));
+        for (int i = 0; i < 100 && !pad.isFinishing(); i++) {
+            MapSession.settle(1);
+        }
+        shadowOf(profile).receiveResult(signing, Activity.RESULT_OK, null);
+        for (int i = 0; i < 100 && !form.mRegisterInfoConfirmBtn1.isEnabled(); i++) {
+            MapSession.settle(1);
+        }
+        assertTrue(form.mRegisterInfoConfirmBtn1.isEnabled());
+        tap(form.mRegisterInfoConfirmBtn1);
+        for (int i = 0; i < 100 && !profile.isFinishing(); i++) {
+            MapSession.settle(1);
+        }
+        assertEquals(Activity.RESULT_OK, shadowOf(profile).getResultCode());
+        // With the profile in, the sign-in screen goes on to the documents.
+        shadowOf(signIn.get()).receiveResult(info, Activity.RESULT_OK, null);
+        assertNotNull(MapSession.startedScreen(RegisterP2Activity.class));
+        member = new UserRepository().getMemberData().blockingFirst().getData().getUserData();
+        assertEquals("林小華", Base64Tool.decryptWithIv(member.getMEMCNAME_Encrypt()));
+        assertEquals("1990-03-08", Base64Tool.decryptWithIv(member.getMEMBIRTH_Encrypt()));
+    }
+
+    @Test
+    public void theMemberEditFormShowsTheCompanyPhoneErrorOnlyForAWrongNumber() throws InterruptedException {
+        MapSession session = MapSession.logIn(backend, MEMBER, "0944555666", "abc12345", null);
+        session.tap(R.id.mMenu);
+        session.tap(R.id.mMemberLayout);
+        MemberActivity screen = MapSession.open(MemberActivity.class);
+        TextView basicData = (TextView) ((MemberAccountFragment) MapSession.screen(screen)).binding.mBasicDataLayout;
+        assertEquals(screen.getString(R.string.register_title5), basicData.getText().toString());
+        tap(basicData);
+        View form = ((MemberAccountEditFragment) MapSession.screen(screen)).requireView();
+        TextView error = form.findViewById(R.id.mCompanyPhoneError);
+        assertEquals(View.GONE, error.getVisibility());
+        assertEquals(View.GONE, form.findViewById(R.id.mEmergencyCellphoneError).getVisibility());
+        assertEquals(screen.getString(R.string.member_edit_company_phone_error), error.getText().toString());
+        EditText companyPhone = form.findViewById(R.id.mCompanyPhoneEdit);
+        companyPhone.requestFocus();
+        companyPhone.setText("02-2345");
+        assertEquals(View.VISIBLE, error.getVisibility());
     }
 
     @Test

@@ -111,12 +111,6 @@ public final class ActivityMemberIntegrationRegisterInfoBinding implements ViewB
     // named in the exception.
     int id;
     missingId: {
-      id = R.id.birthdayText;
-      TextView birthdayText = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (birthdayText == null) {
-        break missingId;
-      }
-
       id = R.id.mRegisterTitleView;
       View mRegisterTitleView = ViewBindings.findChildViewById(rootView, id);
       if (mRegisterTitleView == null) {
@@ -184,25 +178,9 @@ public final class ActivityMemberIntegrationRegisterInfoBinding implements ViewB
         break missingId;
       }
 
-      id = R.id.nameEdit;
-      TextView nameEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (nameEdit == null) {
-        break missingId;
-      }
-
-      id = R.id.emailEdit;
-      TextView emailEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (emailEdit == null) {
-        break missingId;
-      }
-
-      id = R.id.confirmButton;
-      TextView confirmButton = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (confirmButton == null) {
-        break missingId;
-      }
-
-      return new ActivityMemberIntegrationRegisterInfoBinding((ConstraintLayout) rootView, birthdayText, binding_mRegisterTitleView, mRegisterBirthInputEdit, mRegisterAddressInputEdit1, mRegisterEmailInputEdit, mRegisterNameInputEdit, mNameClearBtn, mRegisterAddressInputEdit2, mAddressClearBtn, mRegisterInfoConfirmBtn1, mRegisterDigitalSignBtn, mInputLayout, nameEdit, emailEdit, confirmButton);
+      // The date picked, the name the signature reads, the field the address clear button empties
+      // and the button a tap turns off are the screen's own fields and button.
+      return new ActivityMemberIntegrationRegisterInfoBinding((ConstraintLayout) rootView, mRegisterBirthInputEdit, binding_mRegisterTitleView, mRegisterBirthInputEdit, mRegisterAddressInputEdit1, mRegisterEmailInputEdit, mRegisterNameInputEdit, mNameClearBtn, mRegisterAddressInputEdit2, mAddressClearBtn, mRegisterInfoConfirmBtn1, mRegisterDigitalSignBtn, mInputLayout, mRegisterNameInputEdit, mRegisterAddressInputEdit2, (TextView) mRegisterInfoConfirmBtn1);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
