@@ -222,7 +222,10 @@ public class AppStartTest {
         }
         MapSession.settle(20);
         MapSession.started();
-        session.map().getBatteryStationInfoCard().findViewById(R.id.chargingNavi).performClick();
+        TextView navigate = session.map().getBatteryStationInfoCard().findViewById(R.id.chargingNavi);
+        assertTrue(navigate.isShown());
+        assertEquals(navigate.getContext().getString(R.string.parking_place_navigate), navigate.getText().toString());
+        navigate.performClick();
         Intent navigation = shadowOf(session.controller.get()).getNextStartedActivity();
         assertEquals("google.navigation:q=25.052,121.523", navigation.getDataString());
     }

@@ -348,6 +348,21 @@ public class BookingJobsTest {
         HostScreensTest.waitFor(() -> "Family sedan".equals(((TextView) card.findViewById(R.id.car_name)).getText().toString()));
         assertEquals("Family sedan", ((TextView) card.findViewById(R.id.car_name)).getText().toString());
         assertEquals(1, ((androidx.viewpager.widget.ViewPager) card.findViewById(R.id.mCarListPager)).getAdapter().getCount());
+
+        // A station with no sedan: the card says so and its button opens the booking rules, whose
+        // button closes them.
+        map.googleMap.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(25.0800, 121.5750)));
+        tapMarker("S003");
+        TextView rules = card.findViewById(R.id.clearFilter);
+        HostScreensTest.waitFor(rules::isShown);
+        assertTrue(rules.isShown());
+        assertEquals(map.getString(R.string.dlg_booking_deny_title), rules.getText().toString());
+        tap(rules);
+        TextView understood = ((DialogFragment) map.getChildFragmentManager().findFragmentByTag("BookingDenyDescDialog"))
+                .requireView().findViewById(R.id.confirm);
+        assertEquals(map.getString(R.string.common_done_know), understood.getText().toString());
+        tap(understood);
+        assertNull(map.getChildFragmentManager().findFragmentByTag("BookingDenyDescDialog"));
     }
 
     @Test
