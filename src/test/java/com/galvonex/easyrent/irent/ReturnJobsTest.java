@@ -256,7 +256,12 @@ public class ReturnJobsTest {
         View confirm = screen(ret, ReturnCarMainFragment.class).requireView();
         HostScreensTest.waitFor(() -> text(confirm, R.id.tvTotalRent).equals("$130"));
         assertEquals("$130", text(confirm, R.id.tvTotalRent));
-        tap(ret.findViewById(R.id.confirm_return_car));
+        // The pay button and the deduct-all entry say what they do; the bound pay button pays.
+        TextView pay = (TextView) screen(ret, ReturnCarMainFragment.class).binding.confirmReturnCar;
+        assertTrue(pay.isShown());
+        assertEquals(ret.getString(R.string.return_confirm_and_pay), pay.getText().toString());
+        assertEquals(ret.getString(R.string.deduct_all), text(confirm, R.id.deposit_all_tv));
+        tap(pay);
         HostScreensTest.waitFor(() -> screen(ret) instanceof ReturnCarFinishFragment);
         assertTrue(screen(ret) instanceof ReturnCarFinishFragment);
         OrderDetailObj paid = repository.getOrderDetail(orderNo).blockingFirst().getData();
@@ -320,6 +325,10 @@ public class ReturnJobsTest {
         View main = screen(ret, ReturnEBikeMainFragment.class).requireView();
         HostScreensTest.waitFor(() -> text(main, R.id.pay).equals("$25"));
         assertEquals("$25", text(main, R.id.pay));
+        // The fee detail entry the screen listens to says what it opens.
+        TextView feeDetail = screen(ret, ReturnEBikeMainFragment.class).binding.warningText;
+        assertTrue(feeDetail.hasOnClickListeners());
+        assertEquals(ret.getString(R.string.return_fee_detail), feeDetail.getText().toString());
         tap(ret.findViewById(R.id.confirm_btn));
         HostScreensTest.waitFor(() -> screen(ret) instanceof ReturnEbikeFinishFragment);
         assertTrue(screen(ret) instanceof ReturnEbikeFinishFragment);

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -157,9 +158,13 @@ public class TripScreensTest {
         pickUpAndOpen("P004", "EBK-2001");
         assertTrue(screen() instanceof OperateStationEBikeMainFragment);
         HostScreensTest.waitFor(() -> ((OperateStationEBikeMainFragment) screen()).motorStatus != null);
+        // Opened offline, the cover button has its text before any status read.
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         activity.findViewById(R.id.change_battery).performClick();
         HostScreensTest.waitFor(() -> screen() instanceof EBikeChangeBatteryFragment);
         assertTrue(screen() instanceof EBikeChangeBatteryFragment);
+        TextView cover = ((EBikeChangeBatteryFragment) screen()).binding.confirmBtn;
+        assertEquals(app.getString(R.string.open_battery_box), cover.getText().toString());
     }
 
     @Test
