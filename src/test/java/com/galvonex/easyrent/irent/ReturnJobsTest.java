@@ -358,6 +358,9 @@ public class ReturnJobsTest {
         LoginActivityTest.register(backend, "B123456780", "0912345670", "abc12345");
         LoginActivityTest.register(backend, "A123456789", "0912345672", "abc12345");
         String orderNo = orderList(CAR).orders.get(0).getOrderNo();
+        // The order sheet names its fields.
+        View sheet = ((ActivityOrderBinding) list.get().binding).bottomSheetInfoBinding.getRoot();
+        assertEquals(app.getString(R.string.order_label_order_no), text(sheet, R.id.mLabelOrderNum));
         JointRentActivity joint = jointRent();
 
         // One co-driver by ID, one by phone, each confirmed on the next page.
