@@ -30,6 +30,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.galvonex.easyrent.irent.data.protocol.BookingReq;
 import com.galvonex.easyrent.irent.data.protocol.GetMemberData;
+import com.galvonex.easyrent.irent.data.protocol.OrderObj;
 import com.galvonex.easyrent.irent.data.protocol.SetEnterpriseUserReq;
 import com.galvonex.easyrent.irent.data.protocol.UserData;
 import com.galvonex.easyrent.irent.data.repository.MainRepository;
@@ -413,6 +414,32 @@ public class MemberJobsTest {
         }
         // Enterprise mode, then a car at a station booked past the business-use notice.
         session.tap(R.id.btPersonalMode);
+        CarInfoSameStationActivity screen = stationCar(session);
+        // The estimate sheet names the station's cheapest project.
+        tap(screen.findViewById(R.id.mConfirmWithTime).findViewById(R.id.mEstimatedMoneyDetail));
+        HostScreensTest.waitFor(() -> ((TextView) screen.findViewById(R.id.mEstSubTitle)).length() > 0);
+        assertEquals("(Station hourly)", ((TextView) screen.findViewById(R.id.mEstSubTitle)).getText().toString());
+        tap(screen.findViewById(R.id.mEstClose));
+        tap(screen.findViewById(R.id.mConfirmWithTime).findViewById(R.id.mConfirmOrder));
+        assertEquals(screen.getString(R.string.pre_auth_money_content_business_use),
+                ((TextView) dialog(screen).findViewById(R.id.tvPreAuthMoneyContent)).getText().toString());
+        tap(dialog(screen).findViewById(R.id.tvConfirm));
+        HostScreensTest.waitFor(() -> !new MainRepository().bookingQuery().blockingFirst().getData().getOrderObj().isEmpty());
+        OrderObj booked = new MainRepository().bookingQuery().blockingFirst().getData().getOrderObj().get(0);
+        assertEquals(1, booked.getIsEnterpriseOrder());
+
+        // Cancelled, then booked again in personal mode: the booking is the member's own.
+        new MainRepository().bookingCancel(booked.getOrderNo()).blockingFirst();
+        session.tap(R.id.btEnterpriseMode);
+        CarInfoSameStationActivity personal = stationCar(session);
+        tap(personal.findViewById(R.id.mConfirmWithTime).findViewById(R.id.mConfirmOrder));
+        tap(dialog(personal).findViewById(R.id.tvConfirm));
+        HostScreensTest.waitFor(() -> !new MainRepository().bookingQuery().blockingFirst().getData().getOrderObj().isEmpty());
+        assertEquals(0, new MainRepository().bookingQuery().blockingFirst().getData().getOrderObj().get(0).getIsEnterpriseOrder());
+    }
+
+    /** The station car screen of S001 from the map, for the times the picker offers, once shown. */
+    private CarInfoSameStationActivity stationCar(MapSession session) throws InterruptedException {
         session.tap(R.id.mCarIv);
         tapMarker(session, "S001");
         tap(session.map().requireView().findViewById(R.id.stationCard).findViewById(R.id.btNormalBooking));
@@ -422,12 +449,7 @@ public class MemberJobsTest {
         }
         CarInfoSameStationActivity screen = entry(CarInfoSameStationActivity.class);
         HostScreensTest.waitFor(() -> ((TextView) screen.findViewById(R.id.mStationAddress)).length() > 0);
-        tap(screen.findViewById(R.id.mConfirmWithTime).findViewById(R.id.mConfirmOrder));
-        assertEquals(screen.getString(R.string.pre_auth_money_content_business_use),
-                ((TextView) dialog(screen).findViewById(R.id.tvPreAuthMoneyContent)).getText().toString());
-        tap(dialog(screen).findViewById(R.id.tvConfirm));
-        HostScreensTest.waitFor(() -> !new MainRepository().bookingQuery().blockingFirst().getData().getOrderObj().isEmpty());
-        assertEquals(1, new MainRepository().bookingQuery().blockingFirst().getData().getOrderObj().get(0).getIsEnterpriseOrder());
+        return screen;
     }
 
     @Test

@@ -35,6 +35,7 @@ import com.galvonex.easyrent.irent.ui.activity.OperateEbikeActivity;
 import com.galvonex.easyrent.irent.ui.activity.OrderListActivity;
 import com.galvonex.easyrent.irent.ui.activity.PickUpCarActivity;
 import com.galvonex.easyrent.irent.ui.activity.PickUpEBikeActivity;
+import com.galvonex.easyrent.irent.ui.activity.ReturnCarActivity;
 import com.galvonex.easyrent.irent.ui.fragment.operation.car.OperateCarMainFragment;
 import com.galvonex.easyrent.irent.ui.fragment.operation.ebike.EBikeChangeBatteryFragment;
 import com.galvonex.easyrent.irent.ui.fragment.operation.ebike.OperateEBikeMainFragment;
@@ -167,6 +168,9 @@ public class RentalJobsTest {
         tap(screen.findViewById(R.id.mBtnHorn));
         HostScreensTest.waitFor(() -> backend.timesSought(CAR) == 1);
         assertEquals(1, backend.timesSought(CAR));
+        // The toast says what was done.
+        HostScreensTest.waitFor(() -> ShadowToast.shownToastCount() > 0);
+        assertEquals("已鳴喇叭並閃燈", toastText());
         // Again within 15 seconds: the car is not sought a second time.
         tap(screen.findViewById(R.id.mBtnHorn));
         assertEquals(screen.getString(R.string.order_baba_15_seconds), toastText());
@@ -298,6 +302,15 @@ public class RentalJobsTest {
         tap(dialog(main, "confirmDialog").findViewById(R.id.confirm));
         HostScreensTest.waitFor(() -> !order(orderNo).getStopTime().equals(stop));
         assertEquals(LocalDateTime.parse(stop, TIME).plusHours(2).format(TIME), order(orderNo).getStopTime());
+
+        // Returned, its confirmation cancelled: the trip screen stays. Returned again, the bill follows.
+        tap(trip.findViewById(R.id.return_car_layout));
+        tap(shown(trip, "dialog").findViewById(R.id.mCancel));
+        assertFalse(trip.isFinishing());
+        tap(trip.findViewById(R.id.return_car_layout));
+        tap(shown(trip, "dialog").findViewById(R.id.mConfirm));
+        ReturnCarActivity bill = handBack(trip, ReturnCarActivity.class);
+        assertEquals(orderNo, bill.resultBundle.getString("ORDER_NO"));
     }
 
     @Test
@@ -365,6 +378,12 @@ public class RentalJobsTest {
 
     private int batteryCover() {
         return repository.getMotorStatus(SCOOTER).blockingFirst().getData().getDeviceBat_Cover();
+    }
+
+    /** The view of the dialog the screen shows under tag, once it is shown. */
+    private static View shown(FragmentActivity screen, String tag) throws InterruptedException {
+        HostScreensTest.waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        return ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag)).requireView();
     }
 
     private static View dialog(Fragment host, String tag) {

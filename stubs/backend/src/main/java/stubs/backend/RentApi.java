@@ -94,10 +94,13 @@ final class RentApi {
         return map("LabelType", "", "Describe", "", "AppDescribe", "", "GiveMinute", 0, "Price", 0);
     }
 
-    /** The company tax ID of the calling member when an enterprise member; bookings under it are the company's. */
+    /**
+     * The company tax ID of the calling member when an enterprise member asking for business use
+     * (CarTrip 2); bookings under it are the company's.
+     */
     private static String taxId(Call c) {
         Member m = c.memberOrNull();
-        return m == null ? "" : m.taxId;
+        return m == null || c.integer("CarTrip") != 2 ? "" : m.taxId;
     }
 
     /**
@@ -243,6 +246,7 @@ final class RentApi {
         Map<String, Object> info = stationInfo(s);
         List<Object> projects = new ArrayList<>();
         List<String> seen = new ArrayList<>();
+        Map<String, Object> lowest = null;
         for (Vehicle v : st.vehicles.values()) {
             if (!s.id.equals(v.stationId) || seen.contains(v.type) || !typeWanted(c, st, v, "CarTypes")
                 || !c.str("CarType").isEmpty() && !c.str("CarType").equals(v.type)) {
@@ -254,6 +258,13 @@ final class RentApi {
             Map<String, Object> row = s.motor ? motorProject(st, p, v, s, taxId(c)) : carProject(st, p, v, s, free, taxId(c));
             row.put("IsRent", free > 0 ? "Y" : "N");
             projects.add(row);
+            if (lowest == null || ((Number) row.get("Price")).doubleValue() < ((Number) lowest.get("Price")).doubleValue()) {
+                lowest = row;
+            }
+        }
+        // The lowest-priced project is the one the estimate sheets name.
+        if (lowest != null) {
+            lowest.put("IsMinimum", 1);
         }
         Member m = c.memberOrNull();
         // The member's Pro contract, one entry the booking screen reads: its cleaning switch is
@@ -602,24 +613,32 @@ final class RentApi {
         }
         Vehicle v = st.vehicles.get(o.carNo);
         String cmd = c.str("CmdType").toLowerCase();
+        // What was done, in the member's words; "" for a command the stand-in does nothing for.
+        String done = "";
         if (c.raw("Lock") != null) {
             v.locked = c.integer("Lock") == 1;
+            done = v.locked ? "\u5df2\u4e0a\u9396" : "\u5df2\u89e3\u9396";
         } else if (motor) {
             // The trip screens send 1 power on, 2 power off, 3 seat box, 4 battery cover.
             int k = c.integer("CmdType");
             if (k == 1 || k == 2) {
                 v.poweredOn = k == 1;
+                done = v.poweredOn ? "\u5df2\u555f\u52d5\u96fb\u6e90" : "\u5df2\u95dc\u9589\u96fb\u6e90";
             } else if (k == 3) {
                 v.seatBoxOpen = true;
+                done = "\u5df2\u958b\u555f\u5ea7\u588a";
             } else if (k == 4) {
                 v.batteryCoverOpen = !v.batteryCoverOpen;
+                done = v.batteryCoverOpen ? "\u5df2\u958b\u555f\u96fb\u6c60\u84cb" : "\u5df2\u95dc\u9589\u96fb\u6c60\u84cb";
             }
         } else if (cmd.contains("unlock")) {
             v.locked = false;
+            done = "\u5df2\u89e3\u9396";
         } else if (cmd.contains("lock")) {
             v.locked = true;
+            done = "\u5df2\u4e0a\u9396";
         }
-        return map("AlertMessage", "");
+        return map("AlertMessage", done);
     }
 
     static void register(BackendStandIn s) {
@@ -741,6 +760,7 @@ final class RentApi {
             Map<String, Object> row = p.motor ? motorProject(st, p, v, null, taxId(c)) : carProject(st, p, v, null, free, taxId(c));
             row.putAll(roadsideCar(c, st, v));
             row.put("IsRent", free > 0 ? "Y" : "N");
+            row.put("IsMinimum", 1);
             return p.motor ? map("GetMotorProjectObj", List.of(row)) : map("GetAnyRentProjectObj", List.of(row), "RegionalFlag", 0);
         };
         s.on("GetAnyRentProject", false, vehicleProject);
@@ -967,6 +987,10 @@ final class RentApi {
         });
         s.on("ReturnCar", true, c -> {
             Order o = order(c);
+            // Returned and not yet paid: the member left the return's confirmation and returns again.
+            if (o.status == 2) {
+                return map("IsAdmission", 1, "IsProParking", 0, "RequirePhoto", 0);
+            }
             if (o.status != 1) {
                 throw new ApiError(Errors.ORDER_STATE, "This order is not in use");
             }
@@ -1025,7 +1049,7 @@ final class RentApi {
                 throw new ApiError(Errors.ORDER_STATE, "This order has no vehicle to find");
             }
             st.vehicles.get(o.carNo).sought++;
-            return map("AlertMessage", "");
+            return map("AlertMessage", "\u5df2\u9cf4\u5587\u53ed\u4e26\u9583\u71c8");
         };
         s.on("SearchCar", true, search);
         s.on("SearchMotor", true, search);

@@ -21,14 +21,16 @@ class CarInfoSameStationPresenter : BasePresenter<CarInfoSameStationView>() {
 
     /**
      * The station's projects for the period. Position, mode and radius are sent as 0, as the
-     * same-station request always has them; selectFirst tells the subscriber to pick the first.
+     * same-station request always has them; the trip type is the member's only in enterprise mode,
+     * else 1. selectFirst tells the subscriber to pick the first.
      */
     fun getSameStationProject(stationId: String, carType: String, sDate: String, eDate: String,
                               insurance: Int, carTypes: List<String>, selectFirst: Boolean) {
         if (!checkNetwork()) return
 
         mainService.repository.getSameStationProject(stationId, carType, sDate, eDate, 0.0, 0.0, 0, 0.0,
-                insurance, carTypes, 1).applyBaseFunc()
+                insurance, carTypes, if (DataManager.isEnterpriseMode()) DataManager.getStatusData().CarTrip else 1)
+                .applyBaseFunc()
                 .subscribeWithLifecycle(CarInfoSameStationProjectSubscriber(this, selectFirst, mView), lifecycleProvider)
     }
 
