@@ -20,14 +20,18 @@ class CarInfoScooterSameStationPresenter : BasePresenter<CarInfoScooterSameStati
     @Inject
     lateinit var mainService: MainServiceImpl
 
-    /** The motor projects of the station for the period; the arguments go to ProjectReq in order. */
+    /**
+     * The motor projects of the station for the period; the arguments go to ProjectReq in order,
+     * with the member's trip type only in enterprise mode, else 1.
+     */
     fun getScooterSameStationProject(stationId: String, carType: String, sDate: String, eDate: String,
                                      latitude: Double, longitude: Double, mode: Int, radius: Double,
                                      insurance: Boolean, carTypes: List<String>) {
         if (!checkNetwork()) return
 
         val req = ProjectReq(stationId, carType, sDate, eDate, latitude, longitude, mode, radius,
-                if (insurance) 1 else 0, carTypes)
+                if (insurance) 1 else 0, carTypes,
+                if (DataManager.isEnterpriseMode()) DataManager.getStatusData().CarTrip else 1)
         mainService.repository.getMotorProject(req).applyBaseFunc()
                 .subscribeWithLifecycle(CarInfoScooterSameStationProjectSubscriber(this, mView), lifecycleProvider)
     }
