@@ -57,6 +57,7 @@ import com.galvonex.easyrent.irent.ui.upgrade.subscription.SubscriptionActivity;
 import com.galvonex.easyrent.irent.ui.upgrade.unpaid_order.UnpaidActivity;
 import com.galvonex.easyrent.irent.ui.upgrade.wallet.WalletActivity;
 import com.galvonex.easyrent.irent.ui.upgrade.wallet.WalletEmptyFragment;
+import com.galvonex.easyrent.irent.ui.upgrade.wallet.WalletFilterFragment;
 import com.galvonex.easyrent.irent.ui.upgrade.wallet.WalletFragment;
 import com.galvonex.easyrent.irent.ui.upgrade.wallet.store_value.StoreValueActivity;
 import com.galvonex.easyrent.irent.ui.upgrade.wallet.store_value.StoreValueMenuFragment;
@@ -272,6 +273,11 @@ public class MoneyJobsTest {
         assertEquals("1000", text(page, R.id.mStoreValue));
         assertTrue(text(page, R.id.mDeadline).length() > 0);
         assertEquals(300, stored().getTotalAmount());
+
+        // The wallet's filter page holds its list with no library error.
+        tap(wallet.findViewById(R.id.mFilterWallet));
+        await(() -> screen(wallet) instanceof WalletFilterFragment);
+        assertFalse(shownText(screen(wallet).requireView()).contains("PtrFrameLayout"));
     }
 
     /** The member binds a card through the stand-in's bind page, as the payment page does. */
@@ -389,6 +395,11 @@ public class MoneyJobsTest {
         // The month is chosen first; a first subscription's month costs nothing.
         assertEquals("SD01", offers.getSelectedSubsObj().getNewSubsID());
         assertEquals("$0", text(page, R.id.tvTotalAmountValue));
+        // Turning renewal off asks first; cancelled, the switch stays on and the plan renews.
+        CompoundButton renewal = page.findViewById(R.id.scAutoSubSwitch);
+        tap(renewal);
+        tap(page.getSupportFragmentManager().findFragmentByTag("showCloseAutoSubDialog").requireView().findViewById(R.id.tvCancel));
+        assertTrue(renewal.isChecked());
         tap(page.findViewById(R.id.ivAgreeTermsCheck));
         tap(page.findViewById(R.id.tvBuyProject));
         View sheet = page.getSupportFragmentManager().findFragmentByTag("SubPaymentBottomDialog").requireView();
@@ -398,6 +409,7 @@ public class MoneyJobsTest {
         GetNewSubsResp mine = repository.getNewSubs().blockingFirst().getData();
         assertEquals(1, mine.getMyNewSubsObj().size());
         assertEquals("SD01", mine.getMyNewSubsObj().get(0).getNewSubsID());
+        assertEquals(1, mine.getMyNewSubsObj().get(0).getAutoContract());
 
         // The entry again: the plan bought, its renewal turned off there and still off when reopened.
         SubscriptionActivity held = reopenPlans(session);
@@ -469,8 +481,28 @@ public class MoneyJobsTest {
         }
         await(() -> page.findViewById(R.id.mMotorProjDetailLayout).getVisibility() == View.VISIBLE);
 
-        // The plan's detail, its renewal switched off after the dialog's confirm.
+        // The car plan's next contract changed to the 90-day plan: its contract page shows it changed.
         tap(page.findViewById(R.id.mCarProjDetailLayout));
+        await(() -> screen(page) instanceof SubDetailFragment);
+        tap(screen(page).requireView().findViewById(R.id.mContractMore));
+        await(() -> screen(page) instanceof ContractMainFragment);
+        tap(screen(page).requireView().findViewById(R.id.mChangeNextContract));
+        await(() -> screen(page) instanceof ChgSubListFragment);
+        tap(screen(page).requireView().findViewById(R.id.confirmBt));
+        await(() -> screen(page) instanceof ProjectListDetailFragment);
+        View longer = screen(page).requireView();
+        tap(longer.findViewById(R.id.mProjectItem_down_left));
+        tap(longer.findViewById(R.id.confirm_icon));
+        tap(longer.findViewById(R.id.chg_btn_confirm));
+        tap(screen(page).getParentFragmentManager().findFragmentByTag("subNxtToggleAlertDialog").requireView().findViewById(R.id.mConfirm));
+        await(() -> screen(page) instanceof ContractMainFragment && page.findViewById(R.id.mIsChangedFlag).getVisibility() == View.VISIBLE);
+        assertTrue(text(page, R.id.mNxtProjTitle).startsWith("Car 90-day plan"));
+        for (int i = 0; i < 8 && !(screen(page) instanceof SubDetailFragment); i++) {
+            page.getOnBackPressedDispatcher().onBackPressed();
+            MapSession.settle(6);
+        }
+
+        // The plan's detail, its renewal switched off after the dialog's confirm.
         await(() -> screen(page) instanceof SubDetailFragment);
         CompoundButton renew = screen(page).requireView().findViewById(R.id.mAutoSubSwitch);
         await(renew::isChecked);

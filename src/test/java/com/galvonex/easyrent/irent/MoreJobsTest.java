@@ -193,6 +193,13 @@ public class MoreJobsTest {
         MapSession.settle(10);
         assertEquals(welcome.getMessage(), ((TextView) inbox.findViewById(R.id.mContent)).getText().toString());
         assertEquals(1, repository.getPersonNotice().blockingFirst().getData().getNewsObj().get(0).getReadFlg());
+
+        // Back to the list, whose back arrow closes the inbox.
+        inbox.findViewById(R.id.mBack).performClick();
+        MapSession.settle(10);
+        inbox.findViewById(R.id.mNotificationTitle).findViewById(R.id.mBack).performClick();
+        MapSession.settle(10);
+        assertTrue(inbox.isFinishing());
     }
 
     @Test

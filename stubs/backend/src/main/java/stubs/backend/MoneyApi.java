@@ -186,9 +186,10 @@ final class MoneyApi {
 
     private static Map<String, Object> myPlan(Store st, Subscription s) {
         Map<String, Object> card = planCard(st, s.plan);
+        Plan next = s.next == null ? s.plan : s.next;
         card.putAll(map("StartDate", fmt(s.start, SLASH_DATE), "EndDate", fmt(s.end, SLASH_DATE), "MonthStartDate", fmt(s.start, SLASH_DATE),
-            "MonthEndDate", fmt(s.end, SLASH_DATE), "SubsNxt", s.autoRenew, "IsPay", 1, "NxtPay", s.autoRenew == 1 ? s.plan.price : 0,
-            "IsChange", 1, "IsUpd", 1, "NxtMonProPeriod", s.autoRenew == 1 ? s.plan.period : 0, "CarWDHours", s.carHoursLeft,
+            "MonthEndDate", fmt(s.end, SLASH_DATE), "SubsNxt", s.autoRenew, "IsPay", 1, "NxtPay", s.autoRenew == 1 ? next.price : 0,
+            "IsChange", 1, "IsUpd", 1, "NxtMonProPeriod", s.autoRenew == 1 ? next.period : 0, "CarWDHours", s.carHoursLeft,
             "MotoTotalMins", s.motorMinutesLeft, "MonProDisc", ""));
         return card;
     }
@@ -836,17 +837,32 @@ final class MoneyApi {
             Subscription x = mine(c.member(), c.need("MonProjID"), c.member().subscriptions);
             Map<String, Object> reply = map("NowCard", myPlan(st, x));
             if (x.autoRenew == 1) {
+                // The next contract renews the plan held unless SetSubsNxt changed it (IsChange 1).
+                Plan p = x.next == null ? x.plan : x.next;
                 Map<String, Object> next = myPlan(st, x);
+                if (x.next != null) {
+                    next.putAll(planCard(st, p));
+                }
+                next.put("IsChange", x.next == null ? 0 : 1);
                 next.put("StartDate", fmt(x.end, SLASH_DATE));
-                next.put("EndDate", fmt(x.end.plusDays(x.plan.days), SLASH_DATE));
+                next.put("EndDate", fmt(x.end.plusDays(p.days), SLASH_DATE));
                 next.put("MonthStartDate", fmt(x.end, SLASH_DATE));
-                next.put("MonthEndDate", fmt(x.end.plusDays(x.plan.days), SLASH_DATE));
+                next.put("MonthEndDate", fmt(x.end.plusDays(p.days), SLASH_DATE));
                 reply.put("NxtCard", next);
             }
             return reply;
         });
         s.on("SetSubsNxt", true, c -> {
-            mine(c.member(), c.need("MonProjID"), c.member().subscriptions).autoRenew = c.integer("AutoSubs");
+            // A plan the member holds turns its renewal on or off and renews that plan again;
+            // another monthly plan becomes the next contract of the running plan of its kind.
+            Member m = c.member();
+            Plan p = st.plans.get(c.need("MonProjID"));
+            Subscription x = m.subscriptions.stream().filter(y -> y.plan == p && !y.cancelled).findFirst()
+                .or(() -> m.subscriptions.stream().filter(y -> p != null && p.kind.equals("month") && y.plan.kind.equals("month")
+                    && y.plan.motor == p.motor && active(st, y)).findFirst())
+                .orElseThrow(() -> new ApiError(Errors.NOT_FOUND, "You have no plan to change"));
+            x.autoRenew = c.integer("AutoSubs");
+            x.next = x.plan == p ? null : p;
             return map();
         });
         s.on("GetUpSubsList", true, c -> {

@@ -296,6 +296,8 @@ final class Store {
         LocalDateTime start;
         LocalDateTime end;
         int autoRenew;
+        /** The plan SetSubsNxt chose for the next contract in place of this one; null renews this one. */
+        Plan next;
         boolean hidden;
         boolean cancelled;
         double carHoursLeft;

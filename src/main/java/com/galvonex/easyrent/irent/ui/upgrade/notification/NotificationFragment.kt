@@ -201,7 +201,7 @@ class NotificationFragment : BaseMvpFragment<NotificationPresenter>(), Notificat
         super.onViewCreated(view, savedInstanceState)
 
         binding.mNotificationTitle.backButton.setOnClickListener {
-            Navigation.findNavController(requireView()).navigateUp()
+            if (!Navigation.findNavController(requireView()).navigateUp()) requireActivity().finish()
         }
 
         binding.mNotificationTitle.rightButton.setOnClickListener{

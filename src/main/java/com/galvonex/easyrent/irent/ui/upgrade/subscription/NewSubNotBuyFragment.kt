@@ -340,6 +340,7 @@ class NewSubNotBuyFragment: BaseMvpFragment<NewSubNotBuyPresenter>(), NewSubNotB
                     }
 
                     cancelBtn.setOnClickListener{
+                        binding.scAutoSubSwitch.isChecked = autoRenew
                         customDialog.dismiss()
                     }
 
