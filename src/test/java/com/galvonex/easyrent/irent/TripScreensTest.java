@@ -12,6 +12,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -158,6 +160,9 @@ public class TripScreensTest {
         pickUpAndOpen("P004", "EBK-2001");
         assertTrue(screen() instanceof OperateStationEBikeMainFragment);
         HostScreensTest.waitFor(() -> ((OperateStationEBikeMainFragment) screen()).motorStatus != null);
+        ViewGroup returnButton = activity.findViewById(R.id.bike_return_layout);
+        assertEquals(View.VISIBLE, returnButton.getVisibility());
+        assertEquals(app.getString(R.string.op_return_vehicle), ((TextView) returnButton.getChildAt(0)).getText().toString());
         // Opened offline, the cover button has its text before any status read.
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         activity.findViewById(R.id.change_battery).performClick();
