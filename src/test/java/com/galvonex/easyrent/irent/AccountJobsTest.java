@@ -16,6 +16,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -326,6 +327,12 @@ public class AccountJobsTest {
         companyPhone.requestFocus();
         companyPhone.setText("02-2345");
         assertEquals(View.VISIBLE, error.getVisibility());
+        // The field's clear button is shown, says what it does, and empties the field.
+        ImageView clear = form.findViewById(R.id.mCompanyPhoneClearBtn);
+        assertNotNull(clear.getDrawable());
+        assertEquals(screen.getString(R.string.signature_clear), clear.getContentDescription().toString());
+        tap(clear);
+        assertEquals("", companyPhone.getText().toString());
     }
 
     @Test

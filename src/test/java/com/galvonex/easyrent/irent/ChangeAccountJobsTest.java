@@ -117,6 +117,8 @@ public class ChangeAccountJobsTest {
         assertNull(set.getSupportFragmentManager().findFragmentByTag("FullscreenDialogFragment"));
         assertEquals("1", repository.login(ID, Base64Tool.sha256Hex(PASSWORD)).blockingFirst().getResult());
 
+        // The back arrow says what it does and leaves for the account page.
+        assertEquals(member.getString(R.string.common_back), check.requireView().findViewById(R.id.mBack).getContentDescription().toString());
         // A wrong SMS code: the screen says so, clears the boxes and the phone stays.
         tap(check.requireView().findViewById(R.id.mBack));
         tap(((MemberAccountFragment) screen(member)).binding.mCellPhoneLayout);

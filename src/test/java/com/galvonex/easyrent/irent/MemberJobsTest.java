@@ -119,6 +119,10 @@ public class MemberJobsTest {
         MemberAccountEditFragment edit = (MemberAccountEditFragment) screen(member);
         HostScreensTest.waitFor(() -> edit.binding.labelFour.getText().length() > 0);
         String before = edit.binding.labelFour.getText().toString();
+        // The picker rows say what they pick; a birthday already given stays locked.
+        assertEquals(member.getString(R.string.member_edit_birthday), ((TextView) edit.binding.containerOne.getChildAt(0)).getText().toString());
+        assertFalse(edit.binding.containerOne.isEnabled());
+        assertEquals(member.getString(R.string.member_edit_area), ((TextView) edit.binding.containerTwo.getChildAt(0)).getText().toString());
 
         edit.binding.inputFieldTwo.requestFocus();
         edit.binding.inputFieldTwo.setText("No. 9, Lane 3, New Rd");
@@ -184,7 +188,9 @@ public class MemberJobsTest {
                 25.044, 121.525, "")).blockingFirst().getData().getOrderNo();
 
         tap(((MemberAccountFragment) screen(member)).binding.mBasicDataLayout);
-        tap(((MemberAccountEditFragment) screen(member)).binding.containerThree);
+        ViewGroup deleteRow = ((MemberAccountEditFragment) screen(member)).binding.containerThree;
+        assertEquals(member.getString(R.string.member_delete_account), ((TextView) deleteRow.getChildAt(0)).getText().toString());
+        tap(deleteRow);
         DeleteAccountFragment delete = (DeleteAccountFragment) screen(member);
         tap(delete.binding.continueButton);
         tap(dialog(member).findViewById(R.id.mDone));
