@@ -178,6 +178,14 @@ public class BookingJobsTest {
         CarInfoSameStationActivity screen = opened(CarInfoSameStationActivity.class);
         assertEquals("1 Station Rd, Zhongzheng", text(screen.getWindow().getDecorView(), R.id.mStationAddress));
         assertEquals("Station hourly", text(screen.findViewById(R.id.mProjectRecycler), R.id.mTitle));
+        // The map's navigate control says so and hands the station's position to the maps app.
+        TextView navigate = screen.findViewById(R.id.mMapMask);
+        assertTrue(navigate.isShown());
+        assertEquals(screen.getString(R.string.parking_place_navigate), navigate.getText().toString());
+        tap(navigate);
+        Intent navigation = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals("com.google.android.apps.maps", navigation.getPackage());
+        assertTrue(navigation.getData().toString().contains("destination="));
         tap(screen.findViewById(R.id.mConfirmWithTime).findViewById(R.id.mEstimatedMoneyDetail));
         String estimate = text(screen.getWindow().getDecorView(), R.id.mEstTotalCost);
         tap(screen.findViewById(R.id.mConfirmWithTime).findViewById(R.id.mConfirmOrder));
