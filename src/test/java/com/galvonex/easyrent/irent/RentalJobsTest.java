@@ -17,6 +17,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -304,7 +305,10 @@ public class RentalJobsTest {
         assertEquals(LocalDateTime.parse(stop, TIME).plusHours(2).format(TIME), order(orderNo).getStopTime());
 
         // Returned, its confirmation cancelled: the trip screen stays. Returned again, the bill follows.
-        tap(trip.findViewById(R.id.return_car_layout));
+        ViewGroup returnButton = trip.findViewById(R.id.return_car_layout);
+        assertTrue(returnButton.isShown());
+        assertEquals(trip.getString(R.string.op_return_vehicle), ((TextView) returnButton.getChildAt(0)).getText().toString());
+        tap(returnButton);
         tap(shown(trip, "dialog").findViewById(R.id.mCancel));
         assertFalse(trip.isFinishing());
         tap(trip.findViewById(R.id.return_car_layout));

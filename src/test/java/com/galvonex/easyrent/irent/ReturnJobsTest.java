@@ -236,6 +236,8 @@ public class ReturnJobsTest {
             HostScreensTest.waitFor(() -> ret.findViewById(R.id.photo_ok).isShown());
             tap(ret.findViewById(R.id.photo_ok));
         }
+        // The photo's confirm control is an icon that says what it does.
+        assertEquals(ret.getString(R.string.btn_ok), ret.findViewById(R.id.photo_ok).getContentDescription());
         tap(ret.findViewById(R.id.complete_btn));
 
         // The parking space: a photo from the phone's camera app and the spot typed in.
