@@ -9,11 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -195,6 +197,12 @@ public class MoneyJobsTest {
         repository.walletStoredByCredit(new StoreMoneyReq(500, 0)).blockingFirst();
         payment.pause().resume();
         MapSession.settle(10);
+        ViewGroup cardRow = page.findViewById(R.id.mPresetCreditCard);
+        assertEquals(View.VISIBLE, cardRow.getVisibility());
+        assertEquals(page.getString(R.string.payment_preset_credit_card), shownText(cardRow).trim());
+        tap(cardRow);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.iconFive).getVisibility());
+        assertEquals(0, stored().getPayMode());
         assertEquals(View.VISIBLE, page.findViewById(R.id.mPresetWallet).getVisibility());
         tap(page.findViewById(R.id.mPresetWallet));
         assertEquals(View.VISIBLE, page.findViewById(R.id.iconSeven).getVisibility());
@@ -638,6 +646,10 @@ public class MoneyJobsTest {
         InviteCodeActivity invite = open(InviteCodeActivity.class).get();
         String code = text(invite, R.id.mInviteCode);
         assertTrue(code, code.matches("M\\d{6}"));
+        ImageView copy = invite.findViewById(R.id.mCopyBtn);
+        assertNotNull(copy.getDrawable());
+        tap(copy);
+        assertEquals(code, invite.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
         tap(invite.findViewById(R.id.mConfirm));
         Intent chooser = shadowOf(app).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
