@@ -138,6 +138,15 @@ public class MoneyJobsTest {
         assertTrue(done.getAsBoolean());
     }
 
+    /** From the contract page: the next contract's change, confirmed, opens the plans to choose from. */
+    private static View changeNextContract(FragmentActivity page) throws InterruptedException {
+        tap(screen(page).requireView().findViewById(R.id.mChangeNextContract));
+        await(() -> screen(page) instanceof ChgSubListFragment);
+        tap(screen(page).requireView().findViewById(R.id.confirmBt));
+        await(() -> screen(page) instanceof ProjectListDetailFragment);
+        return screen(page).requireView();
+    }
+
     /** A tap, once the second in which the screens drop a repeated tap has passed. */
     private static void tap(View view) throws InterruptedException {
         long wait = CommonUtil.lastClickTime + 1000 - System.currentTimeMillis();
@@ -475,11 +484,7 @@ public class MoneyJobsTest {
                 .equals(text(page, R.id.mProjTitle)));
 
         // The next contract's change, from the contract page: the change step asks to confirm.
-        tap(screen(page).requireView().findViewById(R.id.mChangeNextContract));
-        await(() -> screen(page) instanceof ChgSubListFragment);
-        tap(screen(page).requireView().findViewById(R.id.confirmBt));
-        await(() -> screen(page) instanceof ProjectListDetailFragment);
-        View change = screen(page).requireView();
+        View change = changeNextContract(page);
         tap(change.findViewById(R.id.confirm_icon));
         tap(change.findViewById(R.id.chg_btn_confirm));
         assertNotNull(screen(page).getParentFragmentManager().findFragmentByTag("subNxtToggleAlertDialog"));
@@ -494,11 +499,7 @@ public class MoneyJobsTest {
         await(() -> screen(page) instanceof SubDetailFragment);
         tap(screen(page).requireView().findViewById(R.id.mContractMore));
         await(() -> screen(page) instanceof ContractMainFragment);
-        tap(screen(page).requireView().findViewById(R.id.mChangeNextContract));
-        await(() -> screen(page) instanceof ChgSubListFragment);
-        tap(screen(page).requireView().findViewById(R.id.confirmBt));
-        await(() -> screen(page) instanceof ProjectListDetailFragment);
-        View longer = screen(page).requireView();
+        View longer = changeNextContract(page);
         tap(longer.findViewById(R.id.mProjectItem_down_left));
         tap(longer.findViewById(R.id.confirm_icon));
         tap(longer.findViewById(R.id.chg_btn_confirm));
