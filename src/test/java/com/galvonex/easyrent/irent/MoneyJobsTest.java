@@ -476,6 +476,9 @@ public class MoneyJobsTest {
         tap(detail.findViewById(R.id.confirm_btn));
         View pay = screen(page).getParentFragmentManager().findFragmentByTag("SubPaymentBottomDialog").requireView();
         await(() -> pay.findViewById(R.id.sum_btn_confirm).isEnabled());
+        // The sheet shows the bound card, without the prompt to bind one.
+        assertTrue(pay.findViewById(R.id.carPayVw).isShown());
+        assertFalse(pay.findViewById(R.id.no_bindVw).isShown());
         tap(pay.findViewById(R.id.sum_btn_confirm));
         assertEquals("MM30", repository.getMySubs(new GetMySubsReq("MM30", 1, 0)).blockingFirst().getData().getMonth().getMonProjID());
         // The sheet closes on the new plan's contract page; back leads to the plans.
@@ -521,9 +524,12 @@ public class MoneyJobsTest {
         tap(alert.findViewById(R.id.mConfirm));
         assertEquals(0, repository.getMySubs(new GetMySubsReq("MC30", 1, 0)).blockingFirst().getData().getMonth().getSubsNxt());
 
-        // The contract page lists the larger plans to upgrade to.
+        // The contract page lists the larger plans to upgrade to; with renewal off it shows no changed next contract.
         tap(screen(page).requireView().findViewById(R.id.mContractMore));
         await(() -> screen(page) instanceof ContractMainFragment);
+        View contract = screen(page).requireView();
+        await(() -> ((TextView) contract.findViewById(R.id.mProjTitle)).length() > 0);
+        assertFalse(contract.findViewById(R.id.mIsChangedFlag).isShown());
         tap(screen(page).requireView().findViewById(R.id.mUpgradeProj));
         await(() -> screen(page) instanceof UpgListFragment);
         RecyclerView larger = screen(page).requireView().findViewById(R.id.mProjectRecyclerView);
@@ -556,6 +562,7 @@ public class MoneyJobsTest {
         tap(page.findViewById(R.id.btn_buypro));
         Fragment sheet = screen(page).getParentFragmentManager().findFragmentByTag("SubPaymentBottomDialog");
         assertFalse(sheet.requireView().findViewById(R.id.sum_btn_confirm).isEnabled());
+        assertTrue(sheet.requireView().findViewById(R.id.no_bindVw).isShown());
         assertEquals(0, repository.getPro().blockingFirst().getData().getMyProObj().size());
         tap(sheet.requireView().findViewById(R.id.sub_payment_close));
 
@@ -566,6 +573,7 @@ public class MoneyJobsTest {
         tap(page.findViewById(R.id.btn_buypro));
         View pay = screen(page).getParentFragmentManager().findFragmentByTag("SubPaymentBottomDialog").requireView();
         await(() -> pay.findViewById(R.id.sum_btn_confirm).isEnabled());
+        assertFalse(pay.findViewById(R.id.no_bindVw).isShown());
         tap(pay.findViewById(R.id.sum_btn_confirm));
         backend.setClock(Clock.systemDefaultZone());
         await(() -> screen(page) instanceof PurchaseProFragment);
