@@ -11,8 +11,10 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.SystemClock;
+import android.text.method.PasswordTransformationMethod;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -121,6 +123,24 @@ public class AccountJobsTest {
     public void aNewMemberRegistersFromTheLoginScreen() throws InterruptedException {
         login = loginFromMap();
         assertEquals(login.getString(R.string.common_login), ((TextView) login.findViewById(R.id.mLoginBtn)).getText().toString());
+        // The account and password fields are wide enough to type in, apart from each other and from the login button.
+        EditText account = login.findViewById(R.id.mAccountEdit);
+        EditText passwordEdit = login.findViewById(R.id.mPasswordEdit);
+        float dp = login.getResources().getDisplayMetrics().density;
+        assertTrue(account.getWidth() >= 64 * dp && passwordEdit.getWidth() >= 64 * dp);
+        Rect accountArea = onScreen(account);
+        Rect passwordArea = onScreen(passwordEdit);
+        Rect loginArea = onScreen(login.findViewById(R.id.mLoginBtn));
+        assertFalse(Rect.intersects(accountArea, passwordArea));
+        assertFalse(Rect.intersects(accountArea, loginArea));
+        assertFalse(Rect.intersects(passwordArea, loginArea));
+        // The password is hidden on open; typed, it shows after one tap on the eye and hides again after a second.
+        assertTrue(passwordEdit.getTransformationMethod() instanceof PasswordTransformationMethod);
+        passwordEdit.setText(PASSWORD);
+        tap(login.findViewById(R.id.mHidePassword));
+        assertFalse(passwordEdit.getTransformationMethod() instanceof PasswordTransformationMethod);
+        tap(login.findViewById(R.id.mHidePassword));
+        assertTrue(passwordEdit.getTransformationMethod() instanceof PasswordTransformationMethod);
         tap(login.findViewById(R.id.mRegisterNow));
         FragmentActivity screen = Robolectric.buildActivity(RegisterActivity.class,
                 MapSession.startedScreen(RegisterActivity.class)).setup().get();
@@ -523,6 +543,13 @@ public class AccountJobsTest {
         }
         assertFalse(step(screen, host) == from);
         return step(screen, host);
+    }
+
+    /** Where a view is drawn on the screen. */
+    private static Rect onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     /** A tap at least a second after the last one: the screens drop a second tap within a second. */

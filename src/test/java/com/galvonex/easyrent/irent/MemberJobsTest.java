@@ -114,6 +114,21 @@ public class MemberJobsTest {
         MemberAccountFragment account = (MemberAccountFragment) screen(member);
         HostScreensTest.waitFor(() -> account.binding.mCellPhoneNumber.getText().toString().startsWith("0933"));
         assertEquals(View.GONE, account.binding.mBasicDataUnfinished.getVisibility());
+        // The page's shown rows lie one below another.
+        View[] rows = {account.binding.mPreferentialLayout, account.binding.mBasicDataLayout, account.binding.mCellPhoneLayout,
+                account.binding.mEmailLayout, account.binding.mIdentityCardLayout, account.binding.mCarLicenseLayout,
+                account.binding.mMotorLicenseLayout, account.binding.mSelfieLayout, account.binding.mEnterpriseProjectLayout,
+                account.binding.mSpecialStationLayout, account.binding.mChangePasswordLayout,
+                account.binding.mMiretiaBindingLayout, account.binding.mLogOutLayout, account.binding.mBiometricsLayout};
+        int above = Integer.MIN_VALUE;
+        for (View row : rows) {
+            if (row.isShown()) {
+                int[] at = new int[2];
+                row.getLocationOnScreen(at);
+                assertTrue(row.getHeight() > 0 && at[1] >= above);
+                above = at[1] + row.getHeight();
+            }
+        }
 
         tap(account.binding.mBasicDataLayout);
         MemberAccountEditFragment edit = (MemberAccountEditFragment) screen(member);
