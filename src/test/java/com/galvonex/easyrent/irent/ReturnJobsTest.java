@@ -15,10 +15,12 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -77,6 +79,7 @@ import java.time.Clock;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.ZoneId;
+import java.util.ArrayDeque;
 import java.util.List;
 import java.util.function.Supplier;
 
@@ -261,6 +264,22 @@ public class ReturnJobsTest {
         // The pay button and the deduct-all entry say what they do; the bound pay button pays.
         TextView pay = (TextView) screen(ret, ReturnCarMainFragment.class).binding.confirmReturnCar;
         assertTrue(pay.isShown());
+        // The pay button lies apart from every other view the bill shows: no shown view with a size overlaps it.
+        int[] at = new int[2];
+        pay.getLocationOnScreen(at);
+        Rect payPlace = new Rect(at[0], at[1], at[0] + pay.getWidth(), at[1] + pay.getHeight());
+        assertFalse(payPlace.isEmpty());
+        ArrayDeque<View> billViews = new ArrayDeque<>(List.of(confirm));
+        while (!billViews.isEmpty()) {
+            View shown = billViews.pop();
+            if (shown == pay || !shown.isShown() || shown.getWidth() == 0 || shown.getHeight() == 0) continue;
+            if (shown instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) shown).getChildCount(); i++) billViews.push(((ViewGroup) shown).getChildAt(i));
+                continue;
+            }
+            shown.getLocationOnScreen(at);
+            assertFalse("the pay button overlaps " + shown, Rect.intersects(payPlace, new Rect(at[0], at[1], at[0] + shown.getWidth(), at[1] + shown.getHeight())));
+        }
         assertEquals(ret.getString(R.string.return_confirm_and_pay), pay.getText().toString());
         assertEquals(ret.getString(R.string.deduct_all), text(confirm, R.id.deposit_all_tv));
         tap(pay);
