@@ -163,6 +163,8 @@ public class BookingJobsTest {
     public void aStationCarIsBookedFromItsMarkerAndTheOrderListOpens() throws Exception {
         IRentMainFragment map = map();
         session.tap(R.id.mCarIv);
+        // No card covers the map before a marker is tapped.
+        assertFalse(map.requireView().findViewById(R.id.stationCard).isShown());
         tapMarker("S001");
         View card = map.requireView().findViewById(R.id.stationCard);
         assertEquals("Compact hatchback", ((TextView) card.findViewById(R.id.car_name)).getText().toString());

@@ -235,6 +235,8 @@ public class ReturnJobsTest {
         TestCamera.show(screen(ret, CarCamFragment.class).requireView().findViewById(R.id.textureView));
         MapSession.settle(10);
         for (int side = 0; side < 4; side++) {
+            // The shutter is an icon that says what it does.
+            assertEquals(ret.getString(R.string.return_take_photo), ret.findViewById(R.id.take_picture).getContentDescription());
             tap(ret.findViewById(R.id.take_picture));
             HostScreensTest.waitFor(() -> ret.findViewById(R.id.photo_ok).isShown());
             tap(ret.findViewById(R.id.photo_ok));
@@ -248,6 +250,7 @@ public class ReturnJobsTest {
         tap(ret.findViewById(R.id.photoEndVw));
         cameraApp(position);
         ((TextView) ret.findViewById(R.id.addressEditor)).setText("B2 12");
+        assertEquals(ret.getString(R.string.common_confirm), ((TextView) ret.findViewById(R.id.confirmBt)).getText().toString());
         tap(ret.findViewById(R.id.confirmBt));
 
         // Of the two coupons the member picks the second, NT$50.
