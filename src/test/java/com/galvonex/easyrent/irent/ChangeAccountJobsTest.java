@@ -110,6 +110,12 @@ public class ChangeAccountJobsTest {
         ((TextView) check.requireView().findViewById(R.id.mInputEdit)).setText(PASSWORD);
         tap(check.requireView().findViewById(R.id.mNext));
         MemberIntegrationRegisterPasswordActivity set = open(MemberIntegrationRegisterPasswordActivity.class);
+        // A password that breaks the rules is flagged when the member moves on to the repeat field.
+        set.binding.mPasswordInputNew.setText("abc");
+        set.binding.mPasswordInputNew.requestFocus();
+        set.binding.mPasswordInputNewRepeat.requestFocus();
+        assertTrue(set.binding.labelText.isShown());
+        assertEquals(set.getString(R.string.forgot_input_new_error_new), set.binding.labelText.getText().toString());
         set.binding.mPasswordInputNew.setText("new98765");
         set.binding.mPasswordInputNewRepeat.setText("new98766");
         tap(set.binding.mConfirmText);

@@ -259,7 +259,8 @@ public final class ActivityMemberIntegrationRegisterPasswordBinding implements V
                 break missingId;
             }
 
-            return new ActivityMemberIntegrationRegisterPasswordBinding((ConstraintLayout) rootView, textView, imageView, imageView2, editText, textView2, constraintLayout, editText2, constraintLayout2, textView3, binding_registerTitle, mPasswordInputNew, mPasswordInputNewRepeat, mPasswordInputNotSame, mPasswordInputNewRepeatLayout, binding_mRegisterTitleView, mPasswordInputNewError, mConfirmText, mInputNewEye, mInputRepeatNewEye, passwordEdit, inputLayout, submitLayout, labelText);
+            // The password field the focus listener checks is the screen's new-password field.
+            return new ActivityMemberIntegrationRegisterPasswordBinding((ConstraintLayout) rootView, textView, imageView, imageView2, editText, textView2, constraintLayout, editText2, constraintLayout2, textView3, binding_registerTitle, mPasswordInputNew, mPasswordInputNewRepeat, mPasswordInputNotSame, mPasswordInputNewRepeatLayout, binding_mRegisterTitleView, mPasswordInputNewError, mConfirmText, mInputNewEye, mInputRepeatNewEye, mPasswordInputNew, inputLayout, submitLayout, labelText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
