@@ -28,6 +28,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.galvonex.easyrent.irent.data.network.DataStoreManager;
 import com.galvonex.easyrent.irent.data.protocol.UserData;
+import com.galvonex.easyrent.irent.databinding.ActivityMemberIntegrationChangePasswordBinding;
 import com.galvonex.easyrent.irent.databinding.ActivityMemberIntegrationRegisterIdBinding;
 import com.galvonex.easyrent.irent.databinding.ActivityMemberIntegrationRegisterInfoBinding;
 import com.galvonex.easyrent.irent.databinding.ActivityPhoneConflictBinding;
@@ -38,6 +39,7 @@ import com.galvonex.easyrent.irent.ui.activity.MainActivity;
 import com.galvonex.easyrent.irent.ui.activity.RegisterActivity;
 import com.galvonex.easyrent.irent.ui.activity.RegisterP2Activity;
 import com.galvonex.easyrent.irent.ui.activity.StartActivity;
+import com.galvonex.easyrent.irent.ui.activity.memberintegration.MemberIntegrationChangePasswordActivity;
 import com.galvonex.easyrent.irent.ui.activity.memberintegration.MemberIntegrationLoginActivity;
 import com.galvonex.easyrent.irent.ui.activity.memberintegration.MemberIntegrationPhoneConflictActivity;
 import com.galvonex.easyrent.irent.ui.activity.memberintegration.MemberIntegrationRegisterIdActivity;
@@ -238,6 +240,12 @@ public class AccountJobsTest {
         // Logged in as the member the ID names, whose account is now linked to the sign-in account.
         assertEquals(LINKED, DataManager.getSerialNo());
         assertFalse(new UserRepository().getHimsData().blockingFirst().getData().getHimsMemberUUID().isEmpty());
+        // The linked member's password change opens with no error shown.
+        MemberActivity member = Robolectric.buildActivity(MemberActivity.class).setup().get();
+        MapSession.settle(20);
+        tap(((MemberAccountFragment) MapSession.screen(member)).binding.mChangePasswordLayout);
+        MemberIntegrationChangePasswordActivity change = MapSession.open(MemberIntegrationChangePasswordActivity.class);
+        assertEquals(View.GONE, ((ActivityMemberIntegrationChangePasswordBinding) change.binding).f.getVisibility());
     }
 
     @Test

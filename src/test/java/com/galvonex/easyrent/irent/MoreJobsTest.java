@@ -33,6 +33,7 @@ import com.galvonex.easyrent.irent.ui.activity.LoginActivityTest;
 import com.galvonex.easyrent.irent.ui.activity.MainActivity;
 import com.galvonex.easyrent.irent.ui.activity.PolicyWebViewActivity;
 import com.galvonex.easyrent.irent.ui.activity.StartActivity;
+import com.galvonex.easyrent.irent.ui.dialog.terms.PolicyHimsWebViewDialogFragment;
 import com.galvonex.easyrent.irent.ui.fragment.contact_us.ContactUsFragment;
 import com.galvonex.easyrent.irent.ui.fragment.contact_us.OnlineCallFragment;
 import com.galvonex.easyrent.irent.ui.fragment.contact_us.TextOnlineFragment;
@@ -154,6 +155,15 @@ public class MoreJobsTest {
         skip.performClick();
         assertTrue(AppPrefsUtils.INSTANCE.getBoolean("TUTORIAL_SHOWED"));
         HostScreensTest.waitFor(() -> DataManager.getInstance().systemParameter != null);
+        // The membership terms come over the map: their agree box shows, and once they are read
+        // to the end a tap ticks it and turns the agree button on.
+        HostScreensTest.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("PolicyHimsWebViewDialogFragment") != null);
+        PolicyHimsWebViewDialogFragment terms = (PolicyHimsWebViewDialogFragment) main.getSupportFragmentManager().findFragmentByTag("PolicyHimsWebViewDialogFragment");
+        MapSession.settle(5);
+        assertTrue(terms.binding.agreeCheck.isShown() && terms.binding.agreeCheck.getHeight() > 0);
+        terms.binding.contentScroll.scrollTo(0, terms.binding.contentScroll.getChildAt(0).getHeight());
+        terms.binding.llCheckBoxGroup.performClick();
+        assertTrue(terms.binding.btConfirm.isEnabled());
 
         session.tap(R.id.mMenu);
         View game = session.map().requireView().findViewById(R.id.mGameLayout);
