@@ -247,8 +247,12 @@ public class ReturnJobsTest {
 
         // The parking space: a photo from the phone's camera app and the spot typed in.
         Fragment position = screen(ret, ReturnProvidePositionFragment.class);
+        // Delete shows only beside a photo taken.
+        assertFalse(ret.findViewById(R.id.img_cancel1).isShown());
         tap(ret.findViewById(R.id.photoEndVw));
         cameraApp(position);
+        assertTrue(ret.findViewById(R.id.img_cancel1).isShown());
+        assertFalse(ret.findViewById(R.id.img_cancel2).isShown());
         ((TextView) ret.findViewById(R.id.addressEditor)).setText("B2 12");
         assertEquals(ret.getString(R.string.common_confirm), ((TextView) ret.findViewById(R.id.confirmBt)).getText().toString());
         tap(ret.findViewById(R.id.confirmBt));
@@ -326,6 +330,10 @@ public class ReturnJobsTest {
         MapSession.settle(10);
         tap(ret.findViewById(R.id.take_picture));
         HostScreensTest.waitFor(() -> ret.findViewById(R.id.photo_ok).isShown());
+        // The photo is shown with its upload button, which has a size to touch.
+        View upload = ret.findViewById(R.id.photo_ok);
+        assertTrue(upload.isShown() && ret.findViewById(R.id.positionPreviewImage).isShown());
+        assertTrue(upload.getWidth() > 0 && upload.getHeight() > 0);
         tap(ret.findViewById(R.id.photo_ok));
         RecyclerView coupons = screen(ret, ReturnCouponFragment.class).requireView().findViewById(R.id.rvCouponList);
         HostScreensTest.waitFor(() -> coupons.getChildCount() == 2);

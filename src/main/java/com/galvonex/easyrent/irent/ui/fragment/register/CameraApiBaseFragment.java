@@ -23,6 +23,8 @@ import android.util.Size;
 import android.view.Surface;
 import android.view.TextureView;
 
+import com.galvonex.easyrent.irent.ui.fragment.return_event.ebike.CameraPhotoUpdateRunnable;
+import com.galvonex.easyrent.irent.ui.fragment.return_event.ebike.ReturnEbikePositionCamFragment;
 import com.kotlin.base.fragment.BaseMvpFragment;
 
 import java.io.File;
@@ -127,7 +129,8 @@ public abstract class CameraApiBaseFragment extends BaseMvpFragment {
     /**
      * The photo file is written; called on the background thread. The screens name this hook in
      * several ways (onImageSaved, onCaptureStateChanged, onCameraReady, onCaptureFailed) and each
-     * shows the saved photo, or goes on, from the one it overrides.
+     * shows the saved photo, or goes on, from the one it overrides. The scooter's parking camera
+     * is not called here: its photo is shown by CameraPhotoUpdateRunnable.
      */
     public void onCameraReady() {
     }
@@ -479,7 +482,13 @@ public abstract class CameraApiBaseFragment extends BaseMvpFragment {
             }
             fragment.onCaptureStateChanged();
             fragment.onCaptureFailed();
-            fragment.onCameraReady();
+            if (fragment instanceof ReturnEbikePositionCamFragment) {
+                // The scooter's parking photo is shown with its retake and upload buttons. That
+                // screen's onCameraReady restarts the preview, which its own retake does.
+                fragment.requireActivity().runOnUiThread(new CameraPhotoUpdateRunnable(fragment, 1));
+            } else {
+                fragment.onCameraReady();
+            }
         }
     }
 }
