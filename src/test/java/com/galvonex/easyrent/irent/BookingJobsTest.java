@@ -188,7 +188,10 @@ public class BookingJobsTest {
         Intent navigation = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals("com.google.android.apps.maps", navigation.getPackage());
         assertTrue(navigation.getData().toString().contains("destination="));
-        tap(screen.findViewById(R.id.mConfirmWithTime).findViewById(R.id.mEstimatedMoneyDetail));
+        // The estimate's detail control is shown with a size a finger can touch.
+        View detail = screen.findViewById(R.id.mConfirmWithTime).findViewById(R.id.mEstimatedMoneyDetail);
+        assertTrue(detail.isShown() && detail.getWidth() > 0 && detail.getHeight() > 0);
+        tap(detail);
         String estimate = text(screen.getWindow().getDecorView(), R.id.mEstTotalCost);
         tap(screen.findViewById(R.id.mConfirmWithTime).findViewById(R.id.mConfirmOrder));
         tap(dialog(screen, "dialog").findViewById(R.id.tvConfirm));

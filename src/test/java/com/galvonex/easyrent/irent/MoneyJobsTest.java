@@ -535,6 +535,8 @@ public class MoneyJobsTest {
         RecyclerView larger = screen(page).requireView().findViewById(R.id.mProjectRecyclerView);
         await(() -> larger.getAdapter() != null);
         assertEquals(1, larger.getAdapter().getItemCount());
+        // The list has a height on the screen, beside the mixed plans.
+        await(() -> larger.isShown() && larger.getHeight() > 0);
 
         // The larger car plan, paid by the difference: the plan held becomes it.
         larger.measure(0, 0);

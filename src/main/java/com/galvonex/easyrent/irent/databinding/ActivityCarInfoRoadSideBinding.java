@@ -988,7 +988,8 @@ public final class ActivityCarInfoRoadSideBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.autoInsurancePopup;
+      // One insurance notice stands under both of its names.
+      id = R.id.viewAutoInsurancePopup;
       View autoInsurancePopup = ViewBindings.findChildViewById(rootView, id);
       if (autoInsurancePopup == null) {
         break missingId;
@@ -1097,12 +1098,7 @@ public final class ActivityCarInfoRoadSideBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.viewAutoInsurancePopup;
-      View viewAutoInsurancePopup = ViewBindings.findChildViewById(rootView, id);
-      if (viewAutoInsurancePopup == null) {
-        break missingId;
-      }
-      ViewAutoInsurancePopupBinding binding_viewAutoInsurancePopup = ViewAutoInsurancePopupBinding.bind(viewAutoInsurancePopup);
+      ViewAutoInsurancePopupBinding binding_viewAutoInsurancePopup = binding_autoInsurancePopup;
 
       id = R.id.mProgramCostBsbView;
       LinearLayout mProgramCostBsbView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);

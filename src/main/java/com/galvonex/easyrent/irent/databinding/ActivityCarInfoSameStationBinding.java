@@ -593,7 +593,8 @@ public final class ActivityCarInfoSameStationBinding implements ViewBinding {
     // named in the exception.
     int id;
     missingId: {
-      id = R.id.proCleanBinding;
+      // One PRO row, one booking bar and one insurance notice stand under both of their names.
+      id = R.id.iRentProClean;
       View proCleanBinding = ViewBindings.findChildViewById(rootView, id);
       if (proCleanBinding == null) {
         break missingId;
@@ -666,12 +667,15 @@ public final class ActivityCarInfoSameStationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.confirmOrderBinding;
+      id = R.id.mConfirmWithTime;
       View confirmOrderBinding = ViewBindings.findChildViewById(rootView, id);
       if (confirmOrderBinding == null) {
         break missingId;
       }
       CommonConfirmOrderLayoutBinding binding_confirmOrderBinding = CommonConfirmOrderLayoutBinding.bind(confirmOrderBinding);
+      // This screen opens the estimate from the bar's detail icon; the bar's word for it, which
+      // the e-bike dock listens to, does nothing here and is not shown.
+      binding_confirmOrderBinding.mConfirmCredit.setVisibility(View.GONE);
 
       id = R.id.iconImage;
       ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
@@ -937,7 +941,7 @@ public final class ActivityCarInfoSameStationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.autoInsurancePopup;
+      id = R.id.viewAutoInsurancePopup;
       View autoInsurancePopup = ViewBindings.findChildViewById(rootView, id);
       if (autoInsurancePopup == null) {
         break missingId;
@@ -1004,12 +1008,7 @@ public final class ActivityCarInfoSameStationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.mConfirmWithTime;
-      View mConfirmWithTime = ViewBindings.findChildViewById(rootView, id);
-      if (mConfirmWithTime == null) {
-        break missingId;
-      }
-      CommonConfirmOrderLayoutBinding binding_mConfirmWithTime = CommonConfirmOrderLayoutBinding.bind(mConfirmWithTime);
+      CommonConfirmOrderLayoutBinding binding_mConfirmWithTime = binding_confirmOrderBinding;
 
       id = R.id.mEstClose;
       View mEstClose = ViewBindings.findChildViewById(rootView, id);
@@ -1023,12 +1022,7 @@ public final class ActivityCarInfoSameStationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iRentProClean;
-      View iRentProClean = ViewBindings.findChildViewById(rootView, id);
-      if (iRentProClean == null) {
-        break missingId;
-      }
-      ViewSameStationProCleanBinding binding_iRentProClean = ViewSameStationProCleanBinding.bind(iRentProClean);
+      ViewSameStationProCleanBinding binding_iRentProClean = binding_proCleanBinding;
 
       id = R.id.mBottomNewSubView;
       View mBottomNewSubView = ViewBindings.findChildViewById(rootView, id);
@@ -1156,12 +1150,7 @@ public final class ActivityCarInfoSameStationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.viewAutoInsurancePopup;
-      View viewAutoInsurancePopup = ViewBindings.findChildViewById(rootView, id);
-      if (viewAutoInsurancePopup == null) {
-        break missingId;
-      }
-      ViewAutoInsurancePopupBinding binding_viewAutoInsurancePopup = ViewAutoInsurancePopupBinding.bind(viewAutoInsurancePopup);
+      ViewAutoInsurancePopupBinding binding_viewAutoInsurancePopup = binding_autoInsurancePopup;
 
       id = R.id.tvNoInsurance;
       View tvNoInsurance = ViewBindings.findChildViewById(rootView, id);

@@ -369,12 +369,16 @@ public final class ActivityCarInfoScooterSameStationBinding implements ViewBindi
                 break missingId;
             }
 
-            id = R.id.confirmOrderLayout;
+            // One booking bar and one insurance notice stand under both of their names.
+            id = R.id.mConfirmWithTime;
             View confirmOrderLayout = ViewBindings.findChildViewById(rootView, id);
             if (confirmOrderLayout == null) {
                 break missingId;
             }
             CommonConfirmOrderLayoutBinding binding_confirmOrderLayout = CommonConfirmOrderLayoutBinding.bind(confirmOrderLayout);
+            // This screen opens the estimate from the bar's word; the bar's detail icon, which the
+            // station car listens to, does nothing here and is not shown.
+            binding_confirmOrderLayout.mEstimatedMoneyDetail.setVisibility(View.GONE);
 
             id = R.id.imageView4;
             ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
@@ -604,7 +608,7 @@ public final class ActivityCarInfoScooterSameStationBinding implements ViewBindi
                 break missingId;
             }
 
-            id = R.id.autoInsurancePopup;
+            id = R.id.viewAutoInsurancePopup;
             View autoInsurancePopup = ViewBindings.findChildViewById(rootView, id);
             if (autoInsurancePopup == null) {
                 break missingId;
@@ -671,12 +675,7 @@ public final class ActivityCarInfoScooterSameStationBinding implements ViewBindi
                 break missingId;
             }
 
-            id = R.id.mConfirmWithTime;
-            View mConfirmWithTime = ViewBindings.findChildViewById(rootView, id);
-            if (mConfirmWithTime == null) {
-                break missingId;
-            }
-            CommonConfirmOrderLayoutBinding binding_mConfirmWithTime = CommonConfirmOrderLayoutBinding.bind(mConfirmWithTime);
+            CommonConfirmOrderLayoutBinding binding_mConfirmWithTime = binding_confirmOrderLayout;
 
             id = R.id.mEstClose;
             View mEstClose = ViewBindings.findChildViewById(rootView, id);
@@ -798,12 +797,7 @@ public final class ActivityCarInfoScooterSameStationBinding implements ViewBindi
                 break missingId;
             }
 
-            id = R.id.viewAutoInsurancePopup;
-            View viewAutoInsurancePopup = ViewBindings.findChildViewById(rootView, id);
-            if (viewAutoInsurancePopup == null) {
-                break missingId;
-            }
-            ViewAutoInsurancePopupBinding binding_viewAutoInsurancePopup = ViewAutoInsurancePopupBinding.bind(viewAutoInsurancePopup);
+            ViewAutoInsurancePopupBinding binding_viewAutoInsurancePopup = binding_autoInsurancePopup;
 
             id = R.id.mEstSubTitle;
             TextView mEstSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
