@@ -214,6 +214,12 @@ public class BookingJobsTest {
         IRentMainFragment map = map();
         session.tap(R.id.mRoadBorrowTv);
         tapMarker("RBB-0101");
+        // A tap on the map closes the card and gives the map back its menu; the car opens again.
+        map.googleMap.clickMap(new LatLng(25.0, 121.5));
+        MapSession.settle(20);
+        View menu = map.requireView().findViewById(R.id.mMenu);
+        assertTrue(menu.isShown() && menu.getHeight() > 0);
+        tapMarker("RBB-0101");
         tap(map.requireView().findViewById(R.id.roadsideCard).findViewById(R.id.roadsideCarTopLayout));
 
         // The car's screen: its plate and the area it is rented in, then the booking past the

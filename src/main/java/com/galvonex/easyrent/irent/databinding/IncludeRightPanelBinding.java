@@ -94,11 +94,8 @@ public final class IncludeRightPanelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.panelLayout;
-      View panelLayout = ViewBindings.findChildViewById(rootView, id);
-      if (panelLayout == null) {
-        break missingId;
-      }
+      // The layout's root: the include's id stands in for its own.
+      View panelLayout = rootView;
 
       id = R.id.mChargeStation;
       ImageView batterySwitchImage = (ImageView) ViewBindings.findChildViewById(rootView, id);

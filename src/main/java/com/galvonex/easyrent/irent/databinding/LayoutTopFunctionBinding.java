@@ -182,11 +182,8 @@ public final class LayoutTopFunctionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.functionLayout;
-      View functionLayout = ViewBindings.findChildViewById(rootView, id);
-      if (functionLayout == null) {
-        break missingId;
-      }
+      // The layout's root: the include's id stands in for its own.
+      View functionLayout = rootView;
 
       ImageView carIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.mCarIv);
       if (carIcon == null) {

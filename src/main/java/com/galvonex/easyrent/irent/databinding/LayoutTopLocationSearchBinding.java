@@ -72,11 +72,8 @@ public final class LayoutTopLocationSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.searchLayout;
-      View searchLayout = ViewBindings.findChildViewById(rootView, id);
-      if (searchLayout == null) {
-        break missingId;
-      }
+      // The layout's root: the include's id stands in for its own.
+      View searchLayout = rootView;
 
       return new LayoutTopLocationSearchBinding((ConstraintLayout) rootView, titleText, subtitleText, searchLayout);
     }
