@@ -341,6 +341,8 @@ public class MoreJobsTest {
                 MapSession.startedScreen(BluetoothControllerActivity.class)).setup();
         BluetoothControllerActivity controller = screen.get();
         assertEquals("RBB-0101", ((TextView) controller.findViewById(R.id.tvCarNumber)).getText().toString());
+        // Before connecting, the connected controls are not shown.
+        assertFalse(controller.findViewById(R.id.llConnectStateGroup).isShown());
         controller.findViewById(R.id.btConnect).performClick();
         HostScreensTest.waitFor(() -> box.received.size() == 2);
         assertEquals(View.VISIBLE, controller.findViewById(R.id.llConnectStateGroup).getVisibility());

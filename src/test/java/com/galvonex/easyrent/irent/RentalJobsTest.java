@@ -165,6 +165,8 @@ public class RentalJobsTest {
         OrderListActivity screen = orderList(CAR, SCOOTER);
         assertEquals(2, screen.orderAdapter.getItemCount());
         assertEquals(CAR, sheet(screen).carNoText.getText().toString());
+        // The sheet the screen shows is the one it fills.
+        assertEquals(CAR, ((TextView) screen.findViewById(R.id.carNoText)).getText().toString());
 
         tap(screen.findViewById(R.id.mBtnHorn));
         HostScreensTest.waitFor(() -> backend.timesSought(CAR) == 1);
@@ -262,6 +264,9 @@ public class RentalJobsTest {
         FragmentActivity trip = handBack(pickUp, OperateCarActivity.class);
         OperateCarMainFragment main = (OperateCarMainFragment) screen(trip);
         HostScreensTest.waitFor(() -> main.doorState == 0);
+        // The lock control is drawn with its icon and word.
+        View door = trip.findViewById(R.id.door_control_btn);
+        assertTrue(door.isShown() && door.getHeight() > 0);
 
         // With no network the doors go over Bluetooth: the first tap links the car's box, which
         // reports the doors open as the pick-up left them; the next tap locks, the one after unlocks.

@@ -202,7 +202,7 @@ public final class ActivityOrderBinding implements ViewBinding {
     // The form the screen code that looks its views up itself calls; the views read since are
     // found under the root.
     public ActivityOrderBinding(ConstraintLayout rootLayout, ConstraintLayout constraintLayout, ImageView imageView, ArrowTextView arrowTextView, ArrowTextView arrowTextView2, ImageView imageView2, ImageView imageView3, ImageView imageView4, ConstraintLayout constraintLayout2, MaterialButton materialButton, MaterialButton materialButton2, TextView textView, ImageView imageView5, ImageView imageView6, ImageView imageView7, CardView cardView, TextView textView2, TextView textView3, ConstraintLayout constraintLayout3, TextView textView4, RecyclerView recyclerView, TextView textView5, TextView textView6, ViewBottomSheetOrderInfomationBinding orderInformationSheet, ViewChargeStationInfoWindowBinding chargeStationInfoWindow, ViewMapCustomInfoWindowBinding mapCustomInfoWindow) {
-        this(rootLayout, constraintLayout, imageView, arrowTextView, arrowTextView2, imageView2, imageView3, imageView4, constraintLayout2, materialButton, materialButton2, textView, imageView5, imageView6, imageView7, cardView, textView2, textView3, constraintLayout3, textView4, recyclerView, textView5, textView6, orderInformationSheet, chargeStationInfoWindow, mapCustomInfoWindow, ViewBindings.findChildViewById(rootLayout, R.id.batteryToggle), IncludeOrderMapLayoutBinding.bind(ViewBindings.findChildViewById(rootLayout, R.id.mapLayout)), (RecyclerView) ViewBindings.findChildViewById(rootLayout, R.id.listView), ViewBindings.findChildViewById(rootLayout, R.id.carInfoLayout), ViewBindings.findChildViewById(rootLayout, R.id.carActionLayout), ViewBindings.findChildViewById(rootLayout, R.id.mBtnGetCar), (TextView) ViewBindings.findChildViewById(rootLayout, R.id.statusText), (TextView) ViewBindings.findChildViewById(rootLayout, R.id.mBtnHorn), (TextView) ViewBindings.findChildViewById(rootLayout, R.id.mOpenAgain), ViewBottomSheetOrderInfomationBinding.bind(ViewBindings.findChildViewById(rootLayout, R.id.bottomSheetInfoBinding)), ViewBindings.findChildViewById(rootLayout, R.id.carOnlyLayout), ViewBindings.findChildViewById(rootLayout, R.id.scooterLayout), ViewBindings.findChildViewById(rootLayout, R.id.mBtnCharge), IncludeLayoutOrderInfoBinding.bind(ViewBindings.findChildViewById(rootLayout, R.id.layoutOrderInfo)), ViewBindings.findChildViewById(rootLayout, R.id.contentLayout), IncludeOrderInfoLayoutBinding.bind(ViewBindings.findChildViewById(rootLayout, R.id.infoLayout)), ViewBindings.findChildViewById(rootLayout, R.id.mBtnGPS), ViewMapCustomInfoWindowBinding.bind(ViewBindings.findChildViewById(rootLayout, R.id.mapCustomInfoBinding)), ViewChargeStationInfoWindowBinding.bind(ViewBindings.findChildViewById(rootLayout, R.id.chargeStationInfoBinding)), ViewBindings.findChildViewById(rootLayout, R.id.mCountDownTimerCancel), (TextView) ViewBindings.findChildViewById(rootLayout, R.id.mBtnHorn), ViewBindings.findChildViewById(rootLayout, R.id.mBtnGetCar), ViewBindings.findChildViewById(rootLayout, R.id.mBtnBack), ViewBindings.findChildViewById(rootLayout, R.id.mBtnParkingReturn), ViewBindings.findChildViewById(rootLayout, R.id.mBtnParking), (ImageView) ViewBindings.findChildViewById(rootLayout, R.id.img_previouspic), ViewBindings.findChildViewById(rootLayout, R.id.mBtnParkingStop), ViewBindings.findChildViewById(rootLayout, R.id.mBtnHelp), (ArrowTextView) ViewBindings.findChildViewById(rootLayout, R.id.mArrowTextViewLock), ViewBindings.findChildViewById(rootLayout, R.id.startArrowText), (TextView) ViewBindings.findChildViewById(rootLayout, R.id.titleText), (TextView) ViewBindings.findChildViewById(rootLayout, R.id.subtitleText), ViewBindings.findChildViewById(rootLayout, R.id.anchorView), ViewBindings.findChildViewById(rootLayout, R.id.alertButton), (TextView) ViewBindings.findChildViewById(rootLayout, R.id.durationText));
+        this(rootLayout, constraintLayout, imageView, arrowTextView, arrowTextView2, imageView2, imageView3, imageView4, constraintLayout2, materialButton, materialButton2, textView, imageView5, imageView6, imageView7, cardView, textView2, textView3, constraintLayout3, textView4, recyclerView, textView5, textView6, orderInformationSheet, chargeStationInfoWindow, mapCustomInfoWindow, ViewBindings.findChildViewById(rootLayout, R.id.batteryToggle), IncludeOrderMapLayoutBinding.bind(ViewBindings.findChildViewById(rootLayout, R.id.mapLayout)), (RecyclerView) ViewBindings.findChildViewById(rootLayout, R.id.listView), ViewBindings.findChildViewById(rootLayout, R.id.carInfoLayout), ViewBindings.findChildViewById(rootLayout, R.id.carActionLayout), ViewBindings.findChildViewById(rootLayout, R.id.mBtnGetCar), (TextView) ViewBindings.findChildViewById(rootLayout, R.id.statusText), (TextView) ViewBindings.findChildViewById(rootLayout, R.id.mBtnHorn), (TextView) ViewBindings.findChildViewById(rootLayout, R.id.mOpenAgain), orderInformationSheet, ViewBindings.findChildViewById(rootLayout, R.id.carOnlyLayout), ViewBindings.findChildViewById(rootLayout, R.id.scooterLayout), ViewBindings.findChildViewById(rootLayout, R.id.mBtnCharge), IncludeLayoutOrderInfoBinding.bind(ViewBindings.findChildViewById(rootLayout, R.id.layoutOrderInfo)), ViewBindings.findChildViewById(rootLayout, R.id.contentLayout), IncludeOrderInfoLayoutBinding.bind(ViewBindings.findChildViewById(rootLayout, R.id.infoLayout)), ViewBindings.findChildViewById(rootLayout, R.id.mBtnGPS), mapCustomInfoWindow, chargeStationInfoWindow, ViewBindings.findChildViewById(rootLayout, R.id.mCountDownTimerCancel), (TextView) ViewBindings.findChildViewById(rootLayout, R.id.mBtnHorn), ViewBindings.findChildViewById(rootLayout, R.id.mBtnGetCar), ViewBindings.findChildViewById(rootLayout, R.id.mBtnBack), ViewBindings.findChildViewById(rootLayout, R.id.mBtnParkingReturn), ViewBindings.findChildViewById(rootLayout, R.id.mBtnParking), (ImageView) ViewBindings.findChildViewById(rootLayout, R.id.img_previouspic), ViewBindings.findChildViewById(rootLayout, R.id.mBtnParkingStop), ViewBindings.findChildViewById(rootLayout, R.id.mBtnHelp), (ArrowTextView) ViewBindings.findChildViewById(rootLayout, R.id.mArrowTextViewLock), ViewBindings.findChildViewById(rootLayout, R.id.startArrowText), (TextView) ViewBindings.findChildViewById(rootLayout, R.id.titleText), (TextView) ViewBindings.findChildViewById(rootLayout, R.id.subtitleText), ViewBindings.findChildViewById(rootLayout, R.id.anchorView), ViewBindings.findChildViewById(rootLayout, R.id.alertButton), (TextView) ViewBindings.findChildViewById(rootLayout, R.id.durationText));
     }
 
     /**
@@ -366,7 +366,7 @@ public final class ActivityOrderBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.orderInformationSheet;
+            id = R.id.view_bottom_sheet_order_infomation;
             View orderInformationSheet = ViewBindings.findChildViewById(rootView, id);
             if (orderInformationSheet == null) {
                 break missingId;
@@ -442,13 +442,6 @@ public final class ActivityOrderBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.bottomSheetInfoBinding;
-            View bottomSheetInfoBinding = ViewBindings.findChildViewById(rootView, id);
-            if (bottomSheetInfoBinding == null) {
-                break missingId;
-            }
-            ViewBottomSheetOrderInfomationBinding binding_bottomSheetInfoBinding = ViewBottomSheetOrderInfomationBinding.bind(bottomSheetInfoBinding);
-
             id = R.id.carOnlyLayout;
             View carOnlyLayout = ViewBindings.findChildViewById(rootView, id);
             if (carOnlyLayout == null) {
@@ -492,20 +485,6 @@ public final class ActivityOrderBinding implements ViewBinding {
             if (locationImage == null) {
                 break missingId;
             }
-
-            id = R.id.mapCustomInfoBinding;
-            View mapCustomInfoBinding = ViewBindings.findChildViewById(rootView, id);
-            if (mapCustomInfoBinding == null) {
-                break missingId;
-            }
-            ViewMapCustomInfoWindowBinding binding_mapCustomInfoBinding = ViewMapCustomInfoWindowBinding.bind(mapCustomInfoBinding);
-
-            id = R.id.chargeStationInfoBinding;
-            View chargeStationInfoBinding = ViewBindings.findChildViewById(rootView, id);
-            if (chargeStationInfoBinding == null) {
-                break missingId;
-            }
-            ViewChargeStationInfoWindowBinding binding_chargeStationInfoBinding = ViewChargeStationInfoWindowBinding.bind(chargeStationInfoBinding);
 
             id = R.id.mCountDownTimerCancel;
             View cancelButton = ViewBindings.findChildViewById(rootView, id);
@@ -603,7 +582,7 @@ public final class ActivityOrderBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ActivityOrderBinding((ConstraintLayout) rootView, constraintLayout, imageView, arrowTextView, arrowTextView2, imageView2, imageView3, imageView4, constraintLayout2, materialButton, materialButton2, textView, imageView5, imageView6, imageView7, cardView, textView2, textView3, constraintLayout3, textView4, recyclerView, textView5, textView6, binding_orderInformationSheet, binding_chargeStationInfoWindow, binding_mapCustomInfoWindow, batteryToggle, binding_mapLayout, listView, carInfoLayout, carActionLayout, statusLayout, statusText, hornButton, addressText, binding_bottomSheetInfoBinding, carOnlyLayout, scooterLayout, routeImage, binding_layoutOrderInfo, contentLayout, binding_infoLayout, locationImage, binding_mapCustomInfoBinding, binding_chargeStationInfoBinding, cancelButton, confirmButton, summaryLayout, backImage, callImage, priceText, mapImage, shareImage, helpImage, endArrowText, startArrowText, titleText, subtitleText, anchorView, alertButton, durationText);
+            return new ActivityOrderBinding((ConstraintLayout) rootView, constraintLayout, imageView, arrowTextView, arrowTextView2, imageView2, imageView3, imageView4, constraintLayout2, materialButton, materialButton2, textView, imageView5, imageView6, imageView7, cardView, textView2, textView3, constraintLayout3, textView4, recyclerView, textView5, textView6, binding_orderInformationSheet, binding_chargeStationInfoWindow, binding_mapCustomInfoWindow, batteryToggle, binding_mapLayout, listView, carInfoLayout, carActionLayout, statusLayout, statusText, hornButton, addressText, binding_orderInformationSheet, carOnlyLayout, scooterLayout, routeImage, binding_layoutOrderInfo, contentLayout, binding_infoLayout, locationImage, binding_mapCustomInfoWindow, binding_chargeStationInfoWindow, cancelButton, confirmButton, summaryLayout, backImage, callImage, priceText, mapImage, shareImage, helpImage, endArrowText, startArrowText, titleText, subtitleText, anchorView, alertButton, durationText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

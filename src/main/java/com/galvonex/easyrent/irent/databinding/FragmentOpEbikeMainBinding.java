@@ -709,7 +709,7 @@ public final class FragmentOpEbikeMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.changeBatteryRemainView;
+      id = R.id.change_battery_remain_view;
       View changeBatteryRemainView = ViewBindings.findChildViewById(rootView, id);
       if (changeBatteryRemainView == null) {
         break missingId;

@@ -230,7 +230,7 @@ public final class FragmentUseCarMainBinding implements ViewBinding {
     // The form the screen code that looks its views up itself calls, in its own order: the named
     // views it passes are those arguments, the others are found under the root.
     public FragmentUseCarMainBinding(ConstraintLayout rootView, TextView tvCallTel, TextView tvKeyCar, RelativeLayout rv1, View line1, MaterialButton btnAction, ImageView imgChangeFunction, TextView tvTitle, ConstraintLayout inFunction, ImageView imgFlip, CardView cardCar, LinearLayout lvCallTel, ImageView imgMarkFlip, RelativeLayout rv2, RelativeLayout rv3, ImageView imgPictureCar, TextView tvTitleUseCar, ConstraintLayout inOrderInfo, View line2, View line3, View line4, TextView tvSearchCar, TextView tvSearchCReturn, Guideline guideline, ImageView imgSearchCall, ImageView imgTimeClock, ImageView img_ibike, ConstraintLayout inSearchCar, ImageView img_is, LottieAnimationView loadingAnimation, ImageView img_machy, ImageView imgCar, ConstraintLayout clCallTel, RelativeLayout rv4, RelativeLayout rv5, TextView tvFlip, TextView tvKeyNfc, LinearLayout lvFlip, ConstraintLayout clFlip, ConstraintLayout clKeyNfc, LinearLayout lvKeyNfc, TextView tvTimeClock, TextView tvFunction, ConstraintLayout clSearchCar, ConstraintLayout clTimeClock, TextView tvOrderInfo, View line5, View line6, View line7, View line8, View line9, View line10) {
-        this(rootView, tvCallTel, tvKeyCar, rv1, line1, btnAction, imgChangeFunction, tvTitle, inFunction, imgFlip, cardCar, lvCallTel, imgMarkFlip, rv2, rv3, imgPictureCar, tvTitleUseCar, inOrderInfo, line2, line3, line4, tvSearchCar, tvSearchCReturn, guideline, imgSearchCall, imgTimeClock, img_ibike, inSearchCar, img_is, loadingAnimation, img_machy, imgCar, clCallTel, rv4, rv5, tvFlip, tvKeyNfc, lvFlip, clFlip, clKeyNfc, lvKeyNfc, tvTimeClock, tvFunction, clSearchCar, clTimeClock, tvOrderInfo, line5, line6, line7, line8, line9, line10, ViewBindings.findChildViewById(rootView, R.id.actionButton), ViewBindings.findChildViewById(rootView, R.id.seventhLayout), (TextView) ViewBindings.findChildViewById(rootView, R.id.ninthTextView), (TextView) ViewBindings.findChildViewById(rootView, R.id.eighthTextView), imgFlip, imgChangeFunction, clFlip, imgTimeClock, tvCallTel, rv3, imgMarkFlip, rv4, rv2, tvKeyCar, lvKeyNfc, line10, clTimeClock, clCallTel, btnAction, tvFlip, tvKeyNfc, imgSearchCall, lvFlip, img_is, inSearchCar, inOrderInfo, rv1, rv5, img_machy, ViewBindings.findChildViewById(rootView, R.id.bluetoothService), tvSearchCar, tvTitle, imgCar, tvSearchCReturn, inFunction, cardCar, lvCallTel, tvOrderInfo, img_ibike, tvTitleUseCar, imgPictureCar, loadingAnimation, clSearchCar, guideline, ViewBindings.findChildViewById(rootView, R.id.thirdLayout));
+        this(rootView, tvCallTel, tvKeyCar, rv1, line1, btnAction, imgChangeFunction, tvTitle, inFunction, imgFlip, cardCar, lvCallTel, imgMarkFlip, rv2, rv3, imgPictureCar, tvTitleUseCar, inOrderInfo, line2, line3, line4, tvSearchCar, tvSearchCReturn, guideline, imgSearchCall, imgTimeClock, img_ibike, inSearchCar, img_is, loadingAnimation, img_machy, imgCar, clCallTel, rv4, rv5, tvFlip, tvKeyNfc, lvFlip, clFlip, clKeyNfc, lvKeyNfc, tvTimeClock, tvFunction, clSearchCar, clTimeClock, tvOrderInfo, line5, line6, line7, line8, line9, line10, ViewBindings.findChildViewById(rootView, R.id.actionButton), ViewBindings.findChildViewById(rootView, R.id.seventhLayout), (TextView) ViewBindings.findChildViewById(rootView, R.id.roadside_timer_day), (TextView) ViewBindings.findChildViewById(rootView, R.id.roadside_timer), imgFlip, imgChangeFunction, clFlip, imgTimeClock, tvCallTel, rv3, imgMarkFlip, rv4, rv2, tvKeyCar, lvKeyNfc, line10, clTimeClock, clCallTel, btnAction, tvFlip, tvKeyNfc, imgSearchCall, lvFlip, img_is, inSearchCar, inOrderInfo, rv1, rv5, img_machy, ViewBindings.findChildViewById(rootView, R.id.bluetoothService), tvSearchCar, tvTitle, imgCar, tvSearchCReturn, inFunction, cardCar, lvCallTel, tvOrderInfo, img_ibike, tvTitleUseCar, imgPictureCar, loadingAnimation, clSearchCar, guideline, ViewBindings.findChildViewById(rootView, R.id.thirdLayout));
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -577,13 +577,13 @@ public final class FragmentUseCarMainBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.ninthTextView;
+            id = R.id.roadside_timer_day;
             TextView ninthTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (ninthTextView == null) {
                 break missingId;
             }
 
-            id = R.id.eighthTextView;
+            id = R.id.roadside_timer;
             TextView eighthTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (eighthTextView == null) {
                 break missingId;

@@ -73,7 +73,7 @@ public final class ViewChargeStationInfoWindowBinding implements ViewBinding {
   // The form the screen code that looks its views up itself calls; the views read since are
   // found under the root.
   public ViewChargeStationInfoWindowBinding(@NonNull ConstraintLayout rootView, @NonNull View divider, @NonNull ConstraintLayout chargeRoot, @NonNull TextView mChargeInfoWindowBatteryCountNow, @NonNull ImageView mChargeInfoWindowNavigate, @NonNull TextView mChargeInfoWindowSubTitle, @NonNull TextView mChargeInfoWindowTitle) {
-    this(rootView, divider, chargeRoot, mChargeInfoWindowBatteryCountNow, mChargeInfoWindowNavigate, mChargeInfoWindowSubTitle, mChargeInfoWindowTitle, ViewBindings.findChildViewById(rootView, R.id.mChargeInfoWindowNavigate), ViewBindings.findChildViewById(rootView, R.id.container), (TextView) ViewBindings.findChildViewById(rootView, R.id.nameText), (TextView) ViewBindings.findChildViewById(rootView, R.id.addressText), (TextView) ViewBindings.findChildViewById(rootView, R.id.batteryCountText), ViewBindings.findChildViewById(rootView, R.id.infoLayout));
+    this(rootView, divider, chargeRoot, mChargeInfoWindowBatteryCountNow, mChargeInfoWindowNavigate, mChargeInfoWindowSubTitle, mChargeInfoWindowTitle, ViewBindings.findChildViewById(rootView, R.id.mChargeInfoWindowNavigate), ViewBindings.findChildViewById(rootView, R.id.container), (TextView) ViewBindings.findChildViewById(rootView, R.id.mChargeInfoWindowTitle), (TextView) ViewBindings.findChildViewById(rootView, R.id.mChargeInfoWindowSubTitle), (TextView) ViewBindings.findChildViewById(rootView, R.id.mChargeInfoWindowBatteryCountNow), ViewBindings.findChildViewById(rootView, R.id.container));
   }
 
   @Override
@@ -145,25 +145,25 @@ public final class ViewChargeStationInfoWindowBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.nameText;
+      id = R.id.mChargeInfoWindowTitle;
       TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = R.id.addressText;
+      id = R.id.mChargeInfoWindowSubTitle;
       TextView addressText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addressText == null) {
         break missingId;
       }
 
-      id = R.id.batteryCountText;
+      id = R.id.mChargeInfoWindowBatteryCountNow;
       TextView batteryCountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (batteryCountText == null) {
         break missingId;
       }
 
-      id = R.id.infoLayout;
+      id = R.id.container;
       View infoLayout = ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;

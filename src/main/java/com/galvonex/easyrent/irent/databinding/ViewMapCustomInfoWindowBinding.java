@@ -77,7 +77,7 @@ public final class ViewMapCustomInfoWindowBinding implements ViewBinding {
   // The form the screen code that looks its views up itself calls; the views read since are
   // found under the root.
   public ViewMapCustomInfoWindowBinding(@NonNull ConstraintLayout rootView, @NonNull View divider, @NonNull ConstraintLayout mapRoot, @NonNull ImageView mOrderInfoWindowLogo, @NonNull ImageView mOrderInfoWindowNavigate, @NonNull TextView mOrderInfoWindowSubTitle, @NonNull TextView mOrderInfoWindowTitle, @NonNull TextView textCarhorntext) {
-    this(rootView, divider, mapRoot, mOrderInfoWindowLogo, mOrderInfoWindowNavigate, mOrderInfoWindowSubTitle, mOrderInfoWindowTitle, textCarhorntext, ViewBindings.findChildViewById(rootView, R.id.mOrderInfoWindowLogo), ViewBindings.findChildViewById(rootView, R.id.mOrderInfoWindowNavigate), (TextView) ViewBindings.findChildViewById(rootView, R.id.nameText), (TextView) ViewBindings.findChildViewById(rootView, R.id.addressText), (TextView) ViewBindings.findChildViewById(rootView, R.id.carHornText), ViewBindings.findChildViewById(rootView, R.id.container));
+    this(rootView, divider, mapRoot, mOrderInfoWindowLogo, mOrderInfoWindowNavigate, mOrderInfoWindowSubTitle, mOrderInfoWindowTitle, textCarhorntext, ViewBindings.findChildViewById(rootView, R.id.mOrderInfoWindowLogo), ViewBindings.findChildViewById(rootView, R.id.mOrderInfoWindowNavigate), (TextView) ViewBindings.findChildViewById(rootView, R.id.mOrderInfoWindowTitle), (TextView) ViewBindings.findChildViewById(rootView, R.id.mOrderInfoWindowSubTitle), (TextView) ViewBindings.findChildViewById(rootView, R.id.text_carhorntext), ViewBindings.findChildViewById(rootView, R.id.container));
   }
 
   @Override
@@ -155,19 +155,19 @@ public final class ViewMapCustomInfoWindowBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.nameText;
+      id = R.id.mOrderInfoWindowTitle;
       TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = R.id.addressText;
+      id = R.id.mOrderInfoWindowSubTitle;
       TextView addressText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addressText == null) {
         break missingId;
       }
 
-      id = R.id.carHornText;
+      id = R.id.text_carhorntext;
       TextView carHornText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carHornText == null) {
         break missingId;
