@@ -389,6 +389,7 @@ public class MemberJobsTest {
         assertEquals(payment.getString(R.string.invoice_donate), shown.getBinding().labelEight.getText().toString());
         InvoiceMenuFragment reopened = invoiceMenu(again, shown);
         assertEquals(View.VISIBLE, reopened.binding.mDonateCheck.getVisibility());
+        assertTrue(reopened.binding.mDonateCheck.isShown() && reopened.binding.mDonateCheck.getWidth() > 0);
         assertEquals(View.GONE, reopened.binding.mPhoneCheck.getVisibility());
     }
 

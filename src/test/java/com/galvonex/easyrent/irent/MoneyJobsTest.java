@@ -392,6 +392,12 @@ public class MoneyJobsTest {
         int due = repository.getArrearsQueryList(0, ID).blockingFirst().getData().getTotalAmount();
         assertTrue(due > 0);
         assertEquals(String.format(Locale.TAIWAN, "$%,d", due), text(page, R.id.mOrderTotalMoney));
+        // The payment menu beside the bound card: no bind prompt, and the card row carries its tick.
+        tap(page.findViewById(R.id.mPaymentChooseView));
+        View menu = page.getSupportFragmentManager().findFragmentByTag("bottomSheetDialog").requireView();
+        assertFalse(menu.findViewById(R.id.mBindCreditCardNow).isShown() || menu.findViewById(R.id.mCardNoBindText).isShown());
+        assertTrue(menu.findViewById(R.id.mCreditCardCheck).isShown() && menu.findViewById(R.id.mCreditCardCheck).getWidth() > 0);
+        tap(menu.findViewById(R.id.mClose));
 
         // Paid with the bound card under the trade order number the list was saved as.
         tap(page.findViewById(R.id.mConfirmPay));
