@@ -194,6 +194,9 @@ public class BookingJobsTest {
         tap(detail);
         String estimate = text(screen.getWindow().getDecorView(), R.id.mEstTotalCost);
         tap(screen.findViewById(R.id.mConfirmWithTime).findViewById(R.id.mConfirmOrder));
+        // The notice stands on its own ground, its don't-show box drawn with a size.
+        View dontShow = dialog(screen, "dialog").findViewById(R.id.ivDontShowCheck);
+        assertTrue(dialog(screen, "dialog").getBackground() != null && dontShow.isShown() && dontShow.getWidth() > 0 && dontShow.getHeight() > 0);
         tap(dialog(screen, "dialog").findViewById(R.id.tvConfirm));
         HostScreensTest.waitFor(() -> !orders().isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
@@ -231,6 +234,8 @@ public class BookingJobsTest {
         assertEquals("RBB-0101", text(screen.getWindow().getDecorView(), R.id.mLicensePlate));
         assertEquals("Zhongzheng", text(screen.getWindow().getDecorView(), R.id.mRoadArea));
         tap(screen.findViewById(R.id.mConfirmWithoutTime));
+        View dontShow = dialog(screen, "dialog").findViewById(R.id.ivDontShowCheck);
+        assertTrue(dialog(screen, "dialog").getBackground() != null && dontShow.isShown() && dontShow.getWidth() > 0 && dontShow.getHeight() > 0);
         tap(dialog(screen, "dialog").findViewById(R.id.tvConfirm));
         HostScreensTest.waitFor(() -> !orders().isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));

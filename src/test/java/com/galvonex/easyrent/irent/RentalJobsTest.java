@@ -305,6 +305,7 @@ public class RentalJobsTest {
         View picker = dialog(main, "ReturnTimePickerDialog");
         tap(picker.findViewById(R.id.timePicker_add_hour_button));
         tap(picker.findViewById(R.id.timePicker_done_button));
+        assertTrue(dialog(main, "confirmDialog").getBackground() != null);
         tap(dialog(main, "confirmDialog").findViewById(R.id.confirm));
         HostScreensTest.waitFor(() -> !order(orderNo).getStopTime().equals(stop));
         assertEquals(LocalDateTime.parse(stop, TIME).plusHours(2).format(TIME), order(orderNo).getStopTime());
