@@ -161,9 +161,11 @@ public class MoreJobsTest {
         PolicyHimsWebViewDialogFragment terms = (PolicyHimsWebViewDialogFragment) main.getSupportFragmentManager().findFragmentByTag("PolicyHimsWebViewDialogFragment");
         MapSession.settle(5);
         assertTrue(terms.binding.agreeCheck.isShown() && terms.binding.agreeCheck.getHeight() > 0);
+        Object off = terms.binding.btConfirm.getBackground().getCurrent();
         terms.binding.contentScroll.scrollTo(0, terms.binding.contentScroll.getChildAt(0).getHeight());
         terms.binding.llCheckBoxGroup.performClick();
         assertTrue(terms.binding.btConfirm.isEnabled());
+        assertTrue(off != terms.binding.btConfirm.getBackground().getCurrent());
 
         session.tap(R.id.mMenu);
         View game = session.map().requireView().findViewById(R.id.mGameLayout);
