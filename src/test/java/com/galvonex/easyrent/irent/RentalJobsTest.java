@@ -243,7 +243,7 @@ public class RentalJobsTest {
             tap(pickUp.findViewById(R.id.photo_ok));
         }
         assertEquals(4, TestCamera.shots());
-        tap(pickUp.findViewById(R.id.complete_btn));
+        tap(pickUp.findViewById(R.id.all_complete_btn));
         assertTrue(pickUp.findViewById(R.id.pic_taked).isShown());
         tap(pickUp.findViewById(R.id.confirm_btn));
         FragmentActivity trip = handBack(pickUp, OperateEbikeActivity.class);
@@ -312,6 +312,8 @@ public class RentalJobsTest {
         // Returned, its confirmation cancelled: the trip screen stays. Returned again, the bill follows.
         ViewGroup returnButton = trip.findViewById(R.id.return_car_layout);
         assertTrue(returnButton.isShown());
+        // It lies within the window, where a finger reaches it.
+        assertTrue(returnButton.getGlobalVisibleRect(new android.graphics.Rect()));
         assertEquals(trip.getString(R.string.op_return_vehicle), ((TextView) returnButton.getChildAt(0)).getText().toString());
         tap(returnButton);
         tap(shown(trip, "dialog").findViewById(R.id.mCancel));

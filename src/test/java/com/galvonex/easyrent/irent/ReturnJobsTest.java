@@ -271,10 +271,10 @@ public class ReturnJobsTest {
         // The pay button and the deduct-all entry say what they do; the bound pay button pays.
         TextView pay = (TextView) screen(ret, ReturnCarMainFragment.class).binding.confirmReturnCar;
         assertTrue(pay.isShown());
-        // The pay button lies apart from every other view the bill shows: no shown view with a size overlaps it.
-        int[] at = new int[2];
-        pay.getLocationOnScreen(at);
-        Rect payPlace = new Rect(at[0], at[1], at[0] + pay.getWidth(), at[1] + pay.getHeight());
+        // The pay button lies whole within the window, apart from every other view the bill shows: no
+        // view drawn with a size overlaps it.
+        Rect payPlace = new Rect();
+        assertTrue(pay.getGlobalVisibleRect(payPlace) && payPlace.height() == pay.getHeight());
         assertFalse(payPlace.isEmpty());
         ArrayDeque<View> billViews = new ArrayDeque<>(List.of(confirm));
         while (!billViews.isEmpty()) {
@@ -284,8 +284,8 @@ public class ReturnJobsTest {
                 for (int i = 0; i < ((ViewGroup) shown).getChildCount(); i++) billViews.push(((ViewGroup) shown).getChildAt(i));
                 continue;
             }
-            shown.getLocationOnScreen(at);
-            assertFalse("the pay button overlaps " + shown, Rect.intersects(payPlace, new Rect(at[0], at[1], at[0] + shown.getWidth(), at[1] + shown.getHeight())));
+            Rect drawn = new Rect();
+            assertFalse("the pay button overlaps " + shown, shown.getGlobalVisibleRect(drawn) && Rect.intersects(payPlace, drawn));
         }
         assertEquals(ret.getString(R.string.return_confirm_and_pay), pay.getText().toString());
         assertEquals(ret.getString(R.string.deduct_all), text(confirm, R.id.deposit_all_tv));
@@ -350,7 +350,7 @@ public class ReturnJobsTest {
             HostScreensTest.waitFor(() -> ret.findViewById(R.id.photo_ok).isShown());
             tap(ret.findViewById(R.id.photo_ok));
         }
-        tap(ret.findViewById(R.id.complete_btn));
+        tap(ret.findViewById(R.id.all_complete_btn));
         assertEquals(5, TestCamera.shots());
 
         // Half an hour: 15 for the first six minutes, 2.5 a minute after, less the coupon.
@@ -361,6 +361,9 @@ public class ReturnJobsTest {
         TextView feeDetail = screen(ret, ReturnEBikeMainFragment.class).binding.warningText;
         assertTrue(feeDetail.hasOnClickListeners());
         assertEquals(ret.getString(R.string.return_fee_detail), feeDetail.getText().toString());
+        // The pay button lies whole within the window.
+        Rect payDrawn = new Rect();
+        assertTrue(main.findViewById(R.id.confirm_btn).getGlobalVisibleRect(payDrawn) && payDrawn.height() == main.findViewById(R.id.confirm_btn).getHeight());
         tap(ret.findViewById(R.id.confirm_btn));
         HostScreensTest.waitFor(() -> screen(ret) instanceof ReturnEbikeFinishFragment);
         assertTrue(screen(ret) instanceof ReturnEbikeFinishFragment);
