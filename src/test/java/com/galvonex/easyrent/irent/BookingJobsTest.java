@@ -223,6 +223,10 @@ public class BookingJobsTest {
         View menu = map.requireView().findViewById(R.id.mMenu);
         assertTrue(menu.isShown() && menu.getHeight() > 0);
         tapMarker("RBB-0101");
+        // The header over the card says the car's area, and its button goes to the operation scope.
+        TextView header = map.requireView().findViewById(R.id.topLocationSearch).findViewById(R.id.titleText);
+        assertTrue(header.isShown());
+        assertEquals("Return within Zhongzheng", header.getText().toString());
         tap(map.requireView().findViewById(R.id.roadsideCard).findViewById(R.id.roadsideCarTopLayout));
 
         // The car's screen: its plate and the area it is rented in, then the booking past the

@@ -308,8 +308,9 @@ final class RentApi {
         Store.CarType t = st.carTypes.get(v.type);
         Order last = lastReturn(st, v.carNo, null);
         int[] step = insuranceStep(p);
+        String area = areaOf(st, v.lat, v.lng);
         return map("CarNo", v.carNo, "CarType", t.code, "CarTypeName", t.name, "CarTypePic", t.code.toLowerCase(),
-            "CarTypePicUrl", "", "Seat", t.seat, "Latitude", v.lat, "Longitude", v.lng, "CarOfArea", areaOf(st, v.lat, v.lng),
+            "CarTypePicUrl", "", "Seat", t.seat, "Latitude", v.lat, "Longitude", v.lng, "CarOfArea", area,
             "ProjID", p.id, "ProjectName", p.name, "Operator", OPERATOR, "OperatorScore", 4.8, "Rental", (double) p.weekdayPerHour,
             "Mileage", p.mileagePerKm, "Insurance", 1, "InsurancePrice", p.insurancePerHour,
             "BasePrice", p.basePrice, "BaseMinutes", p.baseMinutes, "PerMinutesPrice", p.perMinute, "Power", v.power,
@@ -318,7 +319,10 @@ final class RentApi {
             "DiscountLabel", discountLabel(), "RemindPower", v.power < 40 ? 1 : 0, "MotorBatteryVer", 1, "TaxID", taxId(c),
             "ParkingSpace", last == null ? "" : last.parkingSpace, "ParkingImgObj", parkingImages(c.baseUrl(), last),
             "ReportOrderNo", last == null ? "" : last.no, "HasLastReportImg", returnPhotos(c.baseUrl(), last).isEmpty() ? 0 : 1,
-            "ShowSpecial", 0, "SpecialInfo", "", "ColorTag", 0, "nowStationID", "", "AreaRemk", "", "AreabtnText", "",
+            "ShowSpecial", 0, "SpecialInfo", "", "ColorTag", 0, "nowStationID", "",
+            // The map's header over a roadside vehicle's card: the area's note, and the word of its
+            // button to the operation scope.
+            "AreaRemk", "Return within " + area, "AreabtnText", "See the service area",
             "AreaAlert", "", "MonProjNM", "", "MonthlyRentId", 0, "MotoTotalMins", 0, "CarWDHours", 0.0, "CarHDHours", 0.0,
             "WDRateForCar", 0.0, "HDRateForCar", 0.0, "WDRateForMoto", 0.0, "HDRateForMoto", 0.0, "isNewSubs", 0);
     }
