@@ -256,6 +256,8 @@ public class BookingJobsTest {
         IRentMainFragment map = map();
         session.tap(R.id.mScooterIv);
         tapMarker("EAA-1001");
+        // The scooters' answer leaves no loading dialog over the map.
+        assertFalse(map.progressLoading.isShowing());
         View card = map.requireView().findViewById(R.id.roadsideCard);
         assertEquals("EAA-1001", ((TextView) card.findViewById(R.id.mRoadSideCarNumberTv)).getText().toString());
         tap(card.findViewById(R.id.roadsideCarTopLayout));

@@ -296,7 +296,7 @@ class MainPresenter(
 	}
 
 	/**
-	 * Fetches member status. onNext shows loading, then passes the same status to both view
+	 * Fetches member status. onNext hides loading, then passes the same status to both view
 	 * updates.
 	 */
 	fun runBookingProcess() {
@@ -307,7 +307,7 @@ class MainPresenter(
 
 		service.getMemberStatus2().subscribeWithLifecycle(object:BaseSubscriber<MemberStatus>(view){
 			override fun onNext(memberStatus: MemberStatus) {
-				view.showLoading()
+				view.hideLoading()
 				mView.showMemberStatusUpdate(memberStatus)
 				mView.showMemberStatus(memberStatus)
 			}

@@ -14,8 +14,7 @@ import map.MapFragmentInvoker
  */
 class MotorNormalRentSubscriber(private val presenter: MainPresenter, view: MainView) : BaseSubscriber<StationMotorResp>(view){
 	override fun onNext(resp: StationMotorResp) {
-		// Loading is shown here and is not hidden anywhere in this class.
-		presenter.view.showLoading()
+		presenter.view.hideLoading()
 
 		val selectedMarker = presenter.markerManager.findSelectedMarker()
 		val stationMotorResp = resp.StationObj

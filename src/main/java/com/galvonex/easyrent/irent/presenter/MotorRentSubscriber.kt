@@ -15,7 +15,7 @@ import map.MapFragmentInvoker
 class MotorRentSubscriber(private val presenter: MainPresenter, view: MainView) : BaseSubscriber<MotorRentResponse>(view){
 	override fun onNext(response: MotorRentResponse) {
 		if (response.MotorRentObj != null) {
-			presenter.view.showLoading()
+			presenter.view.hideLoading()
 
 			presenter.view.showMotorRent(response)
 
