@@ -157,10 +157,11 @@ class OperationScopeActivity :
                 override fun afterTextChanged(s: Editable?) {
                 }
             })
-            // The search action only hides the keyboard. Returning true consumes it, so the IME
-            // takes no default action.
-            mEditSearch.setOnEditorActionListener { _, actionId, _ ->
+            // The search action sends the keyword to the place search and hides the keyboard.
+            // Returning true consumes it, so the IME takes no default action.
+            mEditSearch.setOnEditorActionListener { v, actionId, event ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                    SearchEditorActionListener(this@OperationScopeActivity, 0).onEditorAction(v, actionId, event)
                     (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager)
                         .hideSoftInputFromWindow(window?.decorView?.windowToken, 0)
                     true
