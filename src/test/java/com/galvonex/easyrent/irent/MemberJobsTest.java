@@ -58,6 +58,7 @@ import com.galvonex.easyrent.irent.util.Base64Tool;
 import com.galvonex.easyrent.irent.util.DataManager;
 import com.galvonex.easyrent.irent.util.WheelView;
 import com.google.android.gms.maps.model.Marker;
+import com.kotlin.base.utils.AppPrefsUtils;
 
 
 import java.io.InputStream;
@@ -428,12 +429,16 @@ public class MemberJobsTest {
 
     @Test
     public void anApprovedCompanyMemberInEnterpriseModeBooksAStationCarForTheCompany() throws Exception {
-        // A member of an approved company, with a card bound, on the map.
+        // A member of an approved company, with a card bound, on the map, past its tutorial.
+        AppPrefsUtils.INSTANCE.putBoolean("TUTORIAL_SHOWED", true);
         MapSession session = MapSession.logIn(backend, ID, PHONE, PASSWORD, null);
         repository.setEnterpriseUser(new SetEnterpriseUserReq("12345678", "", 2, "E0042", "")).blockingFirst();
         try (InputStream page = new URL(repository.getBindURL(ID).blockingFirst().getData().getCardAuthURL()).openStream()) {
             page.readAllBytes();
         }
+        // The map offers the company member the switch to enterprise mode and its guide.
+        HostScreensTest.waitFor(() -> session.map().requireView().findViewById(R.id.btPersonalMode).isShown());
+        assertTrue(session.map().requireView().findViewById(R.id.clEnterpriseMessage).isShown());
         // Enterprise mode, then a car at a station booked past the business-use notice.
         session.tap(R.id.btPersonalMode);
         CarInfoSameStationActivity screen = stationCar(session);

@@ -166,6 +166,9 @@ public class MoreJobsTest {
         terms.binding.llCheckBoxGroup.performClick();
         assertTrue(terms.binding.btConfirm.isEnabled());
         assertTrue(off != terms.binding.btConfirm.getBackground().getCurrent());
+        // A member of no company is offered no enterprise mode.
+        assertFalse(session.map().requireView().findViewById(R.id.btPersonalMode).isShown());
+        assertFalse(session.map().requireView().findViewById(R.id.clEnterpriseMessage).isShown());
 
         session.tap(R.id.mMenu);
         View game = session.map().requireView().findViewById(R.id.mGameLayout);

@@ -246,7 +246,8 @@ public final class FragmentIrentMainBinding implements ViewBinding {
       }
       IncludeReturnCarTutorialBinding binding_returnCarTutorial = IncludeReturnCarTutorialBinding.bind(returnCarTutorial);
 
-      id = R.id.mapContentLayout;
+      // The top panel is the mode switch's layout too: the same views under both names.
+      id = R.id.topPanel;
       View mapContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (mapContentLayout == null) {
         break missingId;

@@ -50,7 +50,7 @@ public final class IncludeMapContentLayoutBinding implements ViewBinding {
   @NonNull
   public static IncludeMapContentLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.include_map_content_layout, parent, false);
+    View root = inflater.inflate(R.layout.include_top_panel, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,25 +63,22 @@ public final class IncludeMapContentLayoutBinding implements ViewBinding {
     // named in the exception.
     int id;
     missingId: {
-      id = R.id.modeSwitchLayout;
-      View modeSwitchLayout = ViewBindings.findChildViewById(rootView, id);
-      if (modeSwitchLayout == null) {
-        break missingId;
-      }
+      // The top panel's root and views: the switch's layout, the guide and the two switches.
+      View modeSwitchLayout = rootView;
 
-      id = R.id.enterpriseGuideView;
+      id = R.id.clEnterpriseMessage;
       View enterpriseGuideView = ViewBindings.findChildViewById(rootView, id);
       if (enterpriseGuideView == null) {
         break missingId;
       }
 
-      id = R.id.enterpriseModeView;
+      id = R.id.btEnterpriseMode;
       View enterpriseModeView = ViewBindings.findChildViewById(rootView, id);
       if (enterpriseModeView == null) {
         break missingId;
       }
 
-      id = R.id.personalModeView;
+      id = R.id.btPersonalMode;
       View personalModeView = ViewBindings.findChildViewById(rootView, id);
       if (personalModeView == null) {
         break missingId;
