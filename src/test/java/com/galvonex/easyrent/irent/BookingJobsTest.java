@@ -249,6 +249,11 @@ public class BookingJobsTest {
         assertEquals("RBB-0101", order.getCarNo());
         Intent list = MapSession.startedScreen(OrderListActivity.class);
         assertEquals(order.getOrderNo(), list.getStringExtra("DEFAULT_ORDER_NO"));
+        // The order screen draws the walk from the phone to the car, with its minutes and distance.
+        OrderListActivity orderList = Robolectric.buildActivity(OrderListActivity.class, list).setup().get();
+        HostScreensTest.waitFor(() -> orderList.googleMap.getInfoWindowView() != null);
+        assertEquals(2, orderList.googleMap.getPolylines().get(0).getPoints().size());
+        assertEquals("步行 0.739 公里", ((TextView) orderList.googleMap.getInfoWindowView().findViewById(R.id.translucent_walk_window_distance)).getText().toString());
     }
 
     @Test
@@ -412,6 +417,16 @@ public class BookingJobsTest {
         assertEquals(new LatLng(25.0409, 121.5800), map.googleMap.getCameraPosition().target);
         assertEquals("Taipei Zoo", ((TextView) map.requireView().findViewById(R.id.titlebar).findViewById(R.id.title)).getText().toString());
         assertEquals("Taipei Zoo", SearchActivity.getSearchRecord().get(0).getName());
+        // A new search lists the places that match, and the one picked moves the map there.
+        session.tap(R.id.mSearching);
+        search = opened(SearchActivity.class);
+        search.mEditSearch.setText("civic");
+        tap(search.mSearch);
+        record = search.findViewById(R.id.mSearchName);
+        assertEquals("Civic Parking Tower", record.getText().toString());
+        tap((View) record.getParent());
+        backToMap(search);
+        assertEquals(new LatLng(25.045, 121.53), map.googleMap.getCameraPosition().target);
     }
 
     @Test

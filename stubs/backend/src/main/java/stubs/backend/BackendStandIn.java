@@ -16,6 +16,9 @@
  *
  * Paths under /realms/ are the member-integration sign-in server (SignInServer), which the app
  * reaches through the same server-address setting.
+ *
+ * Paths under /map8/ are the map8 place and route service (Map8StandIn), which the app reaches
+ * through its own setting ("MAP8_URL", map8Url()).
  */
 package stubs.backend;
 
@@ -236,6 +239,7 @@ public final class BackendStandIn {
         MoneyApi.register(this);
         InfoApi.register(this);
         server.createContext("/", this::serve);
+        server.createContext("/map8/", new Map8StandIn(store)::serve);
         server.start();
     }
 
@@ -247,6 +251,11 @@ public final class BackendStandIn {
     /** The address the app's base-URL setting takes, ending with "/". */
     public String baseUrl() {
         return baseUrl;
+    }
+
+    /** The address the app's map8 setting takes, ending with "/". */
+    public String map8Url() {
+        return baseUrl + "map8/";
     }
 
     public int port() {

@@ -19,6 +19,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * The address is stored encrypted under "LRU_ESAB" (the engine mode screen writes it); it is read
  * when the first service is created and again on every init(), which the engine mode screen calls
  * after switching the address. Each request carries the stored access token as a Bearer token.
+ * Requests to the map8 service's address go to the address kept under "MAP8_URL" when one is kept.
  */
 class RetrofitFactory private constructor() {
 
@@ -34,6 +35,8 @@ class RetrofitFactory private constructor() {
 
         private const val KEY_BASE_URL = "LRU_ESAB"
         private const val KEY_ACCESS_TOKEN = "ACCESS"
+        private const val KEY_MAP8_URL = "MAP8_URL"
+        private const val MAP8_URL = "https://api.map8.zone/"
         private const val AES_KEY = "AES_KEY_PLACEHOLDER_000000000000"
         private const val AES_IV = "IV_PLACEHOLDER00"
         private const val TIME_OUT_SECONDS = 30L
@@ -55,6 +58,14 @@ class RetrofitFactory private constructor() {
             builder.addHeader("Authorization", "Bearer $token")
         }
         chain.proceed(builder.build())
+    }
+
+    /** Sends a map8 request to the address under "MAP8_URL", the rest of its URL kept. */
+    private val map8Interceptor = Interceptor { chain ->
+        val url = chain.request().url.toString()
+        val base = AppPrefsUtils.getString2(KEY_MAP8_URL) ?: ""
+        if (base.isEmpty() || !url.startsWith(MAP8_URL)) chain.proceed(chain.request())
+        else chain.proceed(chain.request().newBuilder().url(base + url.substring(MAP8_URL.length)).build())
     }
 
     /**
@@ -81,6 +92,7 @@ class RetrofitFactory private constructor() {
 
     private fun initClient(): OkHttpClient {
         val builder = OkHttpClient.Builder()
+            .addInterceptor(map8Interceptor)
             .addInterceptor(headerInterceptor)
             .addInterceptor(DuplicateRequestInterceptor())
             .addInterceptor(BookingStartApiDuplicateRequestInterceptor())

@@ -54,6 +54,7 @@ public class LoginActivityTest {
                 "AES_KEY_PLACEHOLDER_000000000000".getBytes(), "AES/CBC/PKCS5Padding",
                 "IV_PLACEHOLDER00".getBytes());
         AppPrefsUtils.INSTANCE.putString("LRU_ESAB", new String(encrypted, StandardCharsets.UTF_8));
+        AppPrefsUtils.INSTANCE.putString("MAP8_URL", backend.map8Url());
         RetrofitFactory.getInstance().init();
         return backend;
     }
