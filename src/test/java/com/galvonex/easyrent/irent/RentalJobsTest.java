@@ -167,6 +167,17 @@ public class RentalJobsTest {
         assertEquals(CAR, sheet(screen).carNoText.getText().toString());
         // The sheet the screen shows is the one it fills.
         assertEquals(CAR, ((TextView) screen.findViewById(R.id.carNoText)).getText().toString());
+        // The order number and the car's area stand beside their labels, each in one row.
+        assertEquals(screen.orders.get(0).getOrderNo(), sheet(screen).orderNoText.getText().toString());
+        for (int[] row : new int[][] {{R.id.mLabelOrderNum, R.id.orderNoText}, {R.id.mLabelPrakingPlace, R.id.areaText}}) {
+            View label = screen.findViewById(row[0]), value = screen.findViewById(row[1]);
+            int[] labelAt = new int[2], valueAt = new int[2];
+            label.getLocationOnScreen(labelAt);
+            value.getLocationOnScreen(valueAt);
+            assertTrue(label.isShown() && value.isShown() && value.getWidth() > 0);
+            assertEquals(labelAt[1], valueAt[1]);
+            assertTrue(valueAt[0] >= labelAt[0] + label.getWidth());
+        }
 
         tap(screen.findViewById(R.id.mBtnHorn));
         HostScreensTest.waitFor(() -> backend.timesSought(CAR) == 1);
