@@ -446,11 +446,18 @@ public class BookingJobsTest {
         map();
         session.tap(R.id.mRoadBorrowTv);
         tapMarker("PK01");
-        // The lot's screen: its name and address; the stand-in parks no car there.
+        // The lot's screen: its name and address, and the car parked there, whose row opens its booking.
         ParkingInfoActivity lot = opened(ParkingInfoActivity.class);
         assertEquals("Civic Parking Tower", text(lot.getWindow().getDecorView(), R.id.mParkingTitle));
         assertEquals("10 Civic Blvd", ((TextView) lot.findViewById(R.id.mParkingContent)).getText().toString());
-        assertEquals(lot.getString(R.string.warning_no_available_car), ((TextView) lot.findViewById(R.id.mNoAvailableCarText)).getText().toString());
+        assertEquals("RBB-0104", text(lot.findViewById(R.id.mAvailableCarRecycler), R.id.mCarNumber));
+        tap((View) lot.findViewById(R.id.mAvailableCarRecycler).findViewById(R.id.mCarNumber).getParent());
+        CarInfoRoadSideActivity screen = opened(CarInfoRoadSideActivity.class);
+        assertEquals("RBB-0104", text(screen.getWindow().getDecorView(), R.id.mLicensePlate));
+        tap(screen.findViewById(R.id.mConfirmWithoutTime));
+        tap(dialog(screen, "dialog").findViewById(R.id.tvConfirm));
+        HostScreensTest.waitFor(() -> !orders().isEmpty());
+        assertEquals("RBB-0104", orders().get(0).getCarNo());
     }
 
     @Test

@@ -327,6 +327,29 @@ final class RentApi {
             "WDRateForCar", 0.0, "HDRateForCar", 0.0, "WDRateForMoto", 0.0, "HDRateForMoto", 0.0, "isNewSubs", 0);
     }
 
+    /** The parking lot a vehicle stands in (within 50 m of it), or null. */
+    private static String[] lotOf(Store st, Vehicle v) {
+        for (String[] pk : st.parkings) {
+            if (Store.km(v.lat, v.lng, Double.parseDouble(pk[3]), Double.parseDouble(pk[4])) <= 0.05) {
+                return pk;
+            }
+        }
+        return null;
+    }
+
+    /** The free roadside cars parked in a lot, of the types the request's filter wants, as the lot's rows read them. */
+    private static List<Object> lotCars(Call c, Store st, String[] lot) {
+        List<Object> list = new ArrayList<>();
+        LocalDateTime now = st.now();
+        for (Vehicle v : st.vehicles.values()) {
+            if (st.projects.get(v.projId).projType == 3 && lotOf(st, v) == lot && !st.busy(v, now, now.plusHours(1), "")
+                && typeWanted(c, st, v, "CarType")) {
+                list.add(roadsideCar(c, st, v));
+            }
+        }
+        return list;
+    }
+
     /** Total of an estimate or a return: {rent, insurance, mileage, total}. */
     static int[] price(Project p, LocalDateTime from, LocalDateTime to, int insurance, double km) {
         if (p.motor) {
@@ -713,7 +736,7 @@ final class RentApi {
             LocalDateTime now = st.now();
             for (Vehicle v : st.vehicles.values()) {
                 Project p = st.projects.get(v.projId);
-                if (p.projType == 3 && !st.busy(v, now, now.plusHours(1), "") && typeWanted(c, st, v, "CarType")
+                if (p.projType == 3 && !st.busy(v, now, now.plusHours(1), "") && typeWanted(c, st, v, "CarType") && lotOf(st, v) == null
                     && near(c.dbl("Latitude"), c.dbl("Longitude"), v.lat, v.lng, c.dbl("Radius"))) {
                     list.add(roadsideCar(c, st, v));
                 }
@@ -721,8 +744,8 @@ final class RentApi {
             List<Object> lots = new ArrayList<>();
             for (String[] pk : st.parkings) {
                 lots.add(map("ParkingPID", pk[0], "ParkingName", pk[1], "ParkingLat", Double.parseDouble(pk[3]),
-                    "ParkingLng", Double.parseDouble(pk[4]), "HaveCar", "N", "HaveConn", pk[6].equals("1") ? "Y" : "N",
-                    "HaveQuota", "Y", "ProParking", 0));
+                    "ParkingLng", Double.parseDouble(pk[4]), "HaveCar", lotCars(c, st, pk).isEmpty() ? "N" : "Y",
+                    "HaveConn", pk[6].equals("1") ? "Y" : "N", "HaveQuota", "Y", "ProParking", Integer.parseInt(pk[7])));
             }
             return map("AnyRentObj", list, "ParkAreaObj", lots, "RegionalFlag", 0, "isShowRecommend", 0);
         });
@@ -742,8 +765,8 @@ final class RentApi {
             Vehicle best = null;
             double bestKm = Double.MAX_VALUE;
             LocalDateTime now = st.now();
-            // The quick search of the roadside car map: the nearest free roadside car, Type 1 (a
-            // parking lot would be another type, keyed by ParkingPID; the lots hold no cars here).
+            // The quick search of the roadside car map: the nearest free roadside car, Type 1, or
+            // the lot it is parked in, Type 2, keyed by ParkingPID.
             for (Vehicle v : st.vehicles.values()) {
                 double d = Store.km(c.dbl("Latitude"), c.dbl("Longitude"), v.lat, v.lng);
                 if (st.projects.get(v.projId).projType == 3 && !st.busy(v, now, now.plusHours(1), "") && d < bestKm) {
@@ -754,8 +777,9 @@ final class RentApi {
             if (best == null) {
                 throw new ApiError("ERR296", "No vehicle nearby");
             }
-            return map("OneSearchObj", map("Type", 1, "CarNo", best.carNo,
-                "ParkingPID", "", "Latitude", best.lat, "Longitude", best.lng, "Distance", (int) Math.round(bestKm * 1000)));
+            String[] lot = lotOf(st, best);
+            return map("OneSearchObj", map("Type", lot == null ? 1 : 2, "CarNo", best.carNo,
+                "ParkingPID", lot == null ? "" : lot[0], "Latitude", best.lat, "Longitude", best.lng, "Distance", (int) Math.round(bestKm * 1000)));
         });
         BackendStandIn.Handler vehicleProject = c -> {
             Vehicle v = vehicle(st, c.need("CarNo"));
@@ -840,7 +864,7 @@ final class RentApi {
                 if (c.integer("ShowALL") == 1 || near(c.dbl("Latitude"), c.dbl("Longitude"), lat, lng, c.dbl("Radius"))) {
                     list.add(map("ParkingName", pk[1], "ParkingAddress", pk[2], "Latitude", lat, "Longitude", lng,
                         "OpenTime", "00:00", "CloseTime", "23:59", "ParkingType", 0, "ReturnQuota", Integer.parseInt(pk[5]),
-                        "HaveConn", pk[6].equals("1") ? "Y" : "N", "PicObj", new ArrayList<>(), "ProParking", 0));
+                        "HaveConn", pk[6].equals("1") ? "Y" : "N", "PicObj", new ArrayList<>(), "ProParking", Integer.parseInt(pk[7])));
                 }
             }
             return map("ParkingObj", list);
@@ -851,9 +875,10 @@ final class RentApi {
             String id = c.need("parkingPID");
             for (String[] pk : st.parkings) {
                 if (pk[0].equals(id)) {
+                    List<Object> cars = lotCars(c, st, pk);
                     return map("ParkingPID", id, "ParkingName", pk[1], "ParkingAddress", pk[2], "ParkingType", 0,
-                        "HaveCar", "N", "HaveConn", pk[6].equals("1") ? "Y" : "N", "HaveQuota", "Y", "CarInfo", new ArrayList<>(),
-                        "ParkingPicObj", new ArrayList<>(), "ProParking", 0);
+                        "HaveCar", cars.isEmpty() ? "N" : "Y", "HaveConn", pk[6].equals("1") ? "Y" : "N", "HaveQuota", "Y", "CarInfo", cars,
+                        "ParkingPicObj", new ArrayList<>(), "ProParking", Integer.parseInt(pk[7]));
                 }
             }
             throw new ApiError(Errors.NOT_FOUND, "No such parking lot");
@@ -876,9 +901,10 @@ final class RentApi {
             String id = c.str("StationID");
             double lat = c.dbl("Latitude");
             double lng = c.dbl("Longitude");
-            boolean ok = false;
+            // A roadside car's area (no station) is the one GetPolygon draws for it: 0.05 degrees around its centre.
+            boolean ok = id.isEmpty() && Math.abs(lat - 25.045) <= 0.05 && Math.abs(lng - 121.53) <= 0.05;
             for (Station x : st.stations.values()) {
-                if ((id.isEmpty() || x.id.equals(id)) && Store.km(lat, lng, x.lat, x.lng) <= (id.isEmpty() ? 10 : 0.5)) {
+                if (x.id.equals(id) && Store.km(lat, lng, x.lat, x.lng) <= 0.5) {
                     ok = true;
                 }
             }

@@ -49,6 +49,7 @@ final class Store {
     final Map<String, Plan> plans = new LinkedHashMap<>();
     final Map<String, Integer> couponCodes = new LinkedHashMap<>();
     final List<News> news = new ArrayList<>();
+    /** Parking lots: {id, name, address, latitude, longitude, return quota, connected 1/0, Pro lot 1/0}. */
     final List<String[]> parkings = new ArrayList<>();
     final List<String[]> batteryStations = new ArrayList<>();
     final List<String[]> areas = new ArrayList<>();
@@ -572,9 +573,11 @@ final class Store {
         vehicle("EBK-2001", "EBIKE", "M001", "P004", 25.0630, 121.5100);
         vehicle("EBK-2002", "EBIKE", "M001", "P004", 25.0630, 121.5100);
         vehicle("EBK-2003", "EBIKE", "M002", "P004", 25.0170, 121.5400);
+        // A roadside car parked in the Civic Parking Tower (PK01).
+        vehicle("RBB-0104", "MPV7", null, "P002", 25.0450, 121.5300);
 
-        parkings.add(new String[] {"PK01", "Civic Parking Tower", "10 Civic Blvd", "25.0450", "121.5300", "24", "1"});
-        parkings.add(new String[] {"PK02", "Harbor Lot", "22 Harbor Rd", "25.0560", "121.5200", "12", "0"});
+        parkings.add(new String[] {"PK01", "Civic Parking Tower", "10 Civic Blvd", "25.0450", "121.5300", "24", "1", "1"});
+        parkings.add(new String[] {"PK02", "Harbor Lot", "22 Harbor Rd", "25.0560", "121.5200", "12", "0", "0"});
         batteryStations.add(new String[] {"B001", "Battery Swap Zhongshan", "7 Zhongshan Rd", "25.0520", "121.5230", "20"});
         batteryStations.add(new String[] {"B002", "Battery Swap Da'an", "9 Heping Rd", "25.0260", "121.5430", "16"});
 
