@@ -20,8 +20,10 @@ import android.widget.TimePicker;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvonex.easyrent.irent.data.protocol.BookingReq;
+import com.galvonex.easyrent.irent.data.protocol.DoAddMonthReq;
 import com.galvonex.easyrent.irent.data.protocol.GetEstimateReq;
 import com.galvonex.easyrent.irent.data.protocol.OrderObj;
 import com.galvonex.easyrent.irent.data.repository.MainRepository;
@@ -30,6 +32,7 @@ import com.galvonex.easyrent.irent.ui.activity.CarInfoRoadSideActivity;
 import com.galvonex.easyrent.irent.ui.activity.CarInfoSameStationActivity;
 import com.galvonex.easyrent.irent.ui.activity.CarInfoScooterActivity;
 import com.galvonex.easyrent.irent.ui.activity.CarInfoScooterSameStationActivity;
+import com.galvonex.easyrent.irent.ui.activity.CommonWebViewActivity;
 import com.galvonex.easyrent.irent.ui.activity.FilterActivity;
 import com.galvonex.easyrent.irent.ui.activity.LoginActivityTest;
 import com.galvonex.easyrent.irent.ui.activity.OrderListActivity;
@@ -254,12 +257,15 @@ public class BookingJobsTest {
     @Test
     public void aRoadsideScooterIsBookedFromItsCard() throws Exception {
         IRentMainFragment map = map();
+        // The member holds a scooter plan: the card names it and the booking is made on its row.
+        repository.doAddMonthReq(new DoAddMonthReq("MM30", 1, 0, 1, 0, 2)).blockingFirst();
         session.tap(R.id.mScooterIv);
         tapMarker("EAA-1001");
         // The scooters' answer leaves no loading dialog over the map.
         assertFalse(map.progressLoading.isShowing());
         View card = map.requireView().findViewById(R.id.roadsideCard);
         assertEquals("EAA-1001", ((TextView) card.findViewById(R.id.mRoadSideCarNumberTv)).getText().toString());
+        assertEquals("Scooter 30-day plan", ((TextView) card.findViewById(R.id.mRoadsideCarSpecialOfferOne)).getText().toString());
         tap(card.findViewById(R.id.roadsideCarTopLayout));
 
         // The scooter's screen with its plate and the project's price, then the booking.
@@ -267,6 +273,10 @@ public class BookingJobsTest {
         assertEquals("EAA-1001", text(screen.getWindow().getDecorView(), R.id.leftText));
         assertEquals("\u524d6\u5206\u9418 $15\uff0c\u4e4b\u5f8c\u6bcf\u5206\u9418 $2.5",
                 text(screen.getWindow().getDecorView(), R.id.mContentA));
+        assertEquals(screen.getString(R.string.newsub_booking_notice2), text(screen.getWindow().getDecorView(), R.id.priceText));
+        View planRow = ((RecyclerView) screen.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(2).itemView;
+        assertEquals("300 \u5206\u9418", text(planRow, R.id.mTime_Num));
+        tap(planRow);
         tap(screen.findViewById(R.id.statusText));
         HostScreensTest.waitFor(() -> !orders().isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
@@ -308,9 +318,14 @@ public class BookingJobsTest {
         assertEquals("Station e-bike", text(screen.findViewById(R.id.mProjectRecycler), R.id.mTitle));
         View bar = screen.findViewById(R.id.mConfirmWithTime);
         assertEquals("$10", ((TextView) bar.findViewById(R.id.mEstimatedMoney)).getText().toString());
+        // With the insurance the project offers, the booking opens its insurance page.
+        tap(screen.findViewById(R.id.mSwitchBtn));
         tap(bar.findViewById(R.id.mConfirmOrder));
+        tap(dialog(screen, "AutoInsuranceDialog").findViewById(R.id.autoInsuranceAgree));
         HostScreensTest.waitFor(() -> !orders().isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(backend.baseUrl() + "stub/Insurance?o=" + orders().get(0).getOrderNo(),
+                MapSession.startedScreen(CommonWebViewActivity.class).getStringExtra("url"));
         backToMap(screen);
 
         OrderObj order = orders().get(0);

@@ -125,7 +125,7 @@ final class MemberApi {
             "HasNoticeMsg", unseenNotices(st, m) > 0 ? "Y" : "N",
             "AuthStatus", !m.cards.isEmpty() && !"Y".equals(m.cmk.get(2)) ? "Y" : "N",
             "BindMiretia", "N", "IsHIMS", m.himsId != null ? "Y" : "N", "MenuCTRL", menuCtrl(m),
-            "MenuStatusText", unpaid > 0 ? "Unpaid amount " + unpaid : "", "InsuranceDefault", 0, "BookingMaxDay", 30,
+            "MenuStatusText", unpaid > 0 ? "Unpaid amount " + unpaid : "", "InsuranceDefault", m.insuranceDefault, "BookingMaxDay", 30,
             "CarTrip", m.taxId.isEmpty() ? 1 : 2, "ProFlag", m.pros.isEmpty() ? 0 : 1, "MarketingStatus", "N", "IsWeMo", 0, "WeMoTerms", 0,
             // the game is on: the stand-in serves its page (PlayiRentUrl, GetGameItem)
             "GameMode", 1));

@@ -126,6 +126,11 @@ final class RentApi {
         return o.insurance == 1 ? 2 : 1;
     }
 
+    /** A project with an insurance rate offers insurance. */
+    private static boolean insured(Project p) {
+        return p.insurancePerHour > 0 || p.insurancePerMinute > 0;
+    }
+
     /** The members who accepted to share the order. */
     private static int jointRenters(Order o) {
         int n = 0;
@@ -247,6 +252,7 @@ final class RentApi {
         List<Object> projects = new ArrayList<>();
         List<String> seen = new ArrayList<>();
         Map<String, Object> lowest = null;
+        boolean insured = false;
         for (Vehicle v : st.vehicles.values()) {
             if (!s.id.equals(v.stationId) || seen.contains(v.type) || !typeWanted(c, st, v, "CarTypes")
                 || !c.str("CarType").isEmpty() && !c.str("CarType").equals(v.type)) {
@@ -257,7 +263,10 @@ final class RentApi {
             int free = freeAt(st, s, v.type, sd, ed);
             Map<String, Object> row = s.motor ? motorProject(st, p, v, s, taxId(c)) : carProject(st, p, v, s, free, taxId(c));
             row.put("IsRent", free > 0 ? "Y" : "N");
+            row.putAll(planFields(st, c.memberOrNull(), p, null));
             projects.add(row);
+            projects.addAll(planRows(st, c.memberOrNull(), p, row));
+            insured |= insured(p);
             if (lowest == null || ((Number) row.get("Price")).doubleValue() < ((Number) lowest.get("Price")).doubleValue()) {
                 lowest = row;
             }
@@ -276,7 +285,7 @@ final class RentApi {
         info.putAll(map("ProjectObj", projects, "IsRent", freeAt(st, s, null, sd, ed) > 0 ? "Y" : "N",
             "IsFavStation", m != null && m.favourites.contains(s.id) ? 1 : 0, "IsShowCard", 1,
             "SDate", preOrderDate(st, s, null, sd, ed), "ProObj", List.of(proState), "Minimum", 0, "SubsPicUrl", "",
-            "isShowRecommend", 0, "SubsDeductPicUrl", "", "SubsDeductPicUrl2", ""));
+            "isShowRecommend", recommend(st, m, s.motor), "SubsDeductPicUrl", "", "SubsDeductPicUrl2", "", "FchInsu", insured ? 1 : 0));
         return info;
     }
 
@@ -303,13 +312,78 @@ final class RentApi {
         return "";
     }
 
+    /** The member's monthly plans in force that cover cars, or scooters and e-bikes (a car-and-scooter plan covers both). */
+    private static List<Store.Subscription> monthPlans(Store st, Member m, boolean motor) {
+        List<Store.Subscription> list = new ArrayList<>();
+        for (Store.Subscription x : m == null ? List.<Store.Subscription>of() : m.subscriptions) {
+            if (x.plan.kind.equals("month") && (x.plan.motor == motor || x.plan.mix) && MoneyApi.active(st, x)) {
+                list.add(x);
+            }
+        }
+        return list;
+    }
+
+    /** A plan's time left for a car (hours) or a scooter or e-bike (minutes). */
+    private static boolean timeLeft(Store.Subscription x, boolean motor) {
+        return motor ? x.motorMinutesLeft > 0 : x.carHoursLeft > 0;
+    }
+
+    /** The member holds a subscription discount (a deduct plan) in force. */
+    private static boolean deductHeld(Store st, Member m) {
+        return m != null && m.subscriptions.stream().anyMatch(x -> x.plan.kind.equals("deduct") && MoneyApi.active(st, x));
+    }
+
+    /**
+     * The booking screens' subscription bar and card, which lead to the plans (isShowRecommend): 0
+     * when no subscription discount is offered or the member holds one; else 1 while a monthly plan
+     * of the member's has time left for the vehicle (used first), 2 when none has (normal rates).
+     */
+    private static int recommend(Store st, Member m, boolean motor) {
+        if (deductHeld(st, m) || st.plans.values().stream().noneMatch(x -> x.kind.equals("deduct"))) {
+            return 0;
+        }
+        return monthPlans(st, m, motor).stream().anyMatch(x -> timeLeft(x, motor)) ? 1 : 2;
+    }
+
+    /** A plan's days as its booking rows show them. */
+    private static final DateTimeFormatter PLAN_DAY = DateTimeFormatter.ofPattern("yyyy/MM/dd");
+
+    /**
+     * The plan fields of a project row or a roadside vehicle: the member's monthly plan x (its
+     * contract, name, days, hours or minutes left, and the project's rates after them), none when x
+     * is null; isNewSubs 1 while the member's subscription discount covers the rental.
+     */
+    private static Map<String, Object> planFields(Store st, Member m, Project p, Store.Subscription x) {
+        boolean none = x == null;
+        double holiday = none ? 0 : Math.min(x.plan.carHolidayHours, x.carHoursLeft);
+        return map("MonthlyRentId", none ? 0 : x.seq, "MonProjNM", none ? "" : x.plan.name, "MotoTotalMins", none ? 0 : x.motorMinutesLeft,
+            "CarWDHours", none ? 0.0 : x.carHoursLeft - holiday, "CarHDHours", holiday,
+            "WDRateForCar", none ? 0.0 : p.weekdayPerHour, "HDRateForCar", none ? 0.0 : p.holidayPerHour,
+            "WDRateForMoto", none ? 0.0 : p.perMinute, "HDRateForMoto", none ? 0.0 : p.perMinute,
+            "MonthStartDate", none ? "" : PLAN_DAY.format(x.start), "MonthEndDate", none ? "" : PLAN_DAY.format(x.end),
+            "isNewSubs", deductHeld(st, m) ? 1 : 0);
+    }
+
+    /** The project's row again for each of the member's monthly plans covering it, named after the plan; a booking on one uses it. */
+    private static List<Object> planRows(Store st, Member m, Project p, Map<String, Object> row) {
+        List<Object> rows = new ArrayList<>();
+        for (Store.Subscription x : monthPlans(st, m, p.motor)) {
+            Map<String, Object> planRow = map();
+            planRow.putAll(row);
+            planRow.putAll(planFields(st, m, p, x));
+            planRow.putAll(map("ProjName", x.plan.name, "IsMinimum", 0));
+            rows.add(planRow);
+        }
+        return rows;
+    }
+
     private static Map<String, Object> roadsideCar(Call c, Store st, Vehicle v) {
         Project p = st.projects.get(v.projId);
         Store.CarType t = st.carTypes.get(v.type);
         Order last = lastReturn(st, v.carNo, null);
         int[] step = insuranceStep(p);
         String area = areaOf(st, v.lat, v.lng);
-        return map("CarNo", v.carNo, "CarType", t.code, "CarTypeName", t.name, "CarTypePic", t.code.toLowerCase(),
+        Map<String, Object> car = map("CarNo", v.carNo, "CarType", t.code, "CarTypeName", t.name, "CarTypePic", t.code.toLowerCase(),
             "CarTypePicUrl", "", "Seat", t.seat, "Latitude", v.lat, "Longitude", v.lng, "CarOfArea", area,
             "ProjID", p.id, "ProjectName", p.name, "Operator", OPERATOR, "OperatorScore", 4.8, "Rental", (double) p.weekdayPerHour,
             "Mileage", p.mileagePerKm, "Insurance", 1, "InsurancePrice", p.insurancePerHour,
@@ -323,8 +397,11 @@ final class RentApi {
             // The map's header over a roadside vehicle's card: the area's note, and the word of its
             // button to the operation scope.
             "AreaRemk", "Return within " + area, "AreabtnText", "See the service area",
-            "AreaAlert", "", "MonProjNM", "", "MonthlyRentId", 0, "MotoTotalMins", 0, "CarWDHours", 0.0, "CarHDHours", 0.0,
-            "WDRateForCar", 0.0, "HDRateForCar", 0.0, "WDRateForMoto", 0.0, "HDRateForMoto", 0.0, "isNewSubs", 0);
+            "AreaAlert", "");
+        // The member's plan with time left for the vehicle, which its card on the map names and a booking from the card uses.
+        car.putAll(planFields(st, c.memberOrNull(), p, monthPlans(st, c.memberOrNull(), p.motor).stream()
+            .filter(x -> timeLeft(x, p.motor)).findFirst().orElse(null)));
+        return car;
     }
 
     /** Total of an estimate or a return: {rent, insurance, mileage, total}. */
@@ -506,6 +583,18 @@ final class RentApi {
         if (!taxId.isEmpty() && !taxId.equals(m.taxId)) {
             throw new ApiError(Errors.BAD_FIELD, "You do not rent for this company");
         }
+        if (c.integer("Insurance") == 1 && !insured(p)) {
+            throw new ApiError(Errors.BAD_FIELD, "This project offers no insurance");
+        }
+        // A booking on a plan's row (MonId) uses the member's plan in force, while it has time left.
+        int monId = c.integer("MonId");
+        if (monId != 0) {
+            Store.Subscription plan = monthPlans(st, m, p.motor).stream().filter(x -> x.seq == monId).findFirst()
+                .orElseThrow(() -> new ApiError(Errors.NOT_FOUND, "You hold no such plan in force"));
+            if (!timeLeft(plan, p.motor)) {
+                throw new ApiError(Errors.NOT_ENOUGH_POINTS, "This plan has no time left");
+            }
+        }
         int open = 0;
         for (Order o : st.ordersOf(m.serial)) {
             if ((o.status == 0 && !lapsed(st, o) || o.status == 1) && st.projects.get(o.projId).motor == p.motor) {
@@ -552,11 +641,12 @@ final class RentApi {
         o.ed = ed;
         o.booked = now;
         o.insurance = c.integer("Insurance");
+        o.monthlyRentId = monId;
         o.taxId = taxId;
         st.orders.put(o.no, o);
         st.notice(m, "Booking confirmed", "Order " + o.no + ": " + chosen.carNo + " from " + Store.fmt(sd));
         return map("OrderNo", o.no, "LastPickTime", java.sql.Timestamp.valueOf(sd.plusMinutes(30)).getTime(),
-            "WalletNotice", m.cards.isEmpty() ? 1 : 0, "InsuWebURL", "");
+            "WalletNotice", m.cards.isEmpty() ? 1 : 0, "InsuWebURL", o.insurance == 1 ? c.baseUrl() + "stub/Insurance?o=" + o.no : "");
     }
 
     private static Map<String, Object> pickUp(Call c, boolean motor) {
@@ -724,7 +814,7 @@ final class RentApi {
                     "ParkingLng", Double.parseDouble(pk[4]), "HaveCar", "N", "HaveConn", pk[6].equals("1") ? "Y" : "N",
                     "HaveQuota", "Y", "ProParking", 0));
             }
-            return map("AnyRentObj", list, "ParkAreaObj", lots, "RegionalFlag", 0, "isShowRecommend", 0);
+            return map("AnyRentObj", list, "ParkAreaObj", lots, "RegionalFlag", 0, "isShowRecommend", recommend(st, c.memberOrNull(), false));
         });
         s.on("MotorRent", false, c -> {
             List<Object> list = new ArrayList<>();
@@ -736,7 +826,7 @@ final class RentApi {
                     list.add(roadsideCar(c, st, v));
                 }
             }
-            return map("MotorRentObj", list, "isShowRecommend", 0);
+            return map("MotorRentObj", list, "isShowRecommend", recommend(st, c.memberOrNull(), true));
         });
         s.on("AnyRentSearch", false, c -> {
             Vehicle best = null;
@@ -765,7 +855,12 @@ final class RentApi {
             row.putAll(roadsideCar(c, st, v));
             row.put("IsRent", free > 0 ? "Y" : "N");
             row.put("IsMinimum", 1);
-            return p.motor ? map("GetMotorProjectObj", List.of(row)) : map("GetAnyRentProjectObj", List.of(row), "RegionalFlag", 0);
+            row.putAll(planFields(st, c.memberOrNull(), p, null));
+            List<Object> rows = new ArrayList<>(List.of(row));
+            rows.addAll(planRows(st, c.memberOrNull(), p, row));
+            int recommend = recommend(st, c.memberOrNull(), p.motor);
+            return p.motor ? map("GetMotorProjectObj", rows, "isShowRecommend", recommend)
+                : map("GetAnyRentProjectObj", rows, "RegionalFlag", 0, "isShowRecommend", recommend);
         };
         s.on("GetAnyRentProject", false, vehicleProject);
         s.on("GetMotorRentProject", false, vehicleProject);

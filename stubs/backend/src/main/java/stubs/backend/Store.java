@@ -100,6 +100,8 @@ final class Store {
         boolean usedInviteCode;
         final Set<String> favourites = new LinkedHashSet<>();
         final Map<String, String> stationLimits = new LinkedHashMap<>();
+        /** Insurance on the booking screens (InsuranceDefault): 0 not offered, 1 offered and off, 2 offered and on; the app sets none. */
+        int insuranceDefault = 1;
         final List<Subscription> subscriptions = new ArrayList<>();
         final List<Subscription> pros = new ArrayList<>();
         final Set<Integer> newsRead = new LinkedHashSet<>();
@@ -247,6 +249,8 @@ final class Store {
         LocalDateTime ed;
         LocalDateTime booked;
         int insurance;
+        /** The contract seq of the member's monthly plan the booking uses (MonId); 0 none. */
+        int monthlyRentId;
         int status;
         LocalDateTime pickTime;
         LocalDateTime returnTime;
