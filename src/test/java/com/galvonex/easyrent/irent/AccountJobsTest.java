@@ -391,6 +391,9 @@ public class AccountJobsTest {
         assertEquals(LINKED, DataManager.getSerialNo());
         UserData member = new UserRepository().getMemberData().blockingFirst().getData().getUserData();
         assertEquals("0977888999", Base64Tool.decryptWithIv(member.getMEMTEL_Encrypt()));
+        // Linked to the sign-in account, the member is bound: the club's terms are asked for until answered.
+        assertEquals(1, member.getHasBindMiretia());
+        assertEquals("Y", new UserRepository().getMemberStatus().blockingFirst().getData().getStatusData().getMarketingStatus());
     }
 
     /**

@@ -113,7 +113,7 @@ public class RentalJobsTest {
             page.readAllBytes();
         }
         for (String carNo : vehicles) {
-            new MainRepository().booking(new BookingReq(carNo.equals(CAR) ? "P002" : carNo.equals(EBIKE) ? "P004" : "P003", "", "", carNo, "", 0, "", 0,
+            new MainRepository().booking(new BookingReq(carNo.startsWith("RBB") ? "P002" : carNo.equals(EBIKE) ? "P004" : "P003", "", "", carNo, "", 0, "", 0,
                     25.044, 121.525, "")).blockingFirst();
         }
         session.tap(R.id.btOrder);
@@ -196,9 +196,15 @@ public class RentalJobsTest {
 
     @Test
     public void aRoadsideCarIsPickedUpWithPhotos() throws Exception {
-        String orderNo = orderList(CAR).orders.get(0).getOrderNo();
+        String orderNo = orderList("RBB-0102").orders.get(0).getOrderNo();
         PickUpCarActivity pickUp = startFromList(PickUpCarActivity.class);
-        assertEquals("車號：" + CAR, ((TextView) pickUp.findViewById(R.id.txtCarNo)).getText().toString());
+        // The car has a card reader: the pick-up waits for a card, which the car reads within 45 seconds, and keeps it as the member's.
+        assertEquals(pickUp.getString(R.string.dlg_skip_card), ((TextView) pickUp.findViewById(R.id.skip_btn)).getText().toString());
+        backend.holdCard("RBB-0102", "0411223344");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(45));
+        MapSession.settle(10);
+        assertEquals("0411223344", repository.getMemberData().blockingFirst().getData().getUserData().getCARDNO());
+        assertEquals("車號：RBB-0102", ((TextView) pickUp.findViewById(R.id.txtCarNo)).getText().toString());
         tap(pickUp.findViewById(R.id.confirmBt));
         TestCamera.show(pickUp.findViewById(R.id.textureView));
         MapSession.settle(10);

@@ -15,7 +15,8 @@
  * "000000"; a failure is Result "0" with the code and message, and an empty Data.
  *
  * Paths under /realms/ are the member-integration sign-in server (SignInServer), which the app
- * reaches through the same server-address setting.
+ * reaches through the same server-address setting; /OAuth/AccSet is the payment site's account
+ * binding page, which binds a member to an account of that server.
  */
 package stubs.backend;
 
@@ -342,6 +343,17 @@ public final class BackendStandIn {
         }
     }
 
+    /** A card held to a car's reader: the car reports its number for its open orders (ReadCard, ChangeUUCard). */
+    public void holdCard(String carNo, String cardNo) {
+        synchronized (store) {
+            for (Store.Order o : store.orders.values()) {
+                if (store.vehicles.get(carNo).cardReader && o.carNo.equals(carNo) && (o.status == 0 || o.status == 1)) {
+                    o.card = cardNo;
+                }
+            }
+        }
+    }
+
     /** Adds an endpoint; member: a valid token is needed (else ERR101). */
     void on(String name, boolean member, Handler h) {
         routes.put(name, new Route(h, member));
@@ -372,6 +384,10 @@ public final class BackendStandIn {
             }
             if (path.startsWith("/realms/")) {
                 signIn.serve(ex, path, query, body);
+                return;
+            }
+            if (path.equals("/OAuth/AccSet")) {
+                signIn.bind(ex, query, body);
                 return;
             }
             if (path.contains("/register/")) {

@@ -69,11 +69,11 @@ final class MemberApi {
             "MEMADDR_Encrypt", enc(m.addr), "MEMADDR", m.addr, "MEMCOMTEL_Encrypt", enc(m.comTel), "MEMCONTEL_Encrypt", enc(m.conTel),
             "MEMCONTRACT_Encrypt", enc(m.contact), "MEMHTEL_Encrypt", enc(m.homeTel), "MEMAREAID", m.areaId, "MEMMSG", m.memo,
             "HasCheckMobile", m.phoneVerified ? 1 : 0, "HasVaildEMail", !m.email.isEmpty() && m.email.equals(m.emailVerified) ? 1 : 0,
-            "HasBindMiretia", 0, "ID_pic", m.idPic, "DD_pic", m.licencePic, "MOTOR_pic", m.motorPic,
+            "HasBindMiretia", m.himsId != null ? 1 : 0, "ID_pic", m.idPic, "DD_pic", m.licencePic, "MOTOR_pic", m.motorPic,
             "F01_pic", m.selfiePic, "AA_pic", m.selfiePic, "Signture_pic", m.signaturePic, "SigntureCode_Encrypt", enc(m.signature),
             "Audit", audit(m), "PayMode", m.payMode, "RentType", 0, "IrFlag", registeredFully(m) ? 1 : 0,
             "MEMSENDCD", Integer.parseInt(m.invoiceType), "CARRIERID", m.carrier, "NPOBAN", m.npoban, "UNIMNO", m.unimno,
-            "ParkingNotice", m.parkingNotice, "MemberCMKs", cmks, "NeedChangePWD", 0, "DeviceVerify", 1);
+            "ParkingNotice", m.parkingNotice, "MemberCMKs", cmks, "CARDNO", m.cardNo, "NeedChangePWD", 0, "DeviceVerify", 1);
     }
 
     static boolean registeredFully(Member m) {
@@ -115,7 +115,8 @@ final class MemberApi {
         }
         int unpaid = st.unpaid(m.serial);
         // CMKStatus and AuthStatus "Y" ask the map screen to show the membership and the
-        // pre-authorization terms; agreeing sends SetMemberCMK item 1 or 2.
+        // pre-authorization terms; agreeing sends SetMemberCMK item 1 or 2. MarketingStatus "Y"
+        // asks a member bound to a sign-in account for the club's terms, answered as item 7.
         return map("StatusData", map("SerialNo", enc(m.serial), "MEMNAME_Encrypt", enc(m.name), "Login", "Y",
             "Register", registeredFully(m) ? 2 : 1, "Audit", audit(m), "Audit_ID", m.idPic,
             "Audit_Car", m.licencePic, "Audit_Motor", m.motorPic, "Audit_Selfie", m.selfiePic, "Audit_F01", m.selfiePic,
@@ -126,7 +127,7 @@ final class MemberApi {
             "AuthStatus", !m.cards.isEmpty() && !"Y".equals(m.cmk.get(2)) ? "Y" : "N",
             "BindMiretia", "N", "IsHIMS", m.himsId != null ? "Y" : "N", "MenuCTRL", menuCtrl(m),
             "MenuStatusText", unpaid > 0 ? "Unpaid amount " + unpaid : "", "InsuranceDefault", 0, "BookingMaxDay", 30,
-            "CarTrip", m.taxId.isEmpty() ? 1 : 2, "ProFlag", m.pros.isEmpty() ? 0 : 1, "MarketingStatus", "N", "IsWeMo", 0, "WeMoTerms", 0,
+            "CarTrip", m.taxId.isEmpty() ? 1 : 2, "ProFlag", m.pros.isEmpty() ? 0 : 1, "MarketingStatus", m.himsId != null && !m.cmk.containsKey(7) ? "Y" : "N", "IsWeMo", 0, "WeMoTerms", 0,
             // the game is on: the stand-in serves its page (PlayiRentUrl, GetGameItem)
             "GameMode", 1));
     }

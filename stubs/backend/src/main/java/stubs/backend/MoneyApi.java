@@ -399,16 +399,36 @@ final class MoneyApi {
         return map("RewardPoint", "0");
     }
 
-    private static Map<String, Object> creditAndWallet(Member m) {
+    /**
+     * A member bound to a sign-in account (the member page's account binding) pays with the club's
+     * pay through the cards GetMiretiaCreditCardList lists. The scooter and e-bike pre-authorisation
+     * the wallet must hold is the highest day's price of their projects (each project's AuthPrice).
+     */
+    private static Map<String, Object> creditAndWallet(Store st, Member m) {
         List<Object> cards = new ArrayList<>();
         for (Store.Card k : m.cards) {
             cards.add(map("CardToken", k.token, "CardNumber", k.number, "CardName", "Card " + k.number.substring(k.number.length() - 4),
                 "BankNo", "999", "AvailableAmount", "100000"));
         }
-        return map("HasBind", m.cards.isEmpty() ? 0 : 1, "BindListObj", cards, "MiretiaListObj", new ArrayList<>(),
-            "HasWallet", m.trades.isEmpty() ? 0 : 1, "TotalAmount", m.wallet, "AutoStored", m.autoStored, "PayMode", m.payMode, "HasMiretiaPay", 0,
-            "BindMiretia", "N", "CARRIERID", m.carrier, "NPOBAN", m.npoban, "UNIMNO", m.unimno,
-            "MEMSENDCD", invoiceType(m.invoiceType), "MotorPreAmt", 0);
+        boolean bound = m.himsId != null;
+        return map("HasBind", m.cards.isEmpty() ? 0 : 1, "BindListObj", cards, "MiretiaListObj", bound ? miretiaCards(m) : new ArrayList<>(),
+            "HasWallet", m.trades.isEmpty() ? 0 : 1, "TotalAmount", m.wallet, "AutoStored", m.autoStored, "PayMode", m.payMode,
+            "HasMiretiaPay", bound && !m.cards.isEmpty() ? 1 : 0,
+            "BindMiretia", bound ? "Y" : "N", "CARRIERID", m.carrier, "NPOBAN", m.npoban, "UNIMNO", m.unimno,
+            "MEMSENDCD", invoiceType(m.invoiceType), "MotorPreAmt", motorPreAuth(st));
+    }
+
+    private static int motorPreAuth(Store st) {
+        return st.projects.values().stream().filter(p -> p.motor).mapToInt(p -> p.maxPrice).max().orElse(0);
+    }
+
+    private static List<Object> miretiaCards(Member m) {
+        List<Object> list = new ArrayList<>();
+        for (Store.Card k : m.cards) {
+            list.add(map("CardToken", k.token, "CardNumber", k.number, "CardName", "Card", "BankDesc", k.bank,
+                "BankCode", "999", "CardType", "VISA", "IsDefault", k.isDefault ? 1 : 0, "MemberOneID", m.ref, "AffinityCode", ""));
+        }
+        return list;
     }
 
     private static Member target(Store st, String idOrPhone) {
@@ -425,7 +445,7 @@ final class MoneyApi {
 
         s.on("GetBindURL", true, c -> bindUrl(c, c.member(), ""));
         s.on("ChangeCreditCardBind", true, c -> bindUrl(c, c.member(), c.str("CardToken")));
-        s.on("CreditAndWalletQuery", true, c -> creditAndWallet(c.member()));
+        s.on("CreditAndWalletQuery", true, c -> creditAndWallet(st, c.member()));
         s.on("GetPayInfo", true, c -> {
             Member m = c.member();
             return map("DefPayMode", m.payMode, "PayModeBindCount", (m.cards.isEmpty() ? 0 : 1) + 1, "PayModeList", List.of(
@@ -450,14 +470,7 @@ final class MoneyApi {
             c.member().autoStored = c.integer("AutoStored");
             return map();
         });
-        s.on("GetMiretiaCreditCardList", true, c -> {
-            List<Object> list = new ArrayList<>();
-            for (Store.Card k : c.member().cards) {
-                list.add(map("CardToken", k.token, "CardNumber", k.number, "CardName", "Card", "BankDesc", k.bank,
-                    "BankCode", "999", "CardType", "VISA", "IsDefault", k.isDefault ? 1 : 0, "MemberOneID", c.member().ref, "AffinityCode", ""));
-            }
-            return map("CardListObj", list);
-        });
+        s.on("GetMiretiaCreditCardList", true, c -> map("CardListObj", miretiaCards(c.member())));
         s.on("SetMiretiaDefaultCreditCard", true, c -> {
             String token = c.need("CardToken");
             Member m = c.member();

@@ -222,7 +222,7 @@ final class RentApi {
             "MaxPrice", p.maxPrice, "Price", p.basePrice, "BaseMotoRate", p.insuranceBaseRate,
             "BaseInsuranceMinutes", p.baseMinutes, "InsuranceMotoRate", step[0], "InsuranceMotoMin", step[1],
             "Insurance", 1, "IsRent", "Y", "StationID", s == null ? "" : s.id, "CarOfArea", s == null ? areaOf(st, v.lat, v.lng) : s.area,
-            "Power", v.power, "RemainingMileage", v.power * 0.6, "DiscountLabel", discountLabel(), "AuthPrice", 0,
+            "Power", v.power, "RemainingMileage", v.power * 0.6, "DiscountLabel", discountLabel(), "AuthPrice", p.maxPrice,
             "DayMaxHour", 24, "Content", "", "TaxID", taxId, "MotorBatteryVer", 1);
     }
 
@@ -454,7 +454,7 @@ final class RentApi {
             "ParkingSection", parked == null ? "" : parked.parkingSpace, "ParkingImgObj", parkingImages(c.baseUrl(), parked),
             "PreviousCarPath", previousPhoto, "ReportOrderNo", last == null ? "" : last.no,
             "HasLastReportImg", lastPhotos.isEmpty() ? 0 : 1,
-            "HasUUCard", 0, "IsFch", 0, "GasLevel", (int) v.power, "CarLevel", 0, "OperateTeachingUrl", "", "RegionalDesc", "", "ClearAir", "N", "TeachingSrc", "",
+            "HasUUCard", v.cardReader ? 1 : 0, "IsFch", 0, "GasLevel", (int) v.power, "CarLevel", 0, "OperateTeachingUrl", "", "RegionalDesc", "", "ClearAir", "N", "TeachingSrc", "",
             "MotorPowerBaseObj", p.motor ? map("Power", v.power, "RemainingMileage", v.power * 0.6, "MotorBatteryVer", 1) : null,
             "MotorBasePriceObj", p.motor ? motorBasePrice(p) : null);
     }
@@ -486,6 +486,9 @@ final class RentApi {
         }
         if (m.cards.isEmpty() && m.wallet <= 0) {
             throw new ApiError(Errors.NO_CARD, "Bind a credit card or top up the wallet first");
+        }
+        if (p.motor && m.payMode == 1 && m.cards.isEmpty() && m.wallet < p.maxPrice) {
+            throw new ApiError(Errors.WALLET_TOO_LOW, "The wallet is below the pre-authorisation of " + p.maxPrice);
         }
         LocalDateTime now = st.now();
         LocalDateTime sd;
@@ -643,6 +646,15 @@ final class RentApi {
             done = "\u5df2\u4e0a\u9396";
         }
         return map("AlertMessage", done);
+    }
+
+    /** 1 once a card was held to the order's car: its number is then the member's card. */
+    private static int readCard(Member m, Order o) {
+        if (o.card.isEmpty()) {
+            return 0;
+        }
+        m.cardNo = o.card;
+        return 1;
     }
 
     static void register(BackendStandIn s) {
@@ -1070,8 +1082,13 @@ final class RentApi {
             st.vehicles.get(o.carNo).locked = true;
             return map();
         });
-        s.on("ChangeUUCard", true, c -> map("HasBind", order(c).status == 1 ? 1 : 0));
-        s.on("ReadCard", true, c -> map("HasBind", order(c).status == 1 ? 1 : 0));
+        // A card held to the car's reader (BackendStandIn.holdCard) is the member's from then on;
+        // a change in use waits for a card other than the member's.
+        s.on("ChangeUUCard", true, c -> {
+            Order o = order(c);
+            return map("HasBind", o.status == 1 && !o.card.equals(c.member().cardNo) ? readCard(c.member(), o) : 0);
+        });
+        s.on("ReadCard", true, c -> map("HasBind", readCard(c.member(), order(c))));
 
         s.on("BookingFinishQuery", true, c -> {
             Member m = c.member();

@@ -9,7 +9,8 @@
  *   token            authorization_code grant, checked against the PKCE challenge (S256)
  *   userinfo         the account of a Bearer access token
  *   logout           ends the account's tokens, redirects to post_logout_redirect_uri
- * and realms/<realm>/account/update, the page a profile update (ProfileUpdateInitiate) opens.
+ * and realms/<realm>/account/update, the page a profile update (ProfileUpdateInitiate) opens, and
+ * the payment site's account binding page (bind).
  * Passwords are kept the way the app hashes them (Base64Tool.sha256Hex); an account linked to a
  * member (Member.himsId) shares that member's password.
  */
@@ -327,6 +328,61 @@ final class SignInServer {
             }
         }
         redirect(ex, form.getOrDefault("redirect_uri", ""), "state", form.getOrDefault("state", ""), "action", what);
+    }
+
+    /**
+     * The payment site's account binding page (OAuth/AccSet), which the member page's account
+     * binding opens. The member signs in with the mobile number of its rental account and the
+     * password of that number's account, or, with no account yet, the rental password, which makes
+     * one; the account is linked to the member (HasBindMiretia) and the browser goes back to the
+     * app's link with action AccSet.
+     */
+    void bind(HttpExchange ex, Map<String, String> query, String body) throws IOException {
+        Map<String, String> form = new LinkedHashMap<>(query);
+        form.putAll(BackendStandIn.query(body));
+        String phone = form.getOrDefault("phone", "").trim();
+        synchronized (store) {
+            if (!"POST".equals(ex.getRequestMethod())) {
+                bindPage(ex, "");
+                return;
+            }
+            Store.Member m = null;
+            for (Store.Member x : store.members.values()) {
+                if (x.mobile.equals(phone) && MemberApi.exists(x)) {
+                    m = x;
+                }
+            }
+            Account a = null;
+            for (Account x : accounts.values()) {
+                if (x.phone.equals(phone)) {
+                    a = x;
+                }
+            }
+            if (m == null || !hash(form.getOrDefault("password", "")).equals(a != null ? a.pwd : m.pwd)) {
+                bindPage(ex, "Wrong mobile number or password.");
+                return;
+            }
+            if (a == null) {
+                a = new Account();
+                a.id = UUID.randomUUID().toString();
+                a.phone = phone;
+                a.pwd = m.pwd;
+                a.idNo = m.serial;
+                accounts.put(a.id, a);
+            }
+            if (m.himsId != null && !m.himsId.equals(a.id) || member(a) != null && member(a) != m) {
+                bindPage(ex, "This account is bound to another rental account.");
+                return;
+            }
+            link(a, m);
+            redirect(ex, "https://www.rental.example/irentlink", "action", "AccSet");
+        }
+    }
+
+    private void bindPage(HttpExchange ex, String message) throws IOException {
+        page(ex, 200, "Account binding", (message.isEmpty() ? "" : "<p><b>" + message + "</b></p>")
+            + "<form method=\"post\"><p>Mobile number <input name=\"phone\"></p>"
+            + "<p>Password <input name=\"password\" type=\"password\"></p><p><button type=\"submit\">Sign in</button></p></form>");
     }
 
     private void signInPage(HttpExchange ex, String session, String message) throws IOException {

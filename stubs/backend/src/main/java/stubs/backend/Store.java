@@ -119,6 +119,8 @@ final class Store {
         int score = 100;
         String faceTaskId = "";
         String himsId;
+        /** The number of the card last read at a car's reader for the member (ReadCard, ChangeUUCard). */
+        String cardNo = "";
         int parkingNotice;
         String memo = "";
     }
@@ -216,6 +218,8 @@ final class Store {
         boolean seatBoxOpen;
         /** A scooter's battery cover, opened and closed by MotorCmd 4. */
         boolean batteryCoverOpen;
+        /** A car with a card reader, at which the renter's card is read (HasUUCard). */
+        boolean cardReader;
     }
 
     static final class Project {
@@ -274,6 +278,8 @@ final class Store {
         final Map<String, String> invitees = new LinkedHashMap<>();
         String invoiceType = "";
         String taxId = "";
+        /** The card last held to the car's reader in this order (BackendStandIn.holdCard). */
+        String card = "";
     }
 
     static final class Plan {
@@ -561,10 +567,10 @@ final class Store {
         vehicle("RAA-0002", "COMPACT", "S001", "P001", 25.0478, 121.5170);
         vehicle("RAA-0003", "SEDAN", "S001", "P001", 25.0478, 121.5170);
         vehicle("RAA-0004", "MPV7", "S002", "P001", 25.0330, 121.5654);
-        vehicle("RAA-0005", "SEDAN", "S002", "P001", 25.0330, 121.5654);
+        vehicle("RAA-0005", "SEDAN", "S002", "P001", 25.0330, 121.5654).cardReader = true;
         vehicle("RAA-0006", "EV5", "S003", "P001", 25.0800, 121.5750);
         vehicle("RBB-0101", "COMPACT", null, "P002", 25.0420, 121.5320);
-        vehicle("RBB-0102", "EV5", null, "P002", 25.0520, 121.5440);
+        vehicle("RBB-0102", "EV5", null, "P002", 25.0520, 121.5440).cardReader = true;
         vehicle("RBB-0103", "SEDAN", null, "P002", 25.0260, 121.5290);
         vehicle("EAA-1001", "SCOOTER", null, "P003", 25.0440, 121.5250);
         vehicle("EAA-1002", "SCOOTER", null, "P003", 25.0500, 121.5300);
