@@ -179,6 +179,8 @@ public class BookingJobsTest {
         // times picked; the booking goes past the pre-authorisation notice.
         CarInfoSameStationActivity screen = opened(CarInfoSameStationActivity.class);
         assertEquals("1 Station Rd, Zhongzheng", text(screen.getWindow().getDecorView(), R.id.mStationAddress));
+        // A compact is neither electric nor luxury: no notice opens over the booking.
+        assertNull(screen.getSupportFragmentManager().findFragmentByTag("electricCarDialog"));
         assertEquals("Station hourly", text(screen.findViewById(R.id.mProjectRecycler), R.id.mTitle));
         // The map's navigate control says so and hands the station's position to the maps app.
         TextView navigate = screen.findViewById(R.id.mMapMask);

@@ -247,6 +247,8 @@ public class ReturnJobsTest {
 
         // The parking space: a photo from the phone's camera app and the spot typed in.
         Fragment position = screen(ret, ReturnProvidePositionFragment.class);
+        // No Pro cleaning was booked: no Pro parking and cleaning panel.
+        assertFalse(ret.findViewById(R.id.proCleanView).isShown());
         // Delete shows only beside a photo taken.
         assertFalse(ret.findViewById(R.id.img_cancel1).isShown());
         tap(ret.findViewById(R.id.photoEndVw));
@@ -426,6 +428,11 @@ public class ReturnJobsTest {
         tap(invitees.getChildAt(0).findViewById(R.id.btnJointStatus));
         HostScreensTest.waitFor(() -> invitees(orderNo).equals(List.of("A123456789:S")));
         assertEquals(List.of("A123456789:S"), invitees(orderNo));
+
+        // At the pick-up the renter is told the invitee has not answered yet.
+        PickUpCarActivity pickUp = startFromList(PickUpCarActivity.class);
+        tap(pickUp.findViewById(R.id.skip_btn));
+        assertEquals("共同承租人 Test Member 尚未回覆邀請", text(pickUp.getWindow().getDecorView(), R.id.joint_rent_status_alert));
     }
 
     @Test

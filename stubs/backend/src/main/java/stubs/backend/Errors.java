@@ -24,6 +24,8 @@ final class Errors {
     static final String PAYMENT_FAILED = "ERR197";
     /** CarInfo*Activity, IRentMainFragment.12: unpaid bills block booking. */
     static final String UNPAID = "ERR233";
+    /** CarInfoSameStationActivity: the Pro cleaning cannot be turned on for the booking. */
+    static final String PRO_CLEAN = "ERR330";
     /** CarInfo*Activity, ReturnCarMainFragment, StoreValueFailFragment: no credit card bound. */
     static final String NO_CARD = "ERR730";
     /** JointRentMainFragment: the invitation no longer exists. */

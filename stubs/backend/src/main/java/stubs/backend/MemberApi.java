@@ -120,6 +120,8 @@ final class MemberApi {
             "Register", registeredFully(m) ? 2 : 1, "Audit", audit(m), "Audit_ID", m.idPic,
             "Audit_Car", m.licencePic, "Audit_Motor", m.motorPic, "Audit_Selfie", m.selfiePic, "Audit_F01", m.selfiePic,
             "Audit_Signture", m.signaturePic, "BlackList", "N", "BlockFlag", 0, "BLOCK_EDATE", "",
+            // Electric and luxury cars (CarLevel 1, 2) are booked from the map once the car licence is approved.
+            "LuxuryFlag", m.licencePic == 2 ? 1 : 0,
             "NormalRentCount", normal, "AnyRentCount", any, "MotorRentCount", motor, "TotalRentCount", normal + any + motor,
             "Score", m.score, "CMKStatus", m.cmk.containsKey(1) ? "N" : "Y", "IsShowBuy", "Y",
             "HasNoticeMsg", unseenNotices(st, m) > 0 ? "Y" : "N",

@@ -137,6 +137,17 @@ final class RentApi {
         return n;
     }
 
+    /** The pick-up's note naming the invitees who have not answered yet (S); "" when there are none. */
+    private static String jointAlert(Store st, Order o) {
+        List<String> waiting = new ArrayList<>();
+        for (Map.Entry<String, String> e : o.invitees.entrySet()) {
+            if (e.getValue().equals("S")) {
+                waiting.add(st.members.get(e.getKey()).name);
+            }
+        }
+        return waiting.isEmpty() ? "" : "\u5171\u540c\u627f\u79df\u4eba " + String.join("\u3001", waiting) + " \u5c1a\u672a\u56de\u8986\u9080\u8acb";
+    }
+
     /** A scooter project's price as the order screens read it (MotorBasePriceObj); the project bills no mileage. */
     private static Map<String, Object> motorBasePrice(Project p) {
         return map("BaseMinutes", p.baseMinutes, "BasePrice", p.basePrice, "PerMinutesPrice", p.perMinute,
@@ -205,7 +216,7 @@ final class RentApi {
     private static Map<String, Object> carProject(Store st, Project p, Vehicle v, Station s, int free, String taxId) {
         Store.CarType t = st.carTypes.get(v.type);
         return map("ProjID", p.id, "ProjName", p.name, "ProDesc", p.name, "CarType", t.code, "CarTypeName", t.name,
-            "CarBrend", t.brand, "Seat", t.seat, "CarTypePic", t.code.toLowerCase(), "CarTypePicUrl", "",
+            "CarBrend", t.brand, "Seat", t.seat, "CarTypePic", t.code.toLowerCase(), "CarTypePicUrl", "", "CarLevel", t.level,
             "Operator", OPERATOR, "OperatorName", OPERATOR, "OperatorScore", 4.8,
             "Price", p.weekdayPerHour * p.dayMaxHours, "WorkdayPerHour", p.weekdayPerHour, "HolidayPerHour", p.holidayPerHour,
             "Insurance", 1, "InsurancePerHour", p.insurancePerHour, "IsRent", free > 0 ? "Y" : "N",
@@ -454,7 +465,7 @@ final class RentApi {
             "ParkingSection", parked == null ? "" : parked.parkingSpace, "ParkingImgObj", parkingImages(c.baseUrl(), parked),
             "PreviousCarPath", previousPhoto, "ReportOrderNo", last == null ? "" : last.no,
             "HasLastReportImg", lastPhotos.isEmpty() ? 0 : 1,
-            "HasUUCard", 0, "IsFch", 0, "GasLevel", (int) v.power, "CarLevel", 0, "OperateTeachingUrl", "", "RegionalDesc", "", "ClearAir", "N", "TeachingSrc", "",
+            "HasUUCard", 0, "IsFch", 0, "GasLevel", (int) v.power, "CarLevel", t.level, "OperateTeachingUrl", "", "RegionalDesc", "", "ClearAir", "N", "TeachingSrc", "",
             "MotorPowerBaseObj", p.motor ? map("Power", v.power, "RemainingMileage", v.power * 0.6, "MotorBatteryVer", 1) : null,
             "MotorBasePriceObj", p.motor ? motorBasePrice(p) : null);
     }
@@ -506,6 +517,11 @@ final class RentApi {
         if (!taxId.isEmpty() && !taxId.equals(m.taxId)) {
             throw new ApiError(Errors.BAD_FIELD, "You do not rent for this company");
         }
+        // The Pro cleaning switch sends the member's Pro contract, which must be in force.
+        int proSeq = c.integer("ContractSeqNo");
+        if (proSeq != 0 && m.pros.stream().noneMatch(x -> x.seq == proSeq && MoneyApi.active(st, x))) {
+            throw new ApiError(Errors.PRO_CLEAN, "The Pro cleaning cannot be turned on");
+        }
         int open = 0;
         for (Order o : st.ordersOf(m.serial)) {
             if ((o.status == 0 && !lapsed(st, o) || o.status == 1) && st.projects.get(o.projId).motor == p.motor) {
@@ -553,6 +569,7 @@ final class RentApi {
         o.booked = now;
         o.insurance = c.integer("Insurance");
         o.taxId = taxId;
+        o.proSeq = proSeq;
         st.orders.put(o.no, o);
         st.notice(m, "Booking confirmed", "Order " + o.no + ": " + chosen.carNo + " from " + Store.fmt(sd));
         return map("OrderNo", o.no, "LastPickTime", java.sql.Timestamp.valueOf(sd.plusMinutes(30)).getTime(),
@@ -595,6 +612,20 @@ final class RentApi {
         v.seatBoxOpen = false;
         return map("CarNo", v.carNo, "CID", "CID-" + v.carNo, "BleToken", "BLE-" + o.no, "StopTime", Store.fmt(o.ed),
             "BLEDEVICEID", "BLE-" + v.carNo, "BLEDEVICEPWD", o.no.substring(1));
+    }
+
+    /**
+     * ReturnCar's answer: a booking that took the renter's Pro cleaning (ContractSeqNo) offers the
+     * Pro parking and cleaning at its return (IsProParking 1), with that contract as ProObj, else
+     * the renter's contract in force as the station answer has it; ProStatus 0 once it has ended.
+     */
+    private static Map<String, Object> returned(Store st, Order o) {
+        Store.Subscription pro = st.members.get(o.serial).pros.stream()
+            .filter(x -> o.proSeq == 0 ? MoneyApi.active(st, x) : x.seq == o.proSeq).findFirst().orElse(null);
+        Map<String, Object> proState = map("PayType", 0, "ProAMT", 0, "ProjectFreeTimes", pro == null ? 0 : pro.plan.period,
+            "ContractSeqNo", pro == null ? 0 : pro.seq, "FreeTimes", pro == null ? 0 : pro.plan.period, "IsBuy", pro == null ? 0 : 1,
+            "IsSwitch", 0, "ProStatus", pro != null && MoneyApi.active(st, pro) ? 1 : 0);
+        return map("IsAdmission", 1, "IsProParking", o.proSeq == 0 ? 0 : 1, "RequirePhoto", 0, "ProObj", proState);
     }
 
     private static Map<String, Object> finishedRow(Store st, Order o) {
@@ -785,7 +816,7 @@ final class RentApi {
                     list.add(map("CarType", t.code, "CarTypeName", t.name, "CarBrend", t.brand, "Seat", t.seat,
                         "CarTypePic", t.code.toLowerCase(), "Operator", OPERATOR, "OperatorScore", 4.8,
                         "Price", p.weekdayPerHour, "IsRent", freeAt(st, x, t.code, now, now.plusHours(1)) > 0 ? "Y" : "N",
-                        "ClearAir", "N", "CarLevel", 0, "AgeRequire", 18));
+                        "ClearAir", "N", "CarLevel", t.level, "AgeRequire", 18));
                 }
             }
             Member m = c.memberOrNull();
@@ -964,7 +995,7 @@ final class RentApi {
             Project p = st.projects.get(o.projId);
             int[] step = insuranceStep(p);
             return map("Insurance", insuranceCode(p, o), "MainInsurancePerHour", p.insurancePerHour, "JointInsurancePerHour",
-                p.insurancePerHour / 2, "Partners", jointRenters(o), "JointAlertMessage", "", "BaseInsuranceMinutes",
+                p.insurancePerHour / 2, "Partners", jointRenters(o), "JointAlertMessage", jointAlert(st, o), "BaseInsuranceMinutes",
                 p.baseMinutes, "BaseMotoRate", p.insuranceBaseRate, "InsuranceMotoMin", step[1],
                 "InsuranceMotoRate", step[0], "FchInsu", 0);
         });
@@ -993,7 +1024,7 @@ final class RentApi {
             Order o = order(c);
             // Returned and not yet paid: the member left the return's confirmation and returns again.
             if (o.status == 2) {
-                return map("IsAdmission", 1, "IsProParking", 0, "RequirePhoto", 0);
+                return returned(st, o);
             }
             if (o.status != 1) {
                 throw new ApiError(Errors.ORDER_STATE, "This order is not in use");
@@ -1030,7 +1061,7 @@ final class RentApi {
             if (st.projects.get(o.projId).motor) {
                 v.power = Math.max(5, v.power - ChronoUnit.MINUTES.between(o.pickTime, now) / 6.0);
             }
-            return map("IsAdmission", 1, "IsProParking", 0, "RequirePhoto", 0);
+            return returned(st, o);
         });
         s.on("GetCarStatus", true, c -> {
             Vehicle v = vehicle(st, c.need("CarNo"));

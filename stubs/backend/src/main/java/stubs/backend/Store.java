@@ -197,6 +197,8 @@ final class Store {
         int seat;
         boolean motor;
         int group;
+        /** 1 electric, 2 luxury (each has its notice at booking), 0 neither. */
+        int level;
     }
 
     static final class Vehicle {
@@ -246,6 +248,8 @@ final class Store {
         LocalDateTime sd;
         LocalDateTime ed;
         LocalDateTime booked;
+        /** The renter's Pro contract the booking took for its cleaning (ContractSeqNo), 0 none. */
+        int proSeq;
         int insurance;
         int status;
         LocalDateTime pickTime;
@@ -530,7 +534,7 @@ final class Store {
         carType("COMPACT", "Compact hatchback", "Generic", 5, false, 1);
         carType("SEDAN", "Family sedan", "Generic", 5, false, 1);
         carType("MPV7", "Seven-seat MPV", "Generic", 7, false, 2);
-        carType("EV5", "Electric hatchback", "Generic", 5, false, 3);
+        carType("EV5", "Electric hatchback", "Generic", 5, false, 3).level = 1;
         carType("SCOOTER", "Electric scooter", "Generic", 2, true, 4);
         carType("EBIKE", "Electric bike", "Generic", 1, true, 5);
 
@@ -606,7 +610,7 @@ final class Store {
         news("New e-bike docks", "Two e-bike docks opened by the river and on campus.");
     }
 
-    private void carType(String code, String name, String brand, int seat, boolean motor, int group) {
+    private CarType carType(String code, String name, String brand, int seat, boolean motor, int group) {
         CarType t = new CarType();
         t.code = code;
         t.name = name;
@@ -615,6 +619,7 @@ final class Store {
         t.motor = motor;
         t.group = group;
         carTypes.put(code, t);
+        return t;
     }
 
     private Project project(String id, String name, int projType, boolean motor, int wd, int hd, int ins, double km, int dayMax) {
