@@ -26,6 +26,8 @@ final class Errors {
     static final String UNPAID = "ERR233";
     /** CarInfoScooterActivity, IRentMainFragment.showBooking: the wallet is below a scooter's pre-authorisation. */
     static final String WALLET_TOO_LOW = "ERR294";
+    /** CarInfoSameStationActivity: the Pro cleaning cannot be turned on for the booking. */
+    static final String PRO_CLEAN = "ERR330";
     /** CarInfo*Activity, ReturnCarMainFragment, StoreValueFailFragment: no credit card bound. */
     static final String NO_CARD = "ERR730";
     /** JointRentMainFragment: the invitation no longer exists. */
