@@ -1130,7 +1130,7 @@ final class RentApi {
             return map("Insurance", insuranceCode(p, o), "MainInsurancePerHour", p.insurancePerHour, "JointInsurancePerHour",
                 p.insurancePerHour / 2, "Partners", jointRenters(o), "JointAlertMessage", jointAlert(st, o), "BaseInsuranceMinutes",
                 p.baseMinutes, "BaseMotoRate", p.insuranceBaseRate, "InsuranceMotoMin", step[1],
-                "InsuranceMotoRate", step[0], "FchInsu", 0);
+                "InsuranceMotoRate", step[0], "FchInsu", insured(p) ? 1 : 0);
         });
         s.on("UploadCarImage", true, c -> {
             Order o = order(c);
