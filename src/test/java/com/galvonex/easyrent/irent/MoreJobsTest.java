@@ -141,6 +141,8 @@ public class MoreJobsTest {
 
     @Test
     public void aNewMembersTutorialEndsWithTheGameEntryOpeningTheGamePage() throws Exception {
+        // A phone the map has not shown its tutorial on (the settings outlive a test in the sandbox).
+        AppPrefsUtils.INSTANCE.remove("TUTORIAL_SHOWED");
         MapSession session = MapSession.logIn(backend, ID, PHONE, PASSWORD, null);
         MainActivity main = session.controller.get();
         // The map's four tutorial steps, each closed with a tap, then the school's skip.
