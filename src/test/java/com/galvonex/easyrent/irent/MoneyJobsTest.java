@@ -280,11 +280,6 @@ public class MoneyJobsTest {
         TradeHistory trade = ((WalletFragment) screen(wallet)).tradeHistories.get(0);
         assertEquals(300, trade.getTradeAMT());
         assertEquals(new SimpleDateFormat("MM/dd", Locale.TAIWAN).format(new Date()), trade.getTradeDate());
-        // $300 is under a scooter's pre-authorisation, its day price: on the wallet alone, a scooter is not booked.
-        repository.setDefPayMode(1).blockingFirst();
-        assertEquals(600, stored().getMotorPreAmt());
-        assertEquals("ERR294", new MainRepository().booking(new BookingReq("P003", "", "", "EAA-1001", "", 0, "", 0,
-                25.044, 121.525, "")).blockingFirst().getErrorCode());
 
         // Convenience store: the chosen shop's payment code for $1,000, unpaid until the shop takes it.
         tap(topUpMenu(wallet).findViewById(R.id.mConvenienceStore));

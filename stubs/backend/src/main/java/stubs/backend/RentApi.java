@@ -126,6 +126,11 @@ final class RentApi {
         return o.insurance == 1 ? 2 : 1;
     }
 
+    /** The roadside vehicles' area: a square ROADSIDE_SPAN degrees each way around its centre. */
+    private static final double ROADSIDE_LAT = 25.045;
+    private static final double ROADSIDE_LNG = 121.53;
+    private static final double ROADSIDE_SPAN = 0.05;
+
     /** A project with an insurance rate offers insurance. */
     private static boolean insured(Project p) {
         return p.insurancePerHour > 0 || p.insurancePerMinute > 0;
@@ -986,9 +991,9 @@ final class RentApi {
         });
         s.on("GetPolygon", false, c -> {
             Station x = st.stations.get(c.str("StationID"));
-            double lat = x == null ? 25.045 : x.lat;
-            double lng = x == null ? 121.53 : x.lng;
-            double d = x == null ? 0.05 : 0.004;
+            double lat = x == null ? ROADSIDE_LAT : x.lat;
+            double lng = x == null ? ROADSIDE_LNG : x.lng;
+            double d = x == null ? ROADSIDE_SPAN : 0.004;
             String ring = String.format(Locale.ROOT, "POLYGON((%f %f,%f %f,%f %f,%f %f,%f %f))", lng - d, lat - d, lng + d, lat - d,
                 lng + d, lat + d, lng - d, lat + d, lng - d, lat - d);
             return map("PolygonObj", List.of(ring), "PolygonType", x == null ? 0 : 1, "CenterLatitude", lat,
@@ -1039,8 +1044,8 @@ final class RentApi {
             String id = c.str("StationID");
             double lat = c.dbl("Latitude");
             double lng = c.dbl("Longitude");
-            // A roadside car's area (no station) is the one GetPolygon draws for it: 0.05 degrees around its centre.
-            boolean ok = id.isEmpty() && Math.abs(lat - 25.045) <= 0.05 && Math.abs(lng - 121.53) <= 0.05;
+            // A roadside car's area (no station) is the square GetPolygon draws for it.
+            boolean ok = id.isEmpty() && Math.abs(lat - ROADSIDE_LAT) <= ROADSIDE_SPAN && Math.abs(lng - ROADSIDE_LNG) <= ROADSIDE_SPAN;
             for (Station x : st.stations.values()) {
                 if (x.id.equals(id) && Store.km(lat, lng, x.lat, x.lng) <= 0.5) {
                     ok = true;
