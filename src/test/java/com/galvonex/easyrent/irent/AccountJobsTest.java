@@ -539,7 +539,13 @@ public class AccountJobsTest {
         }
         Robolectric.buildActivity(MainActivity.class, main).setup();
         MapSession.settle(20);
-        return Robolectric.buildActivity(LoginActivity.class, MapSession.startedScreen(LoginActivity.class)).setup().get();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
+                MapSession.startedScreen(LoginActivity.class)).setup().get();
+        // The form shows once the system parameters are in.
+        for (int i = 0; i < 100 && !login.findViewById(R.id.mRootView).isShown(); i++) {
+            MapSession.settle(1);
+        }
+        return login;
     }
 
     private static Fragment step(FragmentActivity screen, int host) {
