@@ -347,6 +347,10 @@ public class AccountJobsTest {
         assertEquals(screen.getString(R.string.register_title5), basicData.getText().toString());
         tap(basicData);
         View form = ((MemberAccountEditFragment) MapSession.screen(screen)).requireView();
+        // The form takes input once the member's data is in.
+        for (int i = 0; i < 100 && ((TextView) form.findViewById(R.id.inputFieldOne)).length() == 0; i++) {
+            MapSession.settle(1);
+        }
         TextView error = form.findViewById(R.id.mCompanyPhoneError);
         assertEquals(View.GONE, error.getVisibility());
         assertEquals(View.GONE, form.findViewById(R.id.mEmergencyCellphoneError).getVisibility());

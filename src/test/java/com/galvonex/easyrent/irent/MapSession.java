@@ -80,8 +80,11 @@ public final class MapSession {
             main = shadowOf(start).getNextStartedActivity();
         }
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, main).setup();
-        settle(20);
-        Intent login = shadowOf(controller.get()).getNextStartedActivity();
+        Intent login = null;
+        for (int i = 0; i < 100 && login == null; i++) {
+            settle(1);
+            login = shadowOf(controller.get()).getNextStartedActivity();
+        }
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         controller.pause().stop();
 
