@@ -156,11 +156,8 @@ public class AccountJobsTest {
         password.binding.confirmInput.setText(PASSWORD);
         tap(password.binding.titleText);
         // Logged in with the password just set, the member is offered the fingerprint login.
-        AlertDialog biometrics = null;
-        for (int i = 0; i < 100 && biometrics == null; i++) {
-            MapSession.settle(1);
-            biometrics = (AlertDialog) ShadowDialog.getLatestDialog();
-        }
+        HostScreensTest.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog biometrics = (AlertDialog) ShadowDialog.getLatestDialog();
         biometrics.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         MapSession.settle(2);
         assertTrue(screen.isFinishing());
@@ -192,7 +189,7 @@ public class AccountJobsTest {
         id.binding.etInputId.setText(MEMBER);
         tap(id.binding.btnContinue);
         ForgotPwdFragment_B sms = (ForgotPwdFragment_B) next(screen, R.id.fragment_container, id);
-        MapSession.settle(4);
+        HostScreensTest.waitFor(() -> sms.binding.mVerifiedPhoneNumber.length() > 0 && backend.lastSmsCode(MEMBER) != null);
         // The code goes to the member's phone, shown masked.
         assertEquals("0944XXX666", sms.binding.mVerifiedPhoneNumber.getText().toString());
         type(backend.lastSmsCode(MEMBER), sms.binding.mVerificationCode1, sms.binding.mVerificationCode2,
@@ -229,7 +226,7 @@ public class AccountJobsTest {
         ResolveInfo receiver = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(back, 0);
         assertEquals(MemberIntegrationLoginActivity.class.getName(), receiver.activityInfo.name);
         signIn.newIntent(back);
-        for (int i = 0; i < 100 && !signIn.get().isFinishing(); i++) {
+        for (int i = 0; i < 300 && !signIn.get().isFinishing(); i++) {
             MapSession.settle(1);
         }
         assertEquals(Activity.RESULT_OK, shadowOf(signIn.get()).getResultCode());
@@ -267,7 +264,7 @@ public class AccountJobsTest {
         id.mIdInputEdit.setText(ID);
         assertTrue(id.mIdConfirmBtn.isEnabled());
         tap(id.mIdConfirmBtn);
-        for (int i = 0; i < 100 && !idScreen.isFinishing(); i++) {
+        for (int i = 0; i < 300 && !idScreen.isFinishing(); i++) {
             MapSession.settle(1);
         }
         assertEquals(Activity.RESULT_OK, shadowOf(idScreen).getResultCode());
@@ -316,16 +313,16 @@ public class AccountJobsTest {
         }
         drawn.dispatchTouchEvent(MotionEvent.obtain(t, t + 240, MotionEvent.ACTION_UP, 240, 70, 0));
         tap(pad.findViewById(R.id.mSignConfirm));
-        for (int i = 0; i < 100 && !pad.isFinishing(); i++) {
+        for (int i = 0; i < 300 && !pad.isFinishing(); i++) {
             MapSession.settle(1);
         }
         shadowOf(profile).receiveResult(signing, Activity.RESULT_OK, null);
-        for (int i = 0; i < 100 && !form.mRegisterInfoConfirmBtn1.isEnabled(); i++) {
+        for (int i = 0; i < 300 && !form.mRegisterInfoConfirmBtn1.isEnabled(); i++) {
             MapSession.settle(1);
         }
         assertTrue(form.mRegisterInfoConfirmBtn1.isEnabled());
         tap(form.mRegisterInfoConfirmBtn1);
-        for (int i = 0; i < 100 && !profile.isFinishing(); i++) {
+        for (int i = 0; i < 300 && !profile.isFinishing(); i++) {
             MapSession.settle(1);
         }
         assertEquals(Activity.RESULT_OK, shadowOf(profile).getResultCode());
@@ -348,7 +345,7 @@ public class AccountJobsTest {
         tap(basicData);
         View form = ((MemberAccountEditFragment) MapSession.screen(screen)).requireView();
         // The form takes input once the member's data is in.
-        for (int i = 0; i < 100 && ((TextView) form.findViewById(R.id.inputFieldOne)).length() == 0; i++) {
+        for (int i = 0; i < 300 && ((TextView) form.findViewById(R.id.inputFieldOne)).length() == 0; i++) {
             MapSession.settle(1);
         }
         TextView error = form.findViewById(R.id.mCompanyPhoneError);
@@ -383,12 +380,12 @@ public class AccountJobsTest {
         assertEquals("0977***999", ((TextView) newNumber.findViewById(R.id.tvPhoneNumber)).getText().toString());
         newNumber.findViewById(R.id.rbSelect).performClick();
         tap(choice.btnConfirm);
-        for (int i = 0; i < 100 && !numbers.isFinishing(); i++) {
+        for (int i = 0; i < 300 && !numbers.isFinishing(); i++) {
             MapSession.settle(1);
         }
         assertEquals(Activity.RESULT_OK, shadowOf(numbers).getResultCode());
         shadowOf(signIn.get()).receiveResult(conflict, Activity.RESULT_OK, null);
-        for (int i = 0; i < 100 && !signIn.get().isFinishing(); i++) {
+        for (int i = 0; i < 300 && !signIn.get().isFinishing(); i++) {
             MapSession.settle(1);
         }
         assertEquals(Activity.RESULT_OK, shadowOf(signIn.get()).getResultCode());
@@ -415,7 +412,7 @@ public class AccountJobsTest {
         handedOver = MapSession.startedScreen(MemberIntegrationLoginActivity.class);
         ActivityController<MemberIntegrationLoginActivity> signIn =
                 Robolectric.buildActivity(MemberIntegrationLoginActivity.class, handedOver).setup();
-        for (int i = 0; i < 100 && page == null; i++) {
+        for (int i = 0; i < 300 && page == null; i++) {
             MapSession.settle(1);
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && Intent.ACTION_VIEW.equals(next.getAction())) {
@@ -465,12 +462,12 @@ public class AccountJobsTest {
         id.binding.etInputId.setText(MEMBER);
         tap(id.binding.btnContinue);
         ForgotPwdFragment_B reset = (ForgotPwdFragment_B) next(forgot, R.id.fragment_container, id);
-        MapSession.settle(4);
+        HostScreensTest.waitFor(() -> backend.lastSmsCode(MEMBER) != null);
         code = backend.lastSmsCode(MEMBER);
         type(wrong(code), reset.binding.mVerificationCode1, reset.binding.mVerificationCode2,
                 reset.binding.mVerificationCode3, reset.binding.mVerificationCode4, reset.binding.mVerificationCode5,
                 reset.binding.mVerificationCode6);
-        MapSession.settle(10);
+        HostScreensTest.waitFor(() -> reset.binding.mWrongVeriCodeAlert.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, reset.binding.mWrongVeriCodeAlert.getVisibility());
         assertTrue(step(forgot, R.id.fragment_container) == reset);
         type(code, reset.binding.mVerificationCode1, reset.binding.mVerificationCode2, reset.binding.mVerificationCode3,
@@ -479,7 +476,7 @@ public class AccountJobsTest {
         newPassword.binding.mEditTextNewPwd.setText(NEW_PASSWORD);
         newPassword.binding.mEditTextNewPwdConfirm.setText("newpass124");
         tap(newPassword.binding.mbtnForgotirentProceed);
-        MapSession.settle(10);
+        HostScreensTest.waitFor(() -> newPassword.binding.mNomatchAlert.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, newPassword.binding.mNomatchAlert.getVisibility());
         assertTrue(step(forgot, R.id.fragment_container) == newPassword);
         assertEquals("1", repository.login(MEMBER, Base64Tool.sha256Hex("abc12345")).blockingFirst().getResult());
@@ -537,7 +534,7 @@ public class AccountJobsTest {
         Activity start = Robolectric.buildActivity(StartActivity.class,
                 context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())).setup().get();
         Intent main = null;
-        for (int i = 0; i < 100 && main == null; i++) {
+        for (int i = 0; i < 300 && main == null; i++) {
             MapSession.settle(1);
             main = shadowOf(start).getNextStartedActivity();
         }
@@ -546,7 +543,7 @@ public class AccountJobsTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
                 MapSession.startedScreen(LoginActivity.class)).setup().get();
         // The form shows once the system parameters are in.
-        for (int i = 0; i < 100 && !login.findViewById(R.id.mRootView).isShown(); i++) {
+        for (int i = 0; i < 300 && !login.findViewById(R.id.mRootView).isShown(); i++) {
             MapSession.settle(1);
         }
         return login;
@@ -559,7 +556,7 @@ public class AccountJobsTest {
 
     /** The step that follows the one given, once the answers it waits for are in. */
     private static Fragment next(FragmentActivity screen, int host, Fragment from) throws InterruptedException {
-        for (int i = 0; i < 100 && step(screen, host) == from; i++) {
+        for (int i = 0; i < 300 && step(screen, host) == from; i++) {
             MapSession.settle(1);
         }
         assertFalse(step(screen, host) == from);

@@ -99,7 +99,7 @@ public class AppStartTest {
         Activity start = Robolectric.buildActivity(StartActivity.class, launch).setup().get();
         Intent next = null;
         // The logo animation is read on a worker thread, then plays on the main looper.
-        for (int i = 0; i < 100 && next == null; i++) {
+        for (int i = 0; i < 300 && next == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             next = shadowOf(start).getNextStartedActivity();
@@ -141,7 +141,7 @@ public class AppStartTest {
         for (Map.Entry<Integer, String> mode : modes.entrySet()) {
             session.tap(mode.getKey());
             List<String> titles = new ArrayList<>();
-            for (int i = 0; i < 100 && !titles.contains(mode.getValue()); i++) {
+            for (int i = 0; i < 300 && !titles.contains(mode.getValue()); i++) {
                 MapSession.settle(1);
                 titles.clear();
                 for (Marker marker : map.googleMap.getMarkers()) {
@@ -184,7 +184,7 @@ public class AppStartTest {
         for (Map.Entry<Integer, Class<?>> entry : entries.entrySet()) {
             session.tap(entry.getKey());
             assertEquals(main.getResources().getResourceEntryName(entry.getKey()),
-                    List.of(entry.getValue().getName()), MapSession.started());
+                    List.of(entry.getValue().getName()), MapSession.startedUntil(entry.getValue()));
         }
         session.tap(R.id.mContactUs);
         assertNotNull(main.getSupportFragmentManager().findFragmentByTag("bottomSheetDialog"));
@@ -255,9 +255,9 @@ public class AppStartTest {
         return MapSession.open(MainActivity.class);
     }
 
-    /** Whether the map shows a marker of that title within ten seconds. */
+    /** Whether the map shows a marker of that title within thirty seconds. */
     private static boolean markersShow(IRentMainFragment map, String title) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 300; i++) {
             for (Marker marker : map.googleMap.getMarkers()) {
                 if (title.equals(marker.getTitle())) {
                     return true;

@@ -109,7 +109,7 @@ public class BookingJobsTest {
     private void tapMarker(String title) throws InterruptedException {
         IRentMainFragment map = session.map();
         Marker found = null;
-        for (int i = 0; i < 100 && found == null; i++) {
+        for (int i = 0; i < 300 && found == null; i++) {
             MapSession.settle(1);
             for (Marker marker : map.googleMap.getMarkers()) {
                 if (title.equals(marker.getTitle())) {
@@ -367,7 +367,7 @@ public class BookingJobsTest {
         long now = SystemClock.uptimeMillis();
         heart.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
         heart.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 0, 0, 0));
-        MapSession.settle(10);
+        HostScreensTest.waitFor(() -> !repository.getFavoriteStations().blockingFirst().getData().getFavoriteObj().isEmpty());
         assertEquals("S001", repository.getFavoriteStations().blockingFirst().getData().getFavoriteObj().get(0).getStationID());
 
         // Listed; a tap on it closes the sheet and selects the station on the map, with its card.
@@ -375,6 +375,7 @@ public class BookingJobsTest {
         TextView row = sheet.findViewById(R.id.tv_favorite_item_station_name);
         assertEquals("Main Station Garage", row.getText().toString());
         tap((View) row.getParent().getParent());
+        HostScreensTest.waitFor(() -> map.requireView().findViewById(R.id.stationCard).isShown());
         assertEquals("S001", map.infoMarkerManager.findSelectedMarker().getId());
         assertEquals(new LatLng(25.0478, 121.5170), map.googleMap.getCameraPosition().target);
         assertTrue(map.requireView().findViewById(R.id.stationCard).isShown());

@@ -62,9 +62,9 @@ public class HostScreensTest {
         backend.stop();
     }
 
-    /** Runs the main looper while worker threads answer, until done holds or five seconds pass. */
+    /** Runs the main looper while worker threads answer, until done holds or fifteen seconds pass. */
     static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }

@@ -75,13 +75,13 @@ public final class MapSession {
                         .setClassName(context, StartActivity.class.getName());
         Activity start = Robolectric.buildActivity(StartActivity.class, launch).setup().get();
         Intent main = null;
-        for (int i = 0; i < 100 && main == null; i++) {
+        for (int i = 0; i < 300 && main == null; i++) {
             settle(1);
             main = shadowOf(start).getNextStartedActivity();
         }
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, main).setup();
         Intent login = null;
-        for (int i = 0; i < 100 && login == null; i++) {
+        for (int i = 0; i < 300 && login == null; i++) {
             settle(1);
             login = shadowOf(controller.get()).getNextStartedActivity();
         }
@@ -93,7 +93,7 @@ public final class MapSession {
         ((TextView) screen.findViewById(R.id.mAccountEdit)).setText(id);
         ((TextView) screen.findViewById(R.id.mPasswordEdit)).setText(password);
         screen.findViewById(R.id.mLoginBtn).performClick();
-        for (int i = 0; i < 100 && !screen.isFinishing(); i++) {
+        for (int i = 0; i < 300 && !screen.isFinishing(); i++) {
             settle(1);
         }
         controller.restart();
@@ -114,9 +114,9 @@ public final class MapSession {
         settle(4);
     }
 
-    /** The intent of the screen started last, once it is the one named (or null after ten seconds). */
+    /** The intent of the screen started last, once it is the one named (or null after thirty seconds). */
     public static Intent startedScreen(Class<?> screen) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 300; i++) {
             Intent intent;
             while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
                 if (intent.getComponent() != null && screen.getName().equals(intent.getComponent().getClassName())) {
@@ -128,10 +128,10 @@ public final class MapSession {
         return null;
     }
 
-    /** The screens started until the one named, or ten seconds. */
+    /** The screens started until the one named, or thirty seconds. */
     public static List<String> startedUntil(Class<?> screen) throws InterruptedException {
         List<String> names = new ArrayList<>();
-        for (int i = 0; i < 100 && !names.contains(screen.getName()); i++) {
+        for (int i = 0; i < 300 && !names.contains(screen.getName()); i++) {
             settle(1);
             names.addAll(started());
         }

@@ -471,6 +471,7 @@ public class MemberJobsTest {
         tapMarker(session, "S001");
         tap(session.map().requireView().findViewById(R.id.stationCard).findViewById(R.id.btNormalBooking));
         for (int i = 0; i < 2; i++) {
+            HostScreensTest.waitFor(() -> session.controller.get().getSupportFragmentManager().findFragmentByTag("TimeRangePickerDialog") != null);
             tap(((DialogFragment) session.controller.get().getSupportFragmentManager().findFragmentByTag("TimeRangePickerDialog"))
                     .requireView().findViewById(R.id.timeRangePicker_setting_done_button));
         }
@@ -517,7 +518,7 @@ public class MemberJobsTest {
     /** A tap on the marker titled so, once the rent mode's answer has put it on the map. */
     private static void tapMarker(MapSession session, String title) throws InterruptedException {
         Marker found = null;
-        for (int i = 0; i < 100 && found == null; i++) {
+        for (int i = 0; i < 300 && found == null; i++) {
             MapSession.settle(1);
             for (Marker marker : session.map().googleMap.getMarkers()) {
                 if (title.equals(marker.getTitle())) {

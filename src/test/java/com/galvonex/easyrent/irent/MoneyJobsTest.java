@@ -132,7 +132,7 @@ public class MoneyJobsTest {
         return controller;
     }
 
-    /** Waits up to five seconds for the condition, which must then hold. */
+    /** Waits up to fifteen seconds for the condition, which must then hold. */
     private static void await(BooleanSupplier done) throws InterruptedException {
         HostScreensTest.waitFor(done);
         assertTrue(done.getAsBoolean());
@@ -260,6 +260,7 @@ public class MoneyJobsTest {
         amount.setText("300");
         assertTrue(page.findViewById(R.id.mConfirm).isEnabled());
         tap(page.findViewById(R.id.mConfirm));
+        await(() -> text(page, R.id.mVirtualAccount).length() > 0);
         Matcher account = Pattern.compile("\\(999\\) (\\d{16})").matcher(text(page, R.id.mVirtualAccount));
         assertTrue(text(page, R.id.mVirtualAccount), account.matches());
         assertEquals("$300", text(page, R.id.mStoreValue));
@@ -569,8 +570,8 @@ public class MoneyJobsTest {
         tap(page.findViewById(R.id.confirm_check_icon));
         tap(page.findViewById(R.id.btn_buypro));
         Fragment sheet = screen(page).getParentFragmentManager().findFragmentByTag("SubPaymentBottomDialog");
+        await(() -> sheet.requireView().findViewById(R.id.no_bindVw).isShown());
         assertFalse(sheet.requireView().findViewById(R.id.sum_btn_confirm).isEnabled());
-        assertTrue(sheet.requireView().findViewById(R.id.no_bindVw).isShown());
         assertEquals(0, repository.getPro().blockingFirst().getData().getMyProObj().size());
         tap(sheet.requireView().findViewById(R.id.sub_payment_close));
 

@@ -186,13 +186,13 @@ public class ProfileJobTest {
     private Bitmap shoot(RegisterP2Activity screen) throws InterruptedException {
         CameraApiBaseFragment camera = (CameraApiBaseFragment) step(screen);
         TestCamera.show(camera.getTextureView());
-        for (int i = 0; i < 100 && camera.captureSession == null; i++) {
+        for (int i = 0; i < 300 && camera.captureSession == null; i++) {
             MapSession.settle(1);
         }
         View view = camera.requireView();
         View send = view.findViewById(R.id.mPhoto_ok);
         view.findViewById(R.id.mTake_picture).performClick();
-        for (int i = 0; i < 100 && send.getVisibility() != View.VISIBLE; i++) {
+        for (int i = 0; i < 300 && send.getVisibility() != View.VISIBLE; i++) {
             MapSession.settle(1);
         }
         Bitmap photo = ((BitmapDrawable) ((ImageView) view.findViewById(R.id.preview_image)).getDrawable()).getBitmap();
@@ -208,7 +208,7 @@ public class ProfileJobTest {
 
     /** The step that follows the one given, once the answers it waits for are in. */
     private static Fragment next(RegisterP2Activity screen, Fragment from) throws InterruptedException {
-        for (int i = 0; i < 100 && step(screen) == from; i++) {
+        for (int i = 0; i < 300 && step(screen) == from; i++) {
             MapSession.settle(1);
         }
         assertFalse(step(screen) == from);

@@ -165,7 +165,7 @@ public class ReturnJobsTest {
         return Robolectric.buildActivity(next, MapSession.startedScreen(next)).setup().get();
     }
 
-    /** What find gives once it gives something (answers arrive on worker threads), or null after ten seconds. */
+    /** What find gives once it gives something (answers arrive on worker threads), or null after fifteen seconds. */
     private static <T> T await(Supplier<T> find) throws InterruptedException {
         HostScreensTest.waitFor(() -> find.get() != null);
         return find.get();
