@@ -260,7 +260,8 @@ public class MoneyJobsTest {
         amount.setText("300");
         assertTrue(page.findViewById(R.id.mConfirm).isEnabled());
         tap(page.findViewById(R.id.mConfirm));
-        await(() -> text(page, R.id.mVirtualAccount).length() > 0);
+        TextView virtualAccount = page.findViewById(R.id.mVirtualAccount);
+        await(() -> virtualAccount.length() > 0);
         Matcher account = Pattern.compile("\\(999\\) (\\d{16})").matcher(text(page, R.id.mVirtualAccount));
         assertTrue(text(page, R.id.mVirtualAccount), account.matches());
         assertEquals("$300", text(page, R.id.mStoreValue));
