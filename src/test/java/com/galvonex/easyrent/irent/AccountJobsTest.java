@@ -345,9 +345,7 @@ public class AccountJobsTest {
         tap(basicData);
         View form = ((MemberAccountEditFragment) MapSession.screen(screen)).requireView();
         // The form takes input once the member's data is in.
-        for (int i = 0; i < 300 && ((TextView) form.findViewById(R.id.inputFieldOne)).length() == 0; i++) {
-            MapSession.settle(1);
-        }
+        HostScreensTest.waitFor(() -> ((TextView) form.findViewById(R.id.inputFieldOne)).length() > 0);
         TextView error = form.findViewById(R.id.mCompanyPhoneError);
         assertEquals(View.GONE, error.getVisibility());
         assertEquals(View.GONE, form.findViewById(R.id.mEmergencyCellphoneError).getVisibility());
@@ -543,9 +541,7 @@ public class AccountJobsTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
                 MapSession.startedScreen(LoginActivity.class)).setup().get();
         // The form shows once the system parameters are in.
-        for (int i = 0; i < 300 && !login.findViewById(R.id.mRootView).isShown(); i++) {
-            MapSession.settle(1);
-        }
+        HostScreensTest.waitFor(() -> login.findViewById(R.id.mRootView).isShown());
         return login;
     }
 

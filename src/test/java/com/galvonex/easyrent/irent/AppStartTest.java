@@ -255,7 +255,7 @@ public class AppStartTest {
         return MapSession.open(MainActivity.class);
     }
 
-    /** Whether the map shows a marker of that title within thirty seconds. */
+    /** Whether the map shows a marker of that title within fifteen seconds. */
     private static boolean markersShow(IRentMainFragment map, String title) throws InterruptedException {
         for (int i = 0; i < 300; i++) {
             for (Marker marker : map.googleMap.getMarkers()) {

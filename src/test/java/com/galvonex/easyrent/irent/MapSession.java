@@ -25,6 +25,7 @@ import com.galvonex.easyrent.irent.ui.activity.MainActivity;
 import com.galvonex.easyrent.irent.ui.activity.StartActivity;
 import com.galvonex.easyrent.irent.ui.fragment.main_map.IRentMainFragment;
 import com.galvonex.easyrent.irent.util.CommonUtil;
+import com.galvonex.easyrent.irent.util.DataManager;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -59,6 +60,8 @@ public final class MapSession {
 
     /** Opens the app and logs in a member the test has registered as far as it needs. */
     public static MapSession logIn(String id, String password, String linkAction) throws InterruptedException {
+        // Logged out, as the map then asks for the login: an answer of the test before may have come after its end.
+        DataManager.getInstance().clearSession();
         Context context = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -114,7 +117,7 @@ public final class MapSession {
         settle(4);
     }
 
-    /** The intent of the screen started last, once it is the one named (or null after thirty seconds). */
+    /** The intent of the screen started last, once it is the one named (or null after fifteen seconds). */
     public static Intent startedScreen(Class<?> screen) throws InterruptedException {
         for (int i = 0; i < 300; i++) {
             Intent intent;
@@ -128,7 +131,7 @@ public final class MapSession {
         return null;
     }
 
-    /** The screens started until the one named, or thirty seconds. */
+    /** The screens started until the one named, or fifteen seconds. */
     public static List<String> startedUntil(Class<?> screen) throws InterruptedException {
         List<String> names = new ArrayList<>();
         for (int i = 0; i < 300 && !names.contains(screen.getName()); i++) {
