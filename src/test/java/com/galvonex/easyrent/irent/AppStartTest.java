@@ -14,8 +14,12 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvonex.easyrent.irent.common.AppApplication;
 import com.galvonex.easyrent.irent.messagingservice.MyFirebaseMessagingService;
@@ -188,6 +192,33 @@ public class AppStartTest {
         }
         session.tap(R.id.mContactUs);
         assertNotNull(main.getSupportFragmentManager().findFragmentByTag("bottomSheetDialog"));
+
+        // The service area's search: a place sent with the keyboard's search key, as the keyboard
+        // sends it, is found; once picked, the list closes and the place is told outside the area.
+        session.tap(R.id.tvConfirmButton);
+        OperationScopeActivity scope = MapSession.open(OperationScopeActivity.class);
+        EditText place = scope.findViewById(R.id.mEditSearch);
+        place.requestFocus();
+        place.setText("Tamsui");
+        EditorInfo keyboard = new EditorInfo();
+        place.onCreateInputConnection(keyboard).performEditorAction(keyboard.imeOptions & EditorInfo.IME_MASK_ACTION);
+        RecyclerView results = scope.findViewById(R.id.mSearchRecycler);
+        for (int i = 0; i < 300 && results.getChildCount() == 0; i++) {
+            MapSession.settle(1);
+        }
+        assertTrue(results.isShown());
+        assertEquals("Tamsui Fisherman's Wharf", ((TextView) results.getChildAt(0).findViewById(R.id.mSearchName)).getText().toString());
+        MapSession.tap(results.getChildAt(0));
+        assertFalse(results.isShown());
+        DialogFragment told = null;
+        for (int i = 0; i < 300 && (told == null || told.getView() == null); i++) {
+            MapSession.settle(1);
+            told = (DialogFragment) scope.getSupportFragmentManager().findFragmentByTag("dialog");
+        }
+        List<String> words = new ArrayList<>();
+        collectTexts(told.requireView(), words);
+        assertEquals(List.of(scope.getString(R.string.return_car_waring_no_service_range_hint1),
+                scope.getString(R.string.return_car_waring_no_service_range_hint2)), words);
     }
 
     @Test

@@ -6,9 +6,10 @@
  * through "LRU_ESAB". Two endpoints, each answer computed from the request:
  *   v2/place/textsearch/json?query=..[&location=lat,lng]
  *       the places it holds (the backend's stations, parking lots and battery swap stations, and a
- *       few landmarks) whose name or address holds the query, ignoring case; status "OK" with
- *       results (name, formatted_address, geometry.location, id and place_id, tel; with a
- *       location, nearest first and each with its distance in km), or "ZERO_RESULTS" with none.
+ *       few landmarks, two of them outside the roadside service area) whose name or address holds
+ *       the query, ignoring case; status "OK" with results (name, formatted_address,
+ *       geometry.location, id and place_id, tel; with a location, nearest first and each with
+ *       its distance in km), or "ZERO_RESULTS" with none.
  *   route/foot/lng,lat;lng,lat.json
  *       routes[0]: the straight walk between the two points, geometry as an encoded polyline
  *       (precision 1e-5), distance in metres, duration in seconds at 5 km/h.
@@ -32,6 +33,9 @@ final class Map8StandIn {
         {"L02", "Taipei 101", "7 Xinyi Rd Sec 5, Xinyi", "25.0340", "121.5645", ""},
         {"L03", "Da'an Forest Park", "1 Xinsheng S Rd Sec 2, Da'an", "25.0300", "121.5358", ""},
         {"L04", "Songshan Airport", "340 Dunhua N Rd, Songshan", "25.0634", "121.5522", ""},
+        // Outside the roadside service area (RentApi's GetPolygon square).
+        {"L05", "Tamsui Fisherman's Wharf", "199 Guanhai Rd, Tamsui, New Taipei", "25.1830", "121.4109", ""},
+        {"L06", "Taoyuan International Airport", "9 Hangzhan S Rd, Dayuan, Taoyuan", "25.0797", "121.2342", ""},
     };
 
     private final Store store;
