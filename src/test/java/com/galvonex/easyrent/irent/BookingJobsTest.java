@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvonex.easyrent.irent.data.protocol.BookingReq;
 import com.galvonex.easyrent.irent.data.protocol.DoAddMonthReq;
+import com.galvonex.easyrent.irent.data.protocol.GetEstimate;
 import com.galvonex.easyrent.irent.data.protocol.GetEstimateReq;
 import com.galvonex.easyrent.irent.data.protocol.OrderObj;
 import com.galvonex.easyrent.irent.data.repository.MainRepository;
@@ -193,6 +194,8 @@ public class BookingJobsTest {
         Intent navigation = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals("com.google.android.apps.maps", navigation.getPackage());
         assertTrue(navigation.getData().toString().contains("destination="));
+        // The estimate is the rent for the times picked.
+        String rowPrice = text(screen.findViewById(R.id.mConfirmWithTime), R.id.mEstimatedMoney);
         // The estimate's detail control is shown with a size a finger can touch.
         View detail = screen.findViewById(R.id.mConfirmWithTime).findViewById(R.id.mEstimatedMoneyDetail);
         assertTrue(detail.isShown() && detail.getWidth() > 0 && detail.getHeight() > 0);
@@ -215,9 +218,10 @@ public class BookingJobsTest {
         assertEquals(order.getOrderNo(), list.orders.get(0).getOrderNo());
         assertEquals("RAA-0001", order.getCarNo());
         assertEquals("S001", order.getStationInfo().getStationID());
-        int bill = new MainRepository().getEstimate(new GetEstimateReq("P001", order.getStartTime(), order.getStopTime(), "", "COMPACT", 0, 0, 0, 0))
-                .blockingFirst().getData().getBill();
-        assertEquals(StringFormatUtil.formatTaiwanDollar(String.valueOf(bill)), estimate);
+        GetEstimate priced = new MainRepository().getEstimate(new GetEstimateReq("P001", order.getStartTime(), order.getStopTime(), "", "COMPACT", 0, 0, 0, 0))
+                .blockingFirst().getData();
+        assertEquals(StringFormatUtil.formatTaiwanDollar(String.valueOf(priced.getBill())), estimate);
+        assertEquals(StringFormatUtil.formatTaiwanDollar(String.valueOf(priced.getCarRentBill())), rowPrice);
     }
 
     @Test
@@ -552,6 +556,9 @@ public class BookingJobsTest {
         // The member drags the map to the next scooter.
         session.map().googleMap.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(25.0500, 121.5300)));
         tapMarker("EAA-1002");
+        // With no plan the card reads the scooter's prices up to its cap, the project's highest a day.
+        assertEquals("\u57fa\u672c\u8cbb $15\uff0c\u6bcf\u5206\u9418 $2.5\uff0c\u4e0a\u9650 $600.0",
+                ((TextView) session.map().requireView().findViewById(R.id.roadsideCard).findViewById(R.id.mRoadsideCarSpecialOfferOne)).getText().toString());
         tap(session.map().requireView().findViewById(R.id.roadsideCard).findViewById(R.id.roadsideCarTopLayout));
         View limit = dialog(session.controller.get(), "dialog");
         ArrayList<View> message = new ArrayList<>();

@@ -223,12 +223,13 @@ final class RentApi {
         return list;
     }
 
-    private static Map<String, Object> carProject(Store st, Project p, Vehicle v, Station s, int free, String taxId) {
+    /** A car project's row; its price is the rent the project bills for the asked time (price). */
+    private static Map<String, Object> carProject(Store st, Project p, Vehicle v, Station s, int free, String taxId, int price) {
         Store.CarType t = st.carTypes.get(v.type);
         return map("ProjID", p.id, "ProjName", p.name, "ProDesc", p.name, "CarType", t.code, "CarTypeName", t.name,
             "CarBrend", t.brand, "Seat", t.seat, "CarTypePic", t.code.toLowerCase(), "CarTypePicUrl", "", "CarLevel", t.level,
             "Operator", OPERATOR, "OperatorName", OPERATOR, "OperatorScore", 4.8,
-            "Price", p.weekdayPerHour * p.dayMaxHours, "WorkdayPerHour", p.weekdayPerHour, "HolidayPerHour", p.holidayPerHour,
+            "Price", price, "WorkdayPerHour", p.weekdayPerHour, "HolidayPerHour", p.holidayPerHour,
             "Insurance", 1, "InsurancePerHour", p.insurancePerHour, "IsRent", free > 0 ? "Y" : "N",
             "StationID", s == null ? "" : s.id, "CarOfArea", s == null ? areaOf(st, v.lat, v.lng) : s.area, "DayMaxHour", p.dayMaxHours,
             "IsMinimum", 0, "IsShowCard", 1, "DiscountLabel", discountLabel(), "Content", "", "TaxID", taxId);
@@ -244,7 +245,7 @@ final class RentApi {
             "BaseInsuranceMinutes", p.baseMinutes, "InsuranceMotoRate", step[0], "InsuranceMotoMin", step[1],
             "Insurance", 1, "IsRent", "Y", "StationID", s == null ? "" : s.id, "CarOfArea", s == null ? areaOf(st, v.lat, v.lng) : s.area,
             "Power", v.power, "RemainingMileage", v.power * 0.6, "DiscountLabel", discountLabel(), "AuthPrice", p.maxPrice,
-            "DayMaxHour", 24, "Content", "", "TaxID", taxId, "MotorBatteryVer", 1);
+            "DayMaxHour", p.dayMaxHours, "Content", "", "TaxID", taxId, "MotorBatteryVer", 1);
     }
 
     private static Map<String, Object> stationInfo(Station s) {
@@ -277,7 +278,7 @@ final class RentApi {
             seen.add(v.type);
             Project p = st.projects.get(v.projId);
             int free = freeAt(st, s, v.type, sd, ed);
-            Map<String, Object> row = s.motor ? motorProject(st, p, v, s, taxId(c)) : carProject(st, p, v, s, free, taxId(c));
+            Map<String, Object> row = s.motor ? motorProject(st, p, v, s, taxId(c)) : carProject(st, p, v, s, free, taxId(c), Store.carRent(p, sd, ed)[0]);
             row.put("IsRent", free > 0 ? "Y" : "N");
             row.putAll(planFields(st, c.memberOrNull(), p, null));
             projects.add(row);
@@ -401,7 +402,9 @@ final class RentApi {
         String area = areaOf(st, v.lat, v.lng);
         Map<String, Object> car = map("CarNo", v.carNo, "CarType", t.code, "CarTypeName", t.name, "CarTypePic", t.code.toLowerCase(),
             "CarTypePicUrl", "", "Seat", t.seat, "Latitude", v.lat, "Longitude", v.lng, "CarOfArea", area,
-            "ProjID", p.id, "ProjectName", p.name, "Operator", OPERATOR, "OperatorScore", 4.8, "Rental", (double) p.weekdayPerHour,
+            "ProjID", p.id, "ProjectName", p.name, "Operator", OPERATOR, "OperatorScore", 4.8,
+            // A car's hourly rate; a scooter's or e-bike's cap, its highest price a day.
+            "Rental", (double) (p.motor ? p.maxPrice : p.weekdayPerHour),
             "Mileage", p.mileagePerKm, "Insurance", 1, "InsurancePrice", p.insurancePerHour,
             "BasePrice", p.basePrice, "BaseMinutes", p.baseMinutes, "PerMinutesPrice", p.perMinute, "Power", v.power,
             "RemainingMileage", v.power * 0.6, "BaseMotoRate", p.insuranceBaseRate, "BaseInsuranceMinutes", p.baseMinutes,
@@ -923,7 +926,7 @@ final class RentApi {
             Vehicle v = vehicle(st, c.need("CarNo"));
             Project p = st.projects.get(v.projId);
             int free = st.busy(v, st.now(), st.now().plusHours(1), "") ? 0 : 1;
-            Map<String, Object> row = p.motor ? motorProject(st, p, v, null, taxId(c)) : carProject(st, p, v, null, free, taxId(c));
+            Map<String, Object> row = p.motor ? motorProject(st, p, v, null, taxId(c)) : carProject(st, p, v, null, free, taxId(c), p.weekdayPerHour * p.dayMaxHours);
             row.putAll(roadsideCar(c, st, v));
             row.put("IsRent", free > 0 ? "Y" : "N");
             row.put("IsMinimum", 1);

@@ -236,6 +236,7 @@ final class Store {
         int holidayPerHour;
         int insurancePerHour;
         double mileagePerKm;
+        /** A car's day charge covers at most these hours; a scooter's or e-bike's is its day limit as shown (motorRent caps each 24 hours). */
         int dayMaxHours;
         int basePrice;
         int baseMinutes;
@@ -551,14 +552,14 @@ final class Store {
 
         project("P001", "Station hourly", 0, false, 160, 200, 50, 3.0, 10);
         project("P002", "Roadside hourly", 3, false, 180, 220, 50, 3.0, 10);
-        Project scooter = project("P003", "Scooter by the minute", 4, true, 0, 0, 0, 0, 0);
+        Project scooter = project("P003", "Scooter by the minute", 4, true, 0, 0, 0, 0, 24);
         scooter.basePrice = 15;
         scooter.baseMinutes = 6;
         scooter.perMinute = 2.5;
         scooter.maxPrice = 600;
         scooter.insuranceBaseRate = 1;
         scooter.insurancePerMinute = 0.1;
-        Project bike = project("P004", "Station e-bike", 6, true, 0, 0, 0, 0, 0);
+        Project bike = project("P004", "Station e-bike", 6, true, 0, 0, 0, 0, 24);
         bike.basePrice = 10;
         bike.baseMinutes = 30;
         bike.perMinute = 0.5;
