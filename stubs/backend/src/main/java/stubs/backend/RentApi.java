@@ -1047,8 +1047,8 @@ final class RentApi {
             String id = c.str("StationID");
             double lat = c.dbl("Latitude");
             double lng = c.dbl("Longitude");
-            // A roadside car's area (no station) is the square GetPolygon draws for it.
-            boolean ok = id.isEmpty() && Math.abs(lat - ROADSIDE_LAT) <= ROADSIDE_SPAN && Math.abs(lng - ROADSIDE_LNG) <= ROADSIDE_SPAN;
+            // A roadside car's area (no such station) is the square GetPolygon draws for it.
+            boolean ok = !st.stations.containsKey(id) && Math.abs(lat - ROADSIDE_LAT) <= ROADSIDE_SPAN && Math.abs(lng - ROADSIDE_LNG) <= ROADSIDE_SPAN;
             for (Station x : st.stations.values()) {
                 if (x.id.equals(id) && Store.km(lat, lng, x.lat, x.lng) <= 0.5) {
                     ok = true;
