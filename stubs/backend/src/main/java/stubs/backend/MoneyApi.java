@@ -232,14 +232,20 @@ final class MoneyApi {
     }
 
     /**
-     * The bill of a returned order with the bonus minutes and the coupon the member chose on the
-     * last pay detail (GetPayDetail keeps them on the order; CreditAuth pays this bill).
+     * The bill of a returned order: the time of the monthly plan it was booked on first, then the
+     * bonus minutes and the coupon the member chose on the last pay detail (GetPayDetail keeps them
+     * on the order; CreditAuth pays this bill and takes the plan's time).
      */
     private static final class Bill {
         int minutes;
         int weekday;
         int holiday;
         int billed;
+        Subscription plan;
+        /** Minutes the plan pays for; a car's of them on weekdays and on holidays. */
+        int monthly;
+        int monthlyWeekday;
+        int monthlyHoliday;
         int weekdayOnlyPoints;
         int carPoints;
         int motorPoints;
@@ -260,6 +266,16 @@ final class MoneyApi {
         }
     }
 
+    /** The monthly plan in force a booking was made on (its MonId), or null. */
+    private static Subscription orderPlan(Store st, Member m, Order o) {
+        for (Subscription x : m.subscriptions) {
+            if (o.monthlyRentId != 0 && x.seq == o.monthlyRentId && x.plan.kind.equals("month") && active(st, x)) {
+                return x;
+            }
+        }
+        return null;
+    }
+
     private static int clamp(int value, int max) {
         return Math.max(0, Math.min(value, max));
     }
@@ -271,34 +287,46 @@ final class MoneyApi {
         b.weekdayOnlyPoints = points(st, m, WEEKDAY_CAR_POINTS, false);
         b.carPoints = points(st, m, CAR_POINTS, false);
         b.motorPoints = points(st, m, MOTOR_POINTS, false);
+        b.plan = orderPlan(st, m, o);
         int timeDiscount;
         if (p.motor) {
-            // Car minutes (any day) and scooter minutes both pay for a scooter or e-bike trip.
+            // The plan's minutes first; car minutes (any day) and scooter minutes both pay for the rest.
             b.billed = Math.max(b.minutes, MOTOR_MIN_MINUTES);
-            b.useCar = clamp(o.discountH, b.billed);
-            b.useMotor = clamp(o.discountMotor, b.billed - b.useCar);
+            b.monthly = b.plan == null ? 0 : clamp(b.plan.motorMinutesLeft, b.billed);
+            int rest = b.billed - b.monthly;
+            b.useCar = clamp(o.discountH, rest);
+            b.useMotor = clamp(o.discountMotor, rest - b.useCar);
             b.fromCar = b.useCar;
             if (b.useCar > b.carPoints || b.useMotor > b.motorPoints) {
                 throw new ApiError(Errors.NOT_ENOUGH_POINTS, "Not enough minutes to redeem");
             }
-            b.redeemable = Math.min(b.billed, b.carPoints + b.motorPoints);
-            timeDiscount = (int) Math.round((double) o.rent * b.used() / b.billed);
+            b.redeemable = Math.min(rest, b.carPoints + b.motorPoints);
+            timeDiscount = (int) Math.round((double) o.rent * (b.monthly + b.used()) / b.billed);
         } else {
-            // Weekday minutes take weekday-only minutes first, then any-day minutes; holiday minutes take any-day ones.
+            // The plan's weekday and holiday hours first (as the booking rows split its hours left). Then
+            // weekday minutes take weekday-only minutes first, then any-day minutes; holiday minutes take any-day ones.
             int[] split = Store.carRent(p, o.pickTime, o.returnTime);
             b.weekday = split[1];
             b.holiday = split[2];
             b.billed = b.weekday + b.holiday;
-            b.useWeekday = clamp(o.discountW, b.weekday);
-            b.useHoliday = clamp(o.discountH, b.holiday);
+            if (b.plan != null) {
+                double holidayLeft = Math.min(b.plan.plan.carHolidayHours, b.plan.carHoursLeft);
+                b.monthlyWeekday = clamp((int) Math.round((b.plan.carHoursLeft - holidayLeft) * 60), b.weekday);
+                b.monthlyHoliday = clamp((int) Math.round(holidayLeft * 60), b.holiday);
+                b.monthly = b.monthlyWeekday + b.monthlyHoliday;
+            }
+            int weekdayRest = b.weekday - b.monthlyWeekday;
+            b.useWeekday = clamp(o.discountW, weekdayRest);
+            b.useHoliday = clamp(o.discountH, b.holiday - b.monthlyHoliday);
             b.fromWeekdayOnly = Math.min(b.useWeekday, b.weekdayOnlyPoints);
             b.fromCar = b.useWeekday - b.fromWeekdayOnly + b.useHoliday;
             if (b.fromCar > b.carPoints) {
                 throw new ApiError(Errors.NOT_ENOUGH_POINTS, "Not enough minutes to redeem");
             }
-            int weekdayOnly = Math.min(b.weekday, b.weekdayOnlyPoints);
-            b.redeemable = weekdayOnly + Math.min(b.billed - weekdayOnly, b.carPoints);
-            timeDiscount = (int) Math.round(b.useWeekday * p.weekdayPerHour / 60.0 + b.useHoliday * p.holidayPerHour / 60.0);
+            int weekdayOnly = Math.min(weekdayRest, b.weekdayOnlyPoints);
+            b.redeemable = weekdayOnly + Math.min(b.billed - b.monthly - weekdayOnly, b.carPoints);
+            timeDiscount = (int) Math.round((b.monthlyWeekday + b.useWeekday) * p.weekdayPerHour / 60.0
+                + (b.monthlyHoliday + b.useHoliday) * p.holidayPerHour / 60.0);
         }
         b.rent = o.rent - Math.min(timeDiscount, o.rent);
         int afterTime = b.rent + o.insuranceBill + o.mileageBill;
@@ -318,7 +346,7 @@ final class MoneyApi {
         int due = b.total - o.paid;
         String invoice = o.invoiceType.isEmpty() ? m.invoiceType : o.invoiceType;
         return map("IsMotor", p.motor ? 1 : 0, "ProType", p.projType, "PayMode", m.payMode, "CanUseDiscount", 1,
-            "CanUseMonthRent", monthPlanInForce(st, m, p.motor) ? 1 : 0, "IsMonthRent", 0,
+            "CanUseMonthRent", monthPlanInForce(st, m, p.motor) ? 1 : 0, "IsMonthRent", b.monthly > 0 ? 1 : 0,
             "UseOrderPrice", 0, "ReturnOrderPrice", 0, "Special", 0, "DiscountAlertMsg", "",
             "Rent", map("CarRental", String.valueOf(b.rent), "InsurancePurePrice", o.insuranceBill, "InsuranceExtPrice", 0,
                 "MileageRent", String.valueOf(o.mileageBill), "ETAGRental", "0", "OvertimeRental", "0", "ParkingFee", "0",
@@ -328,10 +356,10 @@ final class MoneyApi {
                 "EnterpriseBillType", 0, "EnterpriseFee", 0, "PersonalFee", b.total,
                 "RentalDate", Store.fmt(o.returnTime), "BookingStartDate", Store.fmt(o.pickTime),
                 "RentalTimeInterval", String.valueOf(b.minutes), "RentalWTimeInterval", String.valueOf(b.weekday),
-                "RentalHTimeInterval", String.valueOf(b.holiday), "RemainRentalTimeInterval", String.valueOf(b.billed - b.used()),
-                "UseNorTimeInterval", String.valueOf(b.used()), "UseMonthlyTimeInterval", "0",
+                "RentalHTimeInterval", String.valueOf(b.holiday), "RemainRentalTimeInterval", String.valueOf(b.billed - b.monthly - b.used()),
+                "UseNorTimeInterval", String.valueOf(b.used()), "UseMonthlyTimeInterval", String.valueOf(b.monthly),
                 "UseWorkDayTimeInterval", String.valueOf(b.useWeekday), "UseHoliDayTimeInterval", String.valueOf(b.useHoliday),
-                "UseCouponMinute", 0, "UseGiveMinute", 0, "CanDiscountWTime", b.weekday, "CanDiscountHTime", b.holiday,
+                "UseCouponMinute", 0, "UseGiveMinute", 0, "CanDiscountWTime", b.weekday - b.monthlyWeekday, "CanDiscountHTime", b.holiday - b.monthlyHoliday,
                 "RedeemingCarFlag", !p.motor && b.fromCar > 0 ? 1 : 0,
                 "RedeemingWTimeCarInterval", String.valueOf(b.weekdayOnlyPoints), "RedeemingHTimeCarInterval", String.valueOf(b.carPoints),
                 "RedeemingTimeMotorInterval", String.valueOf(b.motorPoints),
@@ -345,7 +373,7 @@ final class MoneyApi {
             "Invoice", map("InvoiceType", invoiceType(invoice), "CARRIERID", m.carrier, "NPOBAN", m.npoban, "UNIMNO", m.unimno));
     }
 
-    /** Pays a returned order's bill: the chosen bonus minutes and coupon are used up, the rest is charged. */
+    /** Pays a returned order's bill: the plan's time, the chosen bonus minutes and coupon are used up, the rest is charged. */
     private static Map<String, Object> payOrder(Store st, Member m, Order o, Call c) {
         if (o.status != 2) {
             throw new ApiError(Errors.ORDER_STATE, "Nothing to pay for this order");
@@ -358,6 +386,11 @@ final class MoneyApi {
         st.takePoints(m, MOTOR_POINTS, b.useMotor, why);
         if (b.usedCoupon != null) {
             b.usedCoupon.usedOn = o.no;
+        }
+        if (b.plan != null && st.projects.get(o.projId).motor) {
+            b.plan.motorMinutesLeft -= b.monthly;
+        } else if (b.plan != null) {
+            b.plan.carHoursLeft -= b.monthly / 60.0;
         }
         o.discount = o.total - b.total;
         o.total = b.total;
