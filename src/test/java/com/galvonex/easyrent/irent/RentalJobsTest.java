@@ -3,6 +3,7 @@ package com.galvonex.easyrent.irent;
 import static com.galvonex.easyrent.irent.MapSession.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -178,6 +179,9 @@ public class RentalJobsTest {
             assertEquals(labelAt[1], valueAt[1]);
             assertTrue(valueAt[0] >= labelAt[0] + label.getWidth());
         }
+        // The order has no teaching video: the tutorial row the user would touch is hidden.
+        assertSame(sheet(screen).supportButton, sheet(screen).teachingSrcLayout);
+        assertFalse(screen.findViewById(R.id.mTutorialVideoParent).isShown());
 
         tap(screen.findViewById(R.id.mBtnHorn));
         HostScreensTest.waitFor(() -> backend.timesSought(CAR) == 1);
