@@ -219,6 +219,7 @@ final class MoneyApi {
         s.start = st.now();
         s.end = s.start.plusDays(p.days);
         s.carHoursLeft = p.carWeekdayHours + p.carHolidayHours;
+        s.carHolidayHoursLeft = p.carHolidayHours;
         s.motorMinutesLeft = p.motorMinutes;
         s.paid = price;
         s.paidAt = st.now();
@@ -310,7 +311,7 @@ final class MoneyApi {
             b.holiday = split[2];
             b.billed = b.weekday + b.holiday;
             if (b.plan != null) {
-                double holidayLeft = Math.min(b.plan.plan.carHolidayHours, b.plan.carHoursLeft);
+                double holidayLeft = b.plan.carHolidayHoursLeft;
                 b.monthlyWeekday = clamp((int) Math.round((b.plan.carHoursLeft - holidayLeft) * 60), b.weekday);
                 b.monthlyHoliday = clamp((int) Math.round(holidayLeft * 60), b.holiday);
                 b.monthly = b.monthlyWeekday + b.monthlyHoliday;
@@ -391,6 +392,7 @@ final class MoneyApi {
             b.plan.motorMinutesLeft -= b.monthly;
         } else if (b.plan != null) {
             b.plan.carHoursLeft -= b.monthly / 60.0;
+            b.plan.carHolidayHoursLeft -= b.monthlyHoliday / 60.0;
         }
         o.discount = o.total - b.total;
         o.total = b.total;
@@ -874,6 +876,7 @@ final class MoneyApi {
             charge(st, m, up.price - old.plan.price, c.integer("PayTypeId"), "Upgrade to " + up.name);
             old.plan = up;
             old.carHoursLeft = up.carWeekdayHours + up.carHolidayHours;
+            old.carHolidayHoursLeft = up.carHolidayHours;
             old.motorMinutesLeft = up.motorMinutes;
             old.paid += up.price - old.paid;
             return map("PayResult", 1);

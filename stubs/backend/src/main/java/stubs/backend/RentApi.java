@@ -372,7 +372,7 @@ final class RentApi {
      */
     private static Map<String, Object> planFields(Store st, Member m, Project p, Store.Subscription x) {
         boolean none = x == null;
-        double holiday = none ? 0 : Math.min(x.plan.carHolidayHours, x.carHoursLeft);
+        double holiday = none ? 0 : x.carHolidayHoursLeft;
         return map("MonthlyRentId", none ? 0 : x.seq, "MonProjNM", none ? "" : x.plan.name, "MotoTotalMins", none ? 0 : x.motorMinutesLeft,
             "CarWDHours", none ? 0.0 : x.carHoursLeft - holiday, "CarHDHours", holiday,
             "WDRateForCar", none ? 0.0 : p.weekdayPerHour, "HDRateForCar", none ? 0.0 : p.holidayPerHour,

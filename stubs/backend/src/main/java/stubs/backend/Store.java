@@ -317,6 +317,8 @@ final class Store {
         boolean hidden;
         boolean cancelled;
         double carHoursLeft;
+        /** Of carHoursLeft, the hours left for holidays. */
+        double carHolidayHoursLeft;
         int motorMinutesLeft;
         int paid;
         LocalDateTime paidAt;
