@@ -29,6 +29,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvonex.easyrent.irent.data.protocol.BookingReq;
+import com.galvonex.easyrent.irent.data.protocol.DoAddMonthReq;
 import com.galvonex.easyrent.irent.data.protocol.OrderObj;
 import com.galvonex.easyrent.irent.data.repository.MainRepository;
 import com.galvonex.easyrent.irent.data.repository.UserRepository;
@@ -111,6 +112,7 @@ public class ReturnJobsTest {
     private final UserRepository repository = new UserRepository();
     private BackendStandIn backend;
     private ActivityController<OrderListActivity> list;
+    private MapSession session;
 
     @Before
     public void start() throws Exception {
@@ -138,7 +140,7 @@ public class ReturnJobsTest {
 
     /** The member logs in on the map, binds a card, books the vehicle and taps the map's order entry. */
     private OrderListActivity orderList(String vehicle) throws Exception {
-        MapSession session = MapSession.logIn(backend, ID, "0912345671", "abc12345", null);
+        session = MapSession.logIn(backend, ID, "0912345671", "abc12345", null);
         try (InputStream page = new URL(repository.getBindURL(ID).blockingFirst().getData().getCardAuthURL()).openStream()) {
             page.readAllBytes();
         }
@@ -359,6 +361,8 @@ public class ReturnJobsTest {
         View main = screen(ret, ReturnEBikeMainFragment.class).requireView();
         HostScreensTest.waitFor(() -> text(main, R.id.pay).equals("$25"));
         assertEquals("$25", text(main, R.id.pay));
+        // Booked on no plan: no monthly row.
+        assertFalse(screen(ret, ReturnEBikeMainFragment.class).binding.summaryPanel.isShown());
         // The fee detail entry the screen listens to says what it opens.
         TextView feeDetail = screen(ret, ReturnEBikeMainFragment.class).binding.warningText;
         assertTrue(feeDetail.hasOnClickListeners());
@@ -388,6 +392,38 @@ public class ReturnJobsTest {
         HostScreensTest.waitFor(rating::isFinishing);
         assertTrue(rating.isFinishing());
         assertEquals(List.of(4), backend.ratings(ID, orderNo));
+
+        // Half an hour after that return (the order list has let it go), a second half hour booked on
+        // the row of a 30-day scooter plan: the bill's monthly row shows the plan's minutes used, whole
+        // within the window above the pay button.
+        backend.setClock(Clock.fixed(picked.plus(Duration.ofMinutes(60)), ZoneId.systemDefault()));
+        repository.doAddMonthReq(new DoAddMonthReq("MM30", 1, 0, 1, 0, 2)).blockingFirst();
+        int plan = repository.getSubsHist().blockingFirst().getData().getHists().get(0).getMonthlyRentId();
+        new MainRepository().booking(new BookingReq("P003", "", "", SCOOTER, "", 0, "", plan, 25.044, 121.525, "")).blockingFirst();
+        session.tap(R.id.btOrder);
+        list = Robolectric.buildActivity(OrderListActivity.class, MapSession.startedScreen(OrderListActivity.class)).setup();
+        HostScreensTest.waitFor(() -> list.get().orders.size() == 1);
+        PickUpEBikeActivity planPickUp = startFromList(PickUpEBikeActivity.class);
+        HostScreensTest.waitFor(() -> planPickUp.findViewById(R.id.confirm_btn) != null);
+        tap(planPickUp.findViewById(R.id.confirm_btn));
+        FragmentActivity planTrip = handBack(planPickUp, OperateEbikeActivity.class);
+        HostScreensTest.waitFor(() -> ((OperateEBikeMainFragment) screen(planTrip)).motorStatus != null);
+        backend.setClock(Clock.fixed(picked.plus(Duration.ofMinutes(90)), ZoneId.systemDefault()));
+        tap(planTrip.findViewById(R.id.bike_return_layout));
+        tap(dialog(planTrip, "dialog").findViewById(R.id.confirm));
+        ReturnEbikeActivity planReturn = handBack(planTrip, ReturnEbikeActivity.class);
+        TestCamera.show(screen(planReturn, ReturnEbikePositionCamFragment.class).requireView().findViewById(R.id.positionTextureView));
+        MapSession.settle(10);
+        tap(planReturn.findViewById(R.id.take_picture));
+        HostScreensTest.waitFor(() -> planReturn.findViewById(R.id.photo_ok).isShown());
+        tap(planReturn.findViewById(R.id.photo_ok));
+        tap(screen(planReturn, ReturnCouponFragment.class).requireView().findViewById(R.id.confirm_btn));
+        ReturnEBikeMainFragment planBill = screen(planReturn, ReturnEBikeMainFragment.class);
+        HostScreensTest.waitFor(() -> planBill.binding.summaryPanel.isShown());
+        assertEquals("-30\u5206", planBill.binding.rewardText.getText().toString());
+        Rect monthlyRow = new Rect(), planPay = new Rect();
+        assertTrue(planBill.binding.summaryPanel.getGlobalVisibleRect(monthlyRow) && monthlyRow.height() == planBill.binding.summaryPanel.getHeight());
+        assertTrue(planBill.requireView().findViewById(R.id.confirm_btn).getGlobalVisibleRect(planPay) && monthlyRow.bottom <= planPay.top);
     }
 
     @Test
