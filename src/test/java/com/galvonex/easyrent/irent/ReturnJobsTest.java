@@ -155,6 +155,28 @@ public class ReturnJobsTest {
         return list.get();
     }
 
+    /**
+     * Picks up the listed scooter, rides it until returned (the stand-in's clock), taps its return
+     * button and the reminder's confirmation, and takes the parking photo: the return, the photo not
+     * yet uploaded.
+     */
+    private ReturnEbikeActivity rideAndPhotographTheParking(Instant returned) throws Exception {
+        PickUpEBikeActivity pickUp = startFromList(PickUpEBikeActivity.class);
+        HostScreensTest.waitFor(() -> pickUp.findViewById(R.id.confirm_btn) != null);
+        tap(pickUp.findViewById(R.id.confirm_btn));
+        FragmentActivity trip = handBack(pickUp, OperateEbikeActivity.class);
+        HostScreensTest.waitFor(() -> ((OperateEBikeMainFragment) screen(trip)).motorStatus != null);
+        backend.setClock(Clock.fixed(returned, ZoneId.systemDefault()));
+        tap(trip.findViewById(R.id.bike_return_layout));
+        tap(dialog(trip, "dialog").findViewById(R.id.confirm));
+        ReturnEbikeActivity ret = handBack(trip, ReturnEbikeActivity.class);
+        TestCamera.show(screen(ret, ReturnEbikePositionCamFragment.class).requireView().findViewById(R.id.positionTextureView));
+        MapSession.settle(10);
+        tap(ret.findViewById(R.id.take_picture));
+        HostScreensTest.waitFor(() -> ret.findViewById(R.id.photo_ok).isShown());
+        return ret;
+    }
+
     private <T extends Activity> T startFromList(Class<T> screen) throws Exception {
         tap(list.get().findViewById(R.id.mBtnGetCar));
         return Robolectric.buildActivity(screen, MapSession.startedScreen(screen)).setup().get();
@@ -317,23 +339,8 @@ public class ReturnJobsTest {
         backend.setClock(Clock.fixed(picked, ZoneId.systemDefault()));
         orderList(SCOOTER);
         String orderNo = list.get().orders.get(0).getOrderNo();
-        PickUpEBikeActivity pickUp = startFromList(PickUpEBikeActivity.class);
-        HostScreensTest.waitFor(() -> pickUp.findViewById(R.id.confirm_btn) != null);
-        tap(pickUp.findViewById(R.id.confirm_btn));
-        FragmentActivity trip = handBack(pickUp, OperateEbikeActivity.class);
-        HostScreensTest.waitFor(() -> ((OperateEBikeMainFragment) screen(trip)).motorStatus != null);
-
-        // Half an hour later: the return button, then the reminder's confirmation.
-        backend.setClock(Clock.fixed(picked.plus(Duration.ofMinutes(30)), ZoneId.systemDefault()));
-        tap(trip.findViewById(R.id.bike_return_layout));
-        tap(dialog(trip, "dialog").findViewById(R.id.confirm));
-        ReturnEbikeActivity ret = handBack(trip, ReturnEbikeActivity.class);
-
-        // The parking photo, then the second of the two coupons.
-        TestCamera.show(screen(ret, ReturnEbikePositionCamFragment.class).requireView().findViewById(R.id.positionTextureView));
-        MapSession.settle(10);
-        tap(ret.findViewById(R.id.take_picture));
-        HostScreensTest.waitFor(() -> ret.findViewById(R.id.photo_ok).isShown());
+        // Half an hour later: the return, the parking photo, then the second of the two coupons.
+        ReturnEbikeActivity ret = rideAndPhotographTheParking(picked.plus(Duration.ofMinutes(30)));
         // The photo is shown with its upload button, which has a size to touch.
         View upload = ret.findViewById(R.id.photo_ok);
         assertTrue(upload.isShown() && ret.findViewById(R.id.positionPreviewImage).isShown());
@@ -403,19 +410,7 @@ public class ReturnJobsTest {
         session.tap(R.id.btOrder);
         list = Robolectric.buildActivity(OrderListActivity.class, MapSession.startedScreen(OrderListActivity.class)).setup();
         HostScreensTest.waitFor(() -> list.get().orders.size() == 1);
-        PickUpEBikeActivity planPickUp = startFromList(PickUpEBikeActivity.class);
-        HostScreensTest.waitFor(() -> planPickUp.findViewById(R.id.confirm_btn) != null);
-        tap(planPickUp.findViewById(R.id.confirm_btn));
-        FragmentActivity planTrip = handBack(planPickUp, OperateEbikeActivity.class);
-        HostScreensTest.waitFor(() -> ((OperateEBikeMainFragment) screen(planTrip)).motorStatus != null);
-        backend.setClock(Clock.fixed(picked.plus(Duration.ofMinutes(90)), ZoneId.systemDefault()));
-        tap(planTrip.findViewById(R.id.bike_return_layout));
-        tap(dialog(planTrip, "dialog").findViewById(R.id.confirm));
-        ReturnEbikeActivity planReturn = handBack(planTrip, ReturnEbikeActivity.class);
-        TestCamera.show(screen(planReturn, ReturnEbikePositionCamFragment.class).requireView().findViewById(R.id.positionTextureView));
-        MapSession.settle(10);
-        tap(planReturn.findViewById(R.id.take_picture));
-        HostScreensTest.waitFor(() -> planReturn.findViewById(R.id.photo_ok).isShown());
+        ReturnEbikeActivity planReturn = rideAndPhotographTheParking(picked.plus(Duration.ofMinutes(90)));
         tap(planReturn.findViewById(R.id.photo_ok));
         tap(screen(planReturn, ReturnCouponFragment.class).requireView().findViewById(R.id.confirm_btn));
         ReturnEBikeMainFragment planBill = screen(planReturn, ReturnEBikeMainFragment.class);
