@@ -480,8 +480,23 @@ public class BookingJobsTest {
 
     @Test
     public void aRoadsideParkingLotOpensItsInfo() throws Exception {
-        map();
+        // A phone neither roadside notice has been ticked away on (the settings outlive a test in the sandbox).
+        AppPrefsUtils.remove("ROADSIDE_PRICE_ACROSS_CITIES_SHOW");
+        AppPrefsUtils.remove("ROADSIDE_PARKING_DESC_SHOW_AGAIN");
+        IRentMainFragment map = map();
         session.tap(R.id.mRoadBorrowTv);
+        // The cross-city notice, ticked not to show again, closes onto the roadside parking description.
+        HostScreensTest.waitFor(() -> map.getChildFragmentManager().findFragmentByTag("WebViewDialog") != null);
+        View notice = ((DialogFragment) map.getChildFragmentManager().findFragmentByTag("WebViewDialog")).requireView();
+        tap(notice.findViewById(R.id.checkBox));
+        tap(notice.findViewById(R.id.btnCancel));
+        DialogFragment description = (DialogFragment) map.getParentFragmentManager().findFragmentByTag("RoadsideParkingMarkerDescDialog");
+        assertTrue(description.getDialog().isShowing());
+        tap(description.requireView().findViewById(R.id.closeButton));
+        // Back on the roadside map, the notice is not shown again.
+        session.tap(R.id.mStationBorrowTv);
+        session.tap(R.id.mRoadBorrowTv);
+        assertNull(map.getChildFragmentManager().findFragmentByTag("WebViewDialog"));
         tapMarker("PK01");
         // The lot's screen: its name and address, and the car parked there, whose row opens its booking.
         ParkingInfoActivity lot = opened(ParkingInfoActivity.class);

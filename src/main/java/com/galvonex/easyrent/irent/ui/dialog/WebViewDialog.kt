@@ -16,7 +16,7 @@ import com.galvonex.easyrent.irent.ui.fragment.main_map.IRentMainFragmentAction
 import com.galvonex.easyrent.irent.ui.fragment.main_map.MainMapActionCallback
 
 /**
- * Takes both callbacks in the constructor but never uses them in this file.
+ * Closing hands the box's state to mapPresenter; mapDismissListener is not used in this file.
  */
 internal class WebViewDialog(@JvmField val mapPresenter: MainMapActionCallback, @JvmField val mapDismissListener: IRentMainFragmentAction) : DialogFragment() {
     @JvmField var checked = false
@@ -48,9 +48,7 @@ internal class WebViewDialog(@JvmField val mapPresenter: MainMapActionCallback, 
         binding!!.customizeWebView.webViewClient = WebViewClient()
         binding!!.customizeWebView.loadUrl("https://www.company.example/UPLOAD/event/111event/2411/newweb.html")
         updateCheckIcon()
-        binding!!.btnCancel.setOnClickListener {
-            dismiss()
-        }
+        binding!!.btnCancel.setOnClickListener(WebViewDialogClickListener(this, 0))
         binding!!.gotoDetail.setOnClickListener {
             dismiss()
             val intent = Intent(context,EventMainActivity::class.java)
