@@ -1,6 +1,7 @@
 package com.galvonex.easyrent.irent;
 
 import static com.galvonex.easyrent.irent.MapSession.tap;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -69,6 +70,7 @@ import com.galvonex.easyrent.irent.ui.fragment.operation.ebike.OperateEBikeMainF
 import com.galvonex.easyrent.irent.ui.activity.RatingActivity;
 import com.galvonex.easyrent.irent.data.protocol.OrderDetailObj;
 import com.galvonex.easyrent.irent.util.DataManager;
+import com.galvonex.easyrent.irent.util.PhotoUtil;
 import com.galvonex.easyrent.irent.util.bluetooth.UartService;
 import com.galvonex.easyrent.irent.util.bt.BluetoothService;
 
@@ -399,6 +401,8 @@ public class ReturnJobsTest {
         HostScreensTest.waitFor(rating::isFinishing);
         assertTrue(rating.isFinishing());
         assertEquals(List.of(4), backend.ratings(ID, orderNo));
+        // The finished return took its photos with it (cleared off the main thread).
+        HostScreensTest.waitFor(() -> !PhotoUtil.Companion.hasBikeReturnPhotos(app));
 
         // Half an hour after that return (the order list has let it go), a second half hour booked on
         // the row of a 30-day scooter plan: the bill's monthly row shows the plan's minutes used, whole
@@ -419,6 +423,10 @@ public class ReturnJobsTest {
         Rect monthlyRow = new Rect(), planPay = new Rect();
         assertTrue(planBill.binding.summaryPanel.getGlobalVisibleRect(monthlyRow) && monthlyRow.height() == planBill.binding.summaryPanel.getHeight());
         assertTrue(planBill.requireView().findViewById(R.id.confirm_btn).getGlobalVisibleRect(planPay) && monthlyRow.bottom <= planPay.top);
+        // No photo of the first return carried over: the bill asks for photos and the camera starts empty.
+        assertEquals(planReturn.getString(R.string.protect_right), planBill.binding.statusText.getText().toString());
+        tap(planBill.requireView().findViewById(R.id.bike_take_pic_layout));
+        assertArrayEquals(new boolean[4], screen(planReturn, ReturnEbikeCameraFragment.class).photoTaken);
     }
 
     @Test

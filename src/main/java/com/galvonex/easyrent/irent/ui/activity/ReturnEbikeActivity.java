@@ -85,12 +85,21 @@ public class ReturnEbikeActivity extends BaseMvpActivity<ReturnEbikeActivityPres
     }
 
     /**
+     * Copies the return photos of this order to the gallery and then clears them, off the main
+     * thread, before the screen closes.
+     */
+    public final void releaseBeforeFinish() {
+        new Thread(new BackgroundTaskRunnable(getApplicationContext(), 0, resultExtras.getString("ORDER_NO", ""))).start();
+    }
+
+    /**
      * The return is done: resultExtras go back with RESULT_OK, which leads to the rating.
      */
     public final void finishReturn() {
         Intent intent = new Intent();
         intent.putExtras(resultExtras);
         setResult(RESULT_OK, intent);
+        releaseBeforeFinish();
         finish();
     }
 
@@ -106,6 +115,7 @@ public class ReturnEbikeActivity extends BaseMvpActivity<ReturnEbikeActivityPres
      */
     public final void unpaid() {
         setResult(401);
+        releaseBeforeFinish();
         finish();
     }
 
