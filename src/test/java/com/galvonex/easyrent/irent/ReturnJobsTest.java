@@ -79,9 +79,12 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
 import java.time.Clock;
+import java.time.DayOfWeek;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayDeque;
 import java.util.List;
 import java.util.function.Supplier;
@@ -249,6 +252,8 @@ public class ReturnJobsTest {
 
     @Test
     public void aCarIsReturnedAndPaidWithACoupon() throws Exception {
+        // A weekday trip, whatever day the test runs on (the stand-in's clock times it).
+        backend.setClock(Clock.fixed(ZonedDateTime.now().with(TemporalAdjusters.previous(DayOfWeek.WEDNESDAY)).toInstant(), ZoneId.systemDefault()));
         FragmentActivity trip = carTrip();
         String orderNo = list.get().orders.get(0).getOrderNo();
         // The return button on the trip screen, then the checklist dialog's confirmation.
