@@ -469,6 +469,10 @@ public class MoneyJobsTest {
         SubscriptionActivity page = plans.get();
         await(() -> screen(page) instanceof SubMainFragment);
         assertEquals(View.VISIBLE, page.findViewById(R.id.mCarProjDetailLayout).getVisibility());
+        // The fresh plan's weekday and holiday hours apart, and the lowest car rates billed once they are used.
+        assertEquals("10", text(page, R.id.mCarNormalDayHours));
+        assertEquals("5.0", text(page, R.id.mCarHolidayHours));
+        assertEquals(app.getString(R.string.filter_price, "160"), text(page, R.id.mCarDiscountRateNormal));
 
         // The scooter plans the list offers beside the car plan: the first one bought with the card.
         tap(page.findViewById(R.id.mProjNotYetLayout));

@@ -25,6 +25,7 @@ import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.ToDoubleFunction;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -176,10 +177,17 @@ final class MoneyApi {
         return p.period >= 12 ? 1 : 2;
     }
 
+    /** The lowest rate of the car (or scooter and e-bike) projects a plan covers, 0 when it covers none: billed once its time is used. */
+    private static double lowestRate(Store st, Plan p, boolean motor, ToDoubleFunction<Store.Project> rate) {
+        return st.projects.values().stream().filter(x -> x.motor == motor && (p.motor == motor || p.mix)).mapToDouble(rate).min().orElse(0);
+    }
+
     private static Map<String, Object> planCard(Store st, Plan p) {
+        double motorRate = lowestRate(st, p, true, x -> x.perMinute);
         return map("MonProjID", p.id, "MonProjNM", p.name, "MonProPeriod", p.period, "ShortDays", 0, "PeriodPrice", p.price,
             "PayPrice", p.price, "CarWDHours", p.carWeekdayHours, "CarHDHours", p.carHolidayHours, "MotoTotalMins", p.motorMinutes,
-            "WDRateForCar", 1.0, "HDRateForCar", 1.0, "WDRateForMoto", 1.0, "HDRateForMoto", 1.0, "IsMoto", p.motor ? 1 : 0,
+            "WDRateForCar", lowestRate(st, p, false, x -> x.weekdayPerHour), "HDRateForCar", lowestRate(st, p, false, x -> x.holidayPerHour),
+            "WDRateForMoto", motorRate, "HDRateForMoto", motorRate, "IsMoto", p.motor ? 1 : 0,
             "IsMix", p.mix ? 1 : 0, "IsDiscount", 0, "IsPay", 0, "Disable", 0, "DisableText", "",
             "UseUntil", fmt(st.now().plusDays(p.days), SLASH_DATE), "AddPrice", 0);
     }
@@ -189,8 +197,8 @@ final class MoneyApi {
         Plan next = s.next == null ? s.plan : s.next;
         card.putAll(map("StartDate", fmt(s.start, SLASH_DATE), "EndDate", fmt(s.end, SLASH_DATE), "MonthStartDate", fmt(s.start, SLASH_DATE),
             "MonthEndDate", fmt(s.end, SLASH_DATE), "SubsNxt", s.autoRenew, "IsPay", 1, "NxtPay", s.autoRenew == 1 ? next.price : 0,
-            "IsChange", 1, "IsUpd", 1, "NxtMonProPeriod", s.autoRenew == 1 ? next.period : 0, "CarWDHours", s.carHoursLeft,
-            "MotoTotalMins", s.motorMinutesLeft, "MonProDisc", ""));
+            "IsChange", 1, "IsUpd", 1, "NxtMonProPeriod", s.autoRenew == 1 ? next.period : 0, "CarWDHours", s.carHoursLeft - s.carHolidayHoursLeft,
+            "CarHDHours", s.carHolidayHoursLeft, "MotoTotalMins", s.motorMinutesLeft, "MonProDisc", ""));
         return card;
     }
 
