@@ -22,9 +22,11 @@ import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Optional;
 import java.util.function.ToDoubleFunction;
 
 import javax.crypto.Cipher;
@@ -234,6 +236,16 @@ final class MoneyApi {
         list.add(s);
         st.notice(m, "Plan purchased", p.name + " is active until " + Store.fmt(s.end));
         return s;
+    }
+
+    /**
+     * The plan whose next contract SetSubsNxt sets to p: p itself where held, else a running monthly
+     * plan, one of p's kind (car or scooter) first.
+     */
+    private static Optional<Subscription> changing(Store st, Member m, Plan p) {
+        return m.subscriptions.stream().filter(y -> y.plan == p && !y.cancelled).findFirst()
+            .or(() -> m.subscriptions.stream().filter(y -> p != null && p.kind.equals("month") && y.plan.kind.equals("month") && active(st, y))
+                .min(Comparator.comparing(y -> y.plan.motor != p.motor)));
     }
 
     static boolean active(Store st, Subscription s) {
@@ -858,7 +870,12 @@ final class MoneyApi {
             List<Object> cards = new ArrayList<>();
             for (Plan p : st.plans.values()) {
                 if (p.kind.equals("month") && p.motor == base.motor && p.mix == base.mix) {
-                    cards.add(planCard(st, p));
+                    Map<String, Object> card = planCard(st, p);
+                    if (c.integer("Mode") == 1) {
+                        // Changing the next plan: the running plan ends before the picked plan starts.
+                        changing(st, c.member(), p).ifPresent(x -> card.put("UseUntil", fmt(x.end, SLASH_DATE)));
+                    }
+                    cards.add(card);
                 }
             }
             return map("MonCards", cards, "MonProDisc", base.name);
@@ -911,13 +928,10 @@ final class MoneyApi {
         });
         s.on("SetSubsNxt", true, c -> {
             // A plan the member holds turns its renewal on or off and renews that plan again;
-            // another monthly plan becomes the next contract of the running plan of its kind.
+            // another monthly plan becomes the next contract of a running plan.
             Member m = c.member();
             Plan p = st.plans.get(c.need("MonProjID"));
-            Subscription x = m.subscriptions.stream().filter(y -> y.plan == p && !y.cancelled).findFirst()
-                .or(() -> m.subscriptions.stream().filter(y -> p != null && p.kind.equals("month") && y.plan.kind.equals("month")
-                    && y.plan.motor == p.motor && active(st, y)).findFirst())
-                .orElseThrow(() -> new ApiError(Errors.NOT_FOUND, "You have no plan to change"));
+            Subscription x = changing(st, m, p).orElseThrow(() -> new ApiError(Errors.NOT_FOUND, "You have no plan to change"));
             x.autoRenew = c.integer("AutoSubs");
             x.next = x.plan == p ? null : p;
             return map();
@@ -940,7 +954,7 @@ final class MoneyApi {
             Subscription x = mine(c.member(), c.need("MonProjID"), c.member().subscriptions);
             List<Object> others = new ArrayList<>();
             for (Plan p : st.plans.values()) {
-                if (p.kind.equals("month") && p != x.plan) {
+                if (p.kind.equals("month") && p.period == 1 && (p.motor != x.plan.motor || p.mix != x.plan.mix)) {
                     others.add(planCard(st, p));
                 }
             }
