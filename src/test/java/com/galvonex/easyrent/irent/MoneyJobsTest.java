@@ -49,6 +49,7 @@ import com.galvonex.easyrent.irent.ui.upgrade.pro_purchase.PurchaseProPrePayFrag
 import com.galvonex.easyrent.irent.ui.fragment.member.subscription.ProjectListDetailFragment;
 import com.galvonex.easyrent.irent.ui.upgrade.subscription.AddProjectListFragment;
 import com.galvonex.easyrent.irent.ui.upgrade.subscription.ChgSubListFragment;
+import com.galvonex.easyrent.irent.ui.upgrade.subscription.dialog.SubPaymentBottomDialog;
 import com.galvonex.easyrent.irent.ui.upgrade.subscription.ContractMainFragment;
 import com.galvonex.easyrent.irent.ui.upgrade.subscription.NewSubNotBuyFragment;
 import com.galvonex.easyrent.irent.ui.upgrade.subscription.NewSubPurchasedFragment;
@@ -491,18 +492,33 @@ public class MoneyJobsTest {
         // The sheet shows the bound card, without the prompt to bind one.
         assertTrue(pay.findViewById(R.id.carPayVw).isShown());
         assertFalse(pay.findViewById(R.id.no_bindVw).isShown());
+        SubPaymentBottomDialog sheet = (SubPaymentBottomDialog) screen(page).getParentFragmentManager().findFragmentByTag("SubPaymentBottomDialog");
         tap(pay.findViewById(R.id.sum_btn_confirm));
         assertEquals("MM30", repository.getMySubs(new GetMySubsReq("MM30", 1, 0)).blockingFirst().getData().getMonth().getMonProjID());
-        // The sheet closes on the new plan's contract page; back leads to the plans.
+        // The sheet closes on the new plan's contract page, with no loader left over it.
         await(() -> screen(page) instanceof ContractMainFragment);
+        await(() -> !sheet.isAdded());
+        assertFalse(sheet.progressLoading.isShowing());
         await(() -> repository.getMySubs(new GetMySubsReq("MM30", 1, 0)).blockingFirst().getData().getMonth().getMonProjNM()
                 .equals(text(page, R.id.mProjTitle)));
 
-        // The next contract's change, from the contract page: the change step asks to confirm.
-        View change = changeNextContract(page);
+        // The scooter plan's change list offers only the group the member holds none of, the combined plan;
+        // the change lands on the scooter plan.
+        tap(screen(page).requireView().findViewById(R.id.mChangeNextContract));
+        await(() -> screen(page) instanceof ChgSubListFragment);
+        RecyclerView mixed = screen(page).requireView().findViewById(R.id.mDiscountProjectRecyclerView);
+        await(() -> mixed.getAdapter() != null && mixed.getAdapter().getItemCount() == 1);
+        assertFalse(screen(page).requireView().findViewById(R.id.mProjectRecyclerView).isShown());
+        mixed.measure(0, 0);
+        mixed.layout(0, 0, 1080, 1920);
+        tap(mixed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_projectDetail));
+        await(() -> screen(page) instanceof ProjectListDetailFragment);
+        View change = screen(page).requireView();
         tap(change.findViewById(R.id.confirm_icon));
         tap(change.findViewById(R.id.chg_btn_confirm));
-        assertNotNull(screen(page).getParentFragmentManager().findFragmentByTag("subNxtToggleAlertDialog"));
+        tap(screen(page).getParentFragmentManager().findFragmentByTag("subNxtToggleAlertDialog").requireView().findViewById(R.id.mConfirm));
+        await(() -> screen(page) instanceof ContractMainFragment && page.findViewById(R.id.mIsChangedFlag).getVisibility() == View.VISIBLE);
+        assertTrue(text(page, R.id.mNxtProjTitle).startsWith("Car and scooter 30-day plan"));
         for (int i = 0; i < 8 && !(screen(page) instanceof SubMainFragment); i++) {
             page.getOnBackPressedDispatcher().onBackPressed();
             MapSession.settle(6);
@@ -513,7 +529,8 @@ public class MoneyJobsTest {
         tap(page.findViewById(R.id.mCarProjDetailLayout));
         await(() -> screen(page) instanceof SubDetailFragment);
         tap(screen(page).requireView().findViewById(R.id.mContractMore));
-        await(() -> screen(page) instanceof ContractMainFragment);
+        await(() -> screen(page) instanceof ContractMainFragment && text(page, R.id.mProjTitle).startsWith("Car 30-day plan"));
+        assertFalse(page.findViewById(R.id.mIsChangedFlag).isShown());
         View longer = changeNextContract(page);
         tap(longer.findViewById(R.id.mProjectItem_down_left));
         tap(longer.findViewById(R.id.confirm_icon));
@@ -556,8 +573,10 @@ public class MoneyJobsTest {
         tap(larger.findViewHolderForAdapterPosition(0).itemView);
         View upgrade = screen(page).getParentFragmentManager().findFragmentByTag("SubPaymentBottomDialog").requireView();
         await(() -> upgrade.findViewById(R.id.sum_btn_confirm).isEnabled());
+        SubPaymentBottomDialog upgradeSheet = (SubPaymentBottomDialog) screen(page).getParentFragmentManager().findFragmentByTag("SubPaymentBottomDialog");
         tap(upgrade.findViewById(R.id.sum_btn_confirm));
         await(() -> screen(page) instanceof SubDetailFragment);
+        assertFalse(upgradeSheet.progressLoading.isShowing());
         assertEquals("MC90", repository.getMySubs(new GetMySubsReq("MC90", 3, 0)).blockingFirst().getData().getMonth().getMonProjID());
     }
 

@@ -1175,6 +1175,7 @@ class ProjectListDetailFragment : BaseMvpFragment<SubMonthListGroupPresenter>(),
                         // The listener keeps the clicked view, so the nav controller is looked up
                         // from it when the payment dialog closes, not from this fragment's view.
                         override fun onDialogDismissed(view: SubPaymentBottomDialog, isPaid: Boolean) {
+                            view.dismiss()
                             arguments?.apply {
                                 putString("MonProjID", item.MonProjID)
                                 putInt("MonProPeriod", item.MonProPeriod)

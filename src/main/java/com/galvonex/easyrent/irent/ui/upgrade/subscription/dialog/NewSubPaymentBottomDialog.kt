@@ -61,7 +61,7 @@ class NewSubPaymentBottomDialog(
     /* Presenter  */
 
     override fun showPaymentMemberData(isSuccess: Boolean, getMemberData: GetMemberData) {
-        if (CacheDiskStaticUtils.getString("ErrorCode") != "000000") showLoading()
+        if (CacheDiskStaticUtils.getString("ErrorCode") != "000000") hideLoading()
         if (isSuccess) {
             // 使用資料管理工具將會員資料存放在記憶體中，方便後續讀取
             DataManager.saveUserData(getMemberData.UserData)

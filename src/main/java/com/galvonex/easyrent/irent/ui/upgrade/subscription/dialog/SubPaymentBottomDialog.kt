@@ -277,7 +277,7 @@ class SubPaymentBottomDialog(
      */
     override fun showMemberData(isSuccess: Boolean, memberData: GetMemberData) {
         if (CacheDiskStaticUtils.getString("ErrorCode") != "000000") {
-            showLoading()
+            hideLoading()
         }
         if (isSuccess) {
             DataManager.saveUserData(memberData.UserData)
@@ -387,7 +387,7 @@ class SubPaymentBottomDialog(
             }
 
             override fun onComplete() {
-                showLoading()
+                hideLoading()
                 // Passes the same success test as the message above, so the caller and the user
                 // see the same outcome.
                 closeListener.onDialogDismissed(
@@ -433,7 +433,7 @@ class SubPaymentBottomDialog(
             }
 
             override fun onComplete() {
-                showLoading()
+                hideLoading()
                 closeListener.onDialogDismissed(
                     this@SubPaymentBottomDialog,
                     getDoUpMonth != null && getDoUpMonth.PayResult == 1
