@@ -239,11 +239,12 @@ final class MoneyApi {
     }
 
     /**
-     * The plan whose next contract SetSubsNxt sets to p: p itself where held, else a running monthly
-     * plan, one of p's kind (car or scooter) first.
+     * The plan whose next contract SetSubsNxt sets to p: p itself where held, else the plan whose change
+     * list was opened last while it runs, else a running monthly plan, one of p's kind (car or scooter) first.
      */
     private static Optional<Subscription> changing(Store st, Member m, Plan p) {
         return m.subscriptions.stream().filter(y -> y.plan == p && !y.cancelled).findFirst()
+            .or(() -> Optional.ofNullable(m.changeFrom).filter(y -> p != null && p.kind.equals("month") && active(st, y)))
             .or(() -> m.subscriptions.stream().filter(y -> p != null && p.kind.equals("month") && y.plan.kind.equals("month") && active(st, y))
                 .min(Comparator.comparing(y -> y.plan.motor != p.motor)));
     }
@@ -951,10 +952,13 @@ final class MoneyApi {
             return map("NorCards", normal, "MixCards", mix);
         });
         s.on("GetChgSubsList", true, c -> {
-            Subscription x = mine(c.member(), c.need("MonProjID"), c.member().subscriptions);
+            Member m = c.member();
+            Subscription x = mine(m, c.need("MonProjID"), m.subscriptions);
+            m.changeFrom = x;
             List<Object> others = new ArrayList<>();
             for (Plan p : st.plans.values()) {
-                if (p.kind.equals("month") && p.period == 1 && (p.motor != x.plan.motor || p.mix != x.plan.mix)) {
+                if (p.kind.equals("month") && p.period == 1 && m.subscriptions.stream()
+                        .noneMatch(y -> (y == x || active(st, y)) && y.plan.motor == p.motor && y.plan.mix == p.mix)) {
                     others.add(planCard(st, p));
                 }
             }

@@ -105,6 +105,8 @@ final class Store {
         int insuranceDefault = 1;
         final List<Subscription> subscriptions = new ArrayList<>();
         final List<Subscription> pros = new ArrayList<>();
+        /** The held plan whose change list (GetChgSubsList) was opened last. */
+        Subscription changeFrom;
         final Set<Integer> newsRead = new LinkedHashSet<>();
         final Set<Integer> newsSeen = new LinkedHashSet<>();
         final Set<String> medalsShown = new LinkedHashSet<>();
