@@ -543,17 +543,23 @@ public class MoneyJobsTest {
             MapSession.settle(6);
         }
 
-        // The plan's detail, its renewal switched off after the dialog's confirm.
+        // The plan's detail, its renewal switched off and on again after the dialog's confirm; each result
+        // closes and leaves no loader over the detail.
         await(() -> screen(page) instanceof SubDetailFragment);
-        CompoundButton renew = screen(page).requireView().findViewById(R.id.mAutoSubSwitch);
+        SubDetailFragment planDetail = (SubDetailFragment) screen(page);
+        CompoundButton renew = planDetail.requireView().findViewById(R.id.mAutoSubSwitch);
         await(renew::isChecked);
-        renew.setChecked(false);
-        MapSession.settle(4);
-        View alert = screen(page).getParentFragmentManager().findFragmentByTag("subNxtToggleAlertDialog").requireView();
-        tap(alert.findViewById(R.id.mConfirm));
-        assertEquals(0, repository.getMySubs(new GetMySubsReq("MC30", 1, 0)).blockingFirst().getData().getMonth().getSubsNxt());
+        for (int subsNxt : new int[] {0, 1}) {
+            renew.setChecked(subsNxt == 1);
+            MapSession.settle(4);
+            View alert = planDetail.getParentFragmentManager().findFragmentByTag("subNxtToggleAlertDialog").requireView();
+            tap(alert.findViewById(R.id.mConfirm));
+            assertEquals(subsNxt, repository.getMySubs(new GetMySubsReq("MC30", 1, 0)).blockingFirst().getData().getMonth().getSubsNxt());
+            await(() -> page.getSupportFragmentManager().findFragmentByTag("dialog") == null);
+            assertFalse(planDetail.progressLoading.isShowing());
+        }
 
-        // The contract page lists the larger plans to upgrade to; with renewal off it shows no changed next contract.
+        // The contract page lists the larger plans to upgrade to; renewed as itself, the plan shows no changed next contract.
         tap(screen(page).requireView().findViewById(R.id.mContractMore));
         await(() -> screen(page) instanceof ContractMainFragment);
         View contract = screen(page).requireView();

@@ -19,7 +19,7 @@ class MapTextSearchSubscriber(val presenter: MapTextSearchPresenter, view: MapTe
      */
     override fun onError(e: Throwable) {
         e.toString()
-        presenter.view?.showLoading()
+        presenter.view?.hideLoading()
         ToastUtils.showText("請輸入完整關鍵字")
     }
 

@@ -39,7 +39,7 @@ class OperationScopePresenter : BasePresenter<OperationScopeView>() {
          */
         public override fun onError(throwable: Throwable) {
             throwable.toString()
-            presenter.view.showLoading()
+            presenter.view.hideLoading()
             ToastUtils.showText("請輸入完整關鍵字")
         }
     }

@@ -165,7 +165,7 @@ class SubDetailFragment :
                 object : CustomDialog.OnItemClickListener {
                     override fun onTimeout() {}
                     override fun onComplete() {
-                        showLoading()
+                        hideLoading()
                     }
                     override fun onSecondary() {}
                 }
@@ -550,7 +550,7 @@ class SubDetailFragment :
                 )
         }
         else {
-            showLoading()
+            hideLoading()
             binding.mPayDetailLayout.visibility = View.GONE
         }
 

@@ -40,11 +40,11 @@ public final class EBikeBatteryMapListener implements BluetoothToolListener, Goo
                 fragment.hideLoading();
                 break;
             case "STOP_SCAN":
-                fragment.showLoading();
+                fragment.hideLoading();
                 break;
             case "DEVICE_NOT_FOUND":
                 Toast.makeText(fragment.requireActivity(), "未找到對應裝置", Toast.LENGTH_SHORT).show();
-                fragment.showLoading();
+                fragment.hideLoading();
                 break;
             case "SEND_LOGIN_REQ_SUCCESS":
                 // -1 means no command is pending. A pending command is sent 500 ms later on the
@@ -52,7 +52,7 @@ public final class EBikeBatteryMapListener implements BluetoothToolListener, Goo
                 if (fragment.pendingRequestCode != -1) {
                     new Handler(Looper.getMainLooper()).postDelayed(new EBikeBatteryTask(fragment, 0), 500);
                 }
-                fragment.showLoading();
+                fragment.hideLoading();
                 break;
         }
     }

@@ -597,9 +597,8 @@ public class EBikeChangeBatteryFragment extends BaseMvpFragment<EBikeChangeBatte
         super.onPause();
         requireActivity().unbindService(serviceConnection);
         LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(uartReceiver);
-        // The loading indicator is shown on pause. The screen therefore resumes behind it until
-        // the next status reply.
-        showLoading();
+        // The loading indicator is closed on pause, so it is not left over the screen beneath.
+        hideLoading();
     }
 
     private static final int PERMISSION_REQ = 200;
