@@ -26,10 +26,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.galvonex.easyrent.irent.data.protocol.BookingReq;
+import com.galvonex.easyrent.irent.data.protocol.MotorStatus;
 import com.galvonex.easyrent.irent.data.protocol.OrderObj;
 import com.galvonex.easyrent.irent.data.repository.MainRepository;
 import com.galvonex.easyrent.irent.data.repository.UserRepository;
 import com.galvonex.easyrent.irent.databinding.ActivityOrderBinding;
+import com.galvonex.easyrent.irent.databinding.FragmentEbikeChangeBatteryBinding;
 import com.galvonex.easyrent.irent.databinding.ViewBottomSheetOrderInfomationBinding;
 import com.galvonex.easyrent.irent.ui.activity.LoginActivityTest;
 import com.galvonex.easyrent.irent.ui.activity.OperateCarActivity;
@@ -368,6 +370,18 @@ public class RentalJobsTest {
         // The battery swap screen opens the battery cover; another command within ten seconds is refused.
         tap(trip.findViewById(R.id.change_battery));
         HostScreensTest.waitFor(() -> screen(trip) instanceof EBikeChangeBatteryFragment);
+        // Each side shows the stand-in's level, beside a bar of that share of the battery's height.
+        FragmentEbikeChangeBatteryBinding swap = ((EBikeChangeBatteryFragment) screen(trip)).binding;
+        MotorStatus status = repository.getMotorStatus(SCOOTER).blockingFirst().getData();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Object[] side : new Object[][] {{status.getDeviceLBA(), swap.leftBatteryValue, swap.leftBatteryColor},
+                {status.getDeviceRBA(), swap.rightBatteryValue, swap.rightBatteryColor}}) {
+            int level = ((Double) side[0]).intValue();
+            View bar = (View) side[2];
+            assertEquals(level + "%", ((TextView) side[1]).getText().toString());
+            assertTrue(((View) side[1]).getWidth() > 0 && bar.getWidth() > 0 && bar.getHeight() > 0);
+            assertEquals(swap.baseBatteryColor.getHeight() * level / 100, bar.getHeight());
+        }
         View cover = screen(trip).requireView().findViewById(R.id.confirm_btn);
         tap(cover);
         HostScreensTest.waitFor(() -> batteryCover() == 1);

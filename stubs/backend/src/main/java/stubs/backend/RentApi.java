@@ -1213,7 +1213,8 @@ final class RentApi {
             Vehicle v = vehicle(st, c.need("CarNo"));
             return map("CarNo", v.carNo, "CID", "CID-" + v.carNo, "ACCStatus", v.poweredOn ? "1" : "0", "Latitude", v.lat,
                 "Longitude", v.lng, "Millage", v.mileage, "MotorBatteryVer", 1, "deviceMBA", v.power, "device2TBA", v.power,
-                "device3TBA", v.power, "deviceBat_Cover", v.batteryCoverOpen ? 1 : 0, "deviceRDistance", v.power * 0.6, "extDeviceStatus1", 0);
+                "device3TBA", v.power, "deviceBat_Cover", v.batteryCoverOpen ? 1 : 0, "deviceRDistance", v.power * 0.6, "extDeviceStatus1", 0,
+                "deviceLBA", v.leftBattery, "deviceRBA", v.rightBattery);
         });
         s.on("SendCarCmd", true, c -> command(c, false));
         s.on("SendVehicleCmd", true, c -> command(c, false));

@@ -225,6 +225,9 @@ final class Store {
         boolean seatBoxOpen;
         /** A scooter's battery cover, opened and closed by MotorCmd 4. */
         boolean batteryCoverOpen;
+        /** A scooter's or e-bike's battery levels on the left and right side; -1 is a side with no battery. */
+        double leftBattery = 75;
+        double rightBattery = 50;
         /** A car with a card reader, at which the renter's card is read (HasUUCard). */
         boolean cardReader;
     }
@@ -591,7 +594,7 @@ final class Store {
         vehicle("EAA-1003", "SCOOTER", null, "P003", 25.0390, 121.5480).power = 35;
         vehicle("EBK-2001", "EBIKE", "M001", "P004", 25.0630, 121.5100);
         vehicle("EBK-2002", "EBIKE", "M001", "P004", 25.0630, 121.5100);
-        vehicle("EBK-2003", "EBIKE", "M002", "P004", 25.0170, 121.5400);
+        vehicle("EBK-2003", "EBIKE", "M002", "P004", 25.0170, 121.5400).rightBattery = -1;
         // A roadside car parked in the Civic Parking Tower (PK01).
         vehicle("RBB-0104", "MPV7", null, "P002", 25.0450, 121.5300);
 
