@@ -189,7 +189,7 @@ public final class ViewDrawerRegisterFinishBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.rootLayout;
-            ConstraintLayout rootLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout rootLayout = (ConstraintLayout) rootView;
             if (rootLayout == null) {
                 break missingId;
             }
