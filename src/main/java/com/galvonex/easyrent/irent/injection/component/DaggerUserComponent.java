@@ -281,6 +281,7 @@ public final class DaggerUserComponent implements UserComponent {
     @Override
     public void inject(com.galvonex.easyrent.irent.ui.activity.PolicyWebViewActivity activity) {
         PolicyWebViewPresenter presenter = withActivity(new PolicyWebViewPresenter());
+        presenter.userService = createUserService();
         activity.setPresenter(presenter);
     }
 
