@@ -59,6 +59,7 @@ class MapWrapperLayout : RelativeLayout {
             )
 
             ret = infoWindow.dispatchTouchEvent(copyEv)
+            copyEv.recycle()
         }
 
         // If the info window consumed the event, the map never sees it.
