@@ -28,12 +28,13 @@ class DeviceLocationManager(
 
         val cancellationSource = CancellationTokenSource()
 
-        // A null location goes to onFail, so onSuccess never gets null. A failed task reaches
-        // neither callback.
+        // A null location goes to onFail, so onSuccess never gets null. A failed task also goes
+        // to onFail.
         fusedLocationClient.getCurrentLocation(request, cancellationSource.token)
             .addOnSuccessListener { location ->
                 if (location != null) onSuccess(location) else onFail()
             }
+            .addOnFailureListener { onFail() }
             .addOnCompleteListener { cancellationSource.cancel() }
     }
 }
