@@ -17,7 +17,7 @@ class AchievementPointsPresenter : BasePresenter<AchievementPointsView>() {
     fun loadMemberScore(score : Int) {
         // Without network the request is skipped and the view is not touched.
         if (!checkNetwork()) return
-        view?.hideLoading()
+        view?.showLoading()
 
         val getMemberScoreReq = GetMemberScoreReq(score)
 
