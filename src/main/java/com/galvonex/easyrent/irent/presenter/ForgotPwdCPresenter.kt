@@ -14,7 +14,7 @@ class ForgotPwdCPresenter : BasePresenter<ForgotPwdCView>() {
         if (!checkNetwork()) {
             return
         }
-        view.hideLoading()
+        view.showLoading()
         val observable = userService.login(userName, password)
         // ForgotPwdCLoginSubscriber turns the Login response into a pass or fail call on the view.
         val subscriber = ForgotPwdCLoginSubscriber(this, view)
