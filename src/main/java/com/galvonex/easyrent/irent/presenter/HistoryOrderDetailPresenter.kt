@@ -16,7 +16,7 @@ class HistoryOrderDetailPresenter : BasePresenter<HistoryOrderDetailView>() {
     // returns before sending when there is no network.
     fun getOrderDetail(orderNo: String) {
         if (!checkNetwork()) return
-        view.hideLoading()
+        view.showLoading()
         userService.repository.getOrderDetail(orderNo)
             .applyBaseFunc()
             .subscribeWithLifecycle(OrderDetailSubscriber(this, view), lifecycleProvider)
@@ -24,7 +24,7 @@ class HistoryOrderDetailPresenter : BasePresenter<HistoryOrderDetailView>() {
 
     fun deleteBooking(orderNo: String) {
         if (!checkNetwork()) return
-        view.hideLoading()
+        view.showLoading()
         userService.deleteBooking(orderNo)
             .subscribeWithLifecycle(OrderDetailDeleteBookingSubscriber(this, view), lifecycleProvider)
     }
