@@ -20,7 +20,7 @@ class MemberAccountEditPresenter : BasePresenter<MemberAccountEditView>() {
      */
     fun getAreaList() {
         if (!checkNetwork()) return
-        view.hideLoading()
+        view.showLoading()
 
         userService.getAreaList2().subscribeWithLifecycle(
                 object : BaseSubscriber<AreaList>(view) {
