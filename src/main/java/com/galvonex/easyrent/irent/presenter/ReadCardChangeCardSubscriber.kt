@@ -7,13 +7,15 @@ import com.galvonex.easyrent.irent.rx.BaseSubscriber
 class ReadCardChangeCardSubscriber(private val presenter: ReadCardPresenter, view: ReadCardView?): BaseSubscriber<ChangeCardResult>(view) {
 
     /**
-     * The result reaches the view as is; only errors are dropped.
+     * The result reaches the view as is; errors go to the base handling.
      */
     override fun onNext(result: ChangeCardResult) {
         presenter.view.showChangeCardResult(result)
     }
 
-    // Errors are deliberately ignored.
-    override fun onError(e: Throwable) {}
+    // Errors are passed to the base handling.
+    override fun onError(e: Throwable) {
+        super.onError(e)
+    }
 
 }
