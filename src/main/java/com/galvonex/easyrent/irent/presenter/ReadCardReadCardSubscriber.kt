@@ -6,12 +6,14 @@ import com.galvonex.easyrent.irent.rx.BaseSubscriber
 
 class ReadCardReadCardSubscriber(private val presenter: ReadCardPresenter, view: ReadCardView?): BaseSubscriber<ReadCardResult>(view) {
     /**
-     * Every emitted result reaches the view as is; only errors are dropped.
+     * Every emitted result reaches the view as is; errors go to the base subscriber.
      */
     override fun onNext(result: ReadCardResult) {
         presenter.view.showReadCardResult(result)
     }
 
-    // Errors are deliberately ignored.
-    override fun onError(e: Throwable) {}
+    // Errors are handled by the base subscriber.
+    override fun onError(e: Throwable) {
+        super.onError(e)
+    }
 }
