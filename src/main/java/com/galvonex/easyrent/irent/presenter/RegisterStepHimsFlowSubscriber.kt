@@ -74,9 +74,9 @@ class RegisterStepHimsFlowSubscriber private constructor(val presenter: BasePres
 
     private fun onPhoneConflictNext(presenter: PhoneConflictPresenter, t: BaseResp<UpdatePhoneNoHimsFlowResp?>?) {
         val response = t!!
-        // Throws NullPointerException when the response or its data is null, even when result is
+        // Throws NullPointerException when the response is null, even when result is
         // not "1".
-        response.Data!!.Success
+        response.Data?.Success
         // Only result exactly "1" counts as success; any other value is shown as a Throwable with
         // the message "errorCode:errorMessage ".
         val responseOk = response.Result == "1"
