@@ -7,9 +7,11 @@ class ReturnCarUploadCarImageSubscriber(private val presenter: ReturnCarPresente
     BaseSubscriber<Boolean>(view) {
     override fun onComplete() {}
     /**
-     * Errors and completion are swallowed; progress is hidden only when a result arrives.
+     * Completion is swallowed; progress is hidden when a result or an error arrives.
      */
-    override fun onError(e: Throwable) {}
+    override fun onError(e: Throwable) {
+        presenter.mView.hideReturnProgress()
+    }
     override fun onNext(result: Boolean) {
         presenter.mView.hideReturnProgress()
     }
