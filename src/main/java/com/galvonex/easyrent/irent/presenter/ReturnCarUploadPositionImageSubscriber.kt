@@ -7,9 +7,13 @@ class ReturnCarUploadPositionImageSubscriber(private val presenter: ReturnCarPre
     BaseSubscriber<Boolean>(view) {
     override fun onComplete() {}
     /**
-     * Errors and completion are ignored; showReturnSuccess runs only when a result arrives.
+     * Completion is ignored; an error goes to the base handler, and showReturnSuccess runs when a
+     * result or an error arrives.
      */
-    override fun onError(e: Throwable) {}
+    override fun onError(e: Throwable) {
+        super.onError(e)
+        presenter.mView.showReturnSuccess()
+    }
     override fun onNext(result: Boolean) {
         presenter.mView.showReturnSuccess()
     }
