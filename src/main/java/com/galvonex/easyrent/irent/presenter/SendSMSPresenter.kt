@@ -18,7 +18,7 @@ class SendSMSPresenter: BasePresenter<SendSMSView>() {
             return
         }
 
-        view.hideLoading()
+        view.showLoading()
 
         // The service takes mobile, nonce, type, not this method's parameter order.
         val sendSMS = userService.sendSMS(mobile, nonce, type)
@@ -36,7 +36,7 @@ class SendSMSPresenter: BasePresenter<SendSMSView>() {
             return
         }
 
-        view.hideLoading()
+        view.showLoading()
 
         // The same order change as in sendSMS: mobile, code, type.
         val verifySMS = userService.verifySMS(mobile, code, type)
