@@ -1,5 +1,6 @@
 package com.galvonex.easyrent.irent.ui.Screen
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -145,10 +146,13 @@ fun QRCodeScanner(viewModel: StationLimitViewModel, presenter: StationLimitPrese
                                 .clickable {
                                     // Starts any activity that handles this action. If no
                                     // installed app handles it, launch throws
-                                    // ActivityNotFoundException.
-                                    startForQrScannerResult.launch(
-                                        Intent("com.google.zxing.client.android.SCAN")
-                                    )
+                                    // ActivityNotFoundException, and the tap does nothing.
+                                    try {
+                                        startForQrScannerResult.launch(
+                                            Intent("com.google.zxing.client.android.SCAN")
+                                        )
+                                    } catch (e: ActivityNotFoundException) {
+                                    }
                                 }
                                 .padding(start = 16.dp, end = 25.dp)
                         )
