@@ -186,18 +186,20 @@ class ResultDispatcher(
                                 val imagePath = fragment.preferences?.getString("platform_url", "") + imageUrl
                                 // The image is fetched through the platform's OkHttp client rather
                                 // than Picasso's default downloader.
-                                val parsed = Picasso.Builder(fragment.requireContext())
+                                val picasso = Picasso.Builder(fragment.requireContext())
                                     .downloader(OkHttp3Downloader(fragment.platformClient?.client))
                                     .build()
-                                    .load(imagePath)
+                                val parsed = picasso.load(imagePath)
                                 parsed.into(fragment.binding!!.imgAvatar, object : Callback {
                                     // Success and error both report true. A failed image download
                                     // does not change the enrolment outcome.
                                     override fun onSuccess() {
+                                        picasso.shutdown()
                                         callback.invoke(true, "0")
                                     }
 
                                     override fun onError(e: Exception) {
+                                        picasso.shutdown()
                                         callback.invoke(true, "0")
                                     }
                                 })
