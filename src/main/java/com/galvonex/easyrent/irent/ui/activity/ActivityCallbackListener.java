@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.preference.PreferenceManager;
+import android.util.Log;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.core.widget.NestedScrollView;
@@ -143,7 +144,7 @@ public final class ActivityCallbackListener implements NestedScrollView.OnScroll
 		MainActivity mainActivity = (MainActivity) activity;
 		// On failure no push registration happens.
 		if (!task.isSuccessful()) {
-			Objects.toString(task.getException());
+			Log.w("ActivityCallbackListener", "Push token fetch failed: " + Objects.toString(task.getException()), task.getException());
 			return;
 		}
 		// The task result is used as the push token for register.
