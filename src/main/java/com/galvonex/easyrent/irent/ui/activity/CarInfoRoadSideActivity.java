@@ -495,6 +495,7 @@ public class CarInfoRoadSideActivity extends BaseMvpActivity<CarInfoRoadSidePres
         CarInfoRoadSidePresenter carInfoRoadSidePresenter = (CarInfoRoadSidePresenter) presenter;
         int insurance = binding.mSwitchBtn.isChecked() ? 1 : 0;
         if (!carInfoRoadSidePresenter.checkNetwork()) {
+            setLoading(false);
             return;
         }
         // projectId and taxId come from the first project in showAnyRentProject. insurance is 1
@@ -1051,7 +1052,7 @@ public class CarInfoRoadSideActivity extends BaseMvpActivity<CarInfoRoadSidePres
                     Intent intent = new Intent(CarInfoRoadSideActivity.this, CarInfoProjectDetailActivity.class);
                     Bundle bundle = new Bundle();
 
-                    if (hideRecommend || isBusinessUse) {
+                    if (hideRecommend || isBusinessUse || projectList.size() == projects.size()) {
                         bundle.putString("projectName", projects.get(position).getProjName());
                         bundle.putString("projectDetail", projects.get(position).getProDesc());
                     } else if (position > 0) {
