@@ -19,10 +19,10 @@ class CarInfoSameStationActivity$3 extends BottomSheetBehavior.BottomSheetCallba
         // 5: bottom sheet hidden
         if (i == 5) {
             this.activity.m.layoutBottomSheet.setVisibility(8);
-            // The toggle button returns unless recommendations are hidden, and the dark mask shows
+            // The toggle button returns unless recommendations are hidden, and the dark mask is removed
             // once the sheet is gone.
             this.activity.m.btnToggleRecommendStations.setVisibility(this.activity.isRecommendHidden ? 8 : 0);
-            this.activity.m.darkMask.setVisibility(0);
+            this.activity.m.darkMask.setVisibility(8);
         }
     }
 
