@@ -104,6 +104,7 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
     public Double latitude = 25.0144624, longitude = 121.4635583;
     public BottomSheetBehavior sheetBehavior;
     public boolean isRecommendHidden = false;
+    private int bottomNewSubVisibility = View.VISIBLE;
     public boolean isBusinessUse = false;
     public String taxId = "";
     public int monthlyRentId = 0;
@@ -252,6 +253,10 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
                 // The cost overlay hides in states 5 (STATE_HIDDEN) and 4 (STATE_COLLAPSED) and
                 // shows in every other state.
                 binding.mProgramCostView.setVisibility(newState == 5 || newState == 4 ? View.GONE : View.VISIBLE);
+                if (newState == BottomSheetBehavior.STATE_HIDDEN) {
+                    binding.mBottomConfirmView.setVisibility(View.VISIBLE);
+                    binding.mBottomNewSubView.setVisibility(bottomNewSubVisibility);
+                }
             }
         });
         binding.mScrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
@@ -435,16 +440,19 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
                 String txt = getProjectObj.getContentForAPP();
                 binding.mOrderStationDecsContent.setText(txt);
                 // The station's real coordinates replace the defaults set in the field
-                // initialisers and are used by openNavigation. googleMap must already be set by
-                // onMapReady before a reply arrives. A new marker is added on every reply.
+                // initialisers and are used by openNavigation. If the map is not ready yet,
+                // onMapReady places the marker from these coordinates. Otherwise a new marker is
+                // added on every reply.
                 latitude = getProjectObj.getLatitude();
                 longitude = getProjectObj.getLongitude();
                 LatLng home = new LatLng(latitude, longitude);
-                googleMap.addMarker(new MarkerOptions()
-                        .position(home)
-                        .icon(BitmapDescriptorFactory.fromResource(R.drawable.station_selected)));
-                googleMap.moveCamera(CameraUpdateFactory
-                        .newLatLngZoom(home, 17f));
+                if (googleMap != null) {
+                    googleMap.addMarker(new MarkerOptions()
+                            .position(home)
+                            .icon(BitmapDescriptorFactory.fromResource(R.drawable.station_selected)));
+                    googleMap.moveCamera(CameraUpdateFactory
+                            .newLatLngZoom(home, 17f));
+                }
                 Glide.with(this).load(projectObj.getCarTypePicUrl()).error(R.drawable.prius_c).placeholder(R.drawable.prius_c).into(binding.mCarImage);
                 Glide.with(this).load(projectObj.getOperator()).into(binding.mTraderImg);
                 binding.mTraderName.setText(projectObj.getOperatorName());
@@ -1290,6 +1298,7 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
             // Making this overlay visible also pins the main scroll view through the scroll
             // listener set up in onCreate.
             binding.mProgramCostView.setVisibility(View.VISIBLE);
+            bottomNewSubVisibility = binding.mBottomNewSubView.getVisibility();
             binding.mBottomNewSubView.setVisibility(View.GONE);
             binding.mBottomConfirmView.setVisibility(View.GONE);
             sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
@@ -1298,6 +1307,13 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
             Date roundUpDate = DateUtil.roundUpToTenMinutes(Calendar.getInstance().getTime());
             if (startDate.getTime() < roundUpDate.getTime()) {
                 startDate = roundUpDate;
+                if (endDate.getTime() <= startDate.getTime()) {
+                    Calendar endCalendar = Calendar.getInstance();
+                    endCalendar.setTime(startDate);
+                    endCalendar.add(Calendar.HOUR_OF_DAY, 1);
+                    endDate = endCalendar.getTime();
+                }
+                updateDateDisplay();
             }
             presenter.getEstimate(
                     projId,
