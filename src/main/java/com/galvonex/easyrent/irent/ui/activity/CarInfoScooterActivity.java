@@ -154,7 +154,7 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
         String str = z ? String.valueOf(((com.galvonex.easyrent.irent.ui.adapter.ProjectCardScooterItemAdapter.ProjectVo) vos.get(i)).project.getMonthlyRentId()) : "";
         String projID = (!z || ((com.galvonex.easyrent.irent.ui.adapter.ProjectCardScooterItemAdapter.ProjectVo) vos.get(i)).project.getProjID() == null) ? "" : ((com.galvonex.easyrent.irent.ui.adapter.ProjectCardScooterItemAdapter.ProjectVo) vos.get(i)).project.getProjID();
         String projName = (!z || ((com.galvonex.easyrent.irent.ui.adapter.ProjectCardScooterItemAdapter.ProjectVo) vos.get(i)).project.getProjName() == null) ? "" : ((com.galvonex.easyrent.irent.ui.adapter.ProjectCardScooterItemAdapter.ProjectVo) vos.get(i)).project.getProjName();
-        com.galvonex.easyrent.irent.util.ga.FirebaseAnalyticsSubscriptionProEvent.INSTANCE.logCheckPlan(com.galvonex.easyrent.irent.util.DateUtil.nowDateTimeString(), com.galvonex.easyrent.irent.data.protocol.ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"), projID, projName, str, com.galvonex.easyrent.irent.util.ga.ProjectType.ROAD_CAR.getType(), activity.carNo, activity.carType);
+        com.galvonex.easyrent.irent.util.ga.FirebaseAnalyticsSubscriptionProEvent.INSTANCE.logCheckPlan(com.galvonex.easyrent.irent.util.DateUtil.nowDateTimeString(), com.galvonex.easyrent.irent.data.protocol.ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"), projID, projName, str, com.galvonex.easyrent.irent.util.ga.ProjectType.ROAD_BIKE.getType(), activity.carNo, activity.carType);
     }
 
 
@@ -652,6 +652,7 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
         CarInfoScooterPresenter carInfoScooterPresenter = (CarInfoScooterPresenter) this.presenter;
         int insurance = this.binding.toggleSwitch.isChecked() ? 1 : 0;
         if (!carInfoScooterPresenter.checkNetwork()) {
+            setLoading(false);
             return;
         }
         // taxId always comes from the first project. Item clicks update projectId and
