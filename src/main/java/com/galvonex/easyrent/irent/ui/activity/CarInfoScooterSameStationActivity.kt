@@ -152,6 +152,7 @@ class CarInfoScooterSameStationActivity :
         binding.mDescImg1.setOnClickListener(this)
         binding.mDescImg2.setOnClickListener(this)
         binding.mDescImg3.setOnClickListener(this)
+        binding.mDescImg4.setOnClickListener(this)
         binding.mStationContentMoreImg.setOnClickListener(this)
         binding.mShowStationInfo.setOnClickListener(this)
         binding.mShowMoreGuide.setOnClickListener(this)
@@ -317,9 +318,11 @@ class CarInfoScooterSameStationActivity :
             } else {
                 // When recommendations are shown to a non-business member, the first project may
                 // be repeated as an extra card at the head of the list, so the selected card is
-                // scrolled one position later. For example, initialState 2 lands on adapter
-                // position 3.
-                binding.mProjectRecycler.scrollToPosition(initialState + 1)
+                // scrolled past that extra card when it is present. For example, initialState 2
+                // lands on adapter position 3.
+                binding.mProjectRecycler.scrollToPosition(
+                    initialState + projectVoList.size - tempProjectObjs.size
+                )
             }
         }
     }
@@ -440,6 +443,7 @@ class CarInfoScooterSameStationActivity :
                 binding.mStationContentMoreImg.visibility = View.INVISIBLE
                 // Pictures start INVISIBLE so unused slots keep their space. With no pictures at
                 // all they become GONE and the row collapses.
+                binding.mDescImg4.visibility = View.INVISIBLE
                 binding.mDescImg3.visibility = View.INVISIBLE
                 binding.mDescImg2.visibility = View.INVISIBLE
                 binding.mDescImg1.visibility = View.INVISIBLE
@@ -447,6 +451,7 @@ class CarInfoScooterSameStationActivity :
                 if (stationInfoObjs.isEmpty()) {
                     //站點資訊內容空白 不顯示
                     binding.mStationContentMoreImg.visibility = View.GONE
+                    binding.mDescImg4.visibility = View.GONE
                     binding.mDescImg3.visibility = View.GONE
                     binding.mDescImg2.visibility = View.GONE
                     binding.mDescImg1.visibility = View.GONE
@@ -474,6 +479,7 @@ class CarInfoScooterSameStationActivity :
                     }
                     if (stationInfoObjs.size >= 4) {
                         binding.mDescImg4.visibility = View.VISIBLE
+                        binding.mStationContentMoreImg.visibility = View.VISIBLE
                         Glide.with(this)
                             .load(stationInfoObjs[3].StationPic)
                             .centerCrop()
@@ -486,16 +492,18 @@ class CarInfoScooterSameStationActivity :
                 latitude = obj.Latitude
                 longitude = obj.Longitude
                 val latLng = LatLng(latitude, longitude)
-                // googleMap is lateinit and set in onMapReady, so this step relies on the map
-                // having been delivered before project data arrives. Each load adds a marker at
+                // googleMap is lateinit and set in onMapReady; until then this step is skipped and
+                // onMapReady marks the stored station position. Each load adds a marker at
                 // the station and zooms to 17, closer than the 14.5 used for the default position.
-                googleMap.addMarker(
-                    MarkerOptions().position(latLng)
-                        .icon(BitmapDescriptorFactory.fromResource(R.drawable.station_selected))
-                )
-                googleMap.moveCamera(
-                    CameraUpdateFactory.newLatLngZoom(latLng, 17f)
-                )
+                if (::googleMap.isInitialized) {
+                    googleMap.addMarker(
+                        MarkerOptions().position(latLng)
+                            .icon(BitmapDescriptorFactory.fromResource(R.drawable.station_selected))
+                    )
+                    googleMap.moveCamera(
+                        CameraUpdateFactory.newLatLngZoom(latLng, 17f)
+                    )
+                }
                 Glide.with(this)
                     .load(project_selected.CarTypePicUrl)
                     .error(R.drawable.iret_scooter)
@@ -751,13 +759,14 @@ class CarInfoScooterSameStationActivity :
                     finish()
                 }
 
-                v === binding.mDescImg1 || v === binding.mDescImg2 || v === binding.mDescImg3 || v === binding.mStationContentMoreImg -> {
+                v === binding.mDescImg1 || v === binding.mDescImg2 || v === binding.mDescImg3 || v === binding.mDescImg4 || v === binding.mStationContentMoreImg -> {
                     // The tapped picture sets the viewer's starting page; the more button opens at
                     // the fourth picture, index 3.
                     val pager = when (v) {
                         binding.mDescImg1 -> 0
                         binding.mDescImg2 -> 1
                         binding.mDescImg3 -> 2
+                        binding.mDescImg4 -> 3
                         binding.mStationContentMoreImg -> 3
                         else -> -1
                     }
