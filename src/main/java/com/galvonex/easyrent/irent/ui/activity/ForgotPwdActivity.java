@@ -23,6 +23,7 @@ public class ForgotPwdActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        resultCode = RESULT_CANCELED;
         setContentView(R.layout.activity_main2);
         //获取传递过来的数据
         Bundle bundle = getIntent().getExtras();
