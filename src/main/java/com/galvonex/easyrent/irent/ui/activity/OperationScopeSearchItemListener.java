@@ -61,6 +61,7 @@ public final class OperationScopeSearchItemListener implements OnItemClickListen
             if (searchRecord == null) {
                 searchRecord = new ArrayList();
             }
+            searchRecord.remove(selected);
             if (searchRecord.size() >= 10) {
                 searchRecord.remove(9);
             }
