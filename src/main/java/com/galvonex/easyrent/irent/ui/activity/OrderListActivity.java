@@ -285,6 +285,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
             adapter.orders = this.orders;
             adapter.activity = this;
             adapter.context = this;
+            if (selectedIndex >= this.orders.size()) selectedIndex = 0;
             adapter.selectedPosition = selectedIndex;
             this.orderAdapter = adapter;
 
@@ -2049,11 +2050,11 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                 break;
             case R.id.mOrderInfoWindowLogo:
                 OrderObj selectedOrder = orders.get(selectedIndex);
-                // The dialog is built once, with the order selected at the first tap. Later taps
-                // reuse it with that same order.
-                if (stationInfoDialog == null) {
-                    stationInfoDialog = new BottomSheetStationInfoDialog(OrderListActivity.this, selectedOrder, this);
+                // The dialog is rebuilt on each tap, with the order selected at that moment.
+                if (stationInfoDialog != null) {
+                    stationInfoDialog.dismiss();
                 }
+                stationInfoDialog = new BottomSheetStationInfoDialog(OrderListActivity.this, selectedOrder, this);
                 stationInfoDialog.show();
                 break;
             case R.id.mRegionalInfo:
@@ -2632,7 +2633,9 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                 }
                 if (open) {
                     if (selectedMarker != null) {
-                        selectedMarker.setIcon(BitmapDescriptorFactory.fromResource(normal));
+                        StationObj previousStation = (StationObj) selectedMarker.getTag();
+                        selectedMarker.setIcon(BitmapDescriptorFactory.fromResource(previousStation != null && previousStation.getSiteCategory() == 3
+                                ? R.drawable.map_charge_3_0_station_normal : R.drawable.charge_station_normal));
                     }
                     marker.setIcon(BitmapDescriptorFactory.fromResource(selected));
                     selectedMarker = marker;
@@ -2727,6 +2730,10 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
         // The last known location gives an immediate fix. Periodic updates follow on the main
         // looper, so the callback can move markers on the UI thread.
         disableMyLocation();
+        if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            return;
+        }
         fusedLocationClient.getLastLocation()
                 .addOnSuccessListener(new OrderMapCallback(this));
         fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper());
@@ -3124,11 +3131,13 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
 
 
     public final void showOrderDetail(OrderObj order) {
-        // The low-battery text is only ever made visible here, for power strictly below 40.
-        // Nothing in this method hides it again.
+        // The low-battery text is made visible here for power strictly below 40, and hidden
+        // otherwise.
         if (order.getMotorPowerBaseObj().getPower() < 40) {
             binding.bottomSheetInfoBinding.lowBatteryText.setVisibility(View.VISIBLE);
             binding.bottomSheetInfoBinding.lowBatteryText.setText(R.string.order_low_battery);
+        } else {
+            binding.bottomSheetInfoBinding.lowBatteryText.setVisibility(View.GONE);
         }
 
         bindSelectedOrder();
@@ -3272,6 +3281,8 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                 if (isoneDateBefore || isStartTimeVaildTime) {
                     binding.bottomSheetInfoBinding.fuelImage.setVisibility(View.VISIBLE);
                     binding.bottomSheetInfoBinding.fuelImage.setImageResource(fuelMeterImage.getResourceId());
+                } else {
+                    binding.bottomSheetInfoBinding.fuelImage.setVisibility(View.GONE);
                 }
             }
         }
