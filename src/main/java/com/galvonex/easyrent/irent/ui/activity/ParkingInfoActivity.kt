@@ -162,7 +162,7 @@ class ParkingInfoActivity : BaseMvpViewBingingActivity<ParkingInfoPresenter, Act
         if (requestCode == 9999) {
             presenter.run {
                 if (checkNetwork()) {
-                    view.hideLoading()
+                    view.showLoading()
                     mainService.getMemberStatus2().subscribeWithLifecycle(
                         MemberStatusSubscriber(this, view),
                         lifecycleProvider
