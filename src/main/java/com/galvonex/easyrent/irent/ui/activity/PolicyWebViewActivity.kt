@@ -102,8 +102,11 @@ class PolicyWebViewActivity : BaseMvpActivity<PolicyWebViewPresenter>(), PolicyW
         })
         // A bundle without a "tab" key reads as 0 through getInt's default.
         if (intent.extras != null) {
-            // Selecting the tab loads its page through the listener above
-            binding.mTopTab.selectTab(binding.mTopTab.getTabAt(intent.extras!!.getInt("tab")), true)
+            // Selecting the tab loads its page through the listener above; the first tab, already
+            // selected by default, is loaded directly because reselecting it loads nothing.
+            val tab = binding.mTopTab.getTabAt(intent.extras!!.getInt("tab"))
+            if (tab?.isSelected == true) setupWebView(memberTermsUrl)
+            else binding.mTopTab.selectTab(tab, true)
         } else {
             // With no extras no tab is selected here, so the member terms are loaded directly.
             setupWebView(memberTermsUrl)
