@@ -59,7 +59,7 @@ public final class RatingClickListener implements View.OnClickListener {
 				int maxRatingStars = 1;
 				// Without a network nothing is sent, and the screen stays open.
 				if (ratingPresenter.checkNetwork()) {
-					((RatingView) ratingPresenter.getView()).hideLoading();
+					((RatingView) ratingPresenter.getView()).showLoading();
 					// The request carries the fixed value 1, an empty tag list and an empty
 					// comment, along with the star count.
 					Observable observable = CommonExtKt.applyBaseFuncBoolean(ratingPresenter.userService.repository.feedBackReq(orderNo, maxRatingStars, tags, actualComment, star));
