@@ -32,11 +32,13 @@ public final class ScooterSameStationItemListener implements OnItemClickListener
         activity.trackProjectSelected(position, activity.projectVoList, true);
         if (!activity.hasNoRecommend && !activity.isBusinessUse) {
             // With the recommend card, position 3 selects the card and reads projects[2]. Position
-            // 0 selects nothing and reads projects[0].
+            // 0 selects nothing and reads no project.
             int realPosition = position - 1;
             if (position > 0) {
                 activity.projectAdapter.selectItem(position);
                 position = realPosition;
+            } else {
+                return;
             }
         } else {
             activity.projectAdapter.selectItem(position);
