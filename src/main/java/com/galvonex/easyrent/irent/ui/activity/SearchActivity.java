@@ -1,5 +1,6 @@
 package com.galvonex.easyrent.irent.ui.activity;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -107,7 +108,7 @@ public class SearchActivity extends BaseMvpActivity<MapTextSearchPresenter> impl
             showLoading();
             String key = getString(R.string.map8_maps_key);
             StringBuilder url = new StringBuilder("https://api.map8.zone/v2/place/textsearch/json?key=")
-                    .append(key).append("&query=").append(text);
+                    .append(key).append("&query=").append(Uri.encode(text));
             // Only append the location when one is set
             if (searchLatLng != null) {
                 url.append("&location=").append(searchLatLng.latitude).append(",").append(searchLatLng.longitude);
