@@ -1,5 +1,6 @@
 package com.galvonex.easyrent.irent.ui.activity;
 
+import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -45,11 +46,11 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                             // Only append the location when one is set
                             if (latitude == 0.0 && location.longitude == 0.0) {
                                 url = androidx.compose.runtime.a_2.h("https://api.map8.zone/v2/place/textsearch/json?key=",
-                                        key, "&query=", keyword);
+                                        key, "&query=", Uri.encode(keyword));
                             } else {
                                 double longitude = location.longitude;
                                 url = androidx.compose.runtime.a_2.q("https://api.map8.zone/v2/place/textsearch/json?key=",
-                                        key, "&query=", keyword, "&location=").append(latitude).append(",")
+                                        key, "&query=", Uri.encode(keyword), "&location=").append(latitude).append(",")
                                         .append(longitude).toString();
                             }
                             Observable observable = presenter.userService.searchMapText(url);
