@@ -1,6 +1,7 @@
 package com.galvonex.easyrent.irent.ui.activity
 
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import android.widget.Button
 import android.widget.ImageView
@@ -103,6 +104,7 @@ class WearMateActivity : AppCompatActivity(), CapabilityClient.OnCapabilityChang
         } catch (throwable: Throwable) {
 
             val TAG = this.TAG
+            Log.w(TAG, "Capability lookup failed", throwable)
         }
     }
 
