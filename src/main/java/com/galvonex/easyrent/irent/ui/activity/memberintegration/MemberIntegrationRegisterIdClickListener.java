@@ -41,9 +41,9 @@ public final class MemberIntegrationRegisterIdClickListener implements View.OnCl
                 // request.
                 if (!CommonUtil.isFastClick()) {
                     ActivityMemberIntegrationRegisterIdBinding binding = (ActivityMemberIntegrationRegisterIdBinding) activity.binding;
-                    // The ID is upper-cased with the default locale and stored on the activity
+                    // The ID is upper-cased with locale-independent rules and stored on the activity
                     // first, so the request and the callback read the same value.
-                    activity.accountId = binding.idEdit.getText().toString().toUpperCase(Locale.getDefault());
+                    activity.accountId = binding.idEdit.getText().toString().toUpperCase(Locale.ROOT);
                     KeyboardTools.hideKeyboard(activity);
                     MemberIntegrationRegisterIdPresenter presenter = (MemberIntegrationRegisterIdPresenter) activity.presenter;
                     String memberId = activity.accountId;
