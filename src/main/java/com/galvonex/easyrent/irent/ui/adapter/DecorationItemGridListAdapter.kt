@@ -42,6 +42,7 @@ class DecorationItemGridListAdapter(
         //record the item height once, after the first layout
         holder.itemView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener{
             override fun onGlobalLayout() {
+                holder.itemView.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 // A value of -1 means the height is not recorded yet. After it is set, later
                 // layouts and later bound items leave it unchanged.
                 if (DataManager.getInstance().decorationItemViewHeight == -1){
