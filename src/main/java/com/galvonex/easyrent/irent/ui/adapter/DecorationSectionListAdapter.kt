@@ -44,6 +44,7 @@ class DecorationSectionListAdapter constructor(
         holder.sectionItemRv.viewTreeObserver.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
+                holder.sectionItemRv.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 // Remember the section title height once it has been measured
                 if (DataManager.getInstance().decorationSectionNameHeight == -1) {
                     DataManager.getInstance()
