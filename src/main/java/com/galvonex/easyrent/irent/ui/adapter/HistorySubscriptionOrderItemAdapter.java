@@ -70,7 +70,7 @@ public class HistorySubscriptionOrderItemAdapter extends BaseQuickAdapter<Histor
                 .setGone(R.id.mOrderCarNumberAndTime, true);
         helper.setText(R.id.mOrderYear, String.format(StringUtils.getString(R.string.history_year), item.year))
                 .setText(R.id.mOrderTime, item.dateTime)
-                .setText(R.id.mOrderPrice, String.format(Locale.TAIWAN, "$%,d%n", detail.getPeriodPrice()))
+                .setText(R.id.mOrderPrice, String.format(Locale.TAIWAN, "$%,d", detail.getPeriodPrice()))
                 .setText(R.id.mOrderStatus, mOrderStatus)
                 .setText(R.id.mOrderStationName, stationName_productName);
 
