@@ -113,6 +113,8 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
                         }
                     }.start();
                     // Timers are kept by position so that cancelTimers can stop every one of them.
+                    CountDownTimer previousTimer = (CountDownTimer) countDownTimers.get(position);
+                    if (previousTimer != null) previousTimer.cancel();
                     countDownTimers.put(position, countDownTimer);
                 }
             }
