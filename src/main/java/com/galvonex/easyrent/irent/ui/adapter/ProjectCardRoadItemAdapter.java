@@ -100,6 +100,8 @@ public class ProjectCardRoadItemAdapter extends BaseQuickAdapter<ProjectCardRoad
         }
 
 
+        mHolder.setGone(R.id.mCardABDLayout, false);
+
         // The status badge shows only when getIsMinimum() is 1. The banner branch below may hide
         // it again.
         if (item.project.getIsMinimum() == 1){
