@@ -52,6 +52,7 @@ public class ProjectCardStationItemAdapter extends BaseQuickAdapter<ProjectCardS
 
         // A positive monthly rent id marks a subscription project: weekday and holiday hours,
         // rates and the end date.
+        helper.setGone(R.id.mCardABDLayout, false);
         if(vo.project.getMonthlyRentId() > 0){
             helper.setGone(R.id.mCardMonthlyRent, true)
                     .setGone(R.id.mSubContentLayout, false)
