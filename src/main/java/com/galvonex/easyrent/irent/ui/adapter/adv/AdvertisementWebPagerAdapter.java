@@ -1,5 +1,6 @@
 package com.galvonex.easyrent.irent.ui.adapter.adv;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -130,7 +131,11 @@ public class AdvertisementWebPagerAdapter extends PagerAdapter {
                     // consumed.
                     if (!url.startsWith("intent://")) {
                         Intent intent2 = new Intent("android.intent.action.VIEW", request.getUrl());
-                        view.getContext().startActivity(intent2);
+                        try {
+                            view.getContext().startActivity(intent2);
+                        } catch (ActivityNotFoundException e) {
+                            e.toString();
+                        }
                         return true;
                     }
                     try {
@@ -151,7 +156,11 @@ public class AdvertisementWebPagerAdapter extends PagerAdapter {
                             // opens instead if present. The link is consumed either way.
                             String stringExtra = parseUri.getStringExtra("browser_fallback_url");
                             if (stringExtra != null) {
-                                view.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(stringExtra)));
+                                try {
+                                    view.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(stringExtra)));
+                                } catch (ActivityNotFoundException e) {
+                                    e.toString();
+                                }
                             }
                             return true;
                         }
@@ -229,7 +238,11 @@ public class AdvertisementWebPagerAdapter extends PagerAdapter {
 
     @Override
     public final void destroyItem(ViewGroup viewGroup, int position, Object obj) {
-        // Removes the same root view that instantiateItem added.
+        // Removes the same root view that instantiateItem added, then destroys its WebView.
         viewGroup.removeView((View) obj);
+        WebView page = ((View) obj).findViewById(R.id.advertisementWebView);
+        if (page != null) {
+            page.destroy();
+        }
     }
 }
