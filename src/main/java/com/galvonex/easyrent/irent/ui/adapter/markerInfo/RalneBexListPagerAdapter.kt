@@ -348,7 +348,7 @@ class RalneBexListPagerAdapter() : PagerAdapter() {
         orderPricePerUnit.visibility = View.GONE
 
         orderPriceType.visibility = if (isAvailable) View.VISIBLE else View.INVISIBLE
-        orderPriceType.visibility = if (isOrderCenterBtn) View.GONE else View.VISIBLE
+        if (isOrderCenterBtn) orderPriceType.visibility = View.GONE
 
         // Each control passes the car and its own code from 0 to 3. The deny buttons use a
         // separate listener with codes 0 and 1 and no car.
