@@ -366,12 +366,11 @@ class RoadsideInfoCard @JvmOverloads constructor(
     fun isInsuranceChecked() = binding.roadsideAddSafetySwitch.isChecked
 
     /**
-     * Passes the enable flag stored by the last setRoadsideRentInfo call, not the switch's checked
-     * state. isInsuranceChecked reads the switch.
+     * Passes the switch's checked state. isInsuranceChecked reads the switch.
      */
     private fun notifyInsuranceClicked() {
         clickListener?.onInsuranceSwitchClick(
-            isChecked = isCardEnabled
+            isChecked = binding.roadsideAddSafetySwitch.isChecked
         )
     }
 
