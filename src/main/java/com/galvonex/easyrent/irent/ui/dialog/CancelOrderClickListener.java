@@ -58,7 +58,7 @@ public final class CancelOrderClickListener implements View.OnClickListener {
 
                 String cancelOrderNo = ((OrderObj) orderListActivity.orders.get(orderListActivity.selectedIndex)).getOrderNo();
                 if (presenter.checkNetwork()) {
-                    ((OrderListView) presenter.getView()).hideLoading();
+                    ((OrderListView) presenter.getView()).showLoading();
                     UserServiceImpl userService = presenter.userService;
 
                     Observable observable = CommonExtKt.applyBaseFuncBoolean(userService.repository.bookingCancel(cancelOrderNo));
