@@ -34,7 +34,7 @@ class DecorationStatusDialog : DialogFragment() {
      * and d are not zero-padded.
      */
     private val dateFormat =
-        SimpleDateFormat("yyyy月 M月 d日 獲得", Locale.TAIWAN)
+        SimpleDateFormat("yyyy年 M月 d日 獲得", Locale.TAIWAN)
 
     private lateinit var binding: DialogDecorationCompleteLayoutBinding
 
@@ -79,9 +79,9 @@ class DecorationStatusDialog : DialogFragment() {
             )
             dialog?.window?.setDimAmount(0.7f)
         }
-        // The whole query is encoded as one value, so for "newhand" the tail becomes
-        // action%3DMileStone%26ID%3Dnewhand. With no medal the ID is "null".
-        shareUri = Uri.parse(baseUrl + URLEncoder.encode("${actionPrefix}${medal?.mileStone}", "UTF-8"))
+        // Only the ID value is encoded, so for "newhand" the tail becomes
+        // action=MileStone&ID=newhand. With no medal the ID is "null".
+        shareUri = Uri.parse(baseUrl + actionPrefix + URLEncoder.encode("${medal?.mileStone}", "UTF-8"))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
