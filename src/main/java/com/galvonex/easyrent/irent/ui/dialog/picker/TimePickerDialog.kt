@@ -163,6 +163,7 @@ class TimePickerDialog(
     private fun addDay() {
         val currentDay = requireView().findViewById<NumberPicker>(R.id.timePicker_date_numberPicker).value
         requireView().findViewById<NumberPicker>(R.id.timePicker_date_numberPicker).value = currentDay + 1
+        checkTimePickerValue()
         setDateResultButtonText()
     }
 
@@ -269,8 +270,8 @@ class TimePickerDialog(
         // Allows at most one toast per 3-second window, so repeated out-of-range scrolling does
         // not stack messages.
         if (!isMessageShowing) {
-            messageJog = lifecycleScope.launch(Dispatchers.IO) {
-                isMessageShowing = true
+            isMessageShowing = true
+            messageJog = lifecycleScope.launch {
                 delay(3000)
                 isMessageShowing = false
             }
