@@ -149,11 +149,19 @@ class TimeRangePickerDialog(
         // refreshed here directly. With wrapping off, the value cannot go past maxValue.
         addDayButton.setOnClickListener {
             dateNumberPicker.value = dateNumberPicker.value + 1
+            checkTimePickerValue()
             setDateResultButtonText()
         }
 
         addHourButton.setOnClickListener {
-            timePicker.hour = timePicker.hour + 1
+            if (timePicker.hour == 23) {
+                if (dateNumberPicker.value < dateNumberPicker.maxValue) {
+                    dateNumberPicker.value = dateNumberPicker.value + 1
+                    timePicker.hour = 0
+                }
+            } else {
+                timePicker.hour = timePicker.hour + 1
+            }
             setDateResultButtonText()
         }
 
@@ -470,9 +478,8 @@ class TimeRangePickerDialog(
     private fun showMessage(message: String) {
         // Allows at most one toast every 3 seconds while the flag is set.
         if (!isMessageShowing) {
-            messageJog = lifecycleScope.launch(Dispatchers.IO) {
-                isMessageShowing = true
-
+            isMessageShowing = true
+            messageJog = lifecycleScope.launch {
                 delay(3000L)
 
                 isMessageShowing = false
