@@ -197,7 +197,7 @@ class ContractReservePickerDialog(
             when (v!!.id) {
                 R.id.add_day_button -> {
                     val dateIndex = binding!!.dateNumberPicker.value
-                    val time = dates[dateIndex + 1]
+                    val time = dates[minOf(dateIndex + 1, dates.size - 1)]
                     checkSelectedTime()
                     selectDate(dates, time)
                 }
