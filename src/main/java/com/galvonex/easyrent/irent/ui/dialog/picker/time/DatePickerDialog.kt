@@ -26,15 +26,19 @@ class DatePickerDialog(
 
     private val binding get() = _binding!!
 
+    private var notified = false
+
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.picker_done -> {
                 // Dismisses before notifying the listener, so the listener sees the dialog already
                 // closed.
+                notified = true
                 dismiss()
                 doneListener.onDateSelected(binding.datePicker)
             }
             R.id.picker_cancel -> {
+                notified = true
                 dismiss()
                 doneListener.onCancel()
             }
@@ -52,6 +56,8 @@ class DatePickerDialog(
 
     override fun onPause() {
         super.onPause()
+        if (notified) return
+        notified = true
         dismiss()
         // Leaving the screen counts as a cancel, so the listener always gets one of its two
         // callbacks.
