@@ -202,8 +202,8 @@ class ReturnTimePickerDialog(
     fun showMessage(msg: String) {
         // The flag blocks repeated toasts for about 3 seconds after one is shown.
         if (!messageShowing) {
-            lifecycleScope.launch(Dispatchers.IO) {
-                messageShowing = true
+            messageShowing = true
+            lifecycleScope.launch {
                 delay(3000)
                 messageShowing = false
             }
