@@ -126,8 +126,8 @@ class TimePickerDialog(
        // Further messages are dropped for 3 seconds after one is shown, so repeated corrections do
        // not stack toasts.
        if (!messageShowing) {
-            messageJob = lifecycleScope.launch(Dispatchers.IO) {
-                messageShowing = true
+            messageShowing = true
+            messageJob = lifecycleScope.launch {
                 delay(3000L)
                 messageShowing = false
             }
