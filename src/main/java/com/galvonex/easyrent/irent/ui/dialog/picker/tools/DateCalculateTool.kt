@@ -15,7 +15,7 @@ class DateCalculateTool {
     fun getDaysDifference(date1: Date, date2: Date): Int {
         val startDate = resetDateAboutDaysDiff(date1)
         val endDate = resetDateAboutDaysDiff(date2)
-        return TimeUnit.DAYS.convert((endDate.time - startDate.time), TimeUnit.MILLISECONDS).toInt()
+        return Math.round((endDate.time - startDate.time).toDouble() / TimeUnit.DAYS.toMillis(1)).toInt()
     }
 
     /**
