@@ -28,6 +28,7 @@ class AchievementPointsFragment : BaseMvpFragment<AchievementPointsPresenter>(),
     private var dataList: ArrayList<MemberScoreDetail> = arrayListOf()
     private var totalPage = 0
     private var nowPage = 1
+    private var isLoadingPage = false
     private lateinit var adapter: AchievementPointsHistoryAdapter
     private val binding get() = FragmentAchievementPointsBinding.bind(requireView())
     private val mPointGuideBtn get() = binding.mPointGuideBtn
@@ -80,8 +81,9 @@ class AchievementPointsFragment : BaseMvpFragment<AchievementPointsPresenter>(),
                 if (layoutManager.findLastCompletelyVisibleItemPosition() == dataList.lastIndex) {
                     // Requests continue until nowPage passes totalPage. totalPage stays 0 until
                     // the first response, so scrolling cannot load before then.
-                    if(totalPage>=nowPage) {
+                    if(totalPage>=nowPage && !isLoadingPage) {
                         LogCat.d("Load new data")
+                        isLoadingPage = true
                         presenter.loadMemberScore(nowPage)
                     }
                 }
@@ -157,6 +159,7 @@ class AchievementPointsFragment : BaseMvpFragment<AchievementPointsPresenter>(),
 
     override fun showMemberScore(result: GetMemberScore?) {
         updateScore(result)
+        isLoadingPage = false
         // Advances only after the page is applied, so the scroll listener asks for the following
         // page. With totalPage 3, pages 1, 2 and 3 load, then nowPage 4 stops further requests.
         nowPage++
@@ -167,6 +170,8 @@ class AchievementPointsFragment : BaseMvpFragment<AchievementPointsPresenter>(),
     override fun showLoading2() {
         nowPage = 1
         dataList.clear()
+        adapter.notifyDataSetChanged()
+        isLoadingPage = true
         presenter.loadMemberScore(nowPage)
     }
 }
