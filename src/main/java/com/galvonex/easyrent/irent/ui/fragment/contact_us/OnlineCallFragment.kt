@@ -243,6 +243,7 @@ class OnlineCallFragment : BaseFragment(), View.OnClickListener,
                     if (callStatus == "Connected") {
                         setKeypadEnabled(true)
                         // Ticks once a second on the main thread; resetCallState disposes it.
+                        timerDisposable?.dispose()
                         timerDisposable = Observable
                             .interval(1_000, TimeUnit.MILLISECONDS)
                             .subscribeOn(Schedulers.io())
@@ -348,6 +349,7 @@ class OnlineCallFragment : BaseFragment(), View.OnClickListener,
         if (isCalling) {
             KwSipManager.getInstance().executeSipHangUp()
         }
+        KwSipManager.getInstance().setKwSipCallback(null)
     }
 
     override fun onClick(v: View?) {
