@@ -1,6 +1,7 @@
 package com.galvonex.easyrent.irent.ui.fragment.contact_us;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -168,7 +169,11 @@ public class TextOnlineFragment extends BaseFragment {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 Intent i = new Intent(Intent.ACTION_VIEW, request.getUrl());
-                startActivity(i);
+                try {
+                    startActivity(i);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
                 return true;
             }
 
@@ -280,6 +285,18 @@ public class TextOnlineFragment extends BaseFragment {
         // mutated in place.
         ViewTreeObserver.OnGlobalLayoutListener listener = () -> possiblyResizeChildOfContent();
         mTextOnline.getViewTreeObserver().addOnGlobalLayoutListener(listener);
+        mTextOnline.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                v.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
+                v.getViewTreeObserver().addOnGlobalLayoutListener(listener);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                v.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
+            }
+        });
         layoutParams = (ConstraintLayout.LayoutParams) mTextOnline.getLayoutParams();
     }
 
