@@ -46,11 +46,12 @@ public class FavoriteRecyclerViewAdapter extends RecyclerView.Adapter<FavoriteRe
 
     @Override
     public void onBindViewHolder(FavoriteViewHolder holder, int position) {
-        // Binding sets only the two texts. liked and likeIcon keep whatever state this holder
-        // already has.
+        // Binding sets the two texts, and liked and likeIcon from the dialog's recorded state.
         FavoriteObj item = (FavoriteObj)items.get(position);
         holder.stationNameView.setText(item.getStationName());
         holder.addressView.setText(item.getADDR());
+        holder.liked = bottomDialog == null || bottomDialog.checkedStates[position];
+        holder.likeIcon.setImageResource(holder.liked ? R.drawable.like_like : R.drawable.like_normal);
     }
 
     public class FavoriteViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
