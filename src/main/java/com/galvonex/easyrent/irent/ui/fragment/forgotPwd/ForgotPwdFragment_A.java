@@ -106,10 +106,12 @@ public class ForgotPwdFragment_A extends BaseMvpFragment<RegisterPresenter> impl
             public void afterTextChanged(Editable editable) {
 
                 mEditTextPersonID.setHint(editable);
-                // An empty field restores the hint and returns early, leaving the alerts and
-                // button as they are.
+                // An empty field restores the hint, disables Proceed and returns early, leaving the
+                // alerts as they are.
                 if (editable.length() == 0) {
                     mEditTextPersonID.setHint(getString(R.string.forgot_password_et_id_hint));
+                    mbtnForgotPasswordProceed.setEnabled(false);
+                    mbtnForgotPasswordProceed.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.corner_bg_light_gray_r28));
                     return;
                 }
                 // Under 10 characters the user is still typing: both alerts are hidden and Proceed
@@ -161,7 +163,6 @@ public class ForgotPwdFragment_A extends BaseMvpFragment<RegisterPresenter> impl
         presenter.checkAccountExist(2, registerId);
     }
 
-    @OnClick({R.id.mLeftImg})
     public void onLeftImgClicked() {
         getActivity().onBackPressed();
     }

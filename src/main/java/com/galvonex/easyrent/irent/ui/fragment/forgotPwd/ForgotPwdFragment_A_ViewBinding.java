@@ -46,16 +46,13 @@ public class ForgotPwdFragment_A_ViewBinding implements Unbinder {
         target.onMbtnForgotPasswordProceedClicked();
       }
     });
-    // One view serves two @OnClick methods, so a single tap runs onBackClick and then
-    // onLeftImgClicked, in that order.
-    view = Utils.findRequiredView(source, R.id.mLeftImg, "field 'mLeftImg', method 'onBackClick', and method 'onLeftImgClicked'");
+    view = Utils.findRequiredView(source, R.id.mLeftImg, "field 'mLeftImg' and method 'onBackClick'");
     target.mLeftImg = Utils.castView(view, R.id.mLeftImg, "field 'mLeftImg'", ImageView.class);
     view7f0a05fb = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onBackClick();
-        target.onLeftImgClicked();
       }
     });
     view = Utils.findRequiredView(source, R.id.mRegisterNow, "field 'mRegisterNow' and method 'onRegisterNowClicked'");
