@@ -440,9 +440,9 @@ public class ForgotPwdFragment_C extends BaseMvpFragment<ForgotPwdCPresenter> im
             }
         };
 
-        // Registered with the activity as lifecycle owner, so it stays active while the activity
-        // is started.
-        requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), callback);
+        // Registered with the view lifecycle owner, so it stays active only while this view is
+        // started.
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
 
