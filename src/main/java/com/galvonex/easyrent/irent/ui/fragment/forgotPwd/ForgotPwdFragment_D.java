@@ -99,6 +99,6 @@ public class ForgotPwdFragment_D extends Fragment {
             }
         };
 
-        requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 }
