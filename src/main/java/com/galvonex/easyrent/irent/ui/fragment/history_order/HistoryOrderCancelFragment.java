@@ -20,6 +20,7 @@ import androidx.navigation.Navigation;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.galvonex.easyrent.irent.R;
 import com.galvonex.easyrent.irent.data.protocol.CancelOrderListObj;
@@ -108,6 +109,7 @@ public class HistoryOrderCancelFragment extends BaseMvpFragment<HistoryOrderCanc
     @BindView(R.id.mOtherBillContainerCl)
     ConstraintLayout mOtherBillContainerCl;
     private HistoryCancelOrderData orderData;
+    private Unbinder unbinder;
 
     /**
      * Static, so it outlives this fragment. It is reset to false whenever the view is built and
@@ -189,7 +191,7 @@ public class HistoryOrderCancelFragment extends BaseMvpFragment<HistoryOrderCanc
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_history_order_cancel, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         initView();
         return view;
     }
@@ -207,6 +209,7 @@ public class HistoryOrderCancelFragment extends BaseMvpFragment<HistoryOrderCanc
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        unbinder.unbind();
 
     }
 
