@@ -466,7 +466,7 @@ public class HistoryOrderDetailFragment extends BaseMvpFragment<HistoryOrderDeta
         if (!presenter.checkNetwork()) {
             return;
         }
-        presenter.mView.hideLoading();
+        presenter.mView.showLoading();
         Observable observable = presenter.userService.deleteBooking(orderNo);
         CommonExtKt.subscribeWithLifecycle(observable, new OrderDetailDeleteBookingSubscriber(presenter, presenter.mView), presenter.lifecycleProvider);
     }
@@ -486,7 +486,7 @@ public class HistoryOrderDetailFragment extends BaseMvpFragment<HistoryOrderDeta
         if (!presenter.checkNetwork()) {
             return;
         }
-        presenter.mView.hideLoading();
+        presenter.mView.showLoading();
         Observable observable = CommonExtKt.applyBaseFunc(presenter.userService.repository.getOrderDetail(orderNo));
         CommonExtKt.subscribeWithLifecycle(observable, new OrderDetailSubscriber(presenter, presenter.mView), presenter.lifecycleProvider);
     }
