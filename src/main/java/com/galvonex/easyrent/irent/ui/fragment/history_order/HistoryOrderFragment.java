@@ -385,6 +385,7 @@ public class HistoryOrderFragment extends BaseMvpFragment<HistoryOrderPresenter>
             }
         });
 
+        mHistoryDoneContentRecycler.clearOnScrollListeners();
         mHistoryDoneContentRecycler.addOnScrollListener(getDoneScrollListener());
     }
 
@@ -398,11 +399,11 @@ public class HistoryOrderFragment extends BaseMvpFragment<HistoryOrderPresenter>
                     return;
                 }
                 int lastVisibleItemPosition = layoutManager.findLastCompletelyVisibleItemPosition();
-                // Paging starts when the last fully visible row sits at the last index of the full
-                // loaded list, not the filtered one. It can fire on every scroll event at the
+                // Paging starts when the last fully visible row sits at the last index of the
+                // filtered list the adapter shows. It can fire on every scroll event at the
                 // bottom, and the page check below is the only limit. With max page 3 it asks for
                 // pages 2 and 3, then stops.
-                if (lastVisibleItemPosition == (lastDoneOrderList.size() - 1)) {
+                if (lastVisibleItemPosition == (adapterDoneOrderList.size() - 1)) {
                     // 有下一PAGE
                     if (doneListPageIndex < doneListMaxPage) {
                         loadMoreDoneList();
@@ -436,6 +437,7 @@ public class HistoryOrderFragment extends BaseMvpFragment<HistoryOrderPresenter>
             }
         });
 
+        mHistoryCancelContentRecycler.clearOnScrollListeners();
         mHistoryCancelContentRecycler.addOnScrollListener(getCancelScrollListener());
     }
 
@@ -450,7 +452,7 @@ public class HistoryOrderFragment extends BaseMvpFragment<HistoryOrderPresenter>
                     return;
                 }
                 int lastVisibleItemPosition = layoutManager.findLastCompletelyVisibleItemPosition();
-                if (lastVisibleItemPosition == (lastCancelOrderList.size() - 1)) {
+                if (lastVisibleItemPosition == (adapterCancelOrderList.size() - 1)) {
                     // 有下一PAGE
                     if (cancelListPageIndex < cancelListMaxPage) {
                         loadMoreCancelList();
