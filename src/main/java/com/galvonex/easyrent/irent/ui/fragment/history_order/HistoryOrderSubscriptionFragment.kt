@@ -117,7 +117,7 @@ class HistoryOrderSubscriptionFragment : BaseMvpFragment<HistoryOrderSubscriptio
                                             // showDelSubsHistory, not here.
                                             presenter.run {
                                                 if (!checkNetwork()) return
-                                                view.hideLoading()
+                                                view.showLoading()
                                                 userService.repository.delSubsHist(DelSubsHistDataReq(detail.detailData.type, detail.detailData.MonthlyRentId))
                                                     .applyBaseFunc().subscribeWithLifecycle(DeleteSubscriptionSubscriber(this, view), lifecycleProvider)
                                             }
