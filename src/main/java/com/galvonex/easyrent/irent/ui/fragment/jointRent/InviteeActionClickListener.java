@@ -42,6 +42,9 @@ public final class InviteeActionClickListener implements View.OnClickListener {
         // The status is read from adapter.invitees, but the request takes the id from
         // updateCallback.invitees at the same position. Both lists must stay in step.
         int position = holder.getAdapterPosition();
+        if (position == -1) {
+            return;
+        }
         FragmentInviteeListItemBinding binding = holder.getBinding();
         String inviteeStatus = ((Invitee) invitees.get(position)).getInvitationStatus();
         switch (inviteeStatus) {
