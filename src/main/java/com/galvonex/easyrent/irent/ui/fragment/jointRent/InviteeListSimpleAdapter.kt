@@ -34,6 +34,8 @@ class InviteeListSimpleAdapter(val invitees: ArrayList<Invitee>) :
             // Only the first row shows the top divider line.
             if (position == 0) {
                 topLine.visibility = View.VISIBLE
+            } else {
+                topLine.visibility = View.GONE
             }
 
             val invitee: Invitee = invitees[position]
