@@ -118,10 +118,10 @@ class JointRentMainFragment : BaseMvpFragment<JointRentPresenter>(), JointRentVi
             }
         }
 
-        // The lifecycle owner is the activity, so this callback stays registered until the
-        // activity is destroyed. Back closes the whole activity instead of popping the nav stack.
+        // The lifecycle owner is the view, so this callback stays registered until the
+        // view is destroyed. Back closes the whole activity instead of popping the nav stack.
         requireActivity().onBackPressedDispatcher.addCallback(
-            requireActivity(),
+            viewLifecycleOwner,
             callback
         )
 
@@ -293,7 +293,7 @@ class JointRentMainFragment : BaseMvpFragment<JointRentPresenter>(), JointRentVi
                 }
             }
             R.id.icon_info -> {
-                if(!CommonUtil.isFastClick()){
+                run {
                     val intent = Intent(context, CommonWebViewActivity::class.java)
                     intent.putExtra("title", getString(R.string.joint_rent_web_title))
                     intent.putExtra("url", "https://www.carshare.example/event/111event/2063/index.html")
