@@ -106,7 +106,7 @@ class JointRentSimpleListFragment : BaseMvpFragment<JointRentSimpleListPresenter
         // The request is sent only when checkNetwork passes. Otherwise no request is made and the
         // list stays empty.
         if (mPresenter.checkNetwork()) {
-            mPresenter.view.hideLoading()
+            mPresenter.view.showLoading()
             //獲取受邀人列表
             mPresenter.userService.getJointRentInviteeList2(data)
                 .subscribeWithLifecycle(
@@ -127,10 +127,10 @@ class JointRentSimpleListFragment : BaseMvpFragment<JointRentSimpleListPresenter
                 requireActivity().overridePendingTransition(R.anim.slide_out_right, R.anim.hold)
             }
         }
-        // This callback is tied to the activity's lifecycle, not the fragment view's, so it stays
-        // registered while the activity lives.
+        // This callback is tied to the fragment view's lifecycle, so it is removed when the view
+        // is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(
-            requireActivity(),
+            viewLifecycleOwner,
             onBackPressedCallback
         )
     }
