@@ -30,6 +30,7 @@ import androidx.core.view.GravityCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.findNavController
@@ -233,6 +234,8 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
     var isLocationEnabled: Boolean = false
     var isMapReady: Boolean = false
     private var isViewResumed: Boolean = false
+    private var bannerLifecycleOwner: LifecycleOwner? = null
+    private var advPagerListener: AdvertisementViewPagerListener? = null
     @JvmField var isRentModeChanged: Boolean = false
 
     /**
@@ -426,22 +429,29 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         val bannerList = advItems.map { it.pic }
 
         advertisementBinding.advBanner.setAdapter(AdvertisementBannerAdapter(bannerList))
-            .addBannerLifecycleObserver(viewLifecycleOwner)
             .setIndicator(CircleIndicator(context))
             .setOnBannerListener(MapEventListener(this))
+        if (bannerLifecycleOwner !== viewLifecycleOwner) {
+            bannerLifecycleOwner = viewLifecycleOwner
+            advertisementBinding.advBanner.addBannerLifecycleObserver(viewLifecycleOwner)
+        }
         // Auto-advances every 5000 ms, i.e. every 5 seconds.
         advertisementBinding.advBanner.setLoopTime(5000)
         advertisementBinding.advBanner.start()
         advertisementBinding.advBanner.addOnPageChangeListener(AdvertisementPageChangeListener(this))
 
         /* Setup AdvertisementWebViewPager page scroll listener */
-        advertisementBinding.advPager.addOnPageChangeListener(AdvertisementViewPagerListener(this))
+        advPagerListener?.let { advertisementBinding.advPager.removeOnPageChangeListener(it) }
+        advPagerListener = AdvertisementViewPagerListener(this).also {
+            advertisementBinding.advPager.addOnPageChangeListener(it)
+        }
 
         /* Setup Text */
         val textList = advItems.map { it.marqueeText }
         advertisementBinding.announcementFlipper.inAnimation = AnimationUtil.createSlideAnimation(14)
         advertisementBinding.announcementFlipper.outAnimation = AnimationUtil.createSlideAnimation(17)
         // Adds one flipper child per item, in the same order as the banner and pager.
+        advertisementBinding.announcementFlipper.removeAllViews()
         for (text in textList) {
             val view = LayoutInflater.from(context).inflate(R.layout.view_flipper_up_down_marquee, null)
             val textView = view.findViewById<TextView>(R.id.marquee_text)
@@ -1006,8 +1016,9 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         // UninitializedPropertyAccessException is thrown.
         if (AppPrefsUtils.getBoolean("ISLOGIN")) {
             // Opens RegisterP2Activity whenever the pending OAuth target's host matches RegPay,
-            // whatever getDeepLinkAction() returns.
-            if (DeeplinkManager.oauthTarget != null &&
+            // unless the logged-in OAUTH branch above has already opened it.
+            if (!(MainPresenter.isLoggedIn() && DeeplinkManager.getDeepLinkAction() == DeepLinkAction.OAUTH) &&
+                DeeplinkManager.oauthTarget != null &&
                 DeeplinkManager.oauthTarget?.hostName == OAuthEnum.RegPay.hostName
             ) {
                 DeeplinkManager.oauthTarget.toString()
@@ -2020,7 +2031,8 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         // Only the exact string "Y" counts as loaded; any other message clears the flag.
         isLoaded = msg == "Y"
 
-        if (isLoaded && isViewResumed) {
+        // Before the map is set up, onMapReady opens the list itself once isLoaded is set.
+        if (isLoaded && isViewResumed && isMapSetUp) {
             // This is true only if both fine and coarse location are granted, so the order list
             // stays closed with only one of them.
             val hasLocationPermission = EasyPermissions.hasPermissions(
@@ -3645,7 +3657,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
             R.id.mSearching -> { //輸入車號
                 val selectedTarget = googleMap.cameraPosition.target
                 val args = Bundle().apply {
-                    putParcelable("SEARCH_LATLNG", null)
+                    putParcelable("SEARCH_LATLNG", selectedTarget)
                 }
                 val intent = Intent(requireContext(), SearchActivity::class.java)
                 intent.putExtras(args)
@@ -3770,6 +3782,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         disposable?.dispose()
         disposable = null
         isMapReady = false
+        isViewResumed = false
     }
 
 
@@ -3786,6 +3799,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
 
     override fun onResume() {
         super.onResume()
+        isViewResumed = true
         if (AppPrefsUtils.getBoolean("pref_close_main_drawer_after_hims_logout")) {
             // The flag is removed before the drawer closes, so the close happens once per flag
             // set.
