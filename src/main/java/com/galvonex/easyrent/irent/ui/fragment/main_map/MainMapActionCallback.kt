@@ -177,9 +177,9 @@ class MainMapActionCallback(
                 val location = arg as Location
                 val presenter = fragment.presenter as MainPresenter
                 val latLng = LatLng(location.latitude, location.longitude)
-                // The search is sent only when online, and hideLoading runs before subscribing.
+                // The search is sent only when online, and showLoading runs before subscribing.
                 if (presenter.checkNetwork()) {
-                    presenter.view.hideLoading()
+                    presenter.view.showLoading()
                     val req = AnyRentSearchReq(latLng.latitude, latLng.longitude)
                     presenter.service.repository.getAnyRentSearch(req)
                         .applyBaseFunc()
