@@ -18,6 +18,7 @@ import androidx.navigation.Navigation;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.ThreadUtils;
@@ -46,6 +47,8 @@ public class EngineModeFragment extends Fragment {
      * callbacks post.
      */
     private String pingInfo = "";
+
+    private Unbinder unbinder;
 
     @BindView(R.id.mTitle) TextView mTitle;
     @BindView(R.id.mRightBtn) ImageView mRightBtn;
@@ -102,7 +105,7 @@ public class EngineModeFragment extends Fragment {
                     ThreadUtils.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            mPingInfo.setText(pingInfo);
+                            if (mPingInfo != null) mPingInfo.setText(pingInfo);
                         }
                     });
                 }
@@ -115,7 +118,7 @@ public class EngineModeFragment extends Fragment {
                     ThreadUtils.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            mPingInfo.setText(pingInfo);
+                            if (mPingInfo != null) mPingInfo.setText(pingInfo);
                         }
                     });
                 }
@@ -129,15 +132,25 @@ public class EngineModeFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_engine_mode, container, false);
 
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         initView();
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     /**
      * Finds a public TelephonyManager method whose name contains methodName and that takes a
      * single int, then calls it with the slot index. Returns null if nothing matches or the call
-     * fails. If several methods match, the last one in getMethods() order wins, and that order is
+     * fails. If several methods match, the one named methodName + "ForPhone", which takes a slot
+     * index, is preferred; otherwise the first in getMethods() order is used, and that order is
      * unspecified.
      */
     private static String getOutput(Context context, String methodName, int index) {
@@ -152,7 +165,8 @@ public class EngineModeFragment extends Fragment {
                 if (name.contains(methodName)) {
                     Class<?>[] params = method.getParameterTypes();
                     // Only a primitive int parameter matches; a boxed Integer does not.
-                    if (params.length == 1 && params[0].getName().equals("int")) {
+                    if (params.length == 1 && params[0].getName().equals("int")
+                            && (reflectionMethod == null || name.equals(methodName + "ForPhone"))) {
                         reflectionMethod = name;
                     }
                 }
