@@ -21,6 +21,7 @@ import androidx.navigation.Navigation;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.galvonex.easyrent.irent.R;
 import com.galvonex.easyrent.irent.util.CommonUtil;
@@ -59,6 +60,7 @@ public class InviteCodeFragment extends Fragment {
      * Null until the short link request succeeds. A failed request leaves it unchanged.
      */
     private Uri shortLink;
+    private Unbinder unbinder;
 
     private static final String DEBUG_DOMAIN = "https://invite-dev.example";
     private static final String RELEASE_DOMAIN = "https://invite.example";
@@ -95,7 +97,9 @@ public class InviteCodeFragment extends Fragment {
             sendIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.share_invite_code_text));
             // The shared text is the localized invite message followed directly by the short link,
             // with no separator between them.
-            sendIntent.putExtra(Intent.EXTRA_TEXT, String.format(Locale.TAIWAN, "%s%s", getString(R.string.share_invite_code, inviteCode), shortLink));
+            // Until the short link exists, the deep link itself is shared instead.
+            Uri link = shortLink != null ? shortLink : Uri.parse(domain + INVITE_URL + inviteCode);
+            sendIntent.putExtra(Intent.EXTRA_TEXT, String.format(Locale.TAIWAN, "%s%s", getString(R.string.share_invite_code, inviteCode), link));
 
             startActivity(Intent.createChooser(sendIntent, getString(R.string.share_invite_code_text)));
         }
@@ -107,9 +111,18 @@ public class InviteCodeFragment extends Fragment {
         // attachToRoot is false because the fragment's container adds the returned view itself.
         View view = inflater.inflate(R.layout.fragment_invite_code,container,false);
         // Binding must happen before initView, which writes to mInviteCode.
-        ButterKnife.bind(this,view);
+        unbinder = ButterKnife.bind(this,view);
         initView();
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     private void initView() {
