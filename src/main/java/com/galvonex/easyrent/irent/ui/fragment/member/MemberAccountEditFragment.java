@@ -922,6 +922,20 @@ public class MemberAccountEditFragment extends BaseMvpFragment<MemberAccountEdit
             // The cached user data is replaced first, and the signature fields are read back from
             // it before initView uses them.
             DataManager.getInstance().setUserData(getMemberData.getUserData());
+            UserData userData = DataManager.getInstance().getUserData();
+            // Without data from onCreate, the other fields are filled from the fetched data once.
+            if (mIDNO.isEmpty()) {
+                mAreaID = userData.getMEMAREAID();
+                mIDNO = userData.getMEMIDNO();
+                mMEMADDR = userData.getMEMADDR();
+                mMEMBIRTH = userData.getMEMBIRTH();
+                mMEMCNAME = userData.getMEMCNAME();
+                mMEMCOMTEL = userData.getMEMCOMTEL();
+                mMEMCONTEL = userData.getMEMCONTEL();
+                mMEMCONTRACT = userData.getMEMCONTRACT();
+                mMEMMSG = userData.getMEMMSG();
+                mMEMHTEL = userData.getMEMHTEL();
+            }
             mSignString = DataManager.getInstance().getUserData().getSigntureCode();
             mSignStatus = DataManager.getInstance().getUserData().getSignture_pic();
 
