@@ -414,6 +414,15 @@ public class MemberAccountFragment extends BaseMvpFragment<MemberAccountPresente
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    if (savedInstanceState != null) {
+      cameraUploadPath = savedInstanceState.getString("cameraUploadPath");
+    }
+  }
+
+  @Override
+  public void onSaveInstanceState(@NonNull Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putString("cameraUploadPath", cameraUploadPath);
   }
 
   @Override
