@@ -36,6 +36,7 @@ import com.kotlin.base.fragment.BaseMvpFragment;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -67,6 +68,7 @@ public class MemberUploadFileFragment extends BaseMvpFragment<UploadCredentialsP
     private int type;
     private String path;
     private Bitmap bitmap;
+    private Disposable uploadDisposable;
 
 
     @OnClick(R.id.mUpload)
@@ -76,7 +78,7 @@ public class MemberUploadFileFragment extends BaseMvpFragment<UploadCredentialsP
 
             // Decoding and Base64 encoding run on a new thread, and the result comes back on the
             // main thread, where the views and presenter are used.
-            Single.just(status)
+            uploadDisposable = Single.just(status)
                     .map(integer -> {
                         // This is the same 1005 test as in initView, so the encoded file matches
                         // the preview shown. The bitmap is decoded again and replaces the field.
@@ -94,7 +96,7 @@ public class MemberUploadFileFragment extends BaseMvpFragment<UploadCredentialsP
                     })
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new DisposableSingleObserver<String>() {
+                    .subscribeWith(new DisposableSingleObserver<String>() {
                         @Override
                         public void onSuccess(String base64) {
                             // On success the loading indicator is left showing; only onError hides
@@ -143,6 +145,9 @@ public class MemberUploadFileFragment extends BaseMvpFragment<UploadCredentialsP
 
     @Override
     public void onDestroyView() {
+        if (uploadDisposable != null) {
+            uploadDisposable.dispose();
+        }
         super.onDestroyView();
     }
 
