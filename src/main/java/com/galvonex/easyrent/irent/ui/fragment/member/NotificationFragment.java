@@ -133,6 +133,7 @@ public class NotificationFragment extends BaseMvpFragment<NotificationPresenter>
 
     @Override
     public void onDestroyView() {
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(mMessageReceiver);
         super.onDestroyView();
     }
 
@@ -153,8 +154,7 @@ public class NotificationFragment extends BaseMvpFragment<NotificationPresenter>
         mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                // setSelectedTab only ever makes the empty layout visible. This reset is what
-                // hides it again before the new tab's data arrives.
+                // This reset hides the empty layout before the new tab's data arrives.
                 tabSelect = tab.getPosition();
                 mNoNotificationLayout.setVisibility(View.GONE);
                 mNotificationRecycler.setVisibility(View.VISIBLE);
@@ -260,6 +260,9 @@ public class NotificationFragment extends BaseMvpFragment<NotificationPresenter>
             if (personalList.size() == 0) {
                 mNoNotificationLayout.setVisibility(View.VISIBLE);
                 mNotificationRecycler.setVisibility(View.GONE);
+            } else {
+                mNoNotificationLayout.setVisibility(View.GONE);
+                mNotificationRecycler.setVisibility(View.VISIBLE);
             }
             notificationPersonalAdapter.setList(personalList);
             mNotificationRecycler.setAdapter(notificationPersonalAdapter);
@@ -267,6 +270,9 @@ public class NotificationFragment extends BaseMvpFragment<NotificationPresenter>
             if (publicList.size() == 0) {
                 mNoNotificationLayout.setVisibility(View.VISIBLE);
                 mNotificationRecycler.setVisibility(View.GONE);
+            } else {
+                mNoNotificationLayout.setVisibility(View.GONE);
+                mNotificationRecycler.setVisibility(View.VISIBLE);
             }
             notificationAdapter.setList(publicList);
             mNotificationRecycler.setAdapter(notificationAdapter);
