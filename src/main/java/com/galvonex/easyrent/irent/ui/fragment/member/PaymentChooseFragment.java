@@ -299,11 +299,14 @@ public class PaymentChooseFragment extends BaseMvpFragment<PaymentChoosePresente
     }
 
     /**
-     * This selects row 0 and derives mSelectPayMode from it.
+     * This stores the given mode, and selects row 0 when the mode is credit card.
      */
     private void setPayMode(int mode){
-        paymentToolAdapter.setSelect(0);
-        getSelectPayMode();
+        mSelectPayMode = mode;
+        if(mode == 0){
+            paymentToolAdapter.setSelect(0);
+            getSelectPayMode();
+        }
     }
 
     @Override
@@ -349,7 +352,9 @@ public class PaymentChooseFragment extends BaseMvpFragment<PaymentChoosePresente
                 paymentToolAdapter.setList(toolList);
             }
 
-            setPayMode(DataManager.getInstance().getUserData().getPayMode());
+            if(DataManager.getInstance().getUserData() != null){
+                setPayMode(DataManager.getInstance().getUserData().getPayMode());
+            }
         }else{
             mCreditNum.setText(R.string.unbound_credit_card);
             mCreditNum.setTextColor(getContext().getColor(R.color.gray));
@@ -358,7 +363,9 @@ public class PaymentChooseFragment extends BaseMvpFragment<PaymentChoosePresente
             mCreditStatus.setTextColor(getContext().getColor(R.color.main_blue));
             cardToken = "";
             isBindCreditCard = false;
-            setPayMode(DataManager.getInstance().getUserData().getPayMode());
+            if(DataManager.getInstance().getUserData() != null){
+                setPayMode(DataManager.getInstance().getUserData().getPayMode());
+            }
         }
     }
 
