@@ -251,8 +251,8 @@ public class TeenagerAddDocFragment extends BaseMvpFragment
 
             final Context context = getContext();
             String url = null;
-            // url stays null for non-document URIs, for unknown authorities and for non-primary
-            // volumes. Only the PDF branch uses it.
+            // url stays null for unknown authorities, for non-primary volumes and for URIs that are
+            // neither content nor file. Only the PDF branch uses it.
             if (DocumentsContract.isDocumentUri(context, uri)) {
                 if ("com.android.externalstorage.documents".equals(uri.getAuthority())) {
                     String docId = DocumentsContract.getDocumentId(uri);
@@ -264,10 +264,14 @@ public class TeenagerAddDocFragment extends BaseMvpFragment
                     }
                 } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
                     String docId = DocumentsContract.getDocumentId(uri);
-                    url = FilePathUtil.queryPath(context,
-                            ContentUris.withAppendedId(
-                                    Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId)),
-                            null, null);
+                    try {
+                        url = FilePathUtil.queryPath(context,
+                                ContentUris.withAppendedId(
+                                        Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId)),
+                                null, null);
+                    } catch (NumberFormatException e) {
+                        url = FilePathUtil.queryPath(context, uri, null, null);
+                    }
                 } else if ("com.android.providers.media.documents".equals(uri.getAuthority())) {
                     String docId = DocumentsContract.getDocumentId(uri);
                     // For example, "image:42" queries the images table with _id=42. Any other type
@@ -283,14 +287,14 @@ public class TeenagerAddDocFragment extends BaseMvpFragment
                         contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
                     }
                     url = FilePathUtil.queryPath(context, contentUri, "_id=?", new String[]{split[1]});
-                } else if ("content".equalsIgnoreCase(uri.getScheme())) {
-                    // For this authority the last path segment is used as the path, without a
-                    // query.
-                    url = "com.google.android.apps.photos.content".equals(uri.getAuthority())
-                            ? uri.getLastPathSegment() : FilePathUtil.queryPath(context, uri, null, null);
-                } else if ("file".equalsIgnoreCase(uri.getScheme())) {
-                    url = uri.getPath();
                 }
+            } else if ("content".equalsIgnoreCase(uri.getScheme())) {
+                // For this authority the last path segment is used as the path, without a
+                // query.
+                url = "com.google.android.apps.photos.content".equals(uri.getAuthority())
+                        ? uri.getLastPathSegment() : FilePathUtil.queryPath(context, uri, null, null);
+            } else if ("file".equalsIgnoreCase(uri.getScheme())) {
+                url = uri.getPath();
             }
 
             // A JPEG goes on the 1004 route by URI string, the same as a gallery pick, so the
