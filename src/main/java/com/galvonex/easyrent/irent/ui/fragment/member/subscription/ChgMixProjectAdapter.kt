@@ -68,8 +68,10 @@ class ChgMixProjectAdapter(
         // resource.
         holder.tvMixProjectPriceBlack.text = context.getString(R.string.subscription_project_monthly_price_num,data.PeriodPrice.toString())
 
+        holder.MixDivider.visibility = View.VISIBLE
         /* 平日 */
         if(data.CarWDHours >= 0){
+            holder.WDMinLayout.visibility = View.VISIBLE
             // A value of zero or more is shown. A negative value marks the weekday block as
             // absent.
             holder.tvCarWDHoursNum.text = holder.tvCarWDHoursNum.context
@@ -83,6 +85,7 @@ class ChgMixProjectAdapter(
 
         /* 假日 */
         if(data.CarHDHours >= 0){
+            holder.HDMinLayout.visibility = View.VISIBLE
             holder.tvCarHDHoursNum.text = holder.tvCarHDHoursNum.context
                 .getString(R.string.subscription_project_hour_set,SubNumTool.bitFix(data.CarHDHours)) /* 免費時數 */
         }else{
