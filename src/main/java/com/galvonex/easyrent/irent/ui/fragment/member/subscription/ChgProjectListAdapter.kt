@@ -57,6 +57,9 @@ class ChgProjectListAdapter(
                             R.string.subscription_project_minute_set,
                             SubNumTool.bitFix(it.MotoTotalMins)
                         )
+                } else {
+                    holder.mCombineHourSetLayout.visibility = View.GONE
+                    holder.mNormalHourSetLayout.visibility = View.GONE
                 }
                 holder.tvDisDayPerHourNum.text = context!!.getString(
                     R.string.subscription_project_price_minute_set,
@@ -72,6 +75,8 @@ class ChgProjectListAdapter(
                 // Zero hours are still shown as a number; only a negative value hides the weekday
                 // hour and its minute text.
                 if (it.CarWDHours >= 0) {
+                    holder.tvDayHourNum.visibility = View.VISIBLE
+                    holder.tvDayMinuteText.visibility = View.VISIBLE
                     holder.tvDayHourNum.text = holder.tvDayHourNum.context.getString(
                         R.string.subscription_project_hour_set,
                         SubNumTool.bitFix(it.CarWDHours)
@@ -82,6 +87,8 @@ class ChgProjectListAdapter(
                 }
                 // Same rule for holidays: a negative value hides both holiday text views.
                 if (it.CarHDHours >= 0) {
+                    holder.tvHDayHourNum.visibility = View.VISIBLE
+                    holder.tvHDayMinuteText.visibility = View.VISIBLE
                     holder.tvHDayHourNum.text = holder.tvHDayHourNum.context.getString(
                         R.string.subscription_project_hour_set,
                         SubNumTool.bitFix(it.CarHDHours)
