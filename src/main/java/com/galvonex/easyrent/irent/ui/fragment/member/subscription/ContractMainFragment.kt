@@ -97,7 +97,7 @@ class ContractMainFragment : BaseMvpFragment<ContractMainPresenter>(), ContractM
         result?.apply {
             // The field is assigned only when the result carries a current card. With no current
             // card it keeps its previous value, and onGetUpSubsListReq may then throw.
-            nowCard?.let {
+            this.NowCard?.let {
                 this@ContractMainFragment.nowCard = it
                 setContractCard(it)
                 // isMoto is tested before isMix, so a card with both flags set to 1 shows only the
@@ -119,7 +119,7 @@ class ContractMainFragment : BaseMvpFragment<ContractMainPresenter>(), ContractM
                 }
             }
             // With no next card, the next-contract block and its change button are both hidden.
-            nxtCard?.also {
+            this.NxtCard?.also {
                 hasNxtLayout(true)
                 this@ContractMainFragment.nxtCard = it
                 setNxtContractCard(it)
