@@ -40,6 +40,8 @@ class MixSubscriptionProjectAdapter(
             // A negative weekday hour count hides the weekday minute layout and the divider; zero
             // is still shown.
             if (it.CarWDHours >= 0) {
+                holder.WDMinLayout.visibility = View.VISIBLE
+                holder.MixDivider.visibility = View.VISIBLE
                 holder.tvCarWDHoursNum.text =
                     holder.tvCarWDHoursNum.context.getString(
                         R.string.subscription_project_hour_set,
@@ -52,6 +54,7 @@ class MixSubscriptionProjectAdapter(
             // The divider is shared, so a negative count on either the weekday or the holiday side
             // hides it.
             if (it.CarHDHours >= 0) {
+                holder.HDMinLayout.visibility = View.VISIBLE
                 holder.tvCarHDHoursNum.text =
                     holder.tvCarHDHoursNum.context.getString(
                         R.string.subscription_project_hour_set,
