@@ -177,7 +177,7 @@ class SubMainFragment : BaseMvpFragment<SubMainPresenter>(), SubMainView, View.O
         }
 
         requireView().findViewById<TextView>(R.id.mCarHolidayHours).text = if (mCarProj!!.CarHDHours >= 0) {
-            mCarProj!!.CarHDHours.toString()
+            SubNumTool.bitFix(mCarProj!!.CarHDHours)
         } else {
             "--"
         }
