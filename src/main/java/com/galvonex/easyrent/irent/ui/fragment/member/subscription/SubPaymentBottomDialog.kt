@@ -58,6 +58,7 @@ class SubPaymentBottomDialog(
     private val paymentDataHelper: PaymentDataHelper
     private var mSelectInvoiceId = -1
     private var mSelectInvoiceValue: String
+    private var mConfirming = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -102,6 +103,7 @@ class SubPaymentBottomDialog(
             changePaymentSettings()
         } else if (id == R.id.sum_btn_confirm) {
             // Only onDoAddMonthResult and onDoUpMonthResult stop this animation.
+            if (mConfirming) return
             startLoading()
             when (mode) {
                 0 -> {
@@ -142,12 +144,14 @@ class SubPaymentBottomDialog(
     }
 
     private fun stopLoading(){
+        mConfirming = false
         requireView().findViewById<TextView>(R.id.sum_btn_confirm_text).visibility = View.VISIBLE
         requireView().findViewById<LottieAnimationView>(R.id.mConfirmLoading).visibility = View.GONE
         requireView().findViewById<LottieAnimationView>(R.id.mConfirmLoading).cancelAnimation()
     }
 
     private fun startLoading(){
+        mConfirming = true
         // INVISIBLE rather than GONE keeps the button's size while the animation plays.
         requireView().findViewById<TextView>(R.id.sum_btn_confirm_text).visibility = View.INVISIBLE
         requireView().findViewById<LottieAnimationView>(R.id.mConfirmLoading).visibility = View.VISIBLE
