@@ -89,6 +89,9 @@ class SubscriptionProjectAdapter(
                             R.string.subscription_project_minute_set,
                             MotoTotalMins.toString()
                         )
+                } else {
+                    holder.mCombineHourSetLayout.visibility = View.GONE
+                    holder.mNormalHourSetLayout.visibility = View.VISIBLE
                 }
 
                 holder.tvDisDayPerHourNum.text =
