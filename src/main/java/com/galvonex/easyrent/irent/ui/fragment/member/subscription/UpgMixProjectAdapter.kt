@@ -61,6 +61,8 @@ class UpgMixProjectAdapter(
             holder.WDMinLayout.visibility = View.GONE
             holder.MixDivider.visibility = View.GONE
         } else {
+            holder.WDMinLayout.visibility = View.VISIBLE
+            holder.MixDivider.visibility = View.VISIBLE
             with(holder.tvCarWDHoursNum) {
                 text = context.getString(R.string.subscription_project_hour_set, SubNumTool.bitFix(MixProject.CarWDHours))
             }
@@ -76,6 +78,7 @@ class UpgMixProjectAdapter(
             }
             else
             {
+                holder.HDMinLayout.visibility = View.VISIBLE
                 text = context.getString(R.string.subscription_project_hour_set, SubNumTool.bitFix(MixProject.CarHDHours))
             }
         }
