@@ -89,7 +89,7 @@ class UpgProjectListAdapter(
         if (dataList[position].IsMoto == 1)
         {
             // The combined minute layout replaces the normal hour layout only when motoTotalMins
-            // is above zero. With zero or less, neither layout's visibility is set here.
+            // is above zero. With zero or less, the normal layout is shown instead.
             if (project.MotoTotalMins > 0)
             {
                 holder.mCombineHourSetLayout.visibility = View.VISIBLE
@@ -97,6 +97,11 @@ class UpgProjectListAdapter(
                 with(holder.tvCombineHourSetNum) {
                     text = this@UpgProjectListAdapter.context.getString(R.string.subscription_project_minute_set, project.MotoTotalMins.toString())
                 }
+            }
+            else
+            {
+                holder.mCombineHourSetLayout.visibility = View.GONE
+                holder.mNormalHourSetLayout.visibility = View.VISIBLE
             }
             // Scooter rates reuse the car rate views, using the per-minute string instead of the
             // per-hour one.
@@ -115,6 +120,8 @@ class UpgProjectListAdapter(
             // adapter hides a row only for negative values.
             if (project.CarWDHours > 0)
             {
+                holder.tvDayHourNum.visibility = View.VISIBLE
+                holder.tvDayMinuteText.visibility = View.VISIBLE
                 with(holder.tvDayHourNum) {
                     text = this@UpgProjectListAdapter.context.getString(R.string.subscription_project_hour_set, SubNumTool.bitFix(project.CarWDHours))
                 }
@@ -125,6 +132,8 @@ class UpgProjectListAdapter(
                 holder.tvDayMinuteText.visibility = View.GONE
             }
             if (project.CarHDHours > 0) {
+                holder.tvHDayHourNum.visibility = View.VISIBLE
+                holder.tvHDayMinuteText.visibility = View.VISIBLE
                 with(holder.tvHDayHourNum) {
                     text = this@UpgProjectListAdapter.context.getString(R.string.subscription_project_hour_set, SubNumTool.bitFix(project.CarHDHours))
                 }
