@@ -877,16 +877,16 @@ public class OperateCarMainFragment extends BaseMvpViewBindingFragment<OperateCa
             timerThread.quitSafely();
             timerThread = null;
         }
-        // The GATT link is disconnected before unbinding. This block and the unbind run only while
-        // a service instance is held.
+        // The GATT link is disconnected before unbinding. This block runs only while a service
+        // instance is held; the unbind and unregister always run.
         if (bluetoothService != null) {
             BluetoothGatt gatt = bluetoothService.bleClient.gatt;
             if (gatt != null) {
                 gatt.disconnect();
             }
-            requireActivity().unbindService(bluetoothConnection);
-            LocalBroadcastManager.getInstance(this.requireContext()).unregisterReceiver(bluetoothReceiver);
         }
+        requireActivity().unbindService(bluetoothConnection);
+        LocalBroadcastManager.getInstance(this.requireContext()).unregisterReceiver(bluetoothReceiver);
         // Reset even when it was already null, so showCarUnlockSuccess sees no service until the
         // next binding.
         bluetoothService = null;
@@ -1263,7 +1263,7 @@ public class OperateCarMainFragment extends BaseMvpViewBindingFragment<OperateCa
                 NavHostFragment.Companion.findNavController(this).navigate(R.id.bluetoothPermissionFragment, null, null);
                 return;
             }
-            if (!bluetoothService.isBluetoothReady()) {
+            if (bluetoothService == null || !bluetoothService.isBluetoothReady()) {
                 return;
             }
             BluetoothService service = bluetoothService;
