@@ -87,10 +87,16 @@ public final class EBikeBatteryMapListener implements BluetoothToolListener, Goo
 
     @Override
     public void onMapClick(LatLng latLng) {
-        // Tapping the map removes the last selected marker from the map.
+        // Tapping the map deselects the last selected marker. One that a station refresh left
+        // off markers (the refresh drew the station anew) is removed from the map instead.
         Marker marker = fragment.selectedMarker;
         if (marker != null) {
-            marker.remove();
+            if (fragment.markers.contains(marker)) {
+                marker.setIcon(BitmapDescriptorFactory.fromBitmap(fragment.stationIcon));
+            } else {
+                marker.remove();
+            }
+            fragment.selectedMarker = null;
         }
     }
 
