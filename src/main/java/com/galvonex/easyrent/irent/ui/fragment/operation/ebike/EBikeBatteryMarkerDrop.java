@@ -34,7 +34,7 @@ public final class EBikeBatteryMarkerDrop implements Runnable {
     @Override
     public void run() {
         long elapsed = SystemClock.uptimeMillis() - startTime;
-        float t = interpolator.getInterpolation((float) elapsed / DURATION);
+        float t = elapsed >= DURATION ? 1f : interpolator.getInterpolation((float) elapsed / DURATION);
         double lng = t * markerLatLng.longitude + (1 - t) * startLatLng.longitude;
         double lat = t * markerLatLng.latitude + (1 - t) * startLatLng.latitude;
         marker.setPosition(new LatLng(lat, lng));
