@@ -95,6 +95,7 @@ public class EBikeChangeBatteryFragment extends BaseMvpFragment<EBikeChangeBatte
     public final ArrayList<StationObj> stations = new ArrayList<>();
     public Bitmap stationIcon;
     public Bitmap selectedStationIcon;
+    private Bitmap station3Icon;
     public final ArrayList<Marker> markers = new ArrayList<>();
     public LocationUtilKotlin locationUtil;
     public OrderObj order;
@@ -324,9 +325,9 @@ public class EBikeChangeBatteryFragment extends BaseMvpFragment<EBikeChangeBatte
         }
         // When the status has no level for a side, that side keeps its previous value (40 and 80
         // on first display).
-        if(mMotorStatus.getDeviceLBA()!=null)
+        if(mMotorStatus != null && mMotorStatus.getDeviceLBA()!=null)
             leftBatteryLevel = mMotorStatus.getDeviceLBA().intValue();
-        if(mMotorStatus.getDeviceRBA()!=null)
+        if(mMotorStatus != null && mMotorStatus.getDeviceRBA()!=null)
             rightBatteryLevel = mMotorStatus.getDeviceRBA().intValue();
 
         // This runs before the first layout pass, so the base bar height may still be 0.
@@ -352,6 +353,7 @@ public class EBikeChangeBatteryFragment extends BaseMvpFragment<EBikeChangeBatte
      */
     public void requestMotorStatus(){
         EBikeChangeBatteryPresenter presenter = this.presenter;
+        if (order == null) return;
         String carNo = order.getCarNo();
         if (!presenter.checkNetwork()) return;
         Observable observable = presenter.userService.getMotorStatus(carNo);
@@ -399,11 +401,13 @@ public class EBikeChangeBatteryFragment extends BaseMvpFragment<EBikeChangeBatte
             final LatLng start = new LatLng(obj.getLatitude(), obj.getLongitude());
             MarkerOptions markerOptions = new MarkerOptions().position(start);
             // Category 3 stations use the 3.0 station icons.
+            Bitmap icon = stationIcon;
             if(obj.getSiteCategory() == 3){
-                stationIcon = BitmapFactory.decodeResource(requireActivity().getResources(), R.drawable.map_charge_3_0_station_normal);
-                selectedStationIcon= BitmapFactory.decodeResource(requireActivity().getResources(), R.drawable.map_charge_3_0_station_selected);
+                if(station3Icon == null)
+                    station3Icon = BitmapFactory.decodeResource(requireActivity().getResources(), R.drawable.map_charge_3_0_station_normal);
+                icon = station3Icon;
             }
-            markerOptions.icon(BitmapDescriptorFactory.fromBitmap(stationIcon));
+            markerOptions.icon(BitmapDescriptorFactory.fromBitmap(icon));
             Marker mMarker = mMap.addMarker(markerOptions);
             // The StationObj is stored as the marker tag so marker and info-window handlers can
             // read the station back.
@@ -477,8 +481,8 @@ public class EBikeChangeBatteryFragment extends BaseMvpFragment<EBikeChangeBatte
         TextView confirm = tutorLayout.findViewById(R.id.mTutorConfirm);
         ImageView clickImg1 = tutorLayout.findViewById(R.id.step_1);
         ImageView clickImg2 = tutorLayout.findViewById(R.id.step_2);
-        clickImg1.setImageResource(mMotorStatus.getMotorBatteryVer()==3?R.drawable.change_3_0_battery_step_1:R.drawable.change_battery_step_1);
-        clickImg2.setImageResource(mMotorStatus.getMotorBatteryVer()==3?R.drawable.change_3_0_battery_step_2:R.drawable.change_battery_step_2);
+        clickImg1.setImageResource(mMotorStatus != null && mMotorStatus.getMotorBatteryVer()==3?R.drawable.change_3_0_battery_step_1:R.drawable.change_battery_step_1);
+        clickImg2.setImageResource(mMotorStatus != null && mMotorStatus.getMotorBatteryVer()==3?R.drawable.change_3_0_battery_step_2:R.drawable.change_battery_step_2);
         dontShowCheck.setOnClickListener(new EBikeBatteryClickListener(this,2));
 
         CustomDialog dialog = new CustomDialog(tutorLayout, null);
@@ -524,7 +528,6 @@ public class EBikeChangeBatteryFragment extends BaseMvpFragment<EBikeChangeBatte
             batteryBar.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.yellow));
         else
             batteryBar.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.energy_green));
-        batteryBar.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.energy_green));
 
         // The text always shows the raw level, e.g. "45%".
         String levelStr = leftBatterLevel + "%";
@@ -611,6 +614,9 @@ public class EBikeChangeBatteryFragment extends BaseMvpFragment<EBikeChangeBatte
         BluetoothToolListener toolListener = BluetoothToolsManager.INSTANCE.getListener();
         if (toolListener != null) {
             toolListener.onStatusChanged("STOP_SCAN");
+            if (toolListener == bluetoothCallback) {
+                BluetoothToolsManager.INSTANCE.setListener(null);
+            }
         }
         MotorBluetoothScanner scanner = BluetoothToolsManager.INSTANCE.getMotorScanner();
         BluetoothAdapter bluetoothAdapter = scanner.getAdapter();
