@@ -302,6 +302,8 @@ public class OperateEBikeMainFragment extends BaseMvpViewBindingFragment<Operate
     @Override
     public void onPause() {
         super.onPause();
+        LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(uartReceiver);
+        requireActivity().unbindService(serviceConnection);
         // Callbacks are removed before the thread quits. Both fields are nulled so the next
         // booking query creates a fresh thread and handler.
         if (timerHandler != null) {
@@ -642,6 +644,9 @@ public class OperateEBikeMainFragment extends BaseMvpViewBindingFragment<Operate
                         break;
                     case "1":
                         operateMotor(2);
+                        break;
+                    default:
+                        hidePowerLoading();
                         break;
                 }
                 break;
