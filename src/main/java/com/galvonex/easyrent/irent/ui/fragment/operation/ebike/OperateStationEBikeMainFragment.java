@@ -784,6 +784,7 @@ public class OperateStationEBikeMainFragment extends BaseMvpViewBindingFragment<
         if (!presenter.checkNetwork()) {
             // The offline path hands the command to the Bluetooth flow, which remembers it as
             // bluetoothRequestCode.
+            stopLoading();
             presenter.mView.showStationMotorCount(command);
             return;
         }
@@ -1031,6 +1032,9 @@ public class OperateStationEBikeMainFragment extends BaseMvpViewBindingFragment<
                     case "1":
                         operateMotor(2);
                         break;
+                    default:
+                        stopLoading();
+                        break;
                 }
                 break;
             case R.id.bike_return_layout:
@@ -1187,6 +1191,13 @@ public class OperateStationEBikeMainFragment extends BaseMvpViewBindingFragment<
         LocationUtilKotlin util = new LocationUtilKotlin();
         util.fetchLastLocation(requireContext());
 
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(uartStatusReceiver);
+        requireActivity().unbindService(uartServiceConnection);
     }
 
 
