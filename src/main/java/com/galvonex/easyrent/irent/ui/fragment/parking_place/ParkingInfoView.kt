@@ -232,7 +232,7 @@ class ParkingInfoView @JvmOverloads constructor(
                     parkingInfo?.ParkingName!!
                 )
             )
-            openStationPicViewer(1,parkingPhotos)
+            openStationPicViewer(0,parkingPhotos)
         }
     }
 
