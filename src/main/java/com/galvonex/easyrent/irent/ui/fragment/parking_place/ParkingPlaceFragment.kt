@@ -115,7 +115,7 @@ class ParkingPlaceFragment : BaseMvpFragment<ParkingPlacePresenter>(), ParkingPl
             }
         }
         binding!!.locationButton.setOnClickListener {
-            requiresPermission()
+            if (::googleMap.isInitialized) requiresPermission()
         }
         // Swallows clicks so they don't reach the map below
         binding!!.viewBottomReturnInfo.setOnClickListener { }
@@ -175,7 +175,7 @@ class ParkingPlaceFragment : BaseMvpFragment<ParkingPlacePresenter>(), ParkingPl
         googleMap.uiSettings.isRotateGesturesEnabled = false
         googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(requireContext(), R.raw.map_style))
 
-        // If permission is already held, the camera moves before the target below is read.
+        // The camera moves to the argument location, if one was given, before the target below is read.
         // moveCamera applies immediately, so that target is the argument location when one was
         // given.
         requiresPermission()
@@ -185,6 +185,9 @@ class ParkingPlaceFragment : BaseMvpFragment<ParkingPlacePresenter>(), ParkingPl
         googleMap.setOnMapClickListener(ParkingMapListener(this))
 
 
+        location?.let {
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(it, zoom))
+        }
         val target = googleMap.cameraPosition.target
         navArgs.parkingPlaceArgs?.run {
             val stationID = this.stationID
@@ -303,6 +306,7 @@ class ParkingPlaceFragment : BaseMvpFragment<ParkingPlacePresenter>(), ParkingPl
      * Same steps as the granted branch of requiresPermission.
      */
     override fun onRationaleAccepted(requestCode: Int) {
+        if (!EasyPermissions.hasPermissions(requireContext(), fineLocationPermission, coarseLocationPermission)) return
         googleMap.isMyLocationEnabled = true
         centerOnLastLocationFallback()
         location?.let {
