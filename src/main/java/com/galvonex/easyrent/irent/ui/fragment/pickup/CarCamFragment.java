@@ -565,7 +565,7 @@ public class CarCamFragment extends CameraApiBaseFragment implements EasyPermiss
                 Bitmap photo = decodeRotatedBitmap(photoFiles.get(i).getAbsolutePath());
                 // Same threshold as in photo_ok: 3, 5, 6 or 7 for 8, 9, 10 or 11 slots.
                 int defaultPico = photoCount == 9 ? 5 : (photoCount == 10 ? 6 : (photoCount == 11 ? 7 : 3));
-                if (i > defaultPico) {
+                if (i >= defaultPico) {
                     photoViews[i].setVisibility(View.VISIBLE);
                 }
                 photoViews[i].setImageBitmap(photo);
