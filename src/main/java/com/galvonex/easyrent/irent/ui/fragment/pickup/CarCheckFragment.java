@@ -118,6 +118,7 @@ public class CarCheckFragment extends BasePermissionFragment implements View.OnC
             order = getArguments().getParcelable("ORDER_OBJ");
         }
 
+        bannerImages.clear();
         bannerImages.add(R.drawable.car_front_r);
         bannerImages.add(R.drawable.car_front_l);
         bannerImages.add(R.drawable.car_back_r);
