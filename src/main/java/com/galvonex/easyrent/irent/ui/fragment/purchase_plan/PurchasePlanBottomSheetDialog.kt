@@ -1,5 +1,6 @@
 package com.galvonex.easyrent.irent.ui.fragment.purchase_plan
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -66,11 +67,10 @@ class PurchasePlanBottomSheetDialog : BottomSheetDialogFragment() {
     }
 
     /**
-     * Reuses the host activity's own intent, so its existing extras travel along with title and
-     * url, and that intent stays retargeted to CommonWebViewActivity afterwards.
+     * Builds a new intent for CommonWebViewActivity that carries only the title and url.
      */
     private fun startIntentToWebView(bundle: Bundle) {
-        this.requireActivity().intent.apply {
+        Intent(this.requireContext(), CommonWebViewActivity::class.java).apply {
             this.putExtras(bundle)
             this.setClass(this@PurchasePlanBottomSheetDialog.requireContext(),
                     CommonWebViewActivity::class.java)
