@@ -59,6 +59,8 @@ public abstract class CameraApiBaseFragment extends BaseMvpFragment {
     public int sensorOrientation;
     /** The flash mode of the preview and of the next shot. */
     public boolean flashOn;
+    /** Whether the camera is still wanted open; false once closeCamera has run. */
+    private boolean cameraWanted;
 
     /**
      * Opens the camera once the preview surface exists.
@@ -87,6 +89,10 @@ public abstract class CameraApiBaseFragment extends BaseMvpFragment {
     private final CameraDevice.StateCallback stateCallback = new CameraDevice.StateCallback() {
         @Override
         public void onOpened(CameraDevice camera) {
+            if (!cameraWanted) {
+                camera.close();
+                return;
+            }
             cameraDevice = camera;
             createPreviewSession();
             onCameraOpened(previewSize != null ? previewSize.getWidth() : 0);
@@ -244,6 +250,7 @@ public abstract class CameraApiBaseFragment extends BaseMvpFragment {
         }
         CameraManager manager = (CameraManager) requireContext().getSystemService(Context.CAMERA_SERVICE);
         try {
+            cameraWanted = true;
             manager.openCamera(cameraId, stateCallback, backgroundHandler);
         } catch (CameraAccessException | RuntimeException e) {
             onCameraError(-1, String.valueOf(e.getMessage()));
@@ -251,6 +258,7 @@ public abstract class CameraApiBaseFragment extends BaseMvpFragment {
     }
 
     public void closeCamera() {
+        cameraWanted = false;
         if (captureSession != null) {
             captureSession.close();
             captureSession = null;
@@ -416,7 +424,7 @@ public abstract class CameraApiBaseFragment extends BaseMvpFragment {
                 continue;
             }
             double diff = Math.abs((double) sizeLong / sizeShort - (double) longSide / shortSide);
-            if (diff < bestDiff || (diff == bestDiff && sizeLong > Math.max(best.getWidth(), best.getHeight()) && sizeLong <= MAX_PICTURE_SIZE)) {
+            if (sizeLong <= MAX_PICTURE_SIZE && (diff < bestDiff || (diff == bestDiff && sizeLong > Math.max(best.getWidth(), best.getHeight())))) {
                 best = size;
                 bestDiff = diff;
             }
