@@ -32,6 +32,8 @@ public final class CameraImageAvailableListener implements ImageReader.OnImageAv
                 saver.filePrefix = filePrefix;
                 // The file write runs off the reader callback, and the saver takes over the image.
                 backgroundHandler.post(saver);
+            } else {
+                image.close();
             }
         }
     }
