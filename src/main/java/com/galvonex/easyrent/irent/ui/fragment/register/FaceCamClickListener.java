@@ -48,6 +48,7 @@ public final class FaceCamClickListener implements View.OnClickListener {
                 this.fragment.flashOn = false;
                 // This re-enables the shutter that case 1 may have disabled.
                 this.fragment.binding.captureButton.setEnabled(true);
+                this.fragment.binding.captureButton.setVisibility(View.VISIBLE);
                 File file = new File(this.fragment.getPhotoDirectory(), "FaceCrop.png");
                 if (file.exists()) {
                     file.delete();
