@@ -55,6 +55,8 @@ class IdInputTextWatcher implements TextWatcher {
         if (s.length() == 0) {
             // 無輸入文字時顯示提示訊息
             fragment.binding.mIdInputEdit.setHint(fragment.getString(R.string.register_editor_hint1));
+            fragment.isIdValid = false;
+            fragment.binding.mIdConfirmBtn.setEnabled(false);
             return;
         }
 
@@ -79,6 +81,7 @@ class IdInputTextWatcher implements TextWatcher {
             // 錯誤顯示訊息及震動
             fragment.binding.mIdErrorMsg.setVisibility(View.VISIBLE);
             fragment.isIdValid = false;
+            fragment.binding.mIdConfirmBtn.setEnabled(false);
             // Vibrates for 1000 ms on every edit that leaves 10 or more characters failing the
             // check.
             fragment.vibrator.vibrate(1000); // 1 秒震動
