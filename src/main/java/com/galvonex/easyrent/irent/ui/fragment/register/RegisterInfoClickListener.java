@@ -195,7 +195,7 @@ public final class RegisterInfoClickListener implements View.OnClickListener {
                     // service returns an observable. The subscription is tied to the presenter's
                     // lifecycle.
                     if (presenter2.checkNetwork()) {
-                        ((RegisterMemberDataView) presenter2.getView()).hideLoading();
+                        ((RegisterMemberDataView) presenter2.getView()).showLoading();
                         UserServiceImpl userService = presenter2.userService;
                         Observable registerMemberDataObservable = userService.registerMemberData(areaId, phoneOS, address, birthDate, name, email, cachedToken, signature, appVersion, signatureText);
                         if (registerMemberDataObservable != null) {
