@@ -275,8 +275,8 @@ class RegisterInfoFragment_A : BaseMvpFragment<RegisterMemberDataPresenter>(), R
 
         // A restored signature skips fetching the member's saved data from the server.
         if (!hasSignature) {
-            lifecycleScope.launch {
-                // Collection lasts as long as the fragment's lifecycleScope, so each emission with
+            viewLifecycleOwner.lifecycleScope.launch {
+                // Collection lasts as long as the view's lifecycleScope, so each emission with
                 // a non-null ID sends another request.
                 dataStoreManager.himsIDAndMemberStatusFlow.collect { (id, _) ->
                     id?.let {
@@ -321,6 +321,8 @@ class RegisterInfoFragment_A : BaseMvpFragment<RegisterMemberDataPresenter>(), R
 
             if (cityAreaUtil.getCities().isEmpty()) {
                 presenter.loadAreaList()
+            } else if (areaId != 0) {
+                binding?.mRegisterAddressInputEdit1?.setText(cityAreaUtil.getFullNameByAreaId(areaId))
             }
 
             binding?.mRegisterNameInputEdit?.setText(name)
