@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.galvonex.easyrent.irent.R;
 import com.kotlin.base.activity.BaseActivity;
@@ -63,13 +64,15 @@ public class RegisterInfoFragment_B extends Fragment {
   @BindView(R.id.mbtnRegisterDomesticIdCardStart)
   TextView mbtnRegisterIdCardStart;
 
+  private Unbinder unbinder;
+
   @Nullable
   @Override
   public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     // attachToRoot is false because the fragment manager adds the returned view to container
     // itself.
     View view = inflater.inflate(R.layout.fragment_register_info_ab, container, false);
-    ButterKnife.bind(this, view);
+    unbinder = ButterKnife.bind(this, view);
     return view;
   }
 
@@ -78,6 +81,15 @@ public class RegisterInfoFragment_B extends Fragment {
     super.onViewCreated(view, savedInstanceState);
     // This runs after bind() in onCreateView, so the bound fields are non-null here.
     initView();
+  }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    if (unbinder != null) {
+      unbinder.unbind();
+      unbinder = null;
+    }
   }
 
   @SuppressLint("ResourceAsColor")
