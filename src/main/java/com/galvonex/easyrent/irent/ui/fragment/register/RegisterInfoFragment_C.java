@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.galvonex.easyrent.irent.R;
 import com.kotlin.base.activity.BaseActivity;
@@ -26,6 +27,8 @@ import com.kotlin.base.activity.BaseActivity;
  * set them back to null.
  */
 public class RegisterInfoFragment_C extends Fragment {
+
+    private Unbinder mUnbinder;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -40,7 +43,7 @@ public class RegisterInfoFragment_C extends Fragment {
         View view = inflater.inflate(R.layout.fragment_register_info_c, container, false);
         // This must run before onViewCreated, because initView reads the bound fields and would
         // otherwise hit nulls.
-        ButterKnife.bind(this, view);
+        mUnbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -48,6 +51,15 @@ public class RegisterInfoFragment_C extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initView();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+            mUnbinder = null;
+        }
     }
 
     private void initView(){
