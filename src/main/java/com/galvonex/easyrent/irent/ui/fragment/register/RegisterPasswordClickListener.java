@@ -67,7 +67,7 @@ public final class RegisterPasswordClickListener implements View.OnClickListener
                         // When the network check fails, nothing is sent and no error is shown
                         // here.
                         if (presenter.checkNetwork()) {
-                            ((RegisterPasswordView) presenter.getView()).hideLoading();
+                            ((RegisterPasswordView) presenter.getView()).showLoading();
                             UserServiceImpl userService = presenter.userService;
                             UserRepository repository = userService.repository;
                             Observable observable = CommonExtKt.applyBaseFuncBoolean(repository.setPwd(decryptAesCbc, sha256));
