@@ -183,7 +183,7 @@ public class RegisterPaymentFragment extends BaseMvpFragment<RegisterPaymentPres
     public void onResume() {
         super.onResume();
         if(!presenter.checkNetwork())return;
-        ((RegisterPaymentView) presenter.getView()).hideLoading();
+        ((RegisterPaymentView) presenter.getView()).showLoading();
         Observable observable = presenter.userService.getMemberData2();
         RegisterPaymentMemberDataSubscriber subscriber =
                 new RegisterPaymentMemberDataSubscriber(presenter, (RegisterPaymentView) presenter.getView());
