@@ -51,7 +51,7 @@ public final class RegisterPhoneClickListener implements View.OnClickListener {
                     String phone = fragment.phoneNumber;
                     // With no network, nothing is sent and nothing more happens here.
                     if (presenter.checkNetwork()) {
-                        ((RegisterPhoneView) presenter.getView()).hideLoading();
+                        ((RegisterPhoneView) presenter.getView()).showLoading();
                         Observable observable = CommonExtKt.applyBaseFuncBoolean(presenter.userService.repository.registerStep1Req(reference, phone));
                         RegisterPhoneView view = (RegisterPhoneView) presenter.getView();
                         // The subscription is tied to the presenter's lifecycle provider, so the
