@@ -282,7 +282,7 @@ public class RegisterSmsFragment extends BaseMvpFragment<SendSMSPresenter> imple
                 // Keeps only the digits of the message and writes one per box. Each write runs the
                 // text watcher set up in onCreateView.
                 String otpCode = message.replaceAll("[^0-9]", "");
-                for (int k = 0; k < otpCode.length(); k++) {
+                for (int k = 0; k < otpCode.length() && k < editTexts.length; k++) {
                     editTexts[k].setText(String.valueOf(otpCode.charAt(k)));
                 }
             }
