@@ -207,7 +207,7 @@ class FaceMeFirstWebViewFragment : Fragment() {
             FaceMeRequestCodes.PERMISSIONS_REQUEST_CAMERA_CHECK_PERMISSION -> {
                 // On denial the dialog cannot be dismissed. The user must either open app settings
                 // (the result arrives in onActivityResult) or close the whole activity.
-                if (!(permissions[0] == Manifest.permission.CAMERA && grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
+                if (!(permissions.getOrNull(0) == Manifest.permission.CAMERA && grantResults.getOrNull(0) == PackageManager.PERMISSION_GRANTED)) {
                     AlertDialog.Builder(requireContext())
                         .setTitle(R.string.error)
                         .setMessage(R.string.webview_error_camera_permission)
