@@ -71,7 +71,7 @@ public final class ReportActionListener implements View.OnClickListener {
                 // The upload runs only when the network check passes; otherwise the button does
                 // nothing.
                 if (presenter.checkNetwork()) {
-                    ((UploadFeedbackImageView) presenter.getView()).hideLoading(); Observable observable = CommonExtKt.applySchedulers(presenter.userService.repository.uploadFeedBackImageReq(content, feedBacks, type));
+                    ((UploadFeedbackImageView) presenter.getView()).showLoading(); Observable observable = CommonExtKt.applySchedulers(presenter.userService.repository.uploadFeedBackImageReq(content, feedBacks, type));
                     UploadFeedbackImageSubscriber observer = new UploadFeedbackImageSubscriber(presenter, (UploadFeedbackImageView) presenter.getView()); CommonExtKt.execute(observable, observer, presenter.lifecycleProvider);
                 }
             } } break;
