@@ -136,8 +136,7 @@ public class ReturnCarFinishFragment extends Fragment {
                 }
             }
         };
-        // Registered against the activity rather than the view lifecycle, so it stays active until
-        // the activity is destroyed.
-        requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), callback);
+        // Registered against the view lifecycle, so it is removed when the view is destroyed.
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 }
