@@ -359,7 +359,10 @@ public class ReturnCarMainFragment extends BaseMvpFragment<ReturnCarPresenter>
      */
     @Override
     public final void onClick(View view) {
-        if (CommonUtil.isFastClick()) {
+        if (view.getId() != R.id.confirm_return_car && view.getId() != R.id.rent_cost
+                && view.getId() != R.id.return_dollar_dollartext && view.getId() != R.id.return_dollar_pay_more
+                && view.getId() != R.id.deposit_all_tv && view.getId() != R.id.receipt_settingVw
+                && CommonUtil.isFastClick()) {
             return;
         }
         switch (view.getId()) {
@@ -995,7 +998,7 @@ public class ReturnCarMainFragment extends BaseMvpFragment<ReturnCarPresenter>
                 }
 
                 if (payDetail != null && payDetail.getRent() != null) {
-                    if (Integer.parseInt(payDetail.getRent().getUseMonthlyTimeInterval()) > 0 && !payDetail.getRent().getUseMonthlyTimeInterval().equals("")) {
+                    if (!payDetail.getRent().getUseMonthlyTimeInterval().equals("") && Integer.parseInt(payDetail.getRent().getUseMonthlyTimeInterval()) > 0) {
                         binding.monthlyTimeLayout.setVisibility(View.VISIBLE);
                         binding.mMonthlyTime.setText("-" + payDetail.getRent().getUseMonthlyTimeInterval() + "分");
                     } else {
@@ -1083,6 +1086,8 @@ public class ReturnCarMainFragment extends BaseMvpFragment<ReturnCarPresenter>
         int auth = authType;
         String useReason = binding.editUseReason.getText().toString();
         if (!presenter.checkNetwork()) {
+            binding.confirmReturnCar.setEnabled(true);
+            binding.editUseReason.setEnabled(true);
             return;
         }
         presenter.mView.showLoading();
