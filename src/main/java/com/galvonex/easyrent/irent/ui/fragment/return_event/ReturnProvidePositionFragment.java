@@ -730,7 +730,9 @@ public class ReturnProvidePositionFragment extends BaseMvpViewBindingFragment<Re
         // photoCount must go up before showPhoto, because showPhoto picks the slot from the count.
         // Example: with 2 photos, the capture saved slot 3, the count becomes 3, and photo3 is
         // filled.
-        if (requestCode == 1888 && resultCode == Activity.RESULT_OK) {
+        // After a recreation currentPhotoPath is null and the disk scan in onViewCreated has
+        // already shown the new photo.
+        if (requestCode == 1888 && resultCode == Activity.RESULT_OK && currentPhotoPath != null) {
             photoCount++;
 
             Bitmap bitmap = ImageTool.loadScaledBitmap(currentPhotoPath);
@@ -744,7 +746,7 @@ public class ReturnProvidePositionFragment extends BaseMvpViewBindingFragment<Re
      * onViewCreated disables the button separately.
      */
     public final void refreshConfirmButton() {
-        if (photoCount > 0 && !(binding.addressEditor.getText().toString().isEmpty())) {
+        if (binding.confirmBt.isEnabled() && photoCount > 0 && !(binding.addressEditor.getText().toString().isEmpty())) {
             binding.confirmBt.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.bg_round_corner_btn_red));
         } else {
             binding.confirmBt.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.corner_bg_light_gray_r28));
