@@ -668,8 +668,8 @@ public class ReturnEBikeMainFragment extends BaseMvpFragment<ReturnMotorPresente
 
             if (payDetail != null && payDetail.getRent() != null) {
                 // The monthly row is shown only for a positive number of monthly minutes.
-                if (Integer.parseInt(payDetail.getRent().getUseMonthlyTimeInterval()) <= 0 ||
-                        payDetail.getRent().getUseMonthlyTimeInterval().equals("")) {
+                if (payDetail.getRent().getUseMonthlyTimeInterval().equals("") ||
+                        Integer.parseInt(payDetail.getRent().getUseMonthlyTimeInterval()) <= 0) {
                     binding.summaryPanel.setVisibility(View.GONE);
                 } else {
                     binding.summaryPanel.setVisibility(View.VISIBLE);
@@ -756,9 +756,9 @@ public class ReturnEBikeMainFragment extends BaseMvpFragment<ReturnMotorPresente
                     if (creditAndWalletQuery.getHasMiretiaPay() == 0 && creditAndWalletQuery.getHasBind() == 1) {
                         if (isBalanceEnough())
                             showWalletBalance(R.color.mid_gray);
-                        else {
-                            // payDetail and its rent must be set here; isBalanceEnough returning
-                            // false does not guarantee this.
+                        else if (payDetail != null) {
+                            // payDetail is checked here because isBalanceEnough also returns
+                            // false when it is missing.
                             showAutoStoreMargin(payDetail.getRent().getDiffAmount(), walletBalance);
                             showAutoStoreAlert(getString(R.string.auto_store_wallet_card_alert));
                         }
@@ -766,7 +766,7 @@ public class ReturnEBikeMainFragment extends BaseMvpFragment<ReturnMotorPresente
                     if (creditAndWalletQuery.getHasMiretiaPay() == 1) {
                         if (isBalanceEnough())
                             showWalletBalance(R.color.mid_gray);
-                        else {
+                        else if (payDetail != null) {
                             showAutoStoreMargin(payDetail.getRent().getDiffAmount(), walletBalance);
                             showAutoStoreAlert(getString(R.string.auto_store_wallet_miretia_alert));
                         }
