@@ -115,8 +115,8 @@ public class ReturnEbikeFinishFragment extends Fragment {
                 ((ReturnEbikeActivity) requireActivity()).finishReturnFlow();
             }
         };
-        // The activity is the owner, so this callback outlives the fragment's view and stays
-        // registered while the activity lives.
-        requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), callback);
+        // The view lifecycle is the owner, so this callback is removed when the fragment's view
+        // is destroyed.
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 }
