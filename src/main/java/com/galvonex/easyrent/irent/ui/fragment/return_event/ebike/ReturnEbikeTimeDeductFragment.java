@@ -475,7 +475,7 @@ public class ReturnEbikeTimeDeductFragment extends BottomSheetDialogFragment imp
         binding.carMinus.setOnTouchListener(this);
 
         // The runnable reposts itself every repeatInterval until it is removed on ACTION_UP, on
-        // ACTION_CANCEL or in onPause.
+        // ACTION_CANCEL or in onPause, or until the held button becomes disabled.
         repeatRunnable = new Runnable() {
             @Override
             public void run() {
@@ -496,6 +496,12 @@ public class ReturnEbikeTimeDeductFragment extends BottomSheetDialogFragment imp
                         break;
                     default:
                         break;
+                }
+                // A disabled button no longer receives the release, so stop here
+                View pressedView = binding.getRoot().findViewById(pressedId);
+                if (pressedView == null || !pressedView.isEnabled()) {
+                    pressedId = 0;
+                    return;
                 }
                 handler.postDelayed(this, repeatInterval); // 繼續重複操作
             }
