@@ -94,7 +94,7 @@ public class ReturnEbikeUnpaidFinishFragment extends Fragment {
                 ((ReturnEbikeActivity) requireActivity()).finishReturn();
             }
         };
-        requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     @Override
