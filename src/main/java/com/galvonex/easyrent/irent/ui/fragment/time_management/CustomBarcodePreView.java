@@ -29,6 +29,7 @@ public class CustomBarcodePreView extends BarcodeView {
         TypedArray styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.CustomBarcodePreView);
         // Reads index 0 of the styleable, defaulting to 0.
         topMargin = styledAttributes.getFloat(0,0f);
+        styledAttributes.recycle();
     }
 
     public CustomBarcodePreView(Context context, AttributeSet attrs, int defStyleAttr) {
