@@ -21,6 +21,7 @@ import androidx.navigation.Navigation;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 import butterknife.OnClick;
 
 import com.galvonex.easyrent.irent.R;
@@ -73,6 +74,8 @@ public class TimeCodeGiveAwayFragment extends BaseMvpFragment<TimeCodeGiveAwayPr
      * button.
      */
     boolean submitIsReady = false;
+    private Unbinder unbinder;
+    private String submittedTargetID;
 
     @OnClick(R.id.mBack) public void onBackClick() {
         // Hides the keyboard first so it does not stay open over the previous screen.
@@ -99,6 +102,7 @@ public class TimeCodeGiveAwayFragment extends BaseMvpFragment<TimeCodeGiveAwayPr
         if (!submitIsReady)
             return;
         String targetID = mGiveAwayToEdit.getText().toString();
+        submittedTargetID = targetID;
         int giveAwayValue = Integer.parseInt(mGiveAwayValueEdit.getText().toString());
         // Nothing navigates here. The move to the confirm screen happens in
         // showGiftTransferCheck.
@@ -114,7 +118,7 @@ public class TimeCodeGiveAwayFragment extends BaseMvpFragment<TimeCodeGiveAwayPr
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_time_code_give_away, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         initView();
         return view;
     }
@@ -132,6 +136,7 @@ public class TimeCodeGiveAwayFragment extends BaseMvpFragment<TimeCodeGiveAwayPr
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        unbinder.unbind();
     }
 
     @Override
@@ -172,13 +177,13 @@ public class TimeCodeGiveAwayFragment extends BaseMvpFragment<TimeCodeGiveAwayPr
                 if (TextUtils.isEmpty(s)) {
                     mInputClear.setVisibility(View.GONE);
                     mFormatError.setVisibility(View.GONE);
+                    submitVisible();
                 } else {
                     mInputClear.setVisibility(View.VISIBLE);
+                    // Runs on every non-empty change, and then refreshes the submit
+                    // state.
+                    checkTargetEditValue();
                 }
-
-                // Runs on every change, including an empty field, and then refreshes the submit
-                // state.
-                checkTargetEditValue();
             }
 
             @Override
@@ -200,7 +205,11 @@ public class TimeCodeGiveAwayFragment extends BaseMvpFragment<TimeCodeGiveAwayPr
                 // An empty amount hides the error, but submitVisible still keeps submit off
                 // because the field is empty.
                 if (!TextUtils.isEmpty(s)) {
-                    checkPointsValue(Integer.parseInt(String.valueOf(s)));
+                    try {
+                        checkPointsValue(Integer.parseInt(String.valueOf(s)));
+                    } catch (NumberFormatException e) {
+                        mValueError.setVisibility(View.VISIBLE);
+                    }
                 } else {
                     mValueError.setVisibility(View.GONE);
                 }
@@ -276,8 +285,8 @@ public class TimeCodeGiveAwayFragment extends BaseMvpFragment<TimeCodeGiveAwayPr
     public void showGiftTransferCheck(boolean isSuccessful, GiftTransferCheckData data) {
         // On failure or null data the screen stays as it is.
         if (isSuccessful && data != null) {
-            // Reads the field again when the result arrives, not the text that was submitted.
-            String userId = mGiveAwayToEdit.getText().toString();
+            // Uses the text that was submitted, not the field as it reads when the result arrives.
+            String userId = submittedTargetID;
             Bundle bundle = new Bundle();
             bundle.putString("give_away_to_name", Base64Tool.decryptWithIv(data.getName_Encrypt()));
             bundle.putString("give_away_to_id", userId);
