@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.galvonex.easyrent.irent.R;
@@ -84,6 +85,8 @@ public class TimeHistoryFragment extends BaseMvpFragment<TimeHistoryPresenter> i
 
     private ArrayList<TimeCodeSubObj> historyItems = new ArrayList<>();
 
+    private Unbinder unbinder;
+
 
 
 
@@ -121,7 +124,7 @@ public class TimeHistoryFragment extends BaseMvpFragment<TimeHistoryPresenter> i
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_time_history, container, false);
         // Binding must come before initView, which writes to the bound views.
-        ButterKnife.bind(this, root);
+        unbinder = ButterKnife.bind(this, root);
         initView();
         return root;
     }
@@ -151,6 +154,7 @@ public class TimeHistoryFragment extends BaseMvpFragment<TimeHistoryPresenter> i
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        unbinder.unbind();
     }
 
     @Override
@@ -238,6 +242,10 @@ public class TimeHistoryFragment extends BaseMvpFragment<TimeHistoryPresenter> i
         }
 
 
+        if (expireDate == null) {
+            mDeadLine.setTextColor(ColorUtils.getColor(R.color.mid_gray));
+            return;
+        }
         Calendar calendar = Calendar.getInstance();
 
         //set the input date to calendar
