@@ -331,8 +331,9 @@ public class TimeManagementFragment extends BaseMvpFragment<TimeManagementPresen
 
             for (BonusQueryObj element : list) {
                 // The end date must match "yyyy-MM-dd'T'HH:mm:ss". If it does not, the
-                // ParseException is caught below, and this response then skips the adapter
-                // refresh, the totals and the transferable points.
+                // ParseException is caught below, where the adapters are refreshed with the rows
+                // parsed so far, and this response then skips the totals and the transferable
+                // points.
                 Date endDate = DateUtil.parseDate(element.getEndDate(), "yyyy-MM-dd'T'HH:mm:ss");
                 // A code counts as expired when its end date has already passed or its remaining
                 // points string is exactly "0". Otherwise it counts as valid, meaning a future end
@@ -361,6 +362,8 @@ public class TimeManagementFragment extends BaseMvpFragment<TimeManagementPresen
             motorAllowTransPoints = data.getTotalMotorTransPoints();
 
         } catch (ParseException e) {
+            mInvalidTimeCodeAdapter.setList(mInvalidTimeCodeList);
+            mValidTimeCodeAdapter.setList(mValidTimeCodeList);
             e.printStackTrace();
         }
     }
