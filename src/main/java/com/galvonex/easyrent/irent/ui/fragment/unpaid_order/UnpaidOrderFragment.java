@@ -179,11 +179,15 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
   @Override
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    // The first tab is selected before the listener is added, so that selection fires no callback.
+    // The remembered tab is selected before the listener is added, so that selection fires no callback.
     // The first load is therefore started explicitly below.
     initTabLayout();
     initNormalView();
-    callGetArrearsQueryListAPI();
+    if (selectedTab == UnpaidOrderFragment.TAB_UNPAID_SUB) {
+      getPresenter().getUnpaidSubList();
+    } else {
+      callGetArrearsQueryListAPI();
+    }
 
     getPresenter().creditAndWalletQuery(false);
   }
@@ -456,8 +460,12 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
 
   @Override
   public void onGetUnpaidSubList(UnpaidSubItem item) {
-    // With no cards only the visibility is rechecked. The previous list and charge stay in place.
+    // With no cards the list and charge are replaced by the empty result, then visibility is rechecked.
     if (item.getCards().isEmpty()) {
+      subItemList = item.getCards();
+      chargeValue = item.getTotalArresPrice() + "";
+      initSubView(item.getCards());
+      updateChargeValue();
       checkUnpaidOrder();
     } else {
       Log.d("unpaid", "result=" + item.toString());
