@@ -71,8 +71,8 @@ public class UnpaidSubAdapter extends RecyclerView.Adapter<UnpaidSubAdapter.Unpa
         }
 
         void bind(Card card) {
-            // Start and end dates are concatenated directly, with no separator between them.
-            mSubPeriod.setText(card.getStartDate() + card.getEndDate());
+            // Start and end dates are joined with a separator between them.
+            mSubPeriod.setText(card.getStartDate() + " ~ " + card.getEndDate());
             mSubProjectName.setText(card.getProjNm());
             // A fresh inner adapter is created on every bind, so a recycled row always shows the
             // new card's items rather than the previous card's.
