@@ -149,7 +149,7 @@ public class DonateConfirmFragment extends BaseMvpFragment<DonateConfirmPresente
 
         // The name is masked from the text already shown in the view, not from the arguments.
         donateName = deIdentificationName(mDonateName.getText().toString());
-        donatePhone = deIdentificationPhone(mPhoneNum.getText().toString());
+        donatePhone = deIdentificationPhone(donatePhone);
 
         mDonateName.setText(donateName);
         mPhoneNum.setText(donatePhone);
