@@ -178,13 +178,22 @@ public class DonateFragment extends Fragment {
                 } else {
                     mDeleteDonateTo.setVisibility(View.GONE);
                 }
+                // An edited recipient counts only if it is still a valid ID or phone number.
+                mLegalDonatePeople = CheckIDUtil.isValidId(s.toString()) || CheckIDUtil.isPhoneValid(s.toString());
+                if (mLegalDonatePeople && mLegalDonateValue) {
+                    mConfirmBtn.setBackground(getActivity().getDrawable(R.drawable.bg_round_corner_btn_red));
+                    mConfirmBtn.setTag("pass");
+                } else {
+                    mConfirmBtn.setBackground(getActivity().getDrawable(R.drawable.corner_bg_light_gray_r28));
+                    mConfirmBtn.setTag("fail");
+                }
 
             }
         });
         mDonateToEditor.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                // The recipient is only validated when the field loses focus, not while typing.
+                // The format error is only shown when the field loses focus, not while typing.
                 if (!hasFocus) {
 
 
@@ -235,8 +244,7 @@ public class DonateFragment extends Fragment {
             @Override
             public void afterTextChanged(Editable s) {
 
-                // Clearing the amount field leaves the previous validity flag and button state
-                // unchanged.
+                // Clearing the amount field marks the amount invalid and disables the button.
                 if (!s.toString().isEmpty()) {
                     // An amount equal to the balance is allowed, for example 500 with a balance of
                     // 500 passes. Input outside int range makes parseInt throw.
@@ -256,6 +264,10 @@ public class DonateFragment extends Fragment {
                         mConfirmBtn.setBackground(getActivity().getDrawable(R.drawable.corner_bg_light_gray_r28));
                         mConfirmBtn.setTag("fail");
                     }
+                } else {
+                    mLegalDonateValue = false;
+                    mConfirmBtn.setBackground(getActivity().getDrawable(R.drawable.corner_bg_light_gray_r28));
+                    mConfirmBtn.setTag("fail");
                 }
             }
         });
