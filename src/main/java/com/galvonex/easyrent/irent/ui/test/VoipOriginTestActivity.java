@@ -168,6 +168,12 @@ public class VoipOriginTestActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        KwSipManager.getInstance().setKwSipCallback(null);
+        super.onDestroy();
+    }
+
     static {
         DEFAULT_VALUE = 0;
     }
