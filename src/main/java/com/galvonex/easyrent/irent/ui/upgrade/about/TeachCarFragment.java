@@ -45,6 +45,7 @@ public class TeachCarFragment extends Fragment implements View.OnClickListener {
         binding.teachCarTitleBar.backIcon.setImageDrawable(ContextCompat.getDrawable( requireContext(),R.drawable.icon_close_normal));
 
         // Pages are shown in the order they are added here.
+        fragments.clear();
         fragments.add(new TeachCar1Fragment());
         fragments.add(new TeachCar2Fragment());
         fragments.add(new TeachCar3Fragment());
