@@ -43,6 +43,7 @@ public class TeachMotorFragment extends Fragment implements View.OnClickListener
         binding.teachCarTitleBar.backIcon.setImageDrawable(ContextCompat.getDrawable( requireContext(),R.drawable.icon_close_normal));
 
         // Pages are shown in the order they are added here.
+        fragments.clear();
         fragments.add(new TeachMotor1Fragment());
         fragments.add(new TeachMotor2Fragment());
         fragments.add(new TeachMotor3Fragment());
