@@ -6,7 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 internal class AchievementPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     /**
      * This order fixes the tab positions: 0 is decoration and 1 is points. createFragment returns
-     * these same instances instead of creating new ones.
+     * a new instance of the same type for each position.
      */
     private val fragments = arrayListOf<Fragment>().apply {
         add(AchievementDecorationFragment())
@@ -18,7 +18,10 @@ internal class AchievementPagerAdapter(fragment: Fragment) : FragmentStateAdapte
     }
 
     override fun createFragment(position: Int): Fragment {
-        return fragments[position]
+        return when (position) {
+            0 -> AchievementDecorationFragment()
+            else -> AchievementPointsFragment()
+        }
     }
 
 }
