@@ -34,6 +34,7 @@ class AchievementPointsFragment : BaseMvpFragment<AchievementPointsPresenter>(),
      * Next page to request, counting from 1. It is advanced after every response.
      */
     private var currentPage = 1
+    private var isLoadingPage = false
 
     /**
      * Refresh restarts paging at page 1 and empties the history before reloading, so pages are not
@@ -42,7 +43,25 @@ class AchievementPointsFragment : BaseMvpFragment<AchievementPointsPresenter>(),
     override fun showLoading2() {
         currentPage = 1
         historyList.clear()
+        adapter.notifyDataSetChanged()
+        isLoadingPage = false
         presenter.loadMemberScore(currentPage)
+    }
+
+    // A page request that failed, was skipped offline or was dropped at pause frees the next scroll.
+    override fun hideLoading() {
+        isLoadingPage = false
+        super.hideLoading()
+    }
+
+    override fun onError(msg: String) {
+        isLoadingPage = false
+        super.onError(msg)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        isLoadingPage = false
     }
 
     override fun initInject() {
@@ -122,6 +141,7 @@ class AchievementPointsFragment : BaseMvpFragment<AchievementPointsPresenter>(),
         // Example: with totalPage 3, page 1 sets this to 2, so pages 2 and 3 are requested next.
         // After page 3 it becomes 4, which stops further loads.
         currentPage++
+        isLoadingPage = false
     }
 
     override fun onCreateView(
@@ -159,7 +179,8 @@ class AchievementPointsFragment : BaseMvpFragment<AchievementPointsPresenter>(),
                 // Load the next page once the last item is fully visible
                 if (lastItem == historyList.lastIndex) {
                     // Requests a page only while its number does not exceed totalPage.
-                    if (totalPage >= currentPage) {
+                    if (totalPage >= currentPage && !isLoadingPage) {
+                        isLoadingPage = true
                         presenter.loadMemberScore(currentPage)
                     }
                 }
