@@ -27,6 +27,7 @@ public class CustomBarcodePreView extends BarcodeView {
         // the top of the preview area. Index 0 is the first attribute of the CustomBarcodePreView
         // styleable.
         framingOffset = attributes.getFloat(0, 0f);
+        attributes.recycle();
     }
 
     public CustomBarcodePreView(Context context, AttributeSet attrs, int defStyleAttr) {
