@@ -30,7 +30,7 @@ class TimeCodeGiveAwayFragment$1 implements TextWatcher {
         // 通過任一格式檢查就不會顯示錯誤訊息
         boolean checkID = CheckIDUtil.isValidId(this.fragment.binding.phoneEditText.getText().toString());
         boolean checkPhone = CheckIDUtil.isPhoneValid(this.fragment.binding.phoneEditText.getText().toString());
-        if (checkID || checkPhone) {
+        if (TextUtils.isEmpty(s) || checkID || checkPhone) {
             this.fragment.binding.titleView.setVisibility(View.GONE);
         } else {
             this.fragment.binding.titleView.setVisibility(View.VISIBLE);
