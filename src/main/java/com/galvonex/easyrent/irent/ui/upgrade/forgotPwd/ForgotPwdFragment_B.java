@@ -257,9 +257,9 @@ public class ForgotPwdFragment_B extends BaseMvpFragment<ForgotPwdPresenter> imp
 
         // Back press finishes the activity
         OnBackPressedCallback onBackPressedCallback = new ForgotPwdFragment_B$3(this);
-        // The activity is the lifecycle owner, so this callback stays registered until the
-        // activity is destroyed.
-        requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), onBackPressedCallback);
+        // The view lifecycle is the owner, so this callback is removed when this view is
+        // destroyed.
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), onBackPressedCallback);
 
         phoneNumber = DataManager.getInstance().accessToken;
 
@@ -295,8 +295,10 @@ public class ForgotPwdFragment_B extends BaseMvpFragment<ForgotPwdPresenter> imp
                 null, ContextCompat.RECEIVER_EXPORTED);
 
         binding.mSmsCancelBtn.setOnClickListener((v) -> {
-            binding.mVerificationCode5.setText("");
-            binding.mVerificationCode6.setText("");
+            for (EditText editText : verificationCodes) {
+                editText.setText("");
+            }
+            verificationCodes[0].requestFocus();
         });
 
         // The button stays disabled until the new timer's onFinish, 60 seconds later.
