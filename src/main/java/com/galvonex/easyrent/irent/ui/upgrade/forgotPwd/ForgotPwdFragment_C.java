@@ -119,7 +119,7 @@ public class ForgotPwdFragment_C extends BaseMvpFragment<ForgotPwdCPresenter> im
                 }
             }
         };
-        requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
 
         binding.mWrongCodeAlert.setVisibility(View.INVISIBLE);
         binding.mNomatchAlert.setVisibility(View.INVISIBLE);
@@ -163,7 +163,7 @@ public class ForgotPwdFragment_C extends BaseMvpFragment<ForgotPwdCPresenter> im
             @Override
             public void afterTextChanged(Editable s) {
                 String newText = s.toString();
-                if (newText.length() > 8) {
+                if (newText.length() >= 6) {
                     binding.mbtnForgotirentProceed.setEnabled(true);
                 } else {
                     binding.mbtnForgotirentProceed.setEnabled(false);
