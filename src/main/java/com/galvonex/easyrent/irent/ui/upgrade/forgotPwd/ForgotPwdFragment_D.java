@@ -43,6 +43,6 @@ public class ForgotPwdFragment_D extends Fragment {
                 MemberIntegrationLoginActivity.Companion.startLogout(AppApplication.getInstance2(), "USER_LOGOUT");
             }
         };
-        requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 }
