@@ -16,7 +16,7 @@ class DeleteOrderConfirmListener(private val fragment: HistoryOrderSubscriptionF
             val monthlyRentId = fragment.orderData.detailData.MonthlyRentId
             // Without a network connection no request is sent.
             if (!checkNetwork()) return
-            view.hideLoading()
+            view.showLoading()
             userService.repository.delSubsHist(DelSubsHistDataReq(type, monthlyRentId))
                 .applyBaseFunc().subscribeWithLifecycle(DeleteSubscriptionSubscriber(this, view), lifecycleProvider)
         }
