@@ -71,7 +71,6 @@ public class HistoryOrderCancelFragment extends BaseMvpFragment<HistoryOrderCanc
         if (args != null) {
             orderData = args.getParcelable("orderData");
         }
-        orderData.toString();
     }
 
     @Override
