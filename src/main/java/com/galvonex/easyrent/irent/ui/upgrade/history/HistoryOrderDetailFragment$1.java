@@ -39,7 +39,7 @@ class HistoryOrderDetailFragment$1 implements CustomDialog.OnItemClickListener {
         if (!historyOrderDetailPresenter.checkNetwork()) {
             return;
         }
-        ((HistoryOrderDetailView) historyOrderDetailPresenter.mView).hideLoading();
+        ((HistoryOrderDetailView) historyOrderDetailPresenter.mView).showLoading();
         Observable observable = historyOrderDetailPresenter.userService.deleteBooking(orderNo);
         HistoryOrderDetailView historyOrderDetailView = (HistoryOrderDetailView) historyOrderDetailPresenter.mView;
         CommonExtKt.subscribeWithLifecycle(observable, new OrderDetailDeleteBookingSubscriber(historyOrderDetailPresenter, historyOrderDetailView), historyOrderDetailPresenter.lifecycleProvider);
