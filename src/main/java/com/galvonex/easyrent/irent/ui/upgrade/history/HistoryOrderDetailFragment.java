@@ -574,7 +574,7 @@ public class HistoryOrderDetailFragment extends BaseMvpFragment<HistoryOrderDeta
         if (!presenter.checkNetwork()) {
             return;
         }
-        ((HistoryOrderDetailView) presenter.mView).hideLoading();
+        ((HistoryOrderDetailView) presenter.mView).showLoading();
         UserRepository repository = presenter.userService.repository;
         // The detail request goes through applyBaseFunc and is subscribed with the presenter's
         // lifecycle provider. The observer receives both the presenter and the view.
