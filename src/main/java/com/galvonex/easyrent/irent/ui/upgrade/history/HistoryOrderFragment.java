@@ -108,7 +108,7 @@ public class HistoryOrderFragment extends BaseMvpFragment<HistoryOrderPresenter>
         initSubscriptionRecycler();
 
         String[] filterArray = getResources().getStringArray(R.array.history_filter);
-        filterList.clear();
+        filterList = new ArrayList<>();
 
         // 如果 DataManager 中已有緩存的篩選資料，則載入到 filterList 中
         if (DataManager.getInstance().cachedList.size() != 0) {
@@ -386,7 +386,7 @@ public class HistoryOrderFragment extends BaseMvpFragment<HistoryOrderPresenter>
             filteredSubscriptionList.addAll(result);
         }
 
-        doneAdapter.notifyDataSetChanged();
+        subscriptionAdapter.notifyDataSetChanged();
         updateEmptyState();
 
     }
@@ -408,16 +408,17 @@ public class HistoryOrderFragment extends BaseMvpFragment<HistoryOrderPresenter>
         });
 
         // 添加滾動監聽器，以便在滾動到底部時加載更多訂單
+        binding.cancelRecycler.clearOnScrollListeners();
         binding.cancelRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 if (layoutManager != null) {
                     int lastVisibleItem = layoutManager.findLastCompletelyVisibleItemPosition();
-                    int totalItemCount = cancelList.size();
+                    int totalItemCount = filteredCancelList.size();
 
                     // The next page is requested only when the last fully visible position equals
-                    // cancelList.size() - 1 and more pages remain. The page counter is raised
+                    // filteredCancelList.size() - 1 and more pages remain. The page counter is raised
                     // before the request, so the presenter receives the new page number.
                     if (lastVisibleItem == totalItemCount - 1) {
                         if (cancelPage < cancelTotalPages) {
@@ -438,16 +439,17 @@ public class HistoryOrderFragment extends BaseMvpFragment<HistoryOrderPresenter>
         binding.doneRecycler.setAdapter(doneAdapter);
         doneAdapter.setOnItemClickListener(new HistoryOrderItemClickListener(this, 0));
 
+        binding.doneRecycler.clearOnScrollListeners();
         binding.doneRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 if (layoutManager != null) {
                     int lastVisibleItem = layoutManager.findLastCompletelyVisibleItemPosition();
-                    int totalItemCount = doneList.size();
+                    int totalItemCount = filteredDoneList.size();
 
                     // Same paging rule as the cancelled list. The row count is taken from
-                    // doneList, and donePage is raised before loadDoneOrders reads it.
+                    // filteredDoneList, and donePage is raised before loadDoneOrders reads it.
                     if (lastVisibleItem == totalItemCount - 1) {
                         if (donePage < doneTotalPages) {
                             donePage++;
