@@ -62,7 +62,7 @@ class OrderListPresenter : BasePresenter<OrderListView>() {
             return
         }
 
-        view?.hideLoading()
+        view?.showLoading()
         userService.repository.bookingQuery().applyBaseFunc().subscribeWithLifecycle(
             object : BaseSubscriber<BookingQuery>(view) {
                 // ?: Unit keeps the expression body returning Unit when the view is detached.

@@ -26,7 +26,7 @@ class ParkingInfoPresenter : BasePresenter<ParkingInfoView>() {
             return
         }
 
-        view?.hideLoading()
+        view?.showLoading()
 
         val request = GetAnyRentParkingReq(searchText, openTimeFilter, kindFilter)
         mainService.repository.getAnyRentParking(request).applyBaseFunc().subscribeWithLifecycle(

@@ -15,6 +15,7 @@ class RatingFeedBackSubscriber(private val presenter: RatingPresenter,view: Rati
      * Any error reports false, the same as a false result, so the view cannot tell them apart.
      */
     override fun onError(e: Throwable) {
+        presenter.view.hideLoading()
         presenter.view.setRatingLoading(false)
     }
 

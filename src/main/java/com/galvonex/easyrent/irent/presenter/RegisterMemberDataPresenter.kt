@@ -17,8 +17,8 @@ class RegisterMemberDataPresenter : BasePresenter<RegisterMemberDataView>() {
      */
     fun loadAreaList() {
         if (checkNetwork()) {
-            // Loading is hidden before the request starts.
-            view.hideLoading()
+            // Loading is shown before the request starts.
+            view.showLoading()
             // The subscription is bound to the presenter's lifecycleProvider.
             userService.getAreaList2().subscribeWithLifecycle(RegisterMemberDataAreaListSubscriber(this, view), lifecycleProvider)
         }

@@ -74,7 +74,7 @@ class PaymentChooseFragment : BaseMvpFragment<PaymentChoosePresenter>() ,Payment
                     if (!presenter.checkNetwork()) {
                         return
                     }
-                    presenter.view.hideLoading()
+                    presenter.view.showLoading()
                     val subscriber = GetMemberDataSubscriber(
                         presenter, presenter.view
                     )

@@ -98,7 +98,7 @@ class ContractMainFragment :
                         // "" and 0.
                         val getUpSubsListReq = GetUpSubsListReq(monProjId, monProPeriod, shortDays)
                         if (presenter.checkNetwork()) {
-                            presenter.view.hideLoading()
+                            presenter.view.showLoading()
                             presenter.userService.getUpSubsList2(getUpSubsListReq)
                                 .subscribeWithLifecycle(
                                     UpSubsListSubscriber(presenter, presenter.view),

@@ -91,7 +91,7 @@ class NewSubNotBuyFragment: BaseMvpFragment<NewSubNotBuyPresenter>(), NewSubNotB
                 return
             }
 
-            presenter.view.hideLoading()
+            presenter.view.showLoading()
 
             presenter.userService.memberStatus3
                 .subscribeWithLifecycle(GetMemberStatusSubscriber(presenter, presenter.view), presenter.lifecycleProvider)

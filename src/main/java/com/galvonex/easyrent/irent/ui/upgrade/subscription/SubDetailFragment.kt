@@ -195,7 +195,7 @@ class SubDetailFragment :
             invoiceType = data.UserData.MEMSENDCD
             updateInvoiceInfo()
             if (presenter.checkNetwork()) {
-                presenter.view.hideLoading()
+                presenter.view.showLoading()
                 presenter.userService.creditAndWallet
                     .subscribeWithLifecycle(
                         CreditAndWalletQuerySubscriber(

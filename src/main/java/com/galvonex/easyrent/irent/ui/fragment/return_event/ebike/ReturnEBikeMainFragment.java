@@ -1185,7 +1185,8 @@ public class ReturnEBikeMainFragment extends BaseMvpFragment<ReturnMotorPresente
     }
 
     public void submitReturn() {
-        // These inputs stay disabled until showMotorReturnMessage re-enables them.
+        // These inputs stay disabled until showMotorReturnMessage re-enables them, or at once
+        // when offline.
         binding.plateText.setEnabled(false);
         binding.couponInput.setEnabled(false);
 
@@ -1197,7 +1198,7 @@ public class ReturnEBikeMainFragment extends BaseMvpFragment<ReturnMotorPresente
             String parkingSpace = getArguments().getString("PARKING_SPACE", "");
             ArrayList findBikePhotos = PhotoUtil.Companion.getFindBikePhotos(requireContext());
             if (motorPresenter.checkNetwork()) {
-                motorPresenter.mView.hideLoading();
+                motorPresenter.mView.showLoading();
                 Observable observable = motorPresenter.userService.uploadPositionImage(orderNo, parkingSpace, findBikePhotos);
                 CommonExtKt.subscribeWithLifecycle(observable,
                         new ReturnMotorUploadPositionImageSubscriber(motorPresenter, motorPresenter.mView),
@@ -1223,7 +1224,7 @@ public class ReturnEBikeMainFragment extends BaseMvpFragment<ReturnMotorPresente
             }
             String orderNo = orderObj.getOrderNo();
             if (motorPresenter.checkNetwork()) {
-                motorPresenter.mView.hideLoading();
+                motorPresenter.mView.showLoading();
                 Observable observable = motorPresenter.userService.uploadCarImage(new UploadCarImageReq(
                         carImages, 1, orderNo, 0));
                 CommonExtKt.subscribeWithLifecycle(observable,
@@ -1236,9 +1237,11 @@ public class ReturnEBikeMainFragment extends BaseMvpFragment<ReturnMotorPresente
         String orderNo = orderObj.getOrderNo();
         String useReason = binding.couponInput.getText().toString();
         if (!motorPresenter.checkNetwork()) {
+            binding.plateText.setEnabled(true);
+            binding.couponInput.setEnabled(true);
             return;
         }
-        motorPresenter.mView.hideLoading();
+        motorPresenter.mView.showLoading();
         // payType is 1 when the submit comes through ReturnEbikeSubmitListener.onSecondary, and
         // the default 0 otherwise.
         Observable observable = motorPresenter.userService.transactionWithCreditCardAuth(
