@@ -43,6 +43,7 @@ import com.kotlin.base.activity.BaseMvpViewBingingActivity;
 import com.kotlin.base.utils.AppPrefsUtils;
 import com.kotlin.base.utils.NetWorkUtils;
 
+import java.util.Locale;
 import java.util.concurrent.Executor;
 
 /**
@@ -278,7 +279,7 @@ public class LoginActivity extends BaseMvpViewBingingActivity<LoginPresenter, Ac
                 // The account is sent in upper case. The password is sent only as its SHA-256 hex
                 // digest. encodedPassword must be set before login because showLoginResult stores
                 // it on success.
-                loginAccount = getAccountInput().toUpperCase();
+                loginAccount = getAccountInput().toUpperCase(Locale.ROOT);
                 encodedPassword = Base64Tool.sha256Hex(binding.mPasswordEdit.getText().toString());
                 presenter.login(loginAccount, encodedPassword);
             } else if (binding.hideRemember.equals(v)) {

@@ -141,6 +141,7 @@ class MemberIntegrationRegisterIdActivity():
                     this@apply.setHint(editable)
                     if (editable.isEmpty()) {
                         binding.mIdInputEdit.hint = getString(R.string.register_editor_hint1)
+                        binding.mIdConfirmBtn.isEnabled = false
                     } else if (editable.length < 10) {
                         binding.mIdErrorMsg.visibility = View.GONE
                         //確認按鈕反灰
@@ -155,6 +156,7 @@ class MemberIntegrationRegisterIdActivity():
                             // so each keystroke restarts the error, the 1000 ms vibration and the
                             // spring animation.
                             binding.mIdErrorMsg.visibility = View.VISIBLE
+                            binding.mIdConfirmBtn.isEnabled = false
                             if (vibrator.hasVibrator()) {
                                 // VibrationEffect needs API 26; older devices use the
                                 // long-duration overload instead.

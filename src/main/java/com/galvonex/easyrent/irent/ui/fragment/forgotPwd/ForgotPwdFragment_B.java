@@ -302,9 +302,9 @@ public class ForgotPwdFragment_B extends BaseMvpFragment<ForgotPwdPresenter> imp
                 getActivity().finish();
             }
         };
-        // The callback is tied to the activity's lifecycle, so back leaves the whole flow instead
-        // of returning to the previous step.
-        requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), callback);
+        // The callback is tied to this view's lifecycle, so while this step shows, back leaves the
+        // whole flow instead of returning to the previous step.
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     private void registerToSmsBroadcastReceiver() {

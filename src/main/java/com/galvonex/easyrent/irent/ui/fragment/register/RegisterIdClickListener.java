@@ -10,6 +10,8 @@ import com.galvonex.easyrent.irent.util.CommonParameter;
 import com.galvonex.easyrent.irent.util.CommonUtil;
 import com.galvonex.easyrent.irent.util.KeyboardTools;
 
+import java.util.Locale;
+
 /**
  * Handles the ID registration screen buttons. The action values are 0 next, 1 password visibility,
  * 2 back, 3 iRent terms, and any other value group terms.
@@ -31,7 +33,7 @@ public final class RegisterIdClickListener implements View.OnClickListener {
                 if (!CommonUtil.isFastClick()) {
                     // The ID is uppercased before the check and kept on the fragment for later
                     // steps.
-                    this.fragment.inputId = this.fragment.binding.mIdInputEdit.getText().toString().toUpperCase();
+                    this.fragment.inputId = this.fragment.binding.mIdInputEdit.getText().toString().toUpperCase(Locale.ROOT);
                     KeyboardTools.hideKeyboard(this.fragment.requireActivity());
                     ((RegisterPresenter) this.fragment.presenter).checkAccountExist(1, this.fragment.inputId);
                 }

@@ -10,6 +10,8 @@ import com.galvonex.easyrent.irent.util.CommonUtil;
 import com.galvonex.easyrent.irent.util.DateUtil;
 import com.galvonex.easyrent.irent.util.ga.FirebaseAnalyticsRegisterLogInEvent;
 
+import java.util.Locale;
+
 public final class ForgotPwdFragmentAClickListener implements View.OnClickListener {
   public final int type;
   public final ForgotPwdFragment_A fragment;
@@ -28,7 +30,7 @@ public final class ForgotPwdFragmentAClickListener implements View.OnClickListen
           //----點選タ重設密碼ナ pageView event----
           FirebaseAnalyticsRegisterLogInEvent.INSTANCE.logPageEvent("request_reset", DateUtil.nowDateTimeString(), "ForgetPassword");
 
-          forgotPwdFragment_A.registerId = forgotPwdFragment_A.binding.etInputId.getText().toString().toUpperCase();
+          forgotPwdFragment_A.registerId = forgotPwdFragment_A.binding.etInputId.getText().toString().toUpperCase(Locale.ROOT);
           RegisterPresenter registerPresenter = (RegisterPresenter) forgotPwdFragment_A.presenter;
           registerPresenter.checkAccountExist(2, forgotPwdFragment_A.registerId);
           return;

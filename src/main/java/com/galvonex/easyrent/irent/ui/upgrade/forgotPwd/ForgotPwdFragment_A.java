@@ -107,6 +107,8 @@ public class ForgotPwdFragment_A extends BaseMvpFragment<RegisterPresenter> impl
                 // characters on, every edit runs CheckIDUtil again.
                 if(s.length()  == 0){
                     binding.etInputId.setHint(getString(R.string.forgot_password_et_id_hint));
+                    binding.btnContinue.setEnabled(false);
+                    binding.btnContinue.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.corner_bg_light_gray_r28));
                 } else if (s.length() < 10) {
                     binding.mWrongIdAlert.setVisibility(View.GONE);
                     binding.mNotRegisterAlertLayout.setVisibility(View.GONE);

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.widget.ImageView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.Navigation
@@ -22,6 +23,7 @@ import com.galvonex.easyrent.irent.libs.faceme.StringUtil
 import com.galvonex.easyrent.irent.presenter.FaceMeResultPresenter
 import com.galvonex.easyrent.irent.presenter.view.FaceMeResultView
 import com.kotlin.base.fragment.BaseMvpFragment
+import com.squareup.picasso.Callback
 import com.squareup.picasso.OkHttp3Downloader
 import com.squareup.picasso.Picasso
 import okhttp3.FormBody
@@ -264,6 +266,20 @@ class FaceMeResultFragment : BaseMvpFragment<FaceMeResultPresenter>(), FaceMeRes
 		}
 	}
 	
+	/** Loads the image with a one-off Picasso, which is shut down once its load ends. */
+	private fun loadPlatformImage(path: String?, imageView: ImageView) {
+		val picasso = Picasso.Builder(requireContext()).downloader(OkHttp3Downloader(platformClient.client)).build()
+		picasso.load("${preferences.getString("platform_url", "")}$path").into(imageView, object : Callback {
+			override fun onSuccess() {
+				picasso.shutdown()
+			}
+			
+			override fun onError(e: Exception) {
+				picasso.shutdown()
+			}
+		})
+	}
+	
 	fun showFaceResult(status: String, deviceResult: JSONObject) = binding!!.let { bindings ->
 		val isFaceType = status.contains("face")
 		val faceUrl: String?
@@ -291,19 +307,19 @@ class FaceMeResultFragment : BaseMvpFragment<FaceMeResultPresenter>(), FaceMeRes
 		if (faceUrl != null) {
 			// The image URL is the stored platform_url prefix followed by the relative path from
 			// the result. Loading goes through platformClient's OkHttp client.
-			Picasso.Builder(requireContext()).downloader(OkHttp3Downloader(platformClient.client)).build().load("${preferences.getString("platform_url", "")}$faceUrl").into(bindings.errorImgFace)
+			loadPlatformImage(faceUrl, bindings.errorImgFace)
 		}
 		else {
 			bindings.errorImgFaceView.visibility = View.GONE
 		}
 		if (face2Url != null) {
-			Picasso.Builder(requireContext()).downloader(OkHttp3Downloader(platformClient.client)).build().load("${preferences.getString("platform_url", "")}$face2Url").into(bindings.errorImgCard1)
+			loadPlatformImage(face2Url, bindings.errorImgCard1)
 		}
 		else {
 			bindings.errorImgCard1View.visibility = View.GONE
 		}
 		if (face3Url != null) {
-			Picasso.Builder(requireContext()).downloader(OkHttp3Downloader(platformClient.client)).build().load("${preferences.getString("platform_url", "")}$face3Url").into(bindings.errorImgCard2)
+			loadPlatformImage(face3Url, bindings.errorImgCard2)
 		}
 		else {
 			bindings.errorImgCard2View.visibility = View.GONE
@@ -345,14 +361,14 @@ class FaceMeResultFragment : BaseMvpFragment<FaceMeResultPresenter>(), FaceMeRes
 		val face3Url = if (!deviceResult.isNull("idDocUrl2")) deviceResult.getString("idDocUrl2") else null
 		
 		if (faceUrl != null) {
-			Picasso.Builder(requireContext()).downloader(OkHttp3Downloader(platformClient.client)).build().load("${preferences.getString("platform_url", "")}$faceUrl").into(bindings.imgAvatar)
-			Picasso.Builder(requireContext()).downloader(OkHttp3Downloader(platformClient.client)).build().load("${preferences.getString("platform_url", "")}$faceUrl").into(bindings.imageviewMan)
+			loadPlatformImage(faceUrl, bindings.imgAvatar)
+			loadPlatformImage(faceUrl, bindings.imageviewMan)
 		}
 		if (face2Url != null) {
-			Picasso.Builder(requireContext()).downloader(OkHttp3Downloader(platformClient.client)).build().load("${preferences.getString("platform_url", "")}$face2Url").into(bindings.imageviewIdCard)
+			loadPlatformImage(face2Url, bindings.imageviewIdCard)
 		}
 		if (face3Url != null) {
-			Picasso.Builder(requireContext()).downloader(OkHttp3Downloader(platformClient.client)).build().load("${preferences.getString("platform_url", "")}$face3Url").into(bindings.imageviewIdCard2)
+			loadPlatformImage(face3Url, bindings.imageviewIdCard2)
 		}
 
 		var targetHeightPx: Int? = null

@@ -228,8 +228,8 @@ class FaceMeSecondWebViewFragment : Fragment() {
         when (requestCode) {
             CAMERA_PERMISSION_REQUEST_CODE -> {
                 if (
-                    permissions[0] == Manifest.permission.CAMERA &&
-                    grantedResults[0] == PackageManager.PERMISSION_GRANTED
+                    permissions.getOrNull(0) == Manifest.permission.CAMERA &&
+                    grantedResults.getOrNull(0) == PackageManager.PERMISSION_GRANTED
                 ) {
                     loadWebPage()
                 } else {
