@@ -169,7 +169,15 @@ class TimePickerDialog(
 
     private fun addHour() {
         val currentHour = requireView().findViewById<TimePicker>(R.id.timePicker_hour_minute_timePicker).hour
-        requireView().findViewById<TimePicker>(R.id.timePicker_hour_minute_timePicker).hour = currentHour + 1
+        if (currentHour == 23) {
+            val datePicker = requireView().findViewById<NumberPicker>(R.id.timePicker_date_numberPicker)
+            if (datePicker.value < datePicker.maxValue) {
+                datePicker.value = datePicker.value + 1
+                requireView().findViewById<TimePicker>(R.id.timePicker_hour_minute_timePicker).hour = 0
+            }
+        } else {
+            requireView().findViewById<TimePicker>(R.id.timePicker_hour_minute_timePicker).hour = currentHour + 1
+        }
         setDateResultButtonText()
     }
 

@@ -174,4 +174,20 @@ class AchievementPointsFragment : BaseMvpFragment<AchievementPointsPresenter>(),
         isLoadingPage = true
         presenter.loadMemberScore(nowPage)
     }
+
+    // A page request that failed, was skipped offline or was dropped at pause frees the next scroll.
+    override fun hideLoading() {
+        isLoadingPage = false
+        super.hideLoading()
+    }
+
+    override fun onError(msg: String) {
+        isLoadingPage = false
+        super.onError(msg)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        isLoadingPage = false
+    }
 }

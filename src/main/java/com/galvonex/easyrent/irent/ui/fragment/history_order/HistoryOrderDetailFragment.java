@@ -23,6 +23,7 @@ import androidx.navigation.Navigation;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.galvonex.easyrent.irent.R;
 import com.galvonex.easyrent.irent.data.protocol.OrderDetailObj;
@@ -63,6 +64,7 @@ public class HistoryOrderDetailFragment extends BaseMvpFragment<HistoryOrderDeta
     public static boolean isDeleteDone = false;
 
     private String orderNo = "";
+    private Unbinder unbinder;
 
     @BindView(R.id.mBack)
     ImageView mBack;
@@ -280,7 +282,7 @@ public class HistoryOrderDetailFragment extends BaseMvpFragment<HistoryOrderDeta
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_history_order_detail, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         initView();
         // Runs after initView and sets the title again, so the history_title_detail text replaces
         // order_detail. Reversing these two calls changes the title shown.
@@ -294,6 +296,12 @@ public class HistoryOrderDetailFragment extends BaseMvpFragment<HistoryOrderDeta
         // The detail request is sent only after ButterKnife has bound the views, because the
         // result callback writes straight into them.
         callGetOrderDetailAPI();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     @Override

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -164,6 +165,7 @@ public class HistoryOrderFragment extends BaseMvpFragment<HistoryOrderPresenter>
      * 預設進入畫面tab
      */
     private int selectedTab = TAB_STATUS_DONE;
+    private Unbinder unbinder;
 
     @OnClick(R.id.back)
     public void onBackClick() {
@@ -218,7 +220,7 @@ public class HistoryOrderFragment extends BaseMvpFragment<HistoryOrderPresenter>
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_history_order, container, false);
         // Views must be bound before initView, because initView reads the bound fields.
-        ButterKnife.bind(this, v);
+        unbinder = ButterKnife.bind(this, v);
         initView();
         return v;
     }
@@ -226,6 +228,12 @@ public class HistoryOrderFragment extends BaseMvpFragment<HistoryOrderPresenter>
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     @Override

@@ -247,13 +247,18 @@ public class DonateFragment extends Fragment {
                 // Clearing the amount field marks the amount invalid and disables the button.
                 if (!s.toString().isEmpty()) {
                     // An amount equal to the balance is allowed, for example 500 with a balance of
-                    // 500 passes. Input outside int range makes parseInt throw.
-                    if (Integer.parseInt(s.toString()) > mAccountBalance) {
+                    // 500 passes. Input outside int range is marked invalid.
+                    try {
+                        if (Integer.parseInt(s.toString()) > mAccountBalance) {
+                            mErrorMsg2.setVisibility(View.VISIBLE);
+                            mLegalDonateValue = false;
+                        } else {
+                            mErrorMsg2.setVisibility(View.GONE);
+                            mLegalDonateValue = true;
+                        }
+                    } catch (NumberFormatException e) {
                         mErrorMsg2.setVisibility(View.VISIBLE);
                         mLegalDonateValue = false;
-                    } else {
-                        mErrorMsg2.setVisibility(View.GONE);
-                        mLegalDonateValue = true;
                     }
 
 

@@ -18,9 +18,9 @@ class TimeCodeGiveAwayFragment$2 implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         if (!TextUtils.isEmpty(s)) {
-            int value = Integer.parseInt(String.valueOf(s));
             // 輸入的贈送時數超過可贈送的就要顯示警語
             try {
+                int value = Integer.parseInt(String.valueOf(s));
                 // For example, with timeCode 60, entering 90 gives -30 and shows the warning.
                 // Entering 60 gives 0 and hides it.
                 if ((this.fragment.timeCode - value) < 0) {
@@ -28,6 +28,8 @@ class TimeCodeGiveAwayFragment$2 implements TextWatcher {
                 } else {
                     this.fragment.binding.messageTextView.setVisibility(View.GONE);
                 }
+            } catch (NumberFormatException e) {
+                this.fragment.binding.messageTextView.setVisibility(View.VISIBLE);
             } catch (Exception e) {
                 this.fragment.binding.messageTextView.setVisibility(View.GONE);
             }

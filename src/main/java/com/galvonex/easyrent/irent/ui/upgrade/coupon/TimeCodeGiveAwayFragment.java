@@ -59,6 +59,7 @@ public class TimeCodeGiveAwayFragment extends BaseMvpFragment<TimeCodeGiveAwayPr
      * Only updateSubmitButton sets this. The submit click does nothing while it is false.
      */
     public boolean submitEnabled = false;
+    private String submittedTargetID;
 
     @Override
     public final void initInject() {
@@ -172,12 +173,12 @@ public class TimeCodeGiveAwayFragment extends BaseMvpFragment<TimeCodeGiveAwayPr
     public void showGiftTransferCheck(boolean isSuccess, GiftTransferCheckData gift) {
         // A failed check or missing data leaves the user on the form without navigating.
         if (isSuccess && gift != null) {
-            String phone = binding.phoneEditText.getText().toString();
+            String phone = submittedTargetID;
 
             Bundle bundle = new Bundle();
             bundle.putString("give_away_to_name", Base64Tool.decryptWithIv(gift.getName_Encrypt()));
-            // The id is the recipient text as typed. Name and phone come decrypted from the check
-            // result.
+            // The id is the recipient text as submitted. Name and phone come decrypted from the
+            // check result.
             bundle.putString("give_away_to_id", phone);
             bundle.putString("give_away_to_phone", Base64Tool.decryptWithIv(gift.getPhoneNo_Encrypt()));
             // The value sent on is the amount returned by the check, not the typed field.
@@ -189,7 +190,7 @@ public class TimeCodeGiveAwayFragment extends BaseMvpFragment<TimeCodeGiveAwayPr
 
     @Override
     public void onClick(View v) {
-        if (CommonUtil.isFastClick())
+        if (!binding.timeTextView.equals(v) && CommonUtil.isFastClick())
             return;
         if (binding.imageView.equals(v)) {
             // Hides the keyboard before popping back, so it does not stay open over the previous
@@ -208,6 +209,7 @@ public class TimeCodeGiveAwayFragment extends BaseMvpFragment<TimeCodeGiveAwayPr
             if (!CommonUtil.isFastClick() && submitEnabled){
                 // 執行贈送時數檢查
                 String giftCode = binding.phoneEditText.getText().toString();
+                submittedTargetID = giftCode;
                 // submitEnabled implies this field is non-empty and within the limit.
                 int giftTime = Integer.parseInt(binding.codeEditText.getText().toString());
                 TimeCodeGiveAwayPresenter giveAwayPresenter = presenter;

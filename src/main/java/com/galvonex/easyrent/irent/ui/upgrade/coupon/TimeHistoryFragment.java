@@ -223,13 +223,15 @@ public class TimeHistoryFragment extends BaseMvpFragment<TimeHistoryPresenter> i
             // The warning window starts one calendar month before expiry. Calendar clamps the day,
             // so expiry on the 31st, after a 30-day month, starts the window on the 30th.
             Calendar originCal = Calendar.getInstance();
-            originCal.setTime(outDate);
+            if (outDate != null) {
+                originCal.setTime(outDate);
+            }
             originCal.add(Calendar.MONTH, -1);
 
             Date now = new Date();
             // Both bounds are exclusive. Red shows only strictly inside that month; an expired
-            // code, or one further out, shows gray.
-            if (now.before(outDate) && now.after(originCal.getTime())) {
+            // code, one further out, or one without a date shows gray.
+            if (outDate != null && now.before(outDate) && now.after(originCal.getTime())) {
                 binding.mDeadLine.setTextColor(ColorUtils.getColor(R.color.brand_red));
             } else {
                 binding.mDeadLine.setTextColor(ColorUtils.getColor(R.color.mid_gray));

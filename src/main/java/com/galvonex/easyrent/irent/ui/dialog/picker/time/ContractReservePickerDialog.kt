@@ -174,9 +174,9 @@ class ContractReservePickerDialog(
      */
     private fun showMessage(message: String) {
         if (!messageVisible) {
+            messageVisible = true
             with(this.lifecycleScope) {
                 launch(Dispatchers.Main) {
-                    messageVisible = true
                     delay(3000)
                     messageVisible = false
                 }

@@ -327,8 +327,8 @@ class ReservePickerDialog(
         // Messages that arrive while one is showing are dropped, not queued. The flag clears 3
         // seconds after a shown message.
         if (isMessageShowing) return
+        isMessageShowing = true
         lifecycleScope.launch(Dispatchers.Main) {
-            isMessageShowing = true
             delay(3000)
             isMessageShowing = false
         }

@@ -227,9 +227,9 @@ class TimePickerDialog(
         datePicker!!.displayedValues = dateArray
 
         // Make default value
-        datePicker!!.value = TimeUnit.DAYS.convert(
-            dateCalculator.startOfDay(pickerTool.selectedDate).time - dateCalculator.startOfDay(pickerTool.minDate).time,
-            TimeUnit.MILLISECONDS
+        datePicker!!.value = Math.round(
+            (dateCalculator.startOfDay(pickerTool.selectedDate).time - dateCalculator.startOfDay(pickerTool.minDate).time).toDouble() /
+                TimeUnit.DAYS.toMillis(1)
         ).toInt()
 
         // Whole-day difference between the start of selectedDate and the start of minDate. For
