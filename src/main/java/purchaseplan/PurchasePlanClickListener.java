@@ -34,10 +34,9 @@ public final class PurchasePlanClickListener implements View.OnClickListener {
                     String envUrl = "https://plan-shop.example/index_pc.php?pro=IRT&d=1530&c=3120";
                     args.putString("url", envUrl);
 
-                    // This reuses the host activity's own Intent rather than a new one. The title
-                    // and url extras and the target class are written onto it, so later
-                    // getIntent() reads in the host see them too.
-                    Intent actIntent = fragment.requireActivity().getIntent();
+                    // A new Intent for the web page carries only the title and url; the host
+                    // activity's own Intent is left untouched.
+                    Intent actIntent = new Intent(fragment.requireContext(), CommonWebViewActivity.class);
                     actIntent.putExtras(args);
                     actIntent.setClass(fragment.requireContext(), CommonWebViewActivity.class);
                     fragment.requireActivity().startActivity(actIntent);
@@ -59,7 +58,7 @@ public final class PurchasePlanClickListener implements View.OnClickListener {
                     String envUrl = "https://plan-query.example/";
                     args.putString("url", envUrl);
 
-                    Intent actIntent = fragment.requireActivity().getIntent();
+                    Intent actIntent = new Intent(fragment.requireContext(), CommonWebViewActivity.class);
                     actIntent.putExtras(args);
                     actIntent.setClass(fragment.requireContext(), CommonWebViewActivity.class);
                     fragment.requireActivity().startActivity(actIntent);

@@ -716,12 +716,12 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
                         // This gets the position before the shift below, because it indexes
                         // projectVos, which includes the leading card.
                         trackProjectSelected(CarInfoScooterActivity.this, projectVos, i, true);
-                        // In this mode the listener treats position 0 as the extra leading card.
+                        // When the extra leading card is there, position 0 is that card.
                         // That position is never passed to selectItem and reads projects[0]. Any
                         // later position is selected as is and then moved down by one, so tapping
                         // position 3 selects card 3 but reads projects[2]. In the other mode
                         // positions and project indexes match.
-                        if (!recommendFirst && !isBusinessUse) {
+                        if (!recommendFirst && !isBusinessUse && projectVos.size() != projects.size()) {
                             if (i > 0) {
                                 projectAdapter.selectItem(i);
                                 i--;
@@ -744,9 +744,9 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
                             Intent intent = new Intent(CarInfoScooterActivity.this, CarInfoProjectDetailActivity.class);
                             Bundle bundle = new Bundle();
                             // This uses the same one-position shift as the item click. The info
-                            // icon on position 0 in this mode opens the detail screen with an
-                            // empty bundle.
-                            if (!recommendFirst && !isBusinessUse) {
+                            // icon on the leading card opens the detail screen with an empty
+                            // bundle.
+                            if (!recommendFirst && !isBusinessUse && projectVos.size() != projects.size()) {
                                 if (i > 0) {
                                     bundle.putString("projectName", projects.get(i - 1).getProjName());
                                     bundle.putString("projectDetail", projects.get(i - 1).getProDesc());

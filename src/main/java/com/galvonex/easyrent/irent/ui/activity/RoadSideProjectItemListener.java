@@ -10,7 +10,8 @@ import java.util.List;
 
 /**
  * A tap on a road-side project card. With the recommend card shown (neither hideRecommend nor
- * business use), adapter position 0 is that card and projects[i] sits at position i+1.
+ * business use, and the status data asks for it), adapter position 0 is that card and projects[i]
+ * sits at position i+1.
  */
 public final class RoadSideProjectItemListener implements OnItemClickListener {
     public final CarInfoRoadSideActivity roadSideActivity;
@@ -27,7 +28,7 @@ public final class RoadSideProjectItemListener implements OnItemClickListener {
         // that selects no project.
         roadSideActivity.trackProjectClick(position, roadSideActivity.projectList, true);
         // Without a header or default row, adapter positions map one to one onto list4.
-        if (roadSideActivity.hideRecommend || roadSideActivity.isBusinessUse) {
+        if (roadSideActivity.hideRecommend || roadSideActivity.isBusinessUse || roadSideActivity.projectList.size() == list4.size()) {
             roadSideActivity.adapter.selectItem(position);
             roadSideActivity.projectName = list4.get(position).getProjName();
             roadSideActivity.projectId = list4.get(position).getProjID();

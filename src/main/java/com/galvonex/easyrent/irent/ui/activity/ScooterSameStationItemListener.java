@@ -14,8 +14,9 @@ import com.galvonex.easyrent.irent.util.StringFormatUtil;
 import java.util.List;
 
 /**
- * Handles project card taps. When a recommend card is shown (not hasNoRecommend and not business
- * use), adapter position 0 is that card and projects[i] sits at position i+1.
+ * Handles project card taps. When a recommend card is shown (not hasNoRecommend, not business
+ * use, and the status data asks for it), adapter position 0 is that card and projects[i] sits at
+ * position i+1.
  */
 public final class ScooterSameStationItemListener implements OnItemClickListener, OnItemChildClickListener {
     public final CarInfoScooterSameStationActivity activity;
@@ -30,7 +31,7 @@ public final class ScooterSameStationItemListener implements OnItemClickListener
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         activity.shouldScrollToSelected = true;
         activity.trackProjectSelected(position, activity.projectVoList, true);
-        if (!activity.hasNoRecommend && !activity.isBusinessUse) {
+        if (!activity.hasNoRecommend && !activity.isBusinessUse && activity.projectVoList.size() != projects.size()) {
             // With the recommend card, position 3 selects the card and reads projects[2]. Position
             // 0 selects nothing and reads no project.
             int realPosition = position - 1;
@@ -67,7 +68,7 @@ public final class ScooterSameStationItemListener implements OnItemClickListener
         if (view.getId() == R.id.mCardInfoImage) {
             Intent intent = new Intent(activity, CarInfoProjectDetailActivity.class);
             Bundle bundle = new Bundle();
-            if (!activity.hasNoRecommend && !activity.isBusinessUse) {
+            if (!activity.hasNoRecommend && !activity.isBusinessUse && activity.projectVoList.size() != projects.size()) {
                 /** 有推薦牌卡 */
                 if (position > 0) {
                     // At position 0 with a recommend card, the bundle stays empty but the detail

@@ -36,6 +36,7 @@ public final class SearchResultPickListener implements OnItemClickListener {
             records = new ArrayList();
         }
         // keep at most ten records, newest first
+        records.remove(textSearchResult);
         if (records.size() >= 10) {
             // Removing index 9 before inserting keeps a ten-entry list at ten: 10 → 9 →
             // 10.
@@ -43,9 +44,8 @@ public final class SearchResultPickListener implements OnItemClickListener {
         }
         records.add(0, textSearchResult);
         List<TextSearchResult> list2 = records;
-        // distinct() keeps the first equal element, so a result picked again stays at the
-        // front and its older copy is dropped. The stored list can then hold fewer than
-        // ten. Equality comes from TextSearchResult.equals.
+        // A result picked again has had its older copy removed above, so it stays at the front
+        // and a full list stays at ten. Equality comes from TextSearchResult.equals.
         List list3 = (List) list2.stream().distinct().collect(Collectors.toList());
         AppPrefsUtils.putString("SEARCH_RECORD", new Gson().toJson(list3));
         String.valueOf(list.get(position));

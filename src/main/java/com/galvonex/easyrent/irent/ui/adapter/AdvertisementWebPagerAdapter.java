@@ -114,6 +114,10 @@ public class AdvertisementWebPagerAdapter extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
+        WebView page = ((View) object).findViewById(R.id.advertisementWebView);
+        if (page != null) {
+            page.destroy();
+        }
     }
 
     @Override

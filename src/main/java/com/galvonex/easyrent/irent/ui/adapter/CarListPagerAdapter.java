@@ -86,8 +86,7 @@ public class CarListPagerAdapter extends PagerAdapter {
         orderPriceUnit.setVisibility(View.GONE);
 
 
-        // This visibility is replaced a few lines below by the order-center rule, so availability
-        // has no lasting effect on order_price_type.
+        // The order-center rule a few lines below can still hide order_price_type.
         primaryView.findViewById(R.id.order_price_type).setVisibility(carInfo.ismIsAvailable() ? View.VISIBLE : View.GONE);
         primaryView.findViewById(R.id.more_img).setVisibility(carInfo.ismIsAvailable() ? View.VISIBLE : View.INVISIBLE);
         final TextView orderBtn = primaryView.findViewById(R.id.mOrderBtn);
@@ -96,7 +95,9 @@ public class CarListPagerAdapter extends PagerAdapter {
         // same rule.
         orderBtn.setSelected(!carInfo.ismIsAvailable());
 
-        primaryView.findViewById(R.id.order_price_type).setVisibility(carInfo.ismIsOrderCenterBtn() ? View.GONE : View.VISIBLE);
+        if (carInfo.ismIsOrderCenterBtn()) {
+            primaryView.findViewById(R.id.order_price_type).setVisibility(View.GONE);
+        }
 
         // For an available car exactly one button shows: the center button when mIsOrderCenterBtn
         // is set, otherwise the order button.

@@ -189,14 +189,14 @@ class BluetoothControllerFragment : Fragment() {
 
     override fun onStop() {
         super.onStop()
-        // The GATT disconnect, unbind and receiver removal all run only when the service had
-        // connected.
+        // The GATT disconnect runs only when the service had connected; the unbind and receiver
+        // removal always run, pairing with onStart.
         bluetoothService?.let {
             it.bleClient.gatt?.disconnect()
-            requireActivity().unbindService(serviceConnection)
-            LocalBroadcastManager.getInstance(requireActivity())
-                .unregisterReceiver(bluetoothReceiver)
         }
+        requireActivity().unbindService(serviceConnection)
+        LocalBroadcastManager.getInstance(requireActivity())
+            .unregisterReceiver(bluetoothReceiver)
         // Cleared so clicks after onStop do nothing until the service binds again.
         bluetoothService = null
     }

@@ -63,8 +63,8 @@ public final class EBikeBatteryMapListener implements BluetoothToolListener, Goo
         // A camera target with zero latitude or longitude counts as no location, and no station
         // query is sent.
         if (location.latitude != 0 && location.longitude != 0) {
-            // Battery version 3 asks for type 3, and every other version asks for type 2.
-            int type = fragment.mMotorStatus.getMotorBatteryVer() != 3 ? 2 : 3;
+            // Battery version 3 asks for type 3, and every other version (or no status) asks for type 2.
+            int type = fragment.mMotorStatus == null || fragment.mMotorStatus.getMotorBatteryVer() != 3 ? 2 : 3;
             EBikeChangeBatteryPresenter presenter = (EBikeChangeBatteryPresenter) fragment.presenter;
             if (presenter.checkNetwork()) {
                 ((EBikeChangeBatteryView) presenter.mView).hideLoading();
