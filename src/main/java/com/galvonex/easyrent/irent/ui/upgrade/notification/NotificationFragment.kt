@@ -117,8 +117,7 @@ class NotificationFragment : BaseMvpFragment<NotificationPresenter>(), Notificat
                 binding.mNoNotificationLayout.visibility = View.GONE
                 binding.mNotificationRecycler.visibility = View.VISIBLE
 
-                // The visibility is reset here because refreshAdapters only ever shows the empty
-                // layout and never hides it.
+                // This reset hides the empty layout before the new tab's data arrives.
                 loadNotices(true)
             }
 
@@ -249,6 +248,9 @@ class NotificationFragment : BaseMvpFragment<NotificationPresenter>(), Notificat
                 // 沒有資料
                 _binding?.mNoNotificationLayout?.visibility = View.VISIBLE
                 _binding?.mNotificationRecycler?.visibility = View.GONE
+            } else {
+                _binding?.mNoNotificationLayout?.visibility = View.GONE
+                _binding?.mNotificationRecycler?.visibility = View.VISIBLE
             }
             personNoticeAdapter?.notifications = personNotices
             personNoticeAdapter?.notifyDataSetChanged()
@@ -258,6 +260,9 @@ class NotificationFragment : BaseMvpFragment<NotificationPresenter>(), Notificat
                 // 沒有資料
                 _binding?.mNoNotificationLayout?.visibility = View.VISIBLE
                 _binding?.mNotificationRecycler?.visibility = View.GONE
+            } else {
+                _binding?.mNoNotificationLayout?.visibility = View.GONE
+                _binding?.mNotificationRecycler?.visibility = View.VISIBLE
             }
             newsAdapter?.notifications = newsList
             newsAdapter?.notifyDataSetChanged()

@@ -40,10 +40,12 @@ class ChgMixProjectAdapter(
         )
 
         val mixCarWdHoursNum = projectHolder.carWdHoursNum
+        divider.visibility = View.VISIBLE
         // A negative weekday hour count means the plan has no weekday car hours. In that case the
         // weekday row and the shared divider are hidden instead of showing a number. A count of 0
         // is still shown.
         if (item.CarWDHours >= 0) {
+            projectHolder.mixWdMinLayout.visibility = View.VISIBLE
             mixCarWdHoursNum.text = mixCarWdHoursNum.context.getString(
                 R.string.subscription_project_hour_set,
                 SubNumTool.formatNumber(item.CarWDHours)
@@ -57,6 +59,7 @@ class ChgMixProjectAdapter(
         // Holiday hours follow the same rule. The divider is shared, so a negative count on either
         // side hides it.
         if (item.CarHDHours >= 0){
+            projectHolder.mixHdMinLayout.visibility = View.VISIBLE
             mixCarHdHoursNum.text = mixCarHdHoursNum.context.getString(
                 R.string.subscription_project_hour_set,
                 SubNumTool.formatNumber(item.CarHDHours)

@@ -70,8 +70,8 @@ class ChgProjectListAdapter(
         // branch.
         if ((cards[position] as OtrCard).IsMoto == 1) { //scooter
 
-            // Only a positive minute total swaps in the combined layout. At 0 or below, this
-            // branch leaves both layouts' visibility as the view already had it.
+            // Only a positive minute total swaps in the combined layout. At 0 or below, both
+            // layouts are hidden.
             if (card.MotoTotalMins > 0.0) {
                 combineHourSetLayout.visibility = View.VISIBLE
                 normalHourSetLayout.visibility = View.GONE
@@ -80,6 +80,9 @@ class ChgProjectListAdapter(
                         R.string.subscription_project_minute_set, SubNumTool.formatNumber(card.MotoTotalMins)
                     )
 
+            } else {
+                combineHourSetLayout.visibility = View.GONE
+                normalHourSetLayout.visibility = View.GONE
             }
 
             disDayPerHourNum.text =
@@ -102,6 +105,8 @@ class ChgProjectListAdapter(
             // Negative weekday hours hide the hour number and its unit label. A count of 0 is
             // still shown as a value.
             if (card.CarWDHours >= 0) {
+                dayHourNum.visibility = View.VISIBLE
+                projectHolder.dayMinuteText.visibility = View.VISIBLE
                 dayHourNum.text = dayHourNum.context.getString(
                     R.string.subscription_project_hour_set,
                     SubNumTool.formatNumber(card.CarWDHours)
@@ -113,6 +118,8 @@ class ChgProjectListAdapter(
 
             val holidayHourNum = projectHolder.holidayHourNum
             if (card.CarHDHours >= 0) {
+                holidayHourNum.visibility = View.VISIBLE
+                projectHolder.holidayMinuteText.visibility = View.VISIBLE
                 holidayHourNum.text = holidayHourNum.context.getString(
                     R.string.subscription_project_hour_set,
                     SubNumTool.formatNumber(card.CarHDHours)

@@ -46,6 +46,8 @@ class MixSubscriptionProjectAdapter(
         // A negative weekday hour count hides the weekday row and the shared divider. A count of 0
         // is still shown.
         if (item.CarWDHours >= 0) {
+            projectHolder.mixWdMinLayout.visibility = View.VISIBLE
+            divider.visibility = View.VISIBLE
             mixCarWdHoursNum.text = mixCarWdHoursNum.context.getString(
                 R.string.subscription_project_hour_set,
                 SubNumTool.formatNumber(item.CarWDHours)
@@ -59,6 +61,7 @@ class MixSubscriptionProjectAdapter(
         // Holiday hours follow the same rule. The divider is shared, so a negative count on either
         // side hides it.
         if (item.CarHDHours >= 0) {
+            projectHolder.mixHdMinLayout.visibility = View.VISIBLE
             mixCarHdHoursNum.text = mixCarHdHoursNum.context.getString(
                 R.string.subscription_project_hour_set,
                 SubNumTool.formatNumber(item.CarHDHours)

@@ -56,8 +56,8 @@ class SubscriptionProjectAdapter(
         // The branch is chosen by the list-wide mode, not per card as isMoto does in
         // ChgProjectListAdapter.
         if(mode == 1){   //scooter
-            // Only a positive minute total swaps in the combined layout. Otherwise this branch
-            // leaves both layouts' visibility unchanged.
+            // Only a positive minute total swaps in the combined layout. Otherwise the normal
+            // layout is shown.
             if(card.MotoTotalMins > 0){
                 combineHourSetLayout.visibility = View.VISIBLE
                 normalHourSetLayout.visibility = View.GONE
@@ -66,6 +66,9 @@ class SubscriptionProjectAdapter(
                         card.MotoTotalMins.toString()
                     )
 
+            }else{
+                combineHourSetLayout.visibility = View.GONE
+                normalHourSetLayout.visibility = View.VISIBLE
             }
 
             disDayPerHourNum.text =
@@ -87,6 +90,8 @@ class SubscriptionProjectAdapter(
             // Here zero counts as absent, unlike in the change lists. A carWDHours of 0 or below
             // hides the hour number and its unit label.
             if(card.CarWDHours > 0 ) {
+                dayHourNum.visibility = View.VISIBLE
+                projectHolder.dayMinuteText.visibility = View.VISIBLE
                 dayHourNum.text = context.getString(
                     R.string.subscription_project_hour_set,
                     SubNumTool.formatNumber(card.CarWDHours)
@@ -98,6 +103,8 @@ class SubscriptionProjectAdapter(
 
             // Holiday hours follow the same rule: 0 or below hides the number and its label.
             if(card.CarHDHours > 0 ) {
+                holidayHourNum.visibility = View.VISIBLE
+                projectHolder.holidayMinuteText.visibility = View.VISIBLE
                 holidayHourNum.text = context.getString(
                     R.string.subscription_project_hour_set,
                     SubNumTool.formatNumber(card.CarHDHours)

@@ -61,6 +61,8 @@ class UpgMixProjectAdapter(
             // A negative carWDHours hides the weekday layout and the shared divider instead of
             // showing hours. Zero still counts as a value and is shown.
             if (card.CarWDHours >= 0) {
+                holder.wdMinLayout.visibility = View.VISIBLE
+                divider.visibility = View.VISIBLE
                 text = context.getString(R.string.subscription_project_hour_set, SubNumTool.formatNumber(card.CarWDHours))
             } else {
                 holder.wdMinLayout.visibility = View.GONE
@@ -71,6 +73,7 @@ class UpgMixProjectAdapter(
         // hides it.
         holder.carHdHours.apply {
             if (card.CarHDHours >= 0) {
+                holder.hdMinLayout.visibility = View.VISIBLE
                 text = context.getString(R.string.subscription_project_hour_set, SubNumTool.formatNumber(card.CarHDHours))
             } else {
                 holder.hdMinLayout.visibility = View.GONE

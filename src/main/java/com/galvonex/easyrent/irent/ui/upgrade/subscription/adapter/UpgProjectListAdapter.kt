@@ -80,12 +80,15 @@ class UpgProjectListAdapter(
         // Only isMoto == 1 selects the scooter branch. Any other value is treated as a car
         // project.
         if((cards[position] as NorCard).IsMoto == 1){
-            // When motoTotalMins is zero or negative, layout visibility and the minute text are
-            // left as they are. The scooter rates below are still written.
+            // When motoTotalMins is zero or negative, the normal layout is shown instead. The
+            // scooter rates below are still written.
             if(card.MotoTotalMins > 0){
                 combineHourSetLayout.visibility = View.VISIBLE
                 normalHourSetLayout.visibility = View.GONE
                 holder.combineHourSetNum.text = context.getString(R.string.subscription_project_minute_set, card.MotoTotalMins.toString())
+            }else{
+                combineHourSetLayout.visibility = View.GONE
+                normalHourSetLayout.visibility = View.VISIBLE
             }
             discountDayPerHour.text = context.getString(R.string.subscription_project_price_minute_set, SubNumTool.formatNumber(card.WDRateForMoto))
             discountHolidayPerHour.text = context.getString(R.string.subscription_project_price_minute_set, SubNumTool.formatNumber(card.HDRateForMoto))
@@ -95,6 +98,8 @@ class UpgProjectListAdapter(
             // In this list, zero hours also hide the weekday figure and its unit text. The mix
             // list hides only negative values.
             if(card.CarWDHours > 0){
+                dayHourNum.visibility = View.VISIBLE
+                holder.dayMinuteText.visibility = View.VISIBLE
                 dayHourNum.text = context.getString(R.string.subscription_project_hour_set, SubNumTool.formatNumber(card.CarWDHours))
             }else{
                 dayHourNum.visibility = View.GONE
@@ -102,6 +107,8 @@ class UpgProjectListAdapter(
             }
             // Same zero-or-negative rule for holiday hours.
             if(card.CarHDHours > 0){
+                holidayHourNum.visibility = View.VISIBLE
+                holder.holidayMinuteText.visibility = View.VISIBLE
                 holidayHourNum.text = context.getString(R.string.subscription_project_hour_set, SubNumTool.formatNumber(card.CarHDHours))
             }else{
                 holidayHourNum.visibility = View.GONE
