@@ -196,6 +196,9 @@ public class AccountJobsTest {
                 sms.binding.mVerificationCode3, sms.binding.mVerificationCode4, sms.binding.mVerificationCode5,
                 sms.binding.mVerificationCode6);
         ForgotPwdFragment_C password = (ForgotPwdFragment_C) next(screen, R.id.fragment_container, sms);
+        // Eight characters, within the rules' six to ten, let the member go on.
+        password.binding.mEditTextNewPwdConfirm.setText("newpas12");
+        assertTrue(password.binding.mbtnForgotirentProceed.isEnabled());
         password.binding.mEditTextNewPwd.setText(NEW_PASSWORD);
         password.binding.mEditTextNewPwdConfirm.setText(NEW_PASSWORD);
         tap(password.binding.mbtnForgotirentProceed);

@@ -359,6 +359,10 @@ public class MoneyJobsTest {
         assertEquals(View.VISIBLE, donate.findViewById(R.id.mErrorMsg2).getVisibility());
         amount.setText("200");
         assertEquals(View.GONE, donate.findViewById(R.id.mErrorMsg2).getVisibility());
+        // An emptied amount takes the confirm button back.
+        amount.setText("");
+        assertEquals("fail", donate.findViewById(R.id.mConfirmBtn).getTag());
+        amount.setText("200");
         tap(donate.findViewById(R.id.mConfirmBtn));
         View confirm = screen(wallet).requireView();
         assertEquals("$200", ((TextView) confirm.findViewById(R.id.mDonateValue)).getText().toString());
