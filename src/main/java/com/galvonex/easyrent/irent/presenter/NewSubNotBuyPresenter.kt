@@ -19,7 +19,7 @@ class NewSubNotBuyPresenter : BasePresenter<NewSubNotBuyView>() {
      */
     fun getNewSubs2() {
         if (!checkNetwork()) return
-        view.hideLoading()
+        view.showLoading()
 
         // This goes to userService.repository directly. applyBaseFunc() yields the GetNewSubsResp
         // the subscriber expects.
