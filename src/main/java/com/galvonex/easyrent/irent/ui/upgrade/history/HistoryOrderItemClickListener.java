@@ -30,6 +30,10 @@ public final class HistoryOrderItemClickListener implements OnItemClickListener 
     public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         HistoryOrderFragment historyOrderFragment = this.fragment;
         if (this.action != 0) {
+            NavController subNavController = Navigation.findNavController(historyOrderFragment.requireView());
+            if (subNavController.getCurrentDestination() == null || subNavController.getCurrentDestination().getId() != R.id.historyOrderFragment) {
+                return;
+            }
             Bundle bundle = new Bundle();
             // position indexes filteredSubscriptionList, so the adapter must be showing that list.
             bundle.putParcelable("orderData", (Parcelable) historyOrderFragment.filteredSubscriptionList.get(position));
@@ -38,7 +42,7 @@ public final class HistoryOrderItemClickListener implements OnItemClickListener 
         }
         NavController navController = Navigation.findNavController(historyOrderFragment.requireView());
         // Navigates only when g() is non-null and its m equals historyOrderFragment. The
-        // subscription branch has no such check.
+        // subscription branch applies the same check.
         if (navController.getCurrentDestination() == null || navController.getCurrentDestination().getId() != R.id.historyOrderFragment) {
             return;
         }
