@@ -95,15 +95,15 @@ public class InviteCodeFragment extends Fragment implements View.OnClickListener
 
             binding.mInviteCode.setText(inviteCode);
 
-            // With code "AB12", URLEncoder also encodes '=' and '&', giving baseUrl +
-            // "action%3Ddiscount%26coupon%3DAB12".
-            String path = "action=discount&coupon=" + inviteCode;
+            // With code "AB12", only the code is encoded, giving baseUrl +
+            // "action=discount&coupon=AB12".
+            String path = "action=discount&coupon=";
             String urlEncoded = null;
 
             // Every Java platform must support UTF-8, so the catch is not expected to run.
             try {
                 // 使用URLEncoder對各個部分進行編碼
-                urlEncoded = baseUrl + URLEncoder.encode(path, "UTF-8");
+                urlEncoded = baseUrl + path + URLEncoder.encode(inviteCode, "UTF-8");
             } catch (UnsupportedEncodingException e) {
                 throw new RuntimeException(e);
             }
