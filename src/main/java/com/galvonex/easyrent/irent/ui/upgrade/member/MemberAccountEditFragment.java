@@ -85,6 +85,8 @@ public class MemberAccountEditFragment extends BaseMvpViewBindingFragment<Member
      * Set by any watcher or switch change. It keeps the right button enabled across refreshes.
      */
     public boolean dataEdited = false; // 是否有編輯
+    private boolean fillingForm = false; // 正在填入遮罩資料
+    private FragmentMemberAccountEditBinding watchedBinding; // 已註冊監聽器的畫面
 
     public int areaId = 0; // 縣市鄉鎮區域代碼
     public String serialNo = ""; // 身分證號
@@ -430,6 +432,7 @@ public class MemberAccountEditFragment extends BaseMvpViewBindingFragment<Member
     @Override
     public void showEditMemberData(boolean isSuccess, GetMemberData data) {
         if (isSuccess) {
+            fillingForm = true;
             // 儲存會員資料
             DataManager.saveUserData(data.getUserData());
 
@@ -521,7 +524,12 @@ public class MemberAccountEditFragment extends BaseMvpViewBindingFragment<Member
             // below the listener setup, every load would enable the save button.
             binding.switchTwo.setChecked(parkingNotice == 1);
 
+            fillingForm = false;
+
             // EditText監聽
+            // 同一個畫面的監聽器只註冊一次
+            if (watchedBinding == binding) return;
+            watchedBinding = binding;
             binding.inputFieldSeven.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -536,10 +544,10 @@ public class MemberAccountEditFragment extends BaseMvpViewBindingFragment<Member
                 @Override
                 public void afterTextChanged(Editable s) {
                     // The hasFocus check makes only user typing count as an edit. The masked
-                    // values written into these fields above, while they have no focus, do not
-                    // change the plain value or set dataEdited. The same guard is used by every
-                    // field watcher below.
-                    if (binding.inputFieldSeven.hasFocus()) {
+                    // values written into these fields above are skipped through fillingForm, so
+                    // they do not change the plain value or set dataEdited. The same guard is used
+                    // by every field watcher below.
+                    if (binding.inputFieldSeven.hasFocus() && !fillingForm) {
                         name = s.toString();
                         binding.iconSeven.setVisibility(name.isEmpty() ? View.GONE : View.VISIBLE);
                         if (!name.isEmpty()) binding.labelNine.setVisibility(View.GONE);
@@ -564,7 +572,7 @@ public class MemberAccountEditFragment extends BaseMvpViewBindingFragment<Member
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    if (binding.inputFieldTwo.hasFocus()) {
+                    if (binding.inputFieldTwo.hasFocus() && !fillingForm) {
                         address = s.toString();
                         binding.iconOne.setVisibility(address.isEmpty() ? View.GONE : View.VISIBLE);
                         if (!address.isEmpty()) binding.labelOne.setVisibility(View.GONE);
@@ -589,7 +597,7 @@ public class MemberAccountEditFragment extends BaseMvpViewBindingFragment<Member
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    if (binding.inputFieldFour.hasFocus()) {
+                    if (binding.inputFieldFour.hasFocus() && !fillingForm) {
                         // Spaces are removed before checking, so "0912 345" is kept as "0912345".
                         // The error label is hidden for empty input, but the invalid flag is still
                         // set. The save check allows the empty case separately.
@@ -619,7 +627,7 @@ public class MemberAccountEditFragment extends BaseMvpViewBindingFragment<Member
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    if (binding.inputFieldThree.hasFocus()) {
+                    if (binding.inputFieldThree.hasFocus() && !fillingForm) {
                         companyPhone = s.toString().replaceAll(" ", "");
                         binding.labelSix.setVisibility(companyPhone.isEmpty() || companyPhone.matches("\\d+") ? View.GONE : View.VISIBLE);
                         companyPhoneInvalid = !companyPhone.matches("\\d+");
@@ -646,7 +654,7 @@ public class MemberAccountEditFragment extends BaseMvpViewBindingFragment<Member
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    if (binding.inputFieldSix.hasFocus()) {
+                    if (binding.inputFieldSix.hasFocus() && !fillingForm) {
                         emergencyName = s.toString();
                         binding.iconSix.setVisibility(emergencyName.isEmpty() ? View.GONE : View.VISIBLE);
                         dataEdited = true;
@@ -668,7 +676,7 @@ public class MemberAccountEditFragment extends BaseMvpViewBindingFragment<Member
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    if (binding.inputFieldFive.hasFocus()) {
+                    if (binding.inputFieldFive.hasFocus() && !fillingForm) {
                         emergencyCellphone = s.toString().replaceAll(" ", "");
                         binding.labelEight.setVisibility(emergencyCellphone.isEmpty() || CheckIDUtil.isPhoneValid(emergencyCellphone) ? View.GONE : View.VISIBLE);
                         emergencyCellphoneInvalid = !CheckIDUtil.isPhoneValid(emergencyCellphone);
