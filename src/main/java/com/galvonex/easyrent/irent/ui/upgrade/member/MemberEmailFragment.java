@@ -3,6 +3,7 @@ package com.galvonex.easyrent.irent.ui.upgrade.member;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.util.Patterns;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -89,10 +90,11 @@ public class MemberEmailFragment extends BaseMvpFragment<MemberEmailPresenter> i
             });
 
             binding.mEmailEdit.setOnFocusChangeListener((v, hasFocus) -> {
-                // When focus is lost, the error shows whenever the EditText is enabled, whatever
-                // its text.
+                // When focus is lost, the error shows when the EditText is enabled and its text
+                // is not a valid email address.
                 if (!hasFocus) {
-                    binding.mEmailErrorMsg.setVisibility(v.isEnabled() ? View.VISIBLE : View.GONE);
+                    boolean valid = Patterns.EMAIL_ADDRESS.matcher(binding.mEmailEdit.getText().toString()).matches();
+                    binding.mEmailErrorMsg.setVisibility(v.isEnabled() && !valid ? View.VISIBLE : View.GONE);
                 }
             });
 
