@@ -72,6 +72,7 @@ class PaymentChooseFragment : BaseMvpFragment<PaymentChoosePresenter>() ,Payment
                 override fun handleOnBackPressed() {
                     // Reload member data; the activity is finished once it arrives
                     if (!presenter.checkNetwork()) {
+                        requireActivity().finish()
                         return
                     }
                     presenter.view.showLoading()
