@@ -405,13 +405,18 @@ class SubDetailFragment :
             // only mPayDetailLayout visible.
             when (SubPaymentManager.resolvePayType()) {
                 -2 -> {
+                    binding.walletPayVw.visibility = View.GONE
                     binding.mCardPayLayout.visibility = View.VISIBLE
                     binding.noBindVw.visibility = View.VISIBLE
                     binding.mCardType.visibility = View.GONE
                     binding.mCardNum.visibility = View.GONE
                 }
                 0, 4 -> {
+                    binding.walletPayVw.visibility = View.GONE
                     binding.mCardPayLayout.visibility = View.VISIBLE
+                    binding.noBindVw.visibility = View.GONE
+                    binding.mCardType.visibility = View.VISIBLE
+                    binding.mCardNum.visibility = View.VISIBLE
                     when (SubPaymentManager.resolvePayType()) {
                         0 -> {
                             binding.mCardType.setImageDrawable(
@@ -487,9 +492,9 @@ class SubDetailFragment :
     }
 
     /**
-     * Maps invoiceType 1, 2, 4, 5 or 6 to a label. Other values keep the previous label. This also
-     * rewrites invoiceCode in place: type 4 gets the invoice_desc prefix and type 1 is replaced by
-     * the love code name. After a call the field holds display text, not the raw code.
+     * Maps invoiceType 1, 2, 4, 5 or 6 to a label. Other values keep the previous label. The shown
+     * code is derived from invoiceCode: type 4 gets the invoice_desc prefix and type 1 is replaced by
+     * the love code name. The field itself keeps the raw code.
      */
     private fun updateInvoiceInfo() {
         binding.mDonateCodeTitle.apply {
@@ -520,15 +525,16 @@ class SubDetailFragment :
             binding.mDonateCode.visibility = View.GONE
         } else {
             binding.mDonateCode.apply {
+                var displayCode = invoiceCode
                 if (invoiceType == 4) {
-                    invoiceCode = getString(R.string.invoice_desc) + invoiceCode
+                    displayCode = getString(R.string.invoice_desc) + invoiceCode
                 }
                 if (invoiceType == 1) {
-                    invoiceCode = DataManager.getInstance().getLoveCodeName(invoiceCode)
+                    displayCode = DataManager.getInstance().getLoveCodeName(invoiceCode)
                     binding.mDonateCode.isSelected = true
                 }
                 visibility = View.VISIBLE
-                text = invoiceCode
+                text = displayCode
             }
         }
     }
