@@ -138,7 +138,7 @@ class SubPaymentBottomDialog(
             }
             R.id.sum_btn_confirm -> {
                 // Swaps the label for the spinner. In modes 0 and 1, showConfirmLoading in the add
-                // or upgrade result callback swaps them back.
+                // or upgrade result callback swaps them back, or does so at once without network.
                 binding.sumBtnConfirmText.visibility = View.INVISIBLE
                 binding.mConfirmLoading.visibility = View.VISIBLE
                 binding.mConfirmLoading.playAnimation()
@@ -179,6 +179,8 @@ class SubPaymentBottomDialog(
                             }
 
 
+                        } else {
+                            showConfirmLoading()
                         }
                     }
                     1 -> {
@@ -218,6 +220,8 @@ class SubPaymentBottomDialog(
 
 
 
+                        } else {
+                            showConfirmLoading()
                         }
                     }
                     // Modes 2 and 3 make no server call and hand the pay type and invoice fields
