@@ -27,7 +27,7 @@ object SubPaymentManager {
         var result =  "****-****-****-****"
         when(resolvePayType()){
             4 ->{
-                val select = creditQuery?.MiretiaListObj?.indexOfFirst { it.IsDefault  == 1  }
+                val select = creditQuery?.MiretiaListObj?.indexOfFirst { it.IsDefault  == 1  }?.takeIf { it >= 0 }
                 creditQuery?.MiretiaListObj?.get(index = select ?: 0)?.let {
                     // Card numbers must have at least four characters, or substring throws.
                     return "${it.CardNumber.substring(it.CardNumber.length - 4)}"
