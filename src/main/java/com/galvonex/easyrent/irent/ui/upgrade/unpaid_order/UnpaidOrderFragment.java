@@ -320,8 +320,6 @@ public class UnpaidOrderFragment extends BaseMvpFragment<UnpaidOrderPresenter> i
 
     // 顯示提示框
     public final void showAutoPaymentDialog() {
-        if (CommonUtil.isFastClick())
-            return;
         CustomDialog dialog = new CustomDialog(4, R.drawable.graphic_popup_autopayment, getResources().getString(R.string.manual_stored_alert_title), getResources().getString(R.string.manual_stored_alert_content), getResources().getString(R.string.common_confirm), getResources().getString(R.string.common_cancel), new CustomDialog.OnItemClickListener() {
             @Override
             public void onSecondary() {
