@@ -377,7 +377,7 @@ public class StoreValueMainFragment extends BaseMvpFragment<StoreValueMainPresen
             }
 
             // Confirm is disabled before any check, so every early return leaves it disabled.
-            // Empty text changes nothing, and the previous message and button state remain.
+            // Empty text only disables Confirm, and the previous message remains.
             binding.mInputEditor.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -392,6 +392,7 @@ public class StoreValueMainFragment extends BaseMvpFragment<StoreValueMainPresen
                 @Override
                 public void afterTextChanged(Editable s) {
                     String inputString = s.toString();
+                    binding.mConfirm.setEnabled(false);
 
                     //  檢查欄位是否為空
                     if (!TextUtils.isEmpty(inputString)) {
