@@ -61,6 +61,7 @@ public class CollapsibleTextView extends LinearLayout implements View.OnClickLis
 
     public void setDesc(CharSequence text, TextView.BufferType type) {
         this.descView.setText(text, type);
+        layoutChecked = false;
         // New text starts in state 2, so the first check collapses it to three lines.
         expandState = 2;
         requestLayout();
