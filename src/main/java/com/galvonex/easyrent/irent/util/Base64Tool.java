@@ -71,7 +71,10 @@ public class Base64Tool {
      * @return Original string
      */
     public static String decodeBase64ToString(final String s) {
-        return new String(decodeBase64ToBytes(s));
+        final byte[] b = decodeBase64ToBytes(s);
+        if (b == null)
+            return "";
+        return new String(b);
     }
 
     /**
