@@ -101,6 +101,7 @@ public class CityAreaUtil {
         CityListBean.AreaListBean area = new CityListBean.AreaListBean();
         CityListBean city = findCity(cityName);
         ArrayList areaList = city.areas;
+        if(areaList == null) return area;
         for(int i=0;i<areaList.size();i++){
             if(((CityListBean.AreaListBean)areaList.get(i)).areaName.equals(areaName)){
                 return ((CityListBean.AreaListBean)areaList.get(i));
