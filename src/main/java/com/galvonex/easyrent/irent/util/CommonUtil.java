@@ -45,7 +45,7 @@ public class CommonUtil {
                 // The whole string is decoded before it is split, so a decoded "&" or "=" acts as
                 // a separator.
                 uri = URLDecoder.decode(uri, "UTF-8");
-            } catch (UnsupportedEncodingException e) {
+            } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                 // 解碼失敗時沿用原字串
             }
             String[] pair = uri.split("&");
