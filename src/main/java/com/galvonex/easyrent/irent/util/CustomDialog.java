@@ -248,6 +248,7 @@ public class CustomDialog extends DialogFragment {
                     }
                 });
             } else {
+                ivImg.setImageResource(imageRes);
                 cAni.setVisibility(View.GONE);
                 // The delayed call can run after the dialog is gone or its state is saved. Any
                 // exception from notifying or dismissing is swallowed.
