@@ -70,6 +70,7 @@ object DeeplinkManager {
 
     fun parseDeeplinkPath(path: String) {
         val defaultPath = path.split("/".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+        if (defaultPath.size < 4) return
         if (defaultPath[3].contains("?")) {
             val hostData =
                 defaultPath[3].split("\\?".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
