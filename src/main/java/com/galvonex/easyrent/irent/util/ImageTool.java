@@ -31,20 +31,25 @@ public class ImageTool {
      */
     public static Bitmap loadBitmapFromUri(Context context, Uri uri) {
         Bitmap srcBitmap = null;
+        InputStream iStream = null;
+        Cursor orientationCur = null;
 
         try {
             // Open input stream from URI
-            InputStream iStream = context.getContentResolver().openInputStream(uri);
-            Cursor orientationCur = context.getContentResolver().query(uri, new String[]{MediaStore.Images.ImageColumns.ORIENTATION}, null, null, null);
+            iStream = context.getContentResolver().openInputStream(uri);
+            orientationCur = context.getContentResolver().query(uri, new String[]{MediaStore.Images.ImageColumns.ORIENTATION}, null, null, null);
 
             int orientation = 0;
             if (orientationCur.getColumnCount() == 1) {
-                if (orientationCur.getColumnCount() > 0) {
-                    orientationCur.moveToFirst();
+                if (orientationCur.moveToFirst()) {
                     orientation = orientationCur.getInt(0);
                 }
             } else {
-                orientation = 90;
+                // No orientation column, as for the app's own camera file: the turn is read from
+                // the image's EXIF, and none is applied when it has none.
+                try (InputStream exifStream = context.getContentResolver().openInputStream(uri)) {
+                    orientation = new androidx.exifinterface.media.ExifInterface(exifStream).getRotationDegrees();
+                }
             }
 
             // Decode bitmap
@@ -61,6 +66,16 @@ public class ImageTool {
             }
         } catch (Exception e) {
             e.toString();
+        } finally {
+            if (orientationCur != null) {
+                orientationCur.close();
+            }
+            if (iStream != null) {
+                try {
+                    iStream.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
         return srcBitmap;
     }
