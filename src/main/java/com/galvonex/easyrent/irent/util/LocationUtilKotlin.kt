@@ -56,6 +56,10 @@ class LocationUtilKotlin {
                         map.moveCamera(CameraUpdateFactory.newCameraPosition(
                             CameraPosition.builder().target(pos).zoom(14.0f).build()
                         ))
+                    } else {
+                        map.moveCamera(CameraUpdateFactory.newCameraPosition(
+                            CameraPosition.builder().target(defaultLatLng).zoom(7.0f).build()
+                        ))
                     }
                 } else {
                     map.moveCamera(CameraUpdateFactory.newCameraPosition(
@@ -85,6 +89,7 @@ class LocationUtilKotlin {
                 } catch (e: ParseException) {
                     e.printStackTrace()
                 }
+                if (g == null) continue
                 val coordinates = g!!.coordinates
                 val length = g!!.numPoints
                 for (j in 0 until length) {
