@@ -62,11 +62,10 @@ public class RoundCornerProgressBar extends AnimatedRoundCornerProgressBar {
         progressDraw.setCornerRadii(new float[]{radii, radii, radii, radii, radii, radii, radii, radii});
         progressView.setBackground(progressDraw);
 
-        // indicatorWidth = (rootWidth − 2·mode) / (progress/max). For example, 200, 5, 50 and 100
-        // give 190 / 0.5 = 380. progress 0 divides to Infinity, which the int cast turns into
-        // Integer.MAX_VALUE.
+        // indicatorWidth = (rootWidth − 2·mode) · (progress/max). For example, 200, 5, 50 and 100
+        // give 190 · 0.5 = 95. progress 0 gives a width of 0.
         int minus = mode << 1;
-        int indicatorWidth = (int) ((rootWidth - minus) / (progress / max));
+        int indicatorWidth = (int) ((rootWidth - minus) * (progress / max));
         int newWidth = indicatorWidth / 2;
 
         ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) progressView.getLayoutParams();
