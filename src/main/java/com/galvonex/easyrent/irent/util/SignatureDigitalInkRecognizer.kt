@@ -72,6 +72,7 @@ object SignatureDigitalInkRecognizer {
         // Any failure or cancellation resolves to a successful task holding null, so callers must
         // check for null instead of catching exceptions.
         return task.continueWithTask { task1 ->
+            digitalInkRecognizerImpl.close()
             if (task1.isSuccessful) {
                 val result = task1.result
                 // Only the first candidate is used. When there are no candidates, the text becomes
