@@ -49,9 +49,10 @@ public class WrapLayout extends ViewGroup {
                 row++;
             }
             // For example, children 40 px tall (margins included) put row 2 at top 80. The top
-            // margin is not added to the top edge.
+            // margin is then added to the top edge.
             lengthY = row * height;
-            child.layout(lengthX - width + lp.leftMargin, lengthY, lengthX, lengthY + height);
+            child.layout(lengthX - width + lp.leftMargin, lengthY + lp.topMargin,
+                    lengthX - lp.rightMargin, lengthY + height - lp.bottomMargin);
         }
     }
 
