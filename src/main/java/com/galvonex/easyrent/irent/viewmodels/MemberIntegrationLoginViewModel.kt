@@ -21,6 +21,7 @@ import com.google.gson.JsonSyntaxException
 
 import java.io.IOException
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -191,6 +192,7 @@ class MemberIntegrationLoginViewModel(application: Application) : AndroidViewMod
                 null
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Same reason codes as fetchUserInfo, but only recorded in failureInfo. No LiveData is
             // posted here.
             val reason = when (e) {
