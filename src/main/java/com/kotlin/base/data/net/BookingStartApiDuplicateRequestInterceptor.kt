@@ -22,6 +22,7 @@ class BookingStartApiDuplicateRequestInterceptor : Interceptor {
         val request = chain.request()
         val url: String = request.url.toString()
 
+        synchronized(deviceRequestTimestamps) {
         // Looked up for every request, but only BookingStart URLs are ever stored.
         val firstRequestTimestamp: Long? = deviceRequestTimestamps[url]?.time
 
@@ -52,6 +53,7 @@ class BookingStartApiDuplicateRequestInterceptor : Interceptor {
             } else {
                 deviceRequestTimestamps[url] = DuplicateReq(currentTimestamp, requestDetails.toString())
             }
+        }
         }
 
         return chain.proceed(request)
