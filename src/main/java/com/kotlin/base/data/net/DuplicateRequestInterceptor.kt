@@ -20,6 +20,7 @@ class DuplicateRequestInterceptor : Interceptor {
         val request = chain.request()
         val uniqueKey = (request.url).toString()
         val currentTimestamp = System.currentTimeMillis()
+        synchronized(deviceRequestTimestamps) {
         val lastTimeStamp = deviceRequestTimestamps[uniqueKey]?.time
         // The key is the full URL, so a query string makes this match fail.
         if (uniqueKey.endsWith("api/CreditAuth")) {
@@ -52,6 +53,7 @@ class DuplicateRequestInterceptor : Interceptor {
                 deviceRequestTimestamps[uniqueKey] =
                     DuplicateReq(currentTimestamp, "$stringBuilder")
             }
+        }
         }
         return chain.proceed(request)
     }
