@@ -26,7 +26,7 @@ class LoggingRequestBody(private val requestBody: RequestBody) : RequestBody() {
             bufferedRequestBody = Buffer()
             requestBody.writeTo(bufferedRequestBody!!)
         }
-        bufferedRequestBody?.writeTo(sink.outputStream())
+        bufferedRequestBody?.copyTo(sink.outputStream())
     }
 
     fun getRequestBodyContent(): String {
@@ -34,6 +34,6 @@ class LoggingRequestBody(private val requestBody: RequestBody) : RequestBody() {
             bufferedRequestBody = Buffer()
             requestBody.writeTo(bufferedRequestBody!!)
         }
-        return bufferedRequestBody?.readUtf8() ?: ""
+        return bufferedRequestBody?.clone()?.readUtf8() ?: ""
     }
 }
