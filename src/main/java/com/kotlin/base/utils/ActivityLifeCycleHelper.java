@@ -49,7 +49,9 @@ public class ActivityLifeCycleHelper implements Application.ActivityLifecycleCal
      */
     @Override
     public final void onActivityResumed(Activity activity) {
-        listener.getClass();
+        if (listener != null) {
+            listener.getClass();
+        }
     }
 
     /**
@@ -59,7 +61,9 @@ public class ActivityLifeCycleHelper implements Application.ActivityLifecycleCal
      */
     @Override
     public final void onActivityPaused(Activity activity) {
-        listener.getClass();
+        if (listener != null) {
+            listener.getClass();
+        }
     }
 
     /**
