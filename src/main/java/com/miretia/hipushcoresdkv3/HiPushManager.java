@@ -231,7 +231,7 @@ public class HiPushManager {
     public static void registerWithRetry(final HiPushManager pManager, final String pServerUrl, final HashMap pJsonData, final int pNRetry, final String pToken, final ResponseHandler pHandler) {
         final CommonHelper commonHelper = pManager.commonHelper;
         if (pNRetry > 0) {
-            commonHelper.showMessage(String.format(Locale.TAIWAN, "註冊 (次數 %1$d/%2$d)到範例推播平台...", 5 - pNRetry, 5));
+            commonHelper.showMessage(String.format(Locale.TAIWAN, "註冊 (次數 %1$d/%2$d)到範例推播平台...", 5 - pNRetry + 1, 5));
             commonHelper.post(pServerUrl, pJsonData, pToken, new ResponseHandler() {
                 @Override
                 public void onSuccess(Object responseString) {
