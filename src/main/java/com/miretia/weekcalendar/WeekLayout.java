@@ -60,9 +60,9 @@ public class WeekLayout extends LinearLayout {
     int densityDpi;
     List<String> mTimeList;
 
-    List<TopDayObj> mDayList;
+    volatile List<TopDayObj> mDayList;
 
-    List<String> mBodyList;
+    volatile List<String> mBodyList;
 
     private Thread threadForSetView;
     private Thread threadforSetCalDayRange;
@@ -204,7 +204,8 @@ public class WeekLayout extends LinearLayout {
 
         if(threadForSetView!=null){
             // Each method stops only its own earlier worker. Workers started by different methods
-            // can still run together and overwrite mDayList and mBodyList.
+            // can still run together, but each builds its own lists and only the UI thread stores
+            // them in mDayList and mBodyList.
             threadForSetView.interrupt();
         }
 
@@ -214,8 +215,8 @@ public class WeekLayout extends LinearLayout {
                 // A negative span returns before any field is touched, so the previous data stays
                 // on screen.
                 if(days<0) return;
-                mDayList = new ArrayList<>();
-                mBodyList = new ArrayList<>();
+                List<TopDayObj> mDayList = new ArrayList<>();
+                List<String> mBodyList = new ArrayList<>();
 
                 Calendar mCalendar = Calendar.getInstance();
                 mCalendar.setTime(new Date());
@@ -444,6 +445,8 @@ public class WeekLayout extends LinearLayout {
                 ((Activity) getContext()).runOnUiThread(()->{
                     // This runs on the UI thread because the adapters and views must only be
                     // touched there. It reads mDayList.get(0), so at least one day is expected.
+                    this.mDayList = mDayList;
+                    this.mBodyList = mBodyList;
                     month_str.setText(mDayList.get(0).getMonthStr() +getContext().getString(R.string.month_str));
                     mTopDayAdapter.setmItems(mDayList);
                     mColBodyAdapter.setmItems(mBodyList);
@@ -483,8 +486,8 @@ public class WeekLayout extends LinearLayout {
                 // A negative span returns before any field is touched, so the previous range stays
                 // in place.
                 if(days<0) return;
-                mDayList = new ArrayList<>();
-                mBodyList = new ArrayList<>();
+                List<TopDayObj> mDayList = new ArrayList<>();
+                List<String> mBodyList = new ArrayList<>();
 
                 Calendar mCalendar = Calendar.getInstance();
                 mCalendar.setTime(new Date());
@@ -509,6 +512,8 @@ public class WeekLayout extends LinearLayout {
                 Thread.sleep(1);
 
                 ((Activity) getContext()).runOnUiThread(()->{
+                    this.mDayList = mDayList;
+                    this.mBodyList = mBodyList;
                     month_str.setText(mDayList.get(0).getMonthStr() +getContext().getString(R.string.month_str));
                     mTopDayAdapter.setmItems(mDayList);
                     mColBodyAdapter.setmItems(mBodyList);
