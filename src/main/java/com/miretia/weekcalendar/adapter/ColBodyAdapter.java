@@ -197,6 +197,10 @@ public class ColBodyAdapter extends RecyclerView.Adapter<ColBodyAdapter.ViewHold
                                     itemTemp = new ArrayList<>(); // 重新配置一個空間
                                     itemTemp.add(dro);
                                     isEnd = false;
+                                    if (dro.isLast() == true) {
+                                        drawReservationList.add(itemTemp);
+                                        isEnd = true;
+                                    }
                                 } else if (dro.isLast() == true) {
                                     itemTemp.add(dro);
                                     drawReservationList.add(itemTemp);
@@ -211,7 +215,7 @@ public class ColBodyAdapter extends RecyclerView.Adapter<ColBodyAdapter.ViewHold
 
                 // A group still open after the "23:50" slot is kept, so a reservation that runs
                 // past the end of the column is still drawn.
-                if (!isEnd) {
+                if (!isEnd && !itemTemp.isEmpty()) {
                     drawReservationList.add(itemTemp);
                 }
 
