@@ -39,10 +39,12 @@ public class WeekToolUtil {
         cal2.setTime(date2);
 
         // This counts whole 24-hour spans, so 23:00 to 01:00 the next day gives 0. The check below
-        // raises that to 1 because the day of year differs.
+        // adds 1 when the remaining hours cross into another day, so that gives 1.
         long timeDiff = (cal2.getTimeInMillis() - cal1.getTimeInMillis()) / (24 * 60 * 60 * 1000);
 
-        if (timeDiff == 0 && cal2.get(Calendar.DAY_OF_YEAR) != cal1.get(Calendar.DAY_OF_YEAR)) {
+        Calendar shifted = (Calendar) cal1.clone();
+        shifted.add(Calendar.DATE, (int) timeDiff);
+        if (cal2.get(Calendar.DAY_OF_YEAR) != shifted.get(Calendar.DAY_OF_YEAR)) {
             timeDiff = timeDiff + 1;
         }
 
