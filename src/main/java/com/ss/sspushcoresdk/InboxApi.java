@@ -170,6 +170,9 @@ public class InboxApi {
 
         Cursor cursor = InboxData.getMessages(context);
         if (cursor == null || cursor.getCount() == 0) {
+            if (cursor != null) {
+                cursor.close();
+            }
             return;
         }
 
@@ -177,6 +180,7 @@ public class InboxApi {
             long messageId = cursor.getLong(cursor.getColumnIndex(BaseColumns._ID));
             processReadTitleStatus(context, messageId);
         }
+        cursor.close();
 
     }
 
@@ -238,18 +242,18 @@ public class InboxApi {
             InboxData.updateDeletedStatus(context, messageId, 1);
             processDeletedStatus(context, messageId);
         }
+        cursor.close();
 
     }
 
     /**
-     * Marks the given ids as locally deleted, then runs processAllDeletedStatus over the whole
-     * message cursor.
+     * Marks the given ids as locally deleted, then runs processDeletedStatus for each of them.
      */
     public static void processDeletedStatuses(Context context, Collection<Long> messageIds) {
         for (Long messageId : messageIds) {
             InboxData.updateDeletedStatus(context, messageId, 1);
+            processDeletedStatus(context, messageId);
         }
-        processAllDeletedStatus(context);
     }
 
 
@@ -325,6 +329,9 @@ public class InboxApi {
 
         Cursor cursor = InboxData.getMessages(context);
         if (cursor == null || cursor.getCount() == 0) {
+            if (cursor != null) {
+                cursor.close();
+            }
             return;
         }
 
@@ -335,6 +342,7 @@ public class InboxApi {
             InboxData.updateReadStatus(context, messageId, 1);
             processReadStatus(context, messageId);
         }
+        cursor.close();
 
     }
 
