@@ -41,6 +41,7 @@ public class InboxData {
 				InboxDbHelper.TABLE_REGISTER + ".RegisterId = ?", new String[] { "" + registerId }, null, null,
 				null);
 		int count = existRegister.getCount();
+		existRegister.close();
 		ContentValues cv = new ContentValues();
 		cv.put("MemberId", memberId);
 		cv.put("RegisterToken", registerToken);
@@ -66,6 +67,8 @@ public class InboxData {
 			cursor.moveToFirst();
 			result = cursor.getInt(cursor.getColumnIndex("DeletedStatus"));
 		}
+		if (cursor != null)
+			cursor.close();
 		return result;
 	}
 	
@@ -79,6 +82,8 @@ public class InboxData {
 			cursor.moveToFirst();
 			result = cursor.getInt(cursor.getColumnIndex("LinkoutStatus"));
 		}
+		if (cursor != null)
+			cursor.close();
 		return result;
 	}
 
@@ -96,8 +101,11 @@ public class InboxData {
 		// already on its single row.
 		if (cursor != null && cursor.getCount() > 0)
 			cursor.moveToFirst();
-		else
+		else {
+			if (cursor != null)
+				cursor.close();
 			cursor = null;
+		}
 		return cursor;
 	}
 
@@ -135,6 +143,8 @@ public class InboxData {
 				sharedStatuses.add(status);
 			}
 		}
+		if (cursor != null)
+			cursor.close();
 		return sharedStatuses;
 	}
 
@@ -172,6 +182,8 @@ public class InboxData {
 				statuses.add(status);
 			}
 		}
+		if (cursor != null)
+			cursor.close();
 		return statuses;
 	}
 
@@ -184,6 +196,8 @@ public class InboxData {
 			cursor.moveToFirst();
 			result = cursor.getInt(cursor.getColumnIndex("ReadStatus"));
 		}
+		if (cursor != null)
+			cursor.close();
 		return result;
 	}
 	
@@ -200,6 +214,8 @@ public class InboxData {
 			cursor.moveToFirst();
 			result = cursor.getInt(cursor.getColumnIndex("ReadCount"));
 		}
+		if (cursor != null)
+			cursor.close();
 		return result;
 	}
 	
@@ -212,6 +228,8 @@ public class InboxData {
 			cursor.moveToFirst();
 			result = cursor.getInt(cursor.getColumnIndex("ReadTitleStatus"));
 		}
+		if (cursor != null)
+			cursor.close();
 		return result;
 	}
 	
@@ -224,6 +242,8 @@ public class InboxData {
 			cursor.moveToFirst();
 			result = cursor.getInt(cursor.getColumnIndex("ReceivedStatus"));
 		}
+		if (cursor != null)
+			cursor.close();
 		return result;
 	}
 
@@ -239,11 +259,12 @@ public class InboxData {
 		Cursor cursor = db.query(InboxDbHelper.TABLE_REGISTER, new String[] { "RegisterId" }, null, null, null, null,
 				null);
 		if (cursor.moveToNext())
-			return mRegisterId = cursor.getLong(cursor.getColumnIndex("RegisterId"));
+			mRegisterId = cursor.getLong(cursor.getColumnIndex("RegisterId"));
 		else {
 			mRegisterId = -1;
-			return mRegisterId;
 		}
+		cursor.close();
+		return mRegisterId;
 	}
 
 	/**
@@ -270,6 +291,8 @@ public class InboxData {
 			cv.put("SharedStatus", 0);
 			db.insert(InboxDbHelper.TABLE_MESSAGE_SHARED, null, cv);
 		}
+		if (cursor != null)
+			cursor.close();
 		return sharedStatus;
 	}
 
@@ -286,6 +309,8 @@ public class InboxData {
 			cursor.moveToFirst();
 			unreadCount = cursor.getInt(cursor.getColumnIndex("UnreadCount"));
 		}
+		if (cursor != null)
+			cursor.close();
 		return unreadCount;
 	}
 
