@@ -95,19 +95,19 @@ class InboxDbHelper extends SQLiteOpenHelper {
 
 	@Override
 	public void onUpgrade(SQLiteDatabase db, int oldV, int newV) {
-		// Each branch matches only its exact old and new version pair. Columns added here must
-		// also appear in onCreate, which alone builds fresh databases.
-		if (oldV == 4 && newV == 5) {
+		// Each branch runs when the upgrade passes its version, so steps apply in order. Columns
+		// added here must also appear in onCreate, which alone builds fresh databases.
+		if (oldV < 5 && newV >= 5) {
 			db.execSQL("ALTER TABLE " + TABLE_MESSAGE + " ADD COLUMN Page2Title TEXT;");
 			db.execSQL("ALTER TABLE " + TABLE_MESSAGE + " ADD COLUMN Page3Title TEXT;");
 			db.execSQL("ALTER TABLE " + TABLE_MESSAGE + " ADD COLUMN Page3Content TEXT;");
 		}
-		if (oldV == 5 && newV == 6) {
+		if (oldV < 6 && newV >= 6) {
 			// SQLite refuses to add a NOT NULL column without a default. The default also sets
 			// every existing row to 0.
 			db.execSQL("ALTER TABLE " + TABLE_MESSAGE + " ADD COLUMN ReadCount INTEGER NOT NULL DEFAULT 0;");
 		}
-		if (oldV == 6 && newV == 7) {
+		if (oldV < 7 && newV >= 7) {
 			db.execSQL("ALTER TABLE " + TABLE_MESSAGE + " ADD COLUMN ReadTitleTime INTEGER;");
 			db.execSQL("ALTER TABLE " + TABLE_MESSAGE + " ADD COLUMN ReadTitleStatus INTEGER;");
 		}
