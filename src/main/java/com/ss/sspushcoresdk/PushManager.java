@@ -28,9 +28,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Static holder for push state shared by the whole process: the first context seen, the register
- * info, the last FCM token and the notification switch. It also owns the two local receivers that
- * initRegister registers and closeApp unregisters.
+ * Static holder for push state shared by the whole process: the application context of the
+ * first context seen, the register info, the last FCM token and the notification switch. It also
+ * owns the two local receivers that initRegister registers and closeApp unregisters.
  */
 public class PushManager {
 
@@ -44,9 +44,9 @@ public class PushManager {
     private static RegisterInfo mRegisterInfo = null;
     private static String mFcmToken = null;
     /**
-     * Set just before a server registration starts and cleared in the callback of the private
-     * registerToAppServer, on both success and failure. While it is set, further
-     * registerToAppServer calls return at once.
+     * Set before registerToAppServer(Context, String) checks whether a registration is needed;
+     * cleared at once when none is, otherwise in the callback of the private registerToAppServer,
+     * on both success and failure. While it is set, further registerToAppServer calls return at once.
      */
     private static boolean isRunningRegistration = false;
 
@@ -74,11 +74,14 @@ public class PushManager {
 
 
     /**
-     * Info01 to Info10 are read from the stored mRegisterInfo, so initRegister or setRegisterInfo
-     * must already have stored a non-null value. Id comes from the register row kept by InboxData.
+     * A non-null registerInfo is stored first; Info01 to Info10 are then read from the stored
+     * mRegisterInfo, which must be non-null. Id comes from the register row kept by InboxData.
      */
     public static void updateRegisterInfo(Context context, final RegisterInfo registerInfo, final PushHandler handler)
     {
+        if (registerInfo != null) {
+            mRegisterInfo = registerInfo;
+        }
         Map<String, String> params = new HashMap();
         long regId = InboxData.getRegisterId(context);
         params.put("Id", "" + regId);
@@ -102,10 +105,10 @@ public class PushManager {
     }
 
     public static void initRegister(Context activity, final RegisterInfo registerInfo, boolean isLockRegisterInfo) {
-        // Only the first context is kept; later calls reuse it for the image loader and receiver
-        // registration.
+        // Only the application context of the first context is kept; later calls reuse it for the
+        // image loader and receiver registration.
         if (mContext == null) {
-            mContext = activity;
+            mContext = activity.getApplicationContext();
         }
         // A null registerInfo keeps whatever was stored before.
         if (registerInfo != null) {
@@ -115,7 +118,9 @@ public class PushManager {
         PushSetting.setAppServerUrlFromResource(activity);
 
         ImageUtil.initImageLoader(mContext, PushSetting.getEmptyUrlImage(mContext), PushSetting.getLoadingImage(mContext));
-        // Calling this again registers the same receiver objects again on the kept context.
+        // Calling this again replaces the earlier registration of the same receiver objects.
+        LocalBroadcastManager.getInstance(mContext).unregisterReceiver(mDisplayMessageReceiver);
+        LocalBroadcastManager.getInstance(mContext).unregisterReceiver(mGCMMessageReceiver);
         LocalBroadcastManager.getInstance(mContext).registerReceiver(mDisplayMessageReceiver,
                 new IntentFilter("SSACTION_DISPLAY_MESSAGE"));
         LocalBroadcastManager.getInstance(mContext).registerReceiver(mGCMMessageReceiver,
@@ -142,12 +147,12 @@ public class PushManager {
         }
 
 
-        // Raised before any early exit below; in the callback path it is lowered again when the
-        // server call finishes.
+        // Raised before the checks below; it is lowered at once when no registration is needed,
+        // otherwise when the server call finishes.
         isRunningRegistration = true;
 
         if (mContext == null) {
-            mContext = context;
+            mContext = context.getApplicationContext();
         }
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(mContext);
 
@@ -165,6 +170,7 @@ public class PushManager {
                 registerToAppServer(mContext, sharedPreferences, registerInfo);
             } else {
                 Logger.debug(PushManager.class, "先前己經註冊過,不用再註冊!");
+                isRunningRegistration = false;
             }
         }
         // Logs the value read before registration, so a first registration prints -1; the new id
@@ -193,6 +199,8 @@ public class PushManager {
                     Logger.error(PushManager.class,
                             "向app server註冊後的回傳資料異常:" + e.getMessage());
                     PushUtility.broadcastLocalDisplayMessage(context,"無法完成註冊到主機!");
+                    isRunningRegistration = false;
+                    return;
                 }
                 PushUtility.broadcastLocalDisplayMessage(context, "成功註冊到主機!");
                 // Once registration succeeds, the inbox is pulled from the server and
