@@ -47,14 +47,18 @@ public class DateTimeUtil {
 	
 	@SuppressLint("SimpleDateFormat")
 	public static String toUtcString(Date date, String dateFormat) {
-		return new SimpleDateFormat(dateFormat
-				, Locale.TAIWAN).format(date);		
+		SimpleDateFormat format = new SimpleDateFormat(dateFormat
+				, Locale.TAIWAN);
+		format.setTimeZone(TimeZone.getTimeZone("UTC"));
+		return format.format(date);		
 	}
 	
 	@SuppressLint("SimpleDateFormat")
 	public static Date fromUtcString(String dateString) throws ParseException {
 		String dateFormat = "yyyy-MM-dd HH:mm:ss";
-		return new SimpleDateFormat(dateFormat).parse(dateString);
+		SimpleDateFormat format = new SimpleDateFormat(dateFormat);
+		format.setTimeZone(TimeZone.getTimeZone("UTC"));
+		return format.parse(dateString);
 	}
 	
 	@SuppressLint("SimpleDateFormat")
@@ -64,7 +68,7 @@ public class DateTimeUtil {
 				, Locale.TAIWAN);
 		Date utcDate = simpleDateFormat.parse(utcDateString);
 		long localDateTime = utcDate.getTime() + TimeZone.getDefault().getRawOffset();
-		if (TimeZone.getDefault().inDaylightTime(new Date())) {
+		if (TimeZone.getDefault().inDaylightTime(utcDate)) {
 			localDateTime += TimeZone.getDefault().getDSTSavings();
 		}
 		return simpleDateFormat.format(new Date(localDateTime));
