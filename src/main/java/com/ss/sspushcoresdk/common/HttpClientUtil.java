@@ -36,6 +36,14 @@ public class HttpClientUtil {
      */
     private static String mAccessToken = "";
     private final static String CONTEXT_TYPE = "application/json;charset=utf-8";
+    private static RequestQueue sRequestQueue;
+
+    private static synchronized RequestQueue getRequestQueue(Context context) {
+        if (sRequestQueue == null) {
+            sRequestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return sRequestQueue;
+    }
 
 
     public static RequestHandle asyncGet(String url, RequestParams params, String accessToken,
@@ -102,8 +110,8 @@ public class HttpClientUtil {
 
         // The token endpoint comes from the string resource sspushcoresdk_ids4_server_url.
         String url = AndroidUtil.getResourceValue(context, "string/sspushcoresdk_ids4_server_url");
-        // Instantiate the RequestQueue.
-        RequestQueue queue = Volley.newRequestQueue(context);
+        // Get the shared RequestQueue.
+        RequestQueue queue = getRequestQueue(context);
 
         // Request a string response from the provided URL.
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
