@@ -79,7 +79,7 @@ public class Message {
 
     private void fromServerJson(JSONObject json){
         this.setMessageId(json.optLong("messageId"));
-        this.setRegisterId(registerId);
+        this.setRegisterId(json.optLong("registerId"));
         this.setTitle(json.optString("title"));
         this.setContent(json.optString("content"));
         this.setMessageTypeCode(json.optString("messageTypeCode"));
