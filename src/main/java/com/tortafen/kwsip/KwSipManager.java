@@ -46,7 +46,8 @@ import retrofit2.Response;
 /**
  * Singleton that drives one help call. executeSipCall fetches a VoIP number and registers it. The
  * first Ok registration dials the helper number, Connected starts the keep-alive, and Released
- * tears everything down and calls the back-number API.
+ * tears everything down and calls the back-number API, except the Released of a failed first call
+ * whose retry to the helper telephone number was placed.
  */
 public class KwSipManager {
     private static KwSipManager mInstance = null;
@@ -57,6 +58,7 @@ public class KwSipManager {
     // Flag
     private boolean isMakeCall = false;
     private boolean isStopTimerContinue = false;
+    private boolean isRetryCall = false;
     // TEMP
     private String customerNumber = "";
     private String voIPNumber = "";
@@ -548,7 +550,9 @@ public class KwSipManager {
                     // When the VoIP number call fails, retry with the helper telephone number
                     if (curCallNumber.equals(callerVoIPNumber)) {
                         curCallNumber = callerTelNumber;
-                        makeCall(curCallNumber);
+                        // The failed call's own Released must not tear down the retry call, so it
+                        // is skipped only when a retry call was placed.
+                        isRetryCall = makeCall(curCallNumber);
                         break;
                     } else {
                         kwSipCallback.onErrorCode(4);
@@ -556,8 +560,15 @@ public class KwSipManager {
                 }
                 break;
             case Released:
-                msg = "Released";
-                release();
+                if (isRetryCall) {
+                    // The failed first call ends while the retry call goes on, so the screen is not
+                    // told that the call was released.
+                    isRetryCall = false;
+                    msg = "Released (retrying)";
+                } else {
+                    msg = "Released";
+                    release();
+                }
                 break;
         }
         DebugHelper.debugLog(TAG, "CallState: " + msg);
@@ -607,8 +618,8 @@ public class KwSipManager {
                 // Without a callback a failed registration only reports its status. The session is
                 // not cleared or released.
                 if (kwSipCallback != null) {
-                    clearData();
                     release();
+                    clearData();
                     kwSipCallback.onErrorCode(3);
                 }
                 break;
@@ -799,15 +810,19 @@ public class KwSipManager {
     }
     // ====== SIP API ======
 
-    public void makeCall(String sipUri) {
+    /**
+     * Returns whether a call was placed.
+     */
+    public boolean makeCall(String sipUri) {
         DebugHelper.debugLog(TAG, "makeCall:" + sipUri);
         Core core = LinphoneService.getCore();
         Address addr = core.interpretUrl(sipUri);
         CallParams params = core.createCallParams(null);
         // An address the core cannot interpret is dropped without placing a call.
         if (addr != null) {
-            core.inviteAddressWithParams(addr, params);
+            return core.inviteAddressWithParams(addr, params) != null;
         }
+        return false;
     }
 
     /**
