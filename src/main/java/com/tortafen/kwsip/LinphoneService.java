@@ -204,16 +204,15 @@ public class LinphoneService extends Service {
      * file.
      */
     private void copyFromPackage(int ressourceId, String target) throws IOException {
-        FileOutputStream lOutputStream = openFileOutput(target, Context.MODE_PRIVATE);
-        InputStream lInputStream = getResources().openRawResource(ressourceId);
-        byte[] buff = new byte[8048];
-        int read;
-        while ((read = lInputStream.read(buff)) != -1) {
-            lOutputStream.write(buff, 0, read);
+        try (FileOutputStream lOutputStream = openFileOutput(target, Context.MODE_PRIVATE);
+             InputStream lInputStream = getResources().openRawResource(ressourceId)) {
+            byte[] buff = new byte[8048];
+            int read;
+            while ((read = lInputStream.read(buff)) != -1) {
+                lOutputStream.write(buff, 0, read);
+            }
+            lOutputStream.flush();
         }
-        lOutputStream.flush();
-        lOutputStream.close();
-        lInputStream.close();
     }
 
     private void copyIfNotExist(int ressourceId, String target) throws IOException {
