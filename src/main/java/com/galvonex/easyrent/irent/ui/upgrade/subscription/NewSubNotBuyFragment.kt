@@ -158,6 +158,7 @@ class NewSubNotBuyFragment: BaseMvpFragment<NewSubNotBuyPresenter>(), NewSubNotB
             binding.tvAgreeTermsRenew.text = StringFormatUtil.highlightText(requireContext(), binding.tvAgreeTermsRenew.text.toString())
         } else {
             confirmEnabled = true
+            updateConfirmButton(agreeTerms)
         }
         //會員狀態判斷 - 結束
     }
