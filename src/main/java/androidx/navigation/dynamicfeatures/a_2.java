@@ -190,8 +190,13 @@ public final class a_2 implements OnFailureListener, OnCompleteListener, ViewInd
                 if (it.isSuccessful()) {
                     Object result2 = it.getResult();
                     locationUtil.lastLocation = (android.location.Location) result2;
-                    // A successful task with a null location leaves the camera where it is.
-                    if (locationUtil.lastLocation != null) {
+                    // A successful task with a null location moves the camera to defaultLatLng, as a
+                    // failure does.
+                    if (locationUtil.lastLocation == null) {
+                        if (googleMap != null) {
+                            googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(locationUtil.defaultLatLng, 14.0f));
+                        }
+                    } else {
                         LatLng latLng = new LatLng(locationUtil.lastLocation.getLatitude(), locationUtil.lastLocation.getLongitude());
                         if (googleMap != null) {
                             googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 14.0f));

@@ -485,9 +485,12 @@ public class HistoryOrderFragment extends BaseMvpFragment<HistoryOrderPresenter>
         historySubscriptionOrderItemAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                NavController navController = Navigation.findNavController(requireView());
+                if (navController.getCurrentDestination() == null || navController.getCurrentDestination().getId() != R.id.historyOrderFragment) {
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putParcelable(ARG_ORDER_DATA, (Parcelable) adapterSubscriptionOrderList.get(position));
-                NavController navController = Navigation.findNavController(requireView());
                 navController.navigate(R.id.action_historyOrderFragment_to_historyOrderSubscriptionFragment, bundle);
             }
         });

@@ -343,6 +343,7 @@ public class MemberAccountEditFragment extends BaseMvpFragment<MemberAccountEdit
     private CityAreaUtil.CityListBean mCity;
     private CityAreaUtil.CityListBean.AreaListBean mArea;
     private boolean canSave = false;
+    private EditText watchedNameEdit; // 已註冊監聽器的畫面
     private int mAreaID = 0;
 
     private String mIDNO = "";
@@ -525,6 +526,9 @@ public class MemberAccountEditFragment extends BaseMvpFragment<MemberAccountEdit
         // Only "Y" counts as opted in; any other value leaves the switch off.
         mEventsAndOffersSwitch.setChecked(mMEMMSG.equals("Y"));
 
+        // 同一個畫面的監聽器只註冊一次
+        if (watchedNameEdit == mNameEdit) return;
+        watchedNameEdit = mNameEdit;
         // Name
         mNameEdit.addTextChangedListener(new TextWatcher() {
             @Override
