@@ -125,6 +125,7 @@ class MemberIntegrationLoginViewModel(application: Application) : AndroidViewMod
                     Log.e("TAG", "HTTP 錯誤: $errorCode")
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 when (e) {
                     is IOException -> {
                         // 網路連線問題。

@@ -67,13 +67,13 @@ open class StartActivity : BaseMvpActivity<StartPresenter>(), StartView {
                 // The whole URL is decoded before parsing, so "+" becomes a space and escaped
                 // characters are read literally. Only a last segment of "irentlink" is handled;
                 // other paths are ignored.
-                val irentUri = Uri.parse(URLDecoder.decode(data.toString(), "UTF-8"))
+                val irentUri = Uri.parse(try { URLDecoder.decode(data.toString(), "UTF-8") } catch (e: IllegalArgumentException) { data.toString() })
                 if(irentUri.lastPathSegment == "irentlink") {
                     DeeplinkManager.handleDeeplink(irentUri, true)
                 }
             }
             data.toString().startsWith("https://www.rental.example") -> {
-                val irentUri = Uri.parse(URLDecoder.decode(data.toString(), "UTF-8"))
+                val irentUri = Uri.parse(try { URLDecoder.decode(data.toString(), "UTF-8") } catch (e: IllegalArgumentException) { data.toString() })
                 if(irentUri.lastPathSegment == "irentlink") {
                     DeeplinkManager.handleDeeplink(irentUri, true)
                 }

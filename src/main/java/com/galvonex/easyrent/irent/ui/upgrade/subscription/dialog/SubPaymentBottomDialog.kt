@@ -330,6 +330,7 @@ class SubPaymentBottomDialog(
                 }//尚未綁定
                 0, 4 -> {
                     binding.sumBtnConfirm.isEnabled = true
+                    binding.noBindVw.visibility = View.GONE
                     binding.carPayVw.visibility = View.VISIBLE
                     //預設付款方式，0：信用卡, 4:Miretia Pay
                     when (SubPaymentManager.resolvePayType()) {
