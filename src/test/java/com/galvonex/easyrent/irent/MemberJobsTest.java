@@ -27,6 +27,8 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 
 import com.galvonex.easyrent.irent.data.protocol.BookingReq;
 import com.galvonex.easyrent.irent.data.protocol.GetMemberData;
@@ -142,6 +144,12 @@ public class MemberJobsTest {
 
         edit.binding.inputFieldTwo.requestFocus();
         edit.binding.inputFieldTwo.setText("No. 9, Lane 3, New Rd");
+        // The member leaves the app and comes back with the address still in focus: the reload's
+        // masked text is not taken as typed.
+        FragmentManager pages = edit.getParentFragmentManager();
+        pages.beginTransaction().setMaxLifecycle(edit, Lifecycle.State.STARTED).commitNow();
+        pages.beginTransaction().setMaxLifecycle(edit, Lifecycle.State.RESUMED).commitNow();
+        MapSession.settle(10);
         tap(edit.binding.containerTwo);
         DialogFragment areas = (DialogFragment) member.getSupportFragmentManager().findFragmentByTag("dialog");
         View wheels = areas.getDialog().findViewById(R.id.mWheelViewCity).getRootView();

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -322,6 +323,11 @@ public class MoneyJobsTest {
         ActivityController<StoreValueActivity> topUp = open(StoreValueActivity.class);
         StoreValueActivity page = topUp.get();
         assertEquals(page.getString(R.string.credit_card) + "*1000", text(page, R.id.mStoreValueTypeText));
+        // An amount typed and then cleared takes the confirm button back.
+        TextView typed = page.findViewById(R.id.mInputEditor);
+        typed.setText("1000");
+        typed.setText("");
+        assertFalse(page.findViewById(R.id.mConfirm).isEnabled());
         tap(page.findViewById(R.id.mInput2nd));
         tap(page.findViewById(R.id.mConfirm));
         openPage(MapSession.startedScreen(CommonWebViewActivity.class));
@@ -705,7 +711,8 @@ public class MoneyJobsTest {
         tap(invite.findViewById(R.id.mConfirm));
         Intent chooser = shadowOf(app).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(code));
+        String shared = share.getStringExtra(Intent.EXTRA_TEXT);
+        assertEquals(code, Uri.parse(shared.substring(shared.indexOf("https://"))).getQueryParameter("coupon"));
         String before = text(coupons(inviter), R.id.mCarTimeWeekendOkValue);
         DataManager.getInstance().clearSession();
 

@@ -34,6 +34,12 @@ public class DeeplinkManagerTest {
     }
 
     @Test
+    public void shortDynamicLinkIsLeftAlone() {
+        DeeplinkManager.INSTANCE.parseDeeplinkPath("https://dynamic-links.example");
+        assertEquals(DeepLinkAction.NO_DEEP_LINK, DeeplinkManager.INSTANCE.getDeepLinkAction());
+    }
+
+    @Test
     public void noLinkNoAction() {
         assertEquals(DeepLinkAction.NO_DEEP_LINK, DeeplinkManager.INSTANCE.getDeepLinkAction());
     }

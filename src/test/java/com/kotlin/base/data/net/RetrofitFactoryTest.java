@@ -1,6 +1,7 @@
 package com.kotlin.base.data.net;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.util.Base64;
 
@@ -15,6 +16,9 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 import io.reactivex.Observable;
 import org.junit.After;
@@ -71,6 +75,13 @@ public class RetrofitFactoryTest {
 
     @Test
     public void sendsTheTokenAsBearerAndFollowsANewAddressAfterInit() throws Exception {
+        List<String> logged = new ArrayList<>();
+        Logger requestLog = Logger.getLogger("okhttp3.OkHttpClient");
+        requestLog.addHandler(new Handler() {
+            @Override public void publish(LogRecord record) { logged.add(record.getMessage()); }
+            @Override public void flush() {}
+            @Override public void close() {}
+        });
         setServer(serve("first"));
         AppPrefsUtils.INSTANCE.putString("ACCESS",
                 Base64.encodeToString("token-1".getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
@@ -86,6 +97,8 @@ public class RetrofitFactoryTest {
         factory.create(Api.class).cityList().blockingFirst();
 
         assertEquals("first /api/CityList Bearer token-1", seen.get(0));
+        // The request log names the request, not the token.
+        assertTrue(logged.size() > 0 && logged.stream().noneMatch(line -> line.contains("token-1")));
         // Until init() the client keeps the address it was built for; the token is read per request.
         assertEquals("first /api/CityList null", seen.get(1));
         assertEquals("second /api/CityList null", seen.get(2));
