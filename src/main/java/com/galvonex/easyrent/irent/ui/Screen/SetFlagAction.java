@@ -12,9 +12,9 @@ public final class SetFlagAction implements Function0 {
     public final int caseIndex;
     public final MutableState<Boolean> visibleState;
 
-    public SetFlagAction(MutableState mutableState, int i) {
-        this.caseIndex = i;
-        this.visibleState = mutableState;
+    public SetFlagAction(MutableState visibleState, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.visibleState = visibleState;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.galvonex.easyrent.irent.ui.Screen;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.galvonex.easyrent.irent.common.AppApplication;
@@ -35,9 +36,9 @@ public final class SingletonProvider implements Function0 {
         } else if (i == 3) {
             // loads AppPrefsUtils
             SharedPreferences.Editor editor = AppPrefsUtils.editor;
-            // Mode 0 is Context.MODE_PRIVATE, so only this app can read the "irent_drive"
+            // MODE_PRIVATE, so only this app can read the "irent_drive"
             // preferences.
-            return BaseApplication.Companion.getInstance().getSharedPreferences("irent_drive", 0);
+            return BaseApplication.Companion.getInstance().getSharedPreferences("irent_drive", Context.MODE_PRIVATE);
         } else if (i == 4) {
             // Each directionality by its numeric value
             java.util.LinkedHashMap<Integer, CharDirectionality> map = new java.util.LinkedHashMap<>();

@@ -57,18 +57,18 @@ public final class StationLimitCallback implements Function0 {
         switch (index) {
             case 0: {
                 final MutableState visibleState = (MutableState) this.type;
-                final com.galvonex.easyrent.irent.ui.activity.StationLimitCallback result = (com.galvonex.easyrent.irent.ui.activity.StationLimitCallback) this.result;
+                final com.galvonex.easyrent.irent.ui.activity.StationLimitCallback callback = (com.galvonex.easyrent.irent.ui.activity.StationLimitCallback) this.result;
 
                 // The dialog is hidden before the callback is told true.
                 visibleState.setValue(false);
-                result.invoke(true);
+                callback.invoke(true);
                 return Unit.INSTANCE;
             }
             case 1: {
                 final StationLimitPresenter presenter = (StationLimitPresenter) this.result;
-                final MutableState viewModel = (MutableState) this.type;
+                final MutableState state = (MutableState) this.type;
                 // The cast requires the state's current value to be a String or null.
-                SetStationLimitReq req = new SetStationLimitReq((String) viewModel.getValue());
+                SetStationLimitReq req = new SetStationLimitReq((String) state.getValue());
                 if (presenter.checkNetwork()) {
                     ((StationLimitView) presenter.getView()).showLoading();
                     Observable observable = CommonExtKt.applySchedulers(presenter.mainService.repository.setStationLimit(req));

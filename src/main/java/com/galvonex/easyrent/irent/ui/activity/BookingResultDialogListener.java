@@ -1,5 +1,6 @@
 package com.galvonex.easyrent.irent.ui.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -39,7 +40,7 @@ public final class BookingResultDialogListener implements CustomDialog.OnItemCli
         result.putString("OrderNo", booking.getOrderNo());
         Intent resultIntent = new Intent();
         resultIntent.putExtras(result);
-        activity.setResult(-1, resultIntent);
+        activity.setResult(Activity.RESULT_OK, resultIntent);
         activity.finish();
     }
 

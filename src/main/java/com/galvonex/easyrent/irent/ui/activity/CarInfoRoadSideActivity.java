@@ -599,7 +599,7 @@ public class CarInfoRoadSideActivity extends BaseMvpActivity<CarInfoRoadSidePres
             return;
         }
 
-        GetAnyRentProjectObj obj = anyRentProject.getGetAnyRentProjectObj().get(0);
+        GetAnyRentProjectObj projectObj = anyRentProject.getGetAnyRentProjectObj().get(0);
 
         // Value 1 uses the second deduction image and notice2, and value 2 uses notice3. Any other
         // value hides the new-subscription bar; only 0 also hides the recommend card.
@@ -620,8 +620,8 @@ public class CarInfoRoadSideActivity extends BaseMvpActivity<CarInfoRoadSidePres
 
         // A missing label is replaced by an empty one so the getters below always have an object
         // to read. The discount group is shown only when the given minutes are above 0.
-        DiscountLabel discountLabel = obj.getDiscountLabel() != null
-                ? obj.getDiscountLabel()
+        DiscountLabel discountLabel = projectObj.getDiscountLabel() != null
+                ? projectObj.getDiscountLabel()
                 : new DiscountLabel();
 
         if (discountLabel.getGiveMinute() > 0) {
@@ -630,40 +630,40 @@ public class CarInfoRoadSideActivity extends BaseMvpActivity<CarInfoRoadSidePres
             binding.llDiscountDescribeGroup.setVisibility(View.GONE);
         }
 
-        projectId = obj.getProjID();
-        monthlyRentId = obj.getMonthlyRentId();
-        taxId = obj.getTaxID();
+        projectId = projectObj.getProjID();
+        monthlyRentId = projectObj.getMonthlyRentId();
+        taxId = projectObj.getTaxID();
 
         //========================= 資訊欄位 start ===================================
         Glide.with(this)
-                .load(obj.getCarTypePicUrl())
+                .load(projectObj.getCarTypePicUrl())
                 .error(R.drawable.prius_c)
                 .placeholder(R.drawable.prius_c)
                 .into(binding.mCarImage);
 
-        binding.mTraderRate.setText(String.valueOf(obj.getOperatorScore()));
+        binding.mTraderRate.setText(String.valueOf(projectObj.getOperatorScore()));
         binding.mTraderRate.setVisibility(View.GONE);
         binding.mTraderRateStar.setVisibility(View.GONE);
 
         Glide.with(this)
-                .load(obj.getOperator())
+                .load(projectObj.getOperator())
                 .into(binding.mTraderImg);
 
-        binding.mSeatNum.setText(String.valueOf(obj.getSeat()));
-        binding.mVehicleStyle.setText(obj.getCarTypeName());
-        binding.mRoadArea.setText(obj.getCarOfArea());
+        binding.mSeatNum.setText(String.valueOf(projectObj.getSeat()));
+        binding.mVehicleStyle.setText(projectObj.getCarTypeName());
+        binding.mRoadArea.setText(projectObj.getCarOfArea());
         binding.mLicensePlate.setText(carNo);
-        binding.mRoadArea.setText(obj.getCarOfArea());
-        binding.mAreaTitle.setText(getString(R.string.order_rental_area_title, obj.getCarOfArea()));
-        binding.mAreaContent1.setText(obj.getContent());
+        binding.mRoadArea.setText(projectObj.getCarOfArea());
+        binding.mAreaTitle.setText(getString(R.string.order_rental_area_title, projectObj.getCarOfArea()));
+        binding.mAreaContent1.setText(projectObj.getContent());
 
         // A gas level of 0 hides the gauge. If no image matches the level, the view stays visible
         // but gets no new image.
-        if (obj.getGasLevel() == 0) {
+        if (projectObj.getGasLevel() == 0) {
             binding.mGasLevelImg.setVisibility(View.GONE);
         } else {
             binding.mGasLevelImg.setVisibility(View.VISIBLE);
-            FuelMeterImage fmImage = FuelMeterImage.getFuelMeterImage(ColorType.GRAY, obj.getGasLevel());
+            FuelMeterImage fmImage = FuelMeterImage.getFuelMeterImage(ColorType.GRAY, projectObj.getGasLevel());
             if (fmImage != null) {
                 Glide.with(this).load(fmImage.getResourceId()).into((ImageView) binding.mGasLevelImg);
             }
@@ -680,7 +680,7 @@ public class CarInfoRoadSideActivity extends BaseMvpActivity<CarInfoRoadSidePres
         binding.mRegionalLayout.setVisibility(isRegional ? View.VISIBLE : View.GONE);
         binding.mRegionalText.setText("/ " + anyRentProject.getRegionalDesc());
 
-        String price = StringFormatUtil.formatTaiwanDollar(String.valueOf(obj.getInsurancePerHour()));
+        String price = StringFormatUtil.formatTaiwanDollar(String.valueOf(projectObj.getInsurancePerHour()));
         String unit = getString(R.string.my_project_contract_detail_hour_text);
         binding.mBuySafetyPrice.setText(price);
         binding.mBuySafetyUnit.setText(unit);
@@ -713,7 +713,7 @@ public class CarInfoRoadSideActivity extends BaseMvpActivity<CarInfoRoadSidePres
 
         // Until an estimate arrives this field shows the project price; showEstimate later writes
         // the insurance bill into it.
-        binding.mEstimatedPrice.setText(StringFormatUtil.formatTaiwanDollar(String.valueOf(obj.getPrice())));
+        binding.mEstimatedPrice.setText(StringFormatUtil.formatTaiwanDollar(String.valueOf(projectObj.getPrice())));
     }
 
     public final void openWebPage(String title, String url) {

@@ -1,5 +1,6 @@
 package com.galvonex.easyrent.irent.ui.activity;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 class CarInfoSameStationActivity$2 implements CompoundButton.OnCheckedChangeListener {
@@ -7,10 +8,10 @@ class CarInfoSameStationActivity$2 implements CompoundButton.OnCheckedChangeList
 
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        // Checked shows the options layout (0 = VISIBLE), unchecked removes it (8 = GONE); the tip
+        // Checked shows the options layout (VISIBLE), unchecked removes it (GONE); the tip
         // hides either way and projects reload.
-        this.activity.m.layoutOptions.setVisibility(isChecked ? 0 : 8);
-        this.activity.m.includeTip.tipLayout.setVisibility(8);
+        this.activity.binding.layoutOptions.setVisibility(isChecked ? View.VISIBLE : View.GONE);
+        this.activity.binding.includeTip.tipLayout.setVisibility(View.GONE);
         this.activity.loadSameStationProjects(false);
     }
 

@@ -1,5 +1,6 @@
 package com.galvonex.easyrent.irent.ui.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -24,13 +25,13 @@ class CarInfoSameStationActivity$25 implements CustomDialog.OnItemClickListener 
             intent.putExtras(bundle);
             this.activity.startActivity(intent);
         }
-        Bundle location_bundle = new Bundle();
-        location_bundle.putString("OrderNo", this.booking.getOrderNo());
-        Intent result_intent = new Intent();
-        result_intent.putExtras(location_bundle);
-        // -1 is RESULT_OK; the caller receives the new OrderNo, while the insurance page, if
+        Bundle resultBundle = new Bundle();
+        resultBundle.putString("OrderNo", this.booking.getOrderNo());
+        Intent resultIntent = new Intent();
+        resultIntent.putExtras(resultBundle);
+        // The caller receives the new OrderNo, while the insurance page, if
         // started, opens on top.
-        this.activity.setResult(-1, result_intent);
+        this.activity.setResult(Activity.RESULT_OK, resultIntent);
         this.activity.finish();
     }
 

@@ -15,14 +15,14 @@ class CarInfoSameStationActivity$3 extends BottomSheetBehavior.BottomSheetCallba
     }
 
     @Override
-    public final void b(int i, View view) {
-        // 5: bottom sheet hidden
-        if (i == 5) {
-            this.activity.m.layoutBottomSheet.setVisibility(8);
+    public final void b(int newState, View view) {
+        // bottom sheet hidden
+        if (newState == BottomSheetBehavior.STATE_HIDDEN) {
+            this.activity.binding.layoutBottomSheet.setVisibility(View.GONE);
             // The toggle button returns unless recommendations are hidden, and the dark mask is removed
             // once the sheet is gone.
-            this.activity.m.btnToggleRecommendStations.setVisibility(this.activity.isRecommendHidden ? 8 : 0);
-            this.activity.m.darkMask.setVisibility(8);
+            this.activity.binding.btnToggleRecommendStations.setVisibility(this.activity.isRecommendHidden ? View.GONE : View.VISIBLE);
+            this.activity.binding.darkMask.setVisibility(View.GONE);
         }
     }
 

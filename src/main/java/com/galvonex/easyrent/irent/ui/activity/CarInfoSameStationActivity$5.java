@@ -7,7 +7,7 @@ class CarInfoSameStationActivity$5 implements GoogleMap.OnMarkerClickListener {
     public final CarInfoSameStationActivity activity;
 
     @Override
-    public final boolean onMarkerClick(Marker it) {
+    public final boolean onMarkerClick(Marker marker) {
         this.activity.openNavigation();
         // Returning false keeps the map's default marker behavior after navigation opens.
         return false;

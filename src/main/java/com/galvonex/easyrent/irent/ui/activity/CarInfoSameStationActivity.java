@@ -612,27 +612,27 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
                     // dialog and the page show the no-insurance notice.
                     if (getProjectObj.getIsFch() == 1) {
                         int insuStatus = getProjectObj.getFchInsu();
-                        View v2 = LayoutInflater.from(CarInfoSameStationActivity.this).inflate(R.layout.view_trader_car_dialog, null, false);
-                        TextView ok2 = v2.findViewById(R.id.tvConfirm);
-                        TextView cancel2 = v2.findViewById(R.id.tvCancel);
-                        TextView traderCarContent = v2.findViewById(R.id.tvTraderCarContent);
-                        ConstraintLayout noInsuranceLayout = v2.findViewById(R.id.noInsuranceLayout);
+                        View traderCarView = LayoutInflater.from(CarInfoSameStationActivity.this).inflate(R.layout.view_trader_car_dialog, null, false);
+                        TextView traderCarOk = traderCarView.findViewById(R.id.tvConfirm);
+                        TextView traderCarCancel = traderCarView.findViewById(R.id.tvCancel);
+                        TextView traderCarContent = traderCarView.findViewById(R.id.tvTraderCarContent);
+                        ConstraintLayout noInsuranceLayout = traderCarView.findViewById(R.id.noInsuranceLayout);
                         if (insuStatus == 0)
                             noInsuranceLayout.setVisibility(View.VISIBLE);
                         else
                             noInsuranceLayout.setVisibility(View.GONE);
-                        CustomDialog dialog2 = new CustomDialog(v2, null);
-                        ok2.setOnClickListener(new View.OnClickListener() {
+                        CustomDialog traderCarDialog = new CustomDialog(traderCarView, null);
+                        traderCarOk.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                dialog2.dismiss();
+                                traderCarDialog.dismiss();
                                 loadSameStationProjects(true);
                             }
                         });
-                        cancel2.setOnClickListener(new View.OnClickListener() {
+                        traderCarCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                dialog2.dismiss();
+                                traderCarDialog.dismiss();
                                 finish();
                             }
                         });
@@ -642,8 +642,8 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
                                 openWebPage(getString(R.string.shop_no_ensure), "https://www.carrental.example/trader_car.html");
                             }
                         });
-                        dialog2.setCancelable(false);
-                        dialog2.show(getSupportFragmentManager(), "dialog");
+                        traderCarDialog.setCancelable(false);
+                        traderCarDialog.show(getSupportFragmentManager(), "dialog");
                         if (getProjectObj.getFchInsu() == 0)
                             binding.tvNoInsurance.setVisibility(View.VISIBLE);
                         else
@@ -900,17 +900,17 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
                             DateUtil.nowDateTimeString(),
                             AppPrefsUtils.getString("REFRASH_TOKEN_MEMRFNBR"),
                             "AuthorizationFailed");
-                    View view111 = LayoutInflater.from(CarInfoSameStationActivity.this).inflate(R.layout.view_pre_auth_failed_dialog, null, false);
-                    TextView ok111 = view111.findViewById(R.id.tvConfirm);
-                    CustomDialog dialog111 = new CustomDialog(view111, null);
-                    ok111.setOnClickListener(new View.OnClickListener() {
+                    View preAuthFailedView = LayoutInflater.from(CarInfoSameStationActivity.this).inflate(R.layout.view_pre_auth_failed_dialog, null, false);
+                    TextView preAuthFailedOk = preAuthFailedView.findViewById(R.id.tvConfirm);
+                    CustomDialog preAuthFailedDialog = new CustomDialog(preAuthFailedView, null);
+                    preAuthFailedOk.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            dialog111.dismiss();
+                            preAuthFailedDialog.dismiss();
                         }
                     });
-                    dialog111.setCancelable(false);
-                    dialog111.show(getSupportFragmentManager(), "dialog");
+                    preAuthFailedDialog.setCancelable(false);
+                    preAuthFailedDialog.show(getSupportFragmentManager(), "dialog");
                     break;
                 case "ERR651":
                     DialogFragment dialogFragment8 = new CustomDialog(
@@ -970,15 +970,15 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
         // notice on one path does not skip it on the other.
         if (payData == 1) {   //钱包
             if (!neverShowPreAuthWallet) {
-                View view111 = LayoutInflater.from(CarInfoSameStationActivity.this)
+                View dialogView = LayoutInflater.from(CarInfoSameStationActivity.this)
                         .inflate(R.layout.view_pre_auth_wallet_same_station_dialog, null, false);
-                ImageView dontShowCheck = view111.findViewById(R.id.ivDontShowCheck);
-                TextView ok111 = view111.findViewById(R.id.tvConfirm);
-                TextView cancel111 = view111.findViewById(R.id.tvCancel);
-                TextView preAuthMoneyContent = view111.findViewById(R.id.tvPreAuthMoneyContent);
-                TextView preAuthMoneyContentBlue = view111.findViewById(R.id.tvPreAuthMoneyContentBlue);
-                TextView preAuthMoneyContentBlue2 = view111.findViewById(R.id.tvPreAuthMoneyContentBlue2);
-                TextView preAuthMoneyContentBlue3 = view111.findViewById(R.id.tvPreAuthMoneyContentBlue3);
+                ImageView dontShowCheck = dialogView.findViewById(R.id.ivDontShowCheck);
+                TextView okButton = dialogView.findViewById(R.id.tvConfirm);
+                TextView cancelButton = dialogView.findViewById(R.id.tvCancel);
+                TextView preAuthMoneyContent = dialogView.findViewById(R.id.tvPreAuthMoneyContent);
+                TextView preAuthMoneyContentBlue = dialogView.findViewById(R.id.tvPreAuthMoneyContentBlue);
+                TextView preAuthMoneyContentBlue2 = dialogView.findViewById(R.id.tvPreAuthMoneyContentBlue2);
+                TextView preAuthMoneyContentBlue3 = dialogView.findViewById(R.id.tvPreAuthMoneyContentBlue3);
                 preAuthMoneyContentBlue.setVisibility(springFlag == 1 ? View.VISIBLE : View.GONE);
                 preAuthMoneyContentBlue2.setVisibility(springFlag == 1 ? View.VISIBLE : View.GONE);
                 preAuthMoneyContentBlue3.setVisibility(springFlag == 1 ? View.VISIBLE : View.GONE);
@@ -986,7 +986,7 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
                     preAuthMoneyContent.setText(getString(R.string.pre_auth_money_content_business_use));
                 else
                     preAuthMoneyContent.setText(getString(R.string.pre_auth_money_content_same_station));
-                CustomDialog dialog111 = new CustomDialog(view111, null);
+                CustomDialog preAuthDialog = new CustomDialog(dialogView, null);
                 dontShowCheck.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -999,37 +999,37 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
                                 ? R.drawable.button_pr_checkbox_e : R.drawable.button_pr_checkbox_d);
                     }
                 });
-                ok111.setOnClickListener(new View.OnClickListener() {
+                okButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        dialog111.dismiss();
+                        preAuthDialog.dismiss();
                         // This always goes through checkPayModeAndSubmit, so wallet users get a
                         // second notice before submitting.
                         checkPayModeAndSubmit();
                     }
                 });
-                cancel111.setOnClickListener(new View.OnClickListener() {
+                cancelButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        dialog111.dismiss();
+                        preAuthDialog.dismiss();
                     }
                 });
-                dialog111.setCancelable(false);
-                dialog111.show(getSupportFragmentManager(), "dialog");
+                preAuthDialog.setCancelable(false);
+                preAuthDialog.show(getSupportFragmentManager(), "dialog");
             } else {
                 checkPayModeAndSubmit();
             }
         } else {
             if (!neverShowPreAuth) {
-                View view111 = LayoutInflater.from(CarInfoSameStationActivity.this)
+                View dialogView = LayoutInflater.from(CarInfoSameStationActivity.this)
                         .inflate(R.layout.view_pre_auth_same_station_dialog, null, false);
-                ImageView dontShowCheck = view111.findViewById(R.id.ivDontShowCheck);
-                TextView ok111 = view111.findViewById(R.id.tvConfirm);
-                TextView cancel111 = view111.findViewById(R.id.tvCancel);
-                TextView preAuthMoneyContent = view111.findViewById(R.id.tvPreAuthMoneyContent);
-                TextView preAuthMoneyContentBlue = view111.findViewById(R.id.tvPreAuthMoneyContentBlue);
-                TextView preAuthMoneyContentBlue2 = view111.findViewById(R.id.tvPreAuthMoneyContentBlue2);
-                TextView preAuthMoneyContentBlue3 = view111.findViewById(R.id.tvPreAuthMoneyContentBlue3);
+                ImageView dontShowCheck = dialogView.findViewById(R.id.ivDontShowCheck);
+                TextView okButton = dialogView.findViewById(R.id.tvConfirm);
+                TextView cancelButton = dialogView.findViewById(R.id.tvCancel);
+                TextView preAuthMoneyContent = dialogView.findViewById(R.id.tvPreAuthMoneyContent);
+                TextView preAuthMoneyContentBlue = dialogView.findViewById(R.id.tvPreAuthMoneyContentBlue);
+                TextView preAuthMoneyContentBlue2 = dialogView.findViewById(R.id.tvPreAuthMoneyContentBlue2);
+                TextView preAuthMoneyContentBlue3 = dialogView.findViewById(R.id.tvPreAuthMoneyContentBlue3);
                 preAuthMoneyContentBlue.setVisibility(springFlag == 1 ? View.VISIBLE : View.GONE);
                 preAuthMoneyContentBlue2.setVisibility(springFlag == 1 ? View.VISIBLE : View.GONE);
                 preAuthMoneyContentBlue3.setVisibility(springFlag == 1 ? View.VISIBLE : View.GONE);
@@ -1037,7 +1037,7 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
                     preAuthMoneyContent.setText(getString(R.string.pre_auth_money_content_business_use));
                 else
                     preAuthMoneyContent.setText(getString(R.string.pre_auth_money_content_same_station));
-                CustomDialog dialog111 = new CustomDialog(view111, null);
+                CustomDialog preAuthDialog = new CustomDialog(dialogView, null);
                 dontShowCheck.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1048,21 +1048,21 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
                                 ? R.drawable.button_pr_checkbox_e : R.drawable.button_pr_checkbox_d);
                     }
                 });
-                ok111.setOnClickListener(new View.OnClickListener() {
+                okButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        dialog111.dismiss();
+                        preAuthDialog.dismiss();
                         checkPayModeAndSubmit();
                     }
                 });
-                cancel111.setOnClickListener(new View.OnClickListener() {
+                cancelButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        dialog111.dismiss();
+                        preAuthDialog.dismiss();
                     }
                 });
-                dialog111.setCancelable(false);
-                dialog111.show(getSupportFragmentManager(), "dialog");
+                preAuthDialog.setCancelable(false);
+                preAuthDialog.show(getSupportFragmentManager(), "dialog");
             } else {
                 checkPayModeAndSubmit();
             }

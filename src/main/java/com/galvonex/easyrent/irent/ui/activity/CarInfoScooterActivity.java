@@ -1,6 +1,8 @@
 package com.galvonex.easyrent.irent.ui.activity;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -146,15 +148,15 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
     };
 
     /**
-     * i is a projectVos position, not a projects index. When z is false, the plan id, name and
-     * monthly id are sent as empty strings.
+     * projectIndex is a projectVos position, not a projects index. When isClick is false, the plan
+     * id, name and monthly id are sent as empty strings.
      */
     public static void trackProjectSelected(CarInfoScooterActivity activity, java.util.ArrayList<com.galvonex.easyrent.irent.ui.adapter.ProjectCardScooterItemAdapter.ProjectVo> vos,
-                                            int i, boolean z) {
-        String str = z ? String.valueOf(((com.galvonex.easyrent.irent.ui.adapter.ProjectCardScooterItemAdapter.ProjectVo) vos.get(i)).project.getMonthlyRentId()) : "";
-        String projID = (!z || ((com.galvonex.easyrent.irent.ui.adapter.ProjectCardScooterItemAdapter.ProjectVo) vos.get(i)).project.getProjID() == null) ? "" : ((com.galvonex.easyrent.irent.ui.adapter.ProjectCardScooterItemAdapter.ProjectVo) vos.get(i)).project.getProjID();
-        String projName = (!z || ((com.galvonex.easyrent.irent.ui.adapter.ProjectCardScooterItemAdapter.ProjectVo) vos.get(i)).project.getProjName() == null) ? "" : ((com.galvonex.easyrent.irent.ui.adapter.ProjectCardScooterItemAdapter.ProjectVo) vos.get(i)).project.getProjName();
-        com.galvonex.easyrent.irent.util.ga.FirebaseAnalyticsSubscriptionProEvent.INSTANCE.logCheckPlan(com.galvonex.easyrent.irent.util.DateUtil.nowDateTimeString(), com.galvonex.easyrent.irent.data.protocol.ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"), projID, projName, str, com.galvonex.easyrent.irent.util.ga.ProjectType.ROAD_BIKE.getType(), activity.carNo, activity.carType);
+                                            int projectIndex, boolean isClick) {
+        String planId = isClick ? String.valueOf(vos.get(projectIndex).project.getMonthlyRentId()) : "";
+        String projID = (!isClick || vos.get(projectIndex).project.getProjID() == null) ? "" : vos.get(projectIndex).project.getProjID();
+        String projName = (!isClick || vos.get(projectIndex).project.getProjName() == null) ? "" : vos.get(projectIndex).project.getProjName();
+        com.galvonex.easyrent.irent.util.ga.FirebaseAnalyticsSubscriptionProEvent.INSTANCE.logCheckPlan(com.galvonex.easyrent.irent.util.DateUtil.nowDateTimeString(), com.galvonex.easyrent.irent.data.protocol.ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR"), projID, projName, planId, com.galvonex.easyrent.irent.util.ga.ProjectType.ROAD_BIKE.getType(), activity.carNo, activity.carType);
     }
 
 
@@ -261,7 +263,7 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
                 TextView cancelButton = (TextView) traderView.findViewById(R.id.tvCancel);
                 TextView traderContentText = (TextView) traderView.findViewById(R.id.tvTraderCarContent);
                 WebView webView = (WebView) traderView.findViewById(R.id.webViewContent);
-                webView.setBackgroundColor(0);
+                webView.setBackgroundColor(Color.TRANSPARENT);
                 webView.loadUrl("https://www.carshare.example/UPLOAD/event/111event/2728_W1/index.html");
                 CustomDialog traderDialog = new CustomDialog(traderView, null);
                 traderContentText.setOnClickListener(new View.OnClickListener() {
@@ -282,7 +284,7 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
                             TextView termsConfirm = (TextView) termsView.findViewById(R.id.tvConfirm);
                             TextView termsCancel = (TextView) termsView.findViewById(R.id.tvCancel);
                             WebView termsWebView = (WebView) termsView.findViewById(R.id.webViewContent);
-                            termsWebView.setBackgroundColor(0);
+                            termsWebView.setBackgroundColor(Color.TRANSPARENT);
                             WebViewUtil.INSTANCE.setupWebView(termsWebView, DataManager.getInstance().systemParameter.getWeMoTermsUrl(), new WebChromeClient(), new WebViewClient());
                             wDialog = new CustomDialog(termsView, null);
                             termsConfirm.setOnClickListener(new View.OnClickListener() {
@@ -308,7 +310,7 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
                                         memberTitleText.setVisibility(View.GONE);
                                         memberContentText.setVisibility(View.GONE);
                                         WebView memberWebView = (WebView) memberView.findViewById(R.id.webViewContent);
-                                        memberWebView.setBackgroundColor(0);
+                                        memberWebView.setBackgroundColor(Color.TRANSPARENT);
                                         memberWebView.loadUrl("https://www.carshare.example/UPLOAD/event/111event/2730_W3/index.html");
                                         CarInfoScooterActivity.this.memberDialog = new CustomDialog(memberView, null);
                                         memberConfirm.setOnClickListener(new View.OnClickListener() {
@@ -413,14 +415,14 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
      * balance check once that notice has been dismissed for good.
      */
     public void checkPreAuth() {
-        boolean z = false;
+        boolean neverShowWallet = false;
         // Both flags are read again from preferences on every call. A checkbox toggle in
         // showPreAuthDialog that was never confirmed therefore lasts only until the next attempt.
         this.neverShowPreAuthScooter = AppPrefsUtils.getBoolean2("NEVER_SHOW_PRE_AUTH_SCOOTER_RESERVE");
         if (AppPrefsUtils.getBoolean2("NEVER_SHOW_PRE_AUTH_SCOOTER_RESERVE_W")) {
-            z = true;
+            neverShowWallet = true;
         }
-        this.neverShowPreAuthWallet = z;
+        this.neverShowPreAuthWallet = neverShowWallet;
         // With no credit and wallet data the mode is -1, which takes the non-wallet path.
         int payMode = DataManager.getInstance().creditAndWalletQuery == null ? -1 : DataManager.getInstance().creditAndWalletQuery.getPayMode();
         if (payMode != 1) {
@@ -494,7 +496,7 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
                     Intent intent = new Intent();
                     intent.putExtras(bundle);
                     CarInfoScooterActivity activity = CarInfoScooterActivity.this;
-                    activity.setResult(-1, intent);
+                    activity.setResult(Activity.RESULT_OK, intent);
                     activity.finish();
                 }
 
@@ -706,7 +708,7 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
             } else {
                 projectVos.size();
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(CarInfoScooterActivity.this);
-                linearLayoutManager.setOrientation(0);
+                linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                 binding.recyclerView.setLayoutManager(linearLayoutManager);
                 projectAdapter = new ProjectCardScooterItemAdapter(R.layout.adapter_project_card_scooter_item, projectVos, url, recommendFirst, isBusinessUse);
                 binding.recyclerView.setAdapter(projectAdapter);
@@ -877,7 +879,7 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
         setContentView(inflate.rootLayout);
         // From SDK 35 the status bar is applied to the root layout and the divider is made
         // transparent. Older versions use the base activity's own status bar helper.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             SystemStatusBarExtKt.applyStatusBarToActivity(this, binding.rootLayout, ContextCompat.getColor(this, R.color.black_76), false, false);
             binding.dividerView.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent));
         } else {
@@ -958,14 +960,14 @@ public class CarInfoScooterActivity extends BaseMvpActivity<CarInfoScooterPresen
     }
 
     /**
-     * i is the new scroll Y and i2 the old one. For example, old 1400 and new 1350 give
-     * not_clickable, old 1350 and new 1400 give clickable, and both below 1300 give
+     * scrollY is the new scroll Y and oldScrollY the old one. For example, old 1400 and new 1350
+     * give not_clickable, old 1350 and new 1400 give clickable, and both below 1300 give
      * no_space_bottom_clickable.
      */
-    private void updateConfirmButtonBackground(int i, int i2) {
-        if (i2 >= i && i2 != i && i2 > 1322 && i > 1322) {
+    private void updateConfirmButtonBackground(int scrollY, int oldScrollY) {
+        if (oldScrollY >= scrollY && oldScrollY != scrollY && oldScrollY > 1322 && scrollY > 1322) {
             binding.statusText.setBackgroundResource(R.drawable.not_clickable_btn);
-        } else if ((i2 > 1300 || i > 1300) && (i2 <= i || i2 >= 1322)) {
+        } else if ((oldScrollY > 1300 || scrollY > 1300) && (oldScrollY <= scrollY || oldScrollY >= 1322)) {
             binding.statusText.setBackgroundResource(R.drawable.clickable_btn);
         } else {
             binding.statusText.setBackgroundResource(R.drawable.no_space_bottom_clickable_btn);

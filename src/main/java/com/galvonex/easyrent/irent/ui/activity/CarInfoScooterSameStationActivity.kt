@@ -135,7 +135,7 @@ class CarInfoScooterSameStationActivity :
 
         // On API 35 and later the system bars are set up through applyStatusBarToActivity and the top
         // spacer is made transparent. Older versions colour the status bar directly.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             applyStatusBarToActivity(
                 this,
                 binding.root,
@@ -213,18 +213,18 @@ class CarInfoScooterSameStationActivity :
 
             b.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
 
-                override fun onSlide(p0: View, p1: Float) {
+                override fun onSlide(bottomSheet: View, slideOffset: Float) {
                     // The map mask follows the sheet: it shows once the sheet is at least 20% up
                     // or fully expanded. Tapping the mask opens navigation.
-                    if (p1 >= 0.2f) {
+                    if (slideOffset >= 0.2f) {
                         binding.mMapMask.visibility = View.VISIBLE
                     } else {
                         binding.mMapMask.visibility = View.GONE
                     }
                 }
 
-                override fun onStateChanged(p0: View, p1: Int) {
-                    when (p1) {
+                override fun onStateChanged(bottomSheet: View, newState: Int) {
+                    when (newState) {
                         BottomSheetBehavior.STATE_HIDDEN -> {
                             binding.mMapMask.visibility = View.GONE
                         }
@@ -352,8 +352,8 @@ class CarInfoScooterSameStationActivity :
         if (project != null && !project.GetMotorProjectObj.isEmpty()) {
             // The first project group is cast to GetMotorSSProjectObj; a response of another type
             // fails here.
-            val obj = project.GetMotorProjectObj[0] as GetMotorSSProjectObj
-            if (obj.ProjectObj.isEmpty()) {
+            val stationProject = project.GetMotorProjectObj[0] as GetMotorSSProjectObj
+            if (stationProject.ProjectObj.isEmpty()) {
                 Toast.makeText(
                     this,
                     "此站點系統資料有誤 size = 0,請聯絡客服", Toast.LENGTH_SHORT
@@ -365,8 +365,8 @@ class CarInfoScooterSameStationActivity :
                 // Every item is checked and the last match wins; if nothing matches, index 0 is
                 // used. Example: with no projectId and isMinimum values 0, 1, 1, the third project
                 // is selected.
-                for (i in obj.ProjectObj.indices) {
-                    val item = obj.ProjectObj[i]
+                for (i in stationProject.ProjectObj.indices) {
+                    val item = stationProject.ProjectObj[i]
                     val matched = if (projectId.isEmpty()) {
                         item.IsMinimum == 1
                     } else {
@@ -376,7 +376,7 @@ class CarInfoScooterSameStationActivity :
                         selectedIndex = i
                     }
                 }
-                val project_selected = obj.ProjectObj[selectedIndex]
+                val project_selected = stationProject.ProjectObj[selectedIndex]
                 // The chosen project's identifiers overwrite the current ones. The next reload
                 // after a date or insurance change then matches on projectId and monthlyRentId and
                 // keeps the same selection.
@@ -392,15 +392,15 @@ class CarInfoScooterSameStationActivity :
                 // isShowRecommend 1 takes the second deduction picture URL and 2 takes the first;
                 // any other value hides the new-subscription bar. Inside setProjectList only 0
                 // counts as no recommendation.
-                when (obj.isShowRecommend) {
+                when (stationProject.isShowRecommend) {
                     1 -> {
                         binding.mBottomNewSubText2.text =
                             getString(R.string.newsub_booking_notice2)
                         setProjectList(
                             selectedIndex,
-                            obj.isShowRecommend,
-                            obj.SubsDeductPicUrl2,
-                            obj.ProjectObj
+                            stationProject.isShowRecommend,
+                            stationProject.SubsDeductPicUrl2,
+                            stationProject.ProjectObj
                         )
                     }
 
@@ -409,9 +409,9 @@ class CarInfoScooterSameStationActivity :
                             getString(R.string.newsub_booking_notice3)
                         setProjectList(
                             selectedIndex,
-                            obj.isShowRecommend,
-                            obj.SubsDeductPicUrl,
-                            obj.ProjectObj
+                            stationProject.isShowRecommend,
+                            stationProject.SubsDeductPicUrl,
+                            stationProject.ProjectObj
                         )
                     }
 
@@ -419,15 +419,15 @@ class CarInfoScooterSameStationActivity :
                         binding.mBottomNewSubView.visibility = View.GONE
                         setProjectList(
                             selectedIndex,
-                            obj.isShowRecommend,
-                            obj.SubsDeductPicUrl,
-                            obj.ProjectObj
+                            stationProject.isShowRecommend,
+                            stationProject.SubsDeductPicUrl,
+                            stationProject.ProjectObj
                         )
                     }
                 }
 
                 stationInfoObjs.clear()
-                stationInfoObjs.addAll(obj.StationInfoObj)
+                stationInfoObjs.addAll(stationProject.StationInfoObj)
 
                 // Up to four pictures fit in the row and the rest are shown as a count; for
                 // example, six pictures give "+2".
@@ -486,11 +486,11 @@ class CarInfoScooterSameStationActivity :
                             .into(binding.mDescImg4)
                     }
                 }
-                binding.mStationName.text = obj.StationName
-                binding.mStationAddress.text = obj.ADDR
-                binding.mOrderStationDecsContent.text = obj.ContentForAPP
-                latitude = obj.Latitude
-                longitude = obj.Longitude
+                binding.mStationName.text = stationProject.StationName
+                binding.mStationAddress.text = stationProject.ADDR
+                binding.mOrderStationDecsContent.text = stationProject.ContentForAPP
+                latitude = stationProject.Latitude
+                longitude = stationProject.Longitude
                 val latLng = LatLng(latitude, longitude)
                 // googleMap is lateinit and set in onMapReady; until then this step is skipped and
                 // onMapReady marks the stored station position. Each load adds a marker at

@@ -25,7 +25,7 @@ public final class DelayedActivityRunnable implements Runnable {
         switch(this.kind) {
             case 0: {
                 OrderListActivity orderListActivity = (OrderListActivity)this.activity;
-                ((ActivityOrderBinding) orderListActivity.binding).infoLayout.tipView.setVisibility(8);
+                ((ActivityOrderBinding) orderListActivity.binding).infoLayout.tipView.setVisibility(View.GONE);
                 break;
             }
             case 1: {
@@ -37,7 +37,7 @@ public final class DelayedActivityRunnable implements Runnable {
                 // Place the alert button at the top right corner of the anchor view
                 Rect rect = new Rect();
                 ((ActivityOrderBinding) orderListActivity.binding).anchorView.getGlobalVisibleRect(rect);
-                ((ActivityOrderBinding) orderListActivity.binding).alertButton.setVisibility(0);
+                ((ActivityOrderBinding) orderListActivity.binding).alertButton.setVisibility(View.VISIBLE);
                 ((ActivityOrderBinding) orderListActivity.binding).alertButton.setX(rect.right - DisplayUtil.dpToPx(orderListActivity, 24));
                 // Both offsets come from the screen coordinates of getGlobalVisibleRect. For
                 // example, with rect.right 1000 and dpToPx(24) giving 72 px, the button's x is

@@ -1,5 +1,6 @@
 package com.galvonex.easyrent.irent.ui.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -82,7 +83,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 bundle.putBoolean("IS_FILTER_CARS", true);
                 Intent intent = new Intent();
                 intent.putExtras(bundle);
-                filterActivity.setResult(-1, intent);
+                filterActivity.setResult(Activity.RESULT_OK, intent);
                 filterActivity.finish();
                 return;
             }

@@ -1,5 +1,6 @@
 package com.galvonex.easyrent.irent.ui.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -31,7 +32,7 @@ public final class InvoiceClickListener implements View.OnClickListener {
                 bundle.putString("invoiceValue", invoiceCertificateActivity.mEditCertificate.getText().toString());
                 Intent intent = new Intent();
                 intent.putExtras(bundle);
-                invoiceCertificateActivity.setResult(-1, intent);
+                invoiceCertificateActivity.setResult(Activity.RESULT_OK, intent);
                 invoiceCertificateActivity.finish();
                 return;
             }

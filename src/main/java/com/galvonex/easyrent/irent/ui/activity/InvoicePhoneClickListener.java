@@ -1,5 +1,6 @@
 package com.galvonex.easyrent.irent.ui.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -22,9 +23,9 @@ public final class InvoicePhoneClickListener implements View.OnClickListener {
             bundle.putString("invoiceValue", activity.mEditPhoneCode.getText().toString());
             Intent intent = new Intent();
             intent.putExtras(bundle);
-            // -1 is Activity.RESULT_OK. The caller gets invoiceType 5 and the field text as typed,
+            // The caller gets invoiceType 5 and the field text as typed,
             // which may be empty.
-            activity.setResult(-1, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();
             return;
         }

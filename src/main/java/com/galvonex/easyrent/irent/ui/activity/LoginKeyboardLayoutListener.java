@@ -1,13 +1,14 @@
 package com.galvonex.easyrent.irent.ui.activity;
 
 import android.graphics.Rect;
+import android.view.View;
 import android.view.ViewTreeObserver;
 
 import com.galvonex.easyrent.irent.databinding.ActivityLoginBinding;
 
 /**
  * Runs on every global layout pass. The two views are always set as a pair, so exactly one is
- * visible (8 is GONE, 0 is VISIBLE).
+ * visible.
  */
 public final class LoginKeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final LoginActivity activity;
@@ -26,11 +27,11 @@ public final class LoginKeyboardLayoutListener implements ViewTreeObserver.OnGlo
         int height = ((ActivityLoginBinding) this.activity.binding).rootLayout.getRootView().getHeight();
         // The keyboard counts as shown when it covers more than 15% of the screen height
         if (height - rect.bottom > height * 0.15) {
-            ((ActivityLoginBinding) this.activity.binding).keyboardHiddenView.setVisibility(8);
-            ((ActivityLoginBinding) this.activity.binding).keyboardShownView.setVisibility(0);
+            ((ActivityLoginBinding) this.activity.binding).keyboardHiddenView.setVisibility(View.GONE);
+            ((ActivityLoginBinding) this.activity.binding).keyboardShownView.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityLoginBinding) this.activity.binding).keyboardShownView.setVisibility(8);
-            ((ActivityLoginBinding) this.activity.binding).keyboardHiddenView.setVisibility(0);
+            ((ActivityLoginBinding) this.activity.binding).keyboardShownView.setVisibility(View.GONE);
+            ((ActivityLoginBinding) this.activity.binding).keyboardHiddenView.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -46,7 +46,7 @@ public final class LoginRegisterClickListener implements View.OnClickListener {
         transaction.commit();
         this.activity.getSupportFragmentManager().addOnBackStackChangedListener(new LoginActivity$4(this.activity));
         ((ActivityLoginBinding) this.activity.binding).passwordEdit.setText("");
-        ((ActivityLoginBinding) this.activity.binding).passwordLayout.setVisibility(0);
+        ((ActivityLoginBinding) this.activity.binding).passwordLayout.setVisibility(View.VISIBLE);
         // The dialog closes only after the fragment and the password field have been set up.
         this.dialog.dismiss();
     }

@@ -10,22 +10,22 @@ import java.util.function.Predicate;
  */
 public final class LoveCodeFilter implements Predicate {
     public final int type;
-    public final String loveCode;
+    public final String query;
 
-    public LoveCodeFilter(String str, int i) {
-        this.type = i;
-        this.loveCode = str;
+    public LoveCodeFilter(String query, int type) {
+        this.type = type;
+        this.query = query;
     }
 
     @Override // java.util.function.Predicate
     public final boolean test(Object v) {
         if (this.type == 0) {
-            String loveCode = this.loveCode;
+            String loveCode = this.query;
             LoveCodeObj loveCodeObj = (LoveCodeObj) v;
             int defaultValue = InvoiceDonateActivity.DEFAULT_VALUE;
             return loveCodeObj.getLoveCode().contains(loveCode);
         }
-        String loveName = this.loveCode;
+        String loveName = this.query;
         LoveCodeObj loveCodeObj = (LoveCodeObj) v;
         int defaultValue = InvoiceDonateActivity.DEFAULT_VALUE;
         return loveCodeObj.getLoveName().contains(loveName);

@@ -39,24 +39,24 @@ import io.reactivex.Observable;
  * return location there is checked.
  */
 public final class OperationScopeSearchItemListener implements OnItemClickListener {
-    public final List<TextSearchResult> list5;
+    public final List<TextSearchResult> results;
     public final OperationScopeActivity scopeActivity;
 
-    public OperationScopeSearchItemListener(List<TextSearchResult> list5, OperationScopeActivity scopeActivity) {
-        this.list5 = list5;
+    public OperationScopeSearchItemListener(List<TextSearchResult> results, OperationScopeActivity scopeActivity) {
+        this.results = results;
         this.scopeActivity = scopeActivity;
     }
 
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View itemView, int position) {
-        List<TextSearchResult> list5 = this.list5;
+        List<TextSearchResult> results = this.results;
         OperationScopeActivity scopeActivity = this.scopeActivity;
         TextSearchResult selected;
         Geometry geometry;
         Location location;
         // A null list or null entry skips the history update, but the camera and
         // return-location steps below still run.
-        if (list5 != null && (selected = list5.get(position)) != null) {
+        if (results != null && (selected = results.get(position)) != null) {
             List<TextSearchResult> searchRecord = scopeActivity.getSearchRecord();
             if (searchRecord == null) {
                 searchRecord = new ArrayList();
@@ -66,19 +66,18 @@ public final class OperationScopeSearchItemListener implements OnItemClickListen
                 searchRecord.remove(9);
             }
             searchRecord.add(0, selected);
-            List<TextSearchResult> list6 = searchRecord;
-            List list7 = (List) list6.stream().distinct().collect(Collectors.toList());
-            AppPrefsUtils.putString("SEARCH_RECORD", new Gson().toJson(list7));
+            List distinctRecords = (List) searchRecord.stream().distinct().collect(Collectors.toList());
+            AppPrefsUtils.putString("SEARCH_RECORD", new Gson().toJson(distinctRecords));
         }
         Object selectedText;
-        if (list5 == null || (selectedText = list5.get(position)) == null) {
+        if (results == null || (selectedText = results.get(position)) == null) {
             selectedText = "";
         }
         selectedText.toString();
         // A missing geometry or location falls back to 0.0. For example, a result with no
         // geometry centres the map at (0, 0).
-        scopeActivity.centerLatitude = (list5 == null || (selected = list5.get(position)) == null || (geometry = selected.getGeometry()) == null || (location = geometry.getLocation()) == null) ? 0.0d : location.getLat();
-        scopeActivity.centerLongitude = (list5 == null || (selected = list5.get(position)) == null || (geometry = selected.getGeometry()) == null || (location = geometry.getLocation()) == null) ? 0.0d : location.getLng();
+        scopeActivity.centerLatitude = (results == null || (selected = results.get(position)) == null || (geometry = selected.getGeometry()) == null || (location = geometry.getLocation()) == null) ? 0.0d : location.getLat();
+        scopeActivity.centerLongitude = (results == null || (selected = results.get(position)) == null || (geometry = selected.getGeometry()) == null || (location = geometry.getLocation()) == null) ? 0.0d : location.getLng();
         LatLng latLng = new LatLng(scopeActivity.centerLatitude, scopeActivity.centerLongitude);
         float zoom = scopeActivity.zoomLevel;
         GoogleMap googleMap = scopeActivity.googleMap;

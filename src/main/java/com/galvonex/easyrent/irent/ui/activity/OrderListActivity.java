@@ -2301,13 +2301,13 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                             // Project types 4 and 6 pick up through the e-bike screen, and all
                             // others through the car screen.
                             Intent pickUpIntent = new Intent(this, (selectedOrder2.getProjType() == 4 || selectedOrder2.getProjType() == 6) ? PickUpEBikeActivity.class : PickUpCarActivity.class);
-                            Bundle bundle2 = new Bundle();
+                            Bundle pickUpBundle = new Bundle();
                             // Only project type 0 is sent in STATION mode. Every other type is
                             // sent as ROAD.
-                            bundle2.putString("SERVICE_MODE", selectedOrder2.getProjType() == 0 ? "STATION" : "ROAD");
-                            bundle2.putString("ORDER_NO", selectedOrder2.getOrderNo());
-                            bundle2.putParcelable("ORDER_OBJ", selectedOrder2);
-                            pickUpIntent.putExtras(bundle2);
+                            pickUpBundle.putString("SERVICE_MODE", selectedOrder2.getProjType() == 0 ? "STATION" : "ROAD");
+                            pickUpBundle.putString("ORDER_NO", selectedOrder2.getOrderNo());
+                            pickUpBundle.putParcelable("ORDER_OBJ", selectedOrder2);
+                            pickUpIntent.putExtras(pickUpBundle);
                             // Request code 236 is used for the pick-up screen, while the operate
                             // screen below uses 234.
                             startActivityForResult(pickUpIntent, 236);
@@ -2325,11 +2325,11 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                         // opening the operate screen. Only status 5 and 6 launch it.
                         if (selectedOrder2.getAppStatus() == 5 || selectedOrder2.getAppStatus() == 6) {
                             Intent operateCarIntent = new Intent(this, (selectedOrder2.getProjType() == 4 || selectedOrder2.getProjType() == 6) ? OperateEbikeActivity.class : OperateCarActivity.class);
-                            Bundle bundle2 = new Bundle();
-                            bundle2.putString("SERVICE_MODE", selectedOrder2.getProjType() == 0 ? "STATION" : "ROAD");
-                            bundle2.putString("ORDER_NO", selectedOrder2.getOrderNo());
-                            bundle2.putParcelable("ORDER_OBJ", selectedOrder2);
-                            operateCarIntent.putExtras(bundle2);
+                            Bundle operateBundle = new Bundle();
+                            operateBundle.putString("SERVICE_MODE", selectedOrder2.getProjType() == 0 ? "STATION" : "ROAD");
+                            operateBundle.putString("ORDER_NO", selectedOrder2.getOrderNo());
+                            operateBundle.putParcelable("ORDER_OBJ", selectedOrder2);
+                            operateCarIntent.putExtras(operateBundle);
                             startActivityForResult(operateCarIntent, 234);
                             if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
                                 bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
@@ -2397,22 +2397,22 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
                     report_orderIntent2.putExtras(bundle_report_order2);
                     startActivity(report_orderIntent2);
                 } else {
-                    Intent intent2 = new Intent(this, CarConditionActivity.class);
+                    Intent carConditionIntent = new Intent(this, CarConditionActivity.class);
                     Bundle car = new Bundle();
                     car.putString("carNo", orders.get(selectedIndex).getCarNo());
-                    intent2.putExtras(car);
-                    startActivity(intent2);
+                    carConditionIntent.putExtras(car);
+                    startActivity(carConditionIntent);
                 }
                 break;
             case R.id.mJointRent:
-                Intent intent3 = new Intent(this, JointRentActivity.class);
+                Intent jointRentIntent = new Intent(this, JointRentActivity.class);
                 Bundle car2 = new Bundle();
                 // Integer.parseInt throws NumberFormatException when CAR_MGT_STATUS is null or not
                 // a whole number.
                 car2.putInt("CAR_MGT_STATUS", Integer.parseInt((orders.get(selectedIndex)).getCAR_MGT_STATUS()));
                 car2.putString("ORDER_NO", orders.get(selectedIndex).getOrderNo());
-                intent3.putExtras(car2);
-                startActivity(intent3);
+                jointRentIntent.putExtras(car2);
+                startActivity(jointRentIntent);
                 this.overridePendingTransition(R.anim.slide_in_right, R.anim.hold);
                 break;
             case R.id.mOrderContract:
@@ -2431,7 +2431,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
 
         // From API 35, layouts are drawn edge-to-edge, so the root layout handles insets itself.
         // Older versions only get a transparent status bar.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             SystemStatusBarExtKt.applyStatusBarToActivity(this, binding.rootLayout, ContextCompat.getColor(this, R.color.transparent), true, true);
         } else {
             applyStatusBar(ContextCompat.getColor(this, R.color.transparent), false, true);
@@ -3203,20 +3203,20 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
         if (orders.get(selectedIndex).getProjType() == 4 || orders.get(selectedIndex).getProjType() == 6) {
             if (binding.routeImage.isSelected()) {
                 clearMarkers();
-                for (StationObj obj : stationList) {
-                    LatLng latLng = new LatLng(obj.getLatitude(), obj.getLongitude());
+                for (StationObj stationObj : stationList) {
+                    LatLng latLng = new LatLng(stationObj.getLatitude(), stationObj.getLongitude());
                     BitmapDescriptor icon = null;
-                    if (obj.getSiteCategory() == 3) {
+                    if (stationObj.getSiteCategory() == 3) {
                         icon = BitmapDescriptorFactory.fromResource(R.drawable.map_charge_3_0_station_normal);
                     } else {
                         icon = BitmapDescriptorFactory.fromResource(R.drawable.charge_station_normal);
 
                     }
-                    Marker marker = googleMap.addMarker(new MarkerOptions().position(latLng).title("Charge Station").snippet(obj.getStation()).icon(icon));
+                    Marker marker = googleMap.addMarker(new MarkerOptions().position(latLng).title("Charge Station").snippet(stationObj.getStation()).icon(icon));
                     if (marker != null) {
                         // The StationObj rides on the marker, so a tapped marker can be mapped
                         // back to its station.
-                        marker.setTag(obj);
+                        marker.setTag(stationObj);
                     }
                     // A null marker is still added, so markerList can hold nulls. Its entries stay
                     // in the same order as stationList.

@@ -2,11 +2,11 @@ package com.galvonex.easyrent.irent.ui.activity;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 
 import com.galvonex.easyrent.irent.R;
 import com.galvonex.easyrent.irent.data.protocol.CarMaintenanceObj;
-import com.galvonex.easyrent.irent.data.protocol.OrderObj;
 import com.galvonex.easyrent.irent.data.protocol.ProtocolUtils;
 import com.galvonex.easyrent.irent.databinding.ActivityOrderBinding;
 import com.galvonex.easyrent.irent.ui.dialog.DiscountTagDescribeDialog;
@@ -40,41 +40,41 @@ public final class OrderListClickListener implements View.OnClickListener {
         OrderListActivity activity = this.activity;
         switch(this.kind) {
             case 0: {
-                List<CarMaintenanceObj> maintenanceList = ((OrderObj) activity.orders.get(activity.selectedIndex)).getCarMaintenanceObj();
+                List<CarMaintenanceObj> maintenanceList = activity.orders.get(activity.selectedIndex).getCarMaintenanceObj();
                 // The dialog opens even for a null or empty list, and the toast is shown on top of
                 // it in that case.
                 new MaintenanceRecordsInfoDialog(maintenanceList).show(activity.getSupportFragmentManager(), "");
                 if (maintenanceList == null || maintenanceList.isEmpty()) {
-                    ToastUtils.setGravity(80, 0, 50);
+                    ToastUtils.setGravity(Gravity.BOTTOM, 0, 50);
                     ToastUtils.showResource(R.string.order_maintenance_error);
                 }
                 break;
             }
-            // Visibility 0 is VISIBLE. Each tap posts its own hide, so after repeated taps the tip
+            // Each tap posts its own hide, so after repeated taps the tip
             // still disappears five seconds after the first tap.
             case 1: {
-                ((ActivityOrderBinding) activity.binding).infoLayout.tipView.setVisibility(0);
+                ((ActivityOrderBinding) activity.binding).infoLayout.tipView.setVisibility(View.VISIBLE);
                 // Hide the tip again after five seconds
                 new Handler(Looper.getMainLooper()).postDelayed(new DelayedActivityRunnable(activity, 0), 5000L);
                 break;
             }
             case 2: {
                 BottomSheetBehavior behavior = activity.bottomSheetBehavior;
-                // State 3 is always sent to 4. From 4 it goes to 3 only when the sheet is draggable, and only
-                // that direction logs the event. Any other state does nothing.
+                // Expanded is always sent to collapsed. From collapsed it goes to expanded only when the sheet
+                // is draggable, and only that direction logs the event. Any other state does nothing.
                 int state = behavior.getState();
-                if (state == 3) {
-                    behavior.setState(4);
-                } else if (state == 4 && behavior.isDraggable()) {
+                if (state == BottomSheetBehavior.STATE_EXPANDED) {
+                    behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
+                } else if (state == BottomSheetBehavior.STATE_COLLAPSED && behavior.isDraggable()) {
                     // The event has six fixed keys. user_id comes from the REFRASH_TOKEN_MEMRFNBR
                     // preference and project_type from the order's projType. The event is logged
                     // before the sheet moves.
                     Pair[] pairs = new Pair[6];
                     String time = DateUtil.nowDateTimeString();
                     String userId = ProtocolUtils.getPrefString("REFRASH_TOKEN_MEMRFNBR");
-                    String orderNo = ((OrderObj) activity.orders.get(activity.selectedIndex)).getOrderNo();
+                    String orderNo = activity.orders.get(activity.selectedIndex).getOrderNo();
                     ProjectType.Companion companion = ProjectType.Companion;
-                    Integer projType = ((OrderObj) activity.orders.get(activity.selectedIndex)).getProjType();
+                    Integer projType = activity.orders.get(activity.selectedIndex).getProjType();
                     String projectTypeName = companion.getProjectTypeName(projType);
                     pairs[0] = new Pair<>("trigger_time", time);
                     pairs[1] = new Pair<>("user_id", userId);
@@ -83,7 +83,7 @@ public final class OrderListClickListener implements View.OnClickListener {
                     pairs[4] = new Pair<>("project_type", projectTypeName);
                     pairs[5] = new Pair<>("screen_name", "Orders");
                     ProtocolUtils.logEvent("show_pickup_details", MapsKt.mapOf(pairs));
-                    activity.bottomSheetBehavior.setState(3);
+                    activity.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 }
                 break;
             }

@@ -2,10 +2,10 @@ package com.galvonex.easyrent.irent.ui.activity;
 
 import android.graphics.Point;
 import android.location.Location;
+import android.view.View;
 
 import com.galvonex.easyrent.irent.R;
 import com.galvonex.easyrent.irent.data.protocol.BatteryStationReq;
-import com.galvonex.easyrent.irent.data.protocol.OrderObj;
 import com.galvonex.easyrent.irent.databinding.ActivityOrderBinding;
 import com.galvonex.easyrent.irent.ext.CommonExtKt;
 import com.galvonex.easyrent.irent.presenter.OrderListPresenter;
@@ -32,12 +32,12 @@ public final class OrderMapCallback implements GoogleMap.OnCameraMoveListener, G
         // Battery stations are fetched only when the battery toggle is selected and projType is 4
         // or 6.
         if (((ActivityOrderBinding) activity.binding).routeImage.isSelected()
-                && (((OrderObj) activity.orders.get(activity.selectedIndex)).getProjType() == 4 || ((OrderObj) activity.orders.get(activity.selectedIndex)).getProjType() == 6)) {
+                && (activity.orders.get(activity.selectedIndex).getProjType() == 4 || activity.orders.get(activity.selectedIndex).getProjType() == 6)) {
             int batteryVersion;
             // The version is 3 only when a motor power object exists and reports 3. A missing
             // object or any other version requests 2.
-            if (((OrderObj) activity.orders.get(activity.selectedIndex)).getMotorPowerBaseObj() != null) {
-                int motorBatteryVer = ((OrderObj) activity.orders.get(activity.selectedIndex)).getMotorPowerBaseObj().getMotorBatteryVer();
+            if (activity.orders.get(activity.selectedIndex).getMotorPowerBaseObj() != null) {
+                int motorBatteryVer = activity.orders.get(activity.selectedIndex).getMotorPowerBaseObj().getMotorBatteryVer();
                 batteryVersion = 3;
                 if (motorBatteryVer != 3) {
                     batteryVersion = 2;
@@ -69,16 +69,16 @@ public final class OrderMapCallback implements GoogleMap.OnCameraMoveListener, G
         // Station info is shown only for projType 0 or 6 while a station marker exists. Otherwise
         // it is hidden, and showStationInfo still receives the marker, even when it is null.
         if (activity.carMarker != null
-                && (((OrderObj) activity.orders.get(activity.selectedIndex)).getProjType() == 0 || ((OrderObj) activity.orders.get(activity.selectedIndex)).getProjType() == 6)) {
+                && (activity.orders.get(activity.selectedIndex).getProjType() == 0 || activity.orders.get(activity.selectedIndex).getProjType() == 6)) {
             activity.showStationInfo(true, activity.carMarker);
         } else {
             activity.showStationInfo(false, activity.carMarker);
         }
         Marker selectedMarker = activity.selectedMarker;
-        if (selectedMarker != null && (((OrderObj) activity.orders.get(activity.selectedIndex)).getProjType() == 4 || ((OrderObj) activity.orders.get(activity.selectedIndex)).getProjType() == 6)) {
-            // The info view follows the battery marker only while it is VISIBLE (0). Every other
-            // case makes it INVISIBLE (4), which keeps its layout space.
-            if (((ActivityOrderBinding) activity.binding).chargeStationInfoBinding.container.getVisibility() == 0) {
+        if (selectedMarker != null && (activity.orders.get(activity.selectedIndex).getProjType() == 4 || activity.orders.get(activity.selectedIndex).getProjType() == 6)) {
+            // The info view follows the battery marker only while it is VISIBLE. Every other
+            // case makes it INVISIBLE, which keeps its layout space.
+            if (((ActivityOrderBinding) activity.binding).chargeStationInfoBinding.container.getVisibility() == View.VISIBLE) {
                 // Keep the info view attached to the marker while the camera moves
                 Point point = activity.calculateInfoWindowPosition(activity.selectedMarker, ((ActivityOrderBinding) activity.binding).chargeStationInfoBinding.container);
                 ((ActivityOrderBinding) activity.binding).chargeStationInfoBinding.container.setX(point.x);
@@ -86,7 +86,7 @@ public final class OrderMapCallback implements GoogleMap.OnCameraMoveListener, G
                 return;
             }
         }
-        ((ActivityOrderBinding) activity.binding).chargeStationInfoBinding.container.setVisibility(4);
+        ((ActivityOrderBinding) activity.binding).chargeStationInfoBinding.container.setVisibility(View.INVISIBLE);
     }
 
     @Override  // com.google.android.gms.tasks.OnSuccessListener

@@ -110,14 +110,14 @@ public final class ParkingInfoClickListener implements OnItemClickListener, OnIt
 			intent.putExtras(bundle);
 			activity.startActivity(intent);
 		} else if (id == R.id.mServiceRegion) {
-			Bundle bundle2 = new Bundle();
-			bundle2.putString("CarOfArea", activity.carList.get(position).getCarOfArea());
-			bundle2.putString("nowStationID", activity.carList.get(position).getStationID());
-			bundle2.putInt("isMotor", 0);
+			Bundle bundle = new Bundle();
+			bundle.putString("CarOfArea", activity.carList.get(position).getCarOfArea());
+			bundle.putString("nowStationID", activity.carList.get(position).getStationID());
+			bundle.putInt("isMotor", 0);
 			BaseApplication application = BaseApplication.Companion.getInstance();
-			Intent intent2 = new Intent(application, OperationScopeActivity.class);
-			intent2.putExtras(bundle2);
-			activity.startActivity(intent2);
+			Intent intent = new Intent(application, OperationScopeActivity.class);
+			intent.putExtras(bundle);
+			activity.startActivity(intent);
 		}
 	}
 }

@@ -22,7 +22,7 @@ class ParkingPlaceActivity:BaseActivity() {
 
         // API 35 and above apply the white bar with dark icons through the root layout; older
         // versions set it directly.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             applyStatusBarToActivity(
                 activity = this,
                 contentView = binding.root,

@@ -27,12 +27,12 @@ public final class PreAuthClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int action = this.action;
-        Object obj = this.target;
+        Object target = this.target;
         CarInfoScooterSameStationActivity carInfoScooterSameStationActivity = this.activity;
         boolean isWallet = this.isWallet;
         switch (action) {
             case 0:
-                ImageView imageView = (ImageView) obj;
+                ImageView imageView = (ImageView) target;
                 if (isWallet) {
                     // The toggle lives only in the activity and the checkbox icon. It is persisted
                     // when the dialog is confirmed.
@@ -44,7 +44,7 @@ public final class PreAuthClickListener implements View.OnClickListener {
                 imageView.setImageResource(carInfoScooterSameStationActivity.neverShowPreAuth ? R.drawable.selected : R.drawable.not_selected);
                 return;
             default:
-                CustomDialog customDialog = (CustomDialog) obj;
+                CustomDialog customDialog = (CustomDialog) target;
                 int state = CarInfoScooterSameStationActivity.initialState;
                 if (isWallet) {
                     // The "never show" choice is stored before moving on. The wallet path goes on

@@ -15,11 +15,11 @@ import java.util.List;
  */
 public final class RoadSideProjectItemListener implements OnItemClickListener {
     public final CarInfoRoadSideActivity roadSideActivity;
-    public final List<GetAnyRentProjectObj> list4;
+    public final List<GetAnyRentProjectObj> projects;
 
-    public RoadSideProjectItemListener(CarInfoRoadSideActivity roadSideActivity, List<GetAnyRentProjectObj> list4) {
+    public RoadSideProjectItemListener(CarInfoRoadSideActivity roadSideActivity, List<GetAnyRentProjectObj> projects) {
         this.roadSideActivity = roadSideActivity;
-        this.list4 = list4;
+        this.projects = projects;
     }
 
     @Override
@@ -27,18 +27,18 @@ public final class RoadSideProjectItemListener implements OnItemClickListener {
         // The highlight is updated for every row, including a header row at position 0
         // that selects no project.
         roadSideActivity.trackProjectClick(position, roadSideActivity.projectList, true);
-        // Without a header or default row, adapter positions map one to one onto list4.
-        if (roadSideActivity.hideRecommend || roadSideActivity.isBusinessUse || roadSideActivity.projectList.size() == list4.size()) {
+        // Without a header or default row, adapter positions map one to one onto projects.
+        if (roadSideActivity.hideRecommend || roadSideActivity.isBusinessUse || roadSideActivity.projectList.size() == projects.size()) {
             roadSideActivity.adapter.selectItem(position);
-            roadSideActivity.projectName = list4.get(position).getProjName();
-            roadSideActivity.projectId = list4.get(position).getProjID();
-            roadSideActivity.monthlyRentId = list4.get(position).getMonthlyRentId();
+            roadSideActivity.projectName = projects.get(position).getProjName();
+            roadSideActivity.projectId = projects.get(position).getProjID();
+            roadSideActivity.monthlyRentId = projects.get(position).getMonthlyRentId();
         } else if (position > 0) {
             // the first row is not a project
             roadSideActivity.adapter.selectItem(position);
-            roadSideActivity.projectName = list4.get(position - 1).getProjName();
-            roadSideActivity.projectId = list4.get(position - 1).getProjID();
-            roadSideActivity.monthlyRentId = list4.get(position - 1).getMonthlyRentId();
+            roadSideActivity.projectName = projects.get(position - 1).getProjName();
+            roadSideActivity.projectId = projects.get(position - 1).getProjID();
+            roadSideActivity.monthlyRentId = projects.get(position - 1).getMonthlyRentId();
         }
     }
 }

@@ -19,36 +19,36 @@ public final class SameStationCallback implements Function0 {
     public final int action;
     public final Object target;
 
-    public SameStationCallback(Object obj, int action) {
+    public SameStationCallback(Object target, int action) {
         this.action = action;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int action = this.action;
         Unit unit = Unit.INSTANCE;
-        Object obj = this.target;
+        Object target = this.target;
         switch (action) {
             case 0: {
                 int state = CarInfoScooterSameStationActivity.initialState;
-                ((CarInfoScooterSameStationActivity) obj).checkPreAuthAndBook();
+                ((CarInfoScooterSameStationActivity) target).checkPreAuthAndBook();
                 // Every branch returns Unit, because Function0 callers expect a value.
                 return unit;
             }
             case 1: {
                 int none = StationLimitActivity.NONE;
-                ((StationLimitActivity) obj).finish();
+                ((StationLimitActivity) target).finish();
                 return unit;
             }
             case 2: {
                 int none = StationLimitActivity.NONE;
-                ((StationLimitViewModel) obj).showEmpty.setValue(Boolean.TRUE);
+                ((StationLimitViewModel) target).showEmpty.setValue(Boolean.TRUE);
                 return unit;
             }
             default: {
                 long color = Color.d;
-                ((SystemUiController) obj).a(color, ColorKt.g(color) > 0.5f, SystemUiControllerKt.b);
+                ((SystemUiController) target).a(color, ColorKt.g(color) > 0.5f, SystemUiControllerKt.b);
                 return unit;
             }
         }

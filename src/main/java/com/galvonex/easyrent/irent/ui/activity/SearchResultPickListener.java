@@ -1,5 +1,6 @@
 package com.galvonex.easyrent.irent.ui.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -43,19 +44,18 @@ public final class SearchResultPickListener implements OnItemClickListener {
             records.remove(9);
         }
         records.add(0, textSearchResult);
-        List<TextSearchResult> list2 = records;
+        List<TextSearchResult> typedRecords = records;
         // A result picked again has had its older copy removed above, so it stays at the front
         // and a full list stays at ten. Equality comes from TextSearchResult.equals.
-        List list3 = (List) list2.stream().distinct().collect(Collectors.toList());
-        AppPrefsUtils.putString("SEARCH_RECORD", new Gson().toJson(list3));
+        List distinctRecords = (List) typedRecords.stream().distinct().collect(Collectors.toList());
+        AppPrefsUtils.putString("SEARCH_RECORD", new Gson().toJson(distinctRecords));
         String.valueOf(list.get(position));
         Bundle bundle = new Bundle();
         // The receiving screen must read this same key, spelled as it stands.
         bundle.putSerializable("serachResult", (Serializable) list.get(position));
         Intent intent = new Intent();
         intent.putExtras(bundle);
-        // -1 is Activity.RESULT_OK.
-        searchActivity.setResult(-1, intent);
+        searchActivity.setResult(Activity.RESULT_OK, intent);
         searchActivity.finish();
     }
 }

@@ -8,7 +8,7 @@ import java.util.Set;
 
 /**
  * Shows the login content layout and raises it above its siblings so no overlapping view covers
- * it; 0 is View.VISIBLE.
+ * it.
  */
 public final class LoginViewShowRunnable implements Runnable {
     public final MemberIntegrationLoginActivity activity;
@@ -21,7 +21,7 @@ public final class LoginViewShowRunnable implements Runnable {
     public final void run() {
         Set callbackTraceIds = MemberIntegrationLoginActivity.callbackTraceIds;
         View contentLayout = ((ActivityLogin2Binding) this.activity.binding).contentLayout;
-        contentLayout.setVisibility(0);
+        contentLayout.setVisibility(View.VISIBLE);
         contentLayout.bringToFront();
     }
 }

@@ -2,6 +2,7 @@ package com.galvonex.easyrent.irent.ui.activity.memberintegration;
 
 import android.app.DatePickerDialog;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -185,8 +186,8 @@ public final class MemberIntegrationRegisterInfoClickListener implements View.On
                 // A name is required before the signature page opens, because the name is passed
                 // to it as "UserName".
                 if (((ActivityMemberIntegrationRegisterInfoBinding) activity.binding).nameEdit.getText().toString().length() == 0) {
-                    // Gravity 17 is Gravity.CENTER, so the reminder appears mid-screen.
-                    ToastUtils.setGravity(17, 0, 0);
+                    // The reminder appears mid-screen.
+                    ToastUtils.setGravity(Gravity.CENTER, 0, 0);
                     ToastUtils.showResource(R.string.name_signature_reminder);
                     return;
                 } else if (!CommonUtil.isFastClick()) {

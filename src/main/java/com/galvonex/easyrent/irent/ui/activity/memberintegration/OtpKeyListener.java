@@ -21,7 +21,7 @@ public final class OtpKeyListener implements View.OnKeyListener {
 
     /**
      * Argument order is index, mode, target, unlike the field order. index must be a valid
-     * position in the owner's list or array.
+     * position in the owner's digitEditTexts or array.
      */
     public OtpKeyListener(int index, int mode, Object target) {
         this.mode = mode;
@@ -36,28 +36,28 @@ public final class OtpKeyListener implements View.OnKeyListener {
                 MemberIntegrationRegisterSmsActivity memberIntegrationRegisterSmsActivity = (MemberIntegrationRegisterSmsActivity) this.target;
                 int smsPosition = this.index;
                 // Before any key check the cursor is moved to the end of the box's text.
-                List list = memberIntegrationRegisterSmsActivity.digitEditTexts;
-                if (list == null) {
-                    list = null;
+                List digitEditTexts = memberIntegrationRegisterSmsActivity.digitEditTexts;
+                if (digitEditTexts == null) {
+                    digitEditTexts = null;
                 }
-                ((EditText) list.get(smsPosition)).setSelection(((EditText) memberIntegrationRegisterSmsActivity.digitEditTexts.get(smsPosition)).getText().length());
-                // The first box has no previous box, so Delete down (67, action 0) and Enter up
-                // (66, action 1) are consumed there.
+                ((EditText) digitEditTexts.get(smsPosition)).setSelection(((EditText) memberIntegrationRegisterSmsActivity.digitEditTexts.get(smsPosition)).getText().length());
+                // The first box has no previous box, so Delete down and Enter up are consumed
+                // there.
                 if (smsPosition == 0) {
-                    if (keyEvent.getAction() == 0 && keyCode == 67) {
+                    if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_DEL) {
                         return true;
                     }
-                    if (keyEvent.getAction() == 1 && keyCode == 66) {
+                    if (keyEvent.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_ENTER) {
                         return true;
                     }
-                } else if (keyEvent.getAction() == 0 && keyCode == 67) {
+                } else if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_DEL) {
                     // In later boxes, Delete on an already empty box clears the previous box; the
                     // event is still not consumed.
-                    List list2 = memberIntegrationRegisterSmsActivity.digitEditTexts;
-                    if (((EditText) (list2 != null ? list2 : null).get(smsPosition)).getText().toString().length() == 0) {
+                    List digitList = memberIntegrationRegisterSmsActivity.digitEditTexts;
+                    if (((EditText) (digitList != null ? digitList : null).get(smsPosition)).getText().toString().length() == 0) {
                         ((EditText) memberIntegrationRegisterSmsActivity.digitEditTexts.get(smsPosition - 1)).setText("");
                     }
-                } else if ((keyEvent.getAction() == 0 && keyCode == 66) || (keyEvent.getAction() == 1 && keyCode == 66)) {
+                } else if ((keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) || (keyEvent.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_ENTER)) {
                     // Enter down or up in later boxes is consumed; every other key falls through
                     // to return false.
                     return true;
@@ -70,38 +70,38 @@ public final class OtpKeyListener implements View.OnKeyListener {
                 editText.setSelection(editText.getText().length());
                 // Same rules as mode 0, applied to the fragment's array.
                 if (registerPosition == 0) {
-                    if (keyEvent.getAction() == 0 && keyCode == 67) {
+                    if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_DEL) {
                         return true;
                     }
-                    if (keyEvent.getAction() == 1 && keyCode == 66) {
+                    if (keyEvent.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_ENTER) {
                         return true;
                     }
-                } else if (keyEvent.getAction() == 0 && keyCode == 67) {
+                } else if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_DEL) {
                     if (registerSmsFragment.editTexts[registerPosition].getText().toString().isEmpty()) {
                         registerSmsFragment.editTexts[registerPosition - 1].setText("");
                     }
-                } else if ((keyEvent.getAction() == 0 && keyCode == 66) || (keyEvent.getAction() == 1 && keyCode == 66)) {
+                } else if ((keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) || (keyEvent.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_ENTER)) {
                     return true;
                 }
                 break;
             default:
                 ForgotPwdFragment_B forgotPwdFragment_B = (ForgotPwdFragment_B) this.target;
                 int forgotPosition = this.index;
-                EditText editText2 = forgotPwdFragment_B.verificationCodes[forgotPosition];
-                editText2.setSelection(editText2.getText().length());
+                EditText codeEditText = forgotPwdFragment_B.verificationCodes[forgotPosition];
+                codeEditText.setSelection(codeEditText.getText().length());
                 // Same rules as mode 0, applied to verificationCodes.
                 if (forgotPosition == 0) {
-                    if (keyEvent.getAction() == 0 && keyCode == 67) {
+                    if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_DEL) {
                         return true;
                     }
-                    if (keyEvent.getAction() == 1 && keyCode == 66) {
+                    if (keyEvent.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_ENTER) {
                         return true;
                     }
-                } else if (keyEvent.getAction() == 0 && keyCode == 67) {
+                } else if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_DEL) {
                     if (forgotPwdFragment_B.verificationCodes[forgotPosition].getText().toString().isEmpty()) {
                         forgotPwdFragment_B.verificationCodes[forgotPosition - 1].setText("");
                     }
-                } else if ((keyEvent.getAction() == 0 && keyCode == 66) || (keyEvent.getAction() == 1 && keyCode == 66)) {
+                } else if ((keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) || (keyEvent.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_ENTER)) {
                     return true;
                 }
                 break;

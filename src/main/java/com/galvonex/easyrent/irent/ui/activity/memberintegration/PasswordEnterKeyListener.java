@@ -14,9 +14,9 @@ public final class PasswordEnterKeyListener implements View.OnKeyListener {
     @Override // android.view.View.OnKeyListener
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         int stable = MemberIntegrationRegisterPasswordActivity.$stable;
-        // Acts only on Enter (66) at ACTION_DOWN (0), so one press checks once. Returning false
+        // Acts only on Enter at ACTION_DOWN, so one press checks once. Returning false
         // lets the view still handle the key itself.
-        if (keyEvent.getAction() == 0 && keyCode == 66) {
+        if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) {
             this.activity.checkPasswordMatch();
         }
         return false;

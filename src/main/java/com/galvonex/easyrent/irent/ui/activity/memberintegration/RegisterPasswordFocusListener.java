@@ -45,11 +45,11 @@ public final class RegisterPasswordFocusListener implements View.OnFocusChangeLi
                     }
                     ActivityMemberIntegrationRegisterPasswordBinding activityMemberIntegrationRegisterPasswordBinding = (ActivityMemberIntegrationRegisterPasswordBinding) viewBinding;
                     if (activityMemberIntegrationRegisterPasswordBinding != null) {
-                        View view2 = activityMemberIntegrationRegisterPasswordBinding.inputLayout;
-                        if (view2 != null) {
+                        View inputLayout = activityMemberIntegrationRegisterPasswordBinding.inputLayout;
+                        if (inputLayout != null) {
                             // Losing focus restores the plain background. Gaining focus, below,
                             // swaps in the bordered variant.
-                            view2.setBackground(ContextCompat.getDrawable(memberIntegrationRegisterPasswordActivity, R.drawable.corner_bg_gray25_r8));
+                            inputLayout.setBackground(ContextCompat.getDrawable(memberIntegrationRegisterPasswordActivity, R.drawable.corner_bg_gray25_r8));
                         }
                     }
                     ViewBinding viewBinding2 = memberIntegrationRegisterPasswordActivity.binding;
@@ -58,10 +58,10 @@ public final class RegisterPasswordFocusListener implements View.OnFocusChangeLi
                     }
                     ActivityMemberIntegrationRegisterPasswordBinding activityMemberIntegrationRegisterPasswordBinding2 = (ActivityMemberIntegrationRegisterPasswordBinding) viewBinding2;
                     EditText editText = activityMemberIntegrationRegisterPasswordBinding2 != null ? (EditText) activityMemberIntegrationRegisterPasswordBinding2.passwordEdit : null;
-                    String string = String.valueOf(editText != null ? editText.getText() : null);
-                    // A failed pattern fills the label with the error text and makes it visible (0
-                    // is View.VISIBLE). It then vibrates and gives inputLayout a spring animation.
-                    if (!PasswordValidator.PASSWORD_REGEX.matches(string)) {
+                    String password = String.valueOf(editText != null ? editText.getText() : null);
+                    // A failed pattern fills the label with the error text and makes it visible.
+                    // It then vibrates and gives inputLayout a spring animation.
+                    if (!PasswordValidator.PASSWORD_REGEX.matches(password)) {
                         ViewBinding viewBinding3 = memberIntegrationRegisterPasswordActivity.binding;
                         if (viewBinding3 == null) {
                             viewBinding3 = null;
@@ -71,7 +71,7 @@ public final class RegisterPasswordFocusListener implements View.OnFocusChangeLi
                         if (viewBinding4 == null) {
                             viewBinding4 = null;
                         }
-                        ((ActivityMemberIntegrationRegisterPasswordBinding) viewBinding4).labelText.setVisibility(0);
+                        ((ActivityMemberIntegrationRegisterPasswordBinding) viewBinding4).labelText.setVisibility(View.VISIBLE);
                         Vibrator vibrator = memberIntegrationRegisterPasswordActivity.vibrator;
                         if (vibrator == null) {
                             vibrator = null;
@@ -94,10 +94,10 @@ public final class RegisterPasswordFocusListener implements View.OnFocusChangeLi
                 }
                 ActivityMemberIntegrationRegisterPasswordBinding activityMemberIntegrationRegisterPasswordBinding6 = (ActivityMemberIntegrationRegisterPasswordBinding) viewBinding6;
                 if (activityMemberIntegrationRegisterPasswordBinding6 != null) {
-                    View view4 = activityMemberIntegrationRegisterPasswordBinding6.inputLayout;
-                    if (view4 != null) {
+                    View inputLayout = activityMemberIntegrationRegisterPasswordBinding6.inputLayout;
+                    if (inputLayout != null) {
                         // Focus gained: the bordered background marks the active field.
-                        view4.setBackground(ContextCompat.getDrawable(memberIntegrationRegisterPasswordActivity, R.drawable.corner_bg_gray25_r8_light_gray_s1));
+                        inputLayout.setBackground(ContextCompat.getDrawable(memberIntegrationRegisterPasswordActivity, R.drawable.corner_bg_gray25_r8_light_gray_s1));
                     }
                 }
                 return;
@@ -107,9 +107,9 @@ public final class RegisterPasswordFocusListener implements View.OnFocusChangeLi
                     ViewBinding viewBinding7 = memberIntegrationRegisterPasswordActivity.binding;
                     ActivityMemberIntegrationRegisterPasswordBinding activityMemberIntegrationRegisterPasswordBinding7 = (ActivityMemberIntegrationRegisterPasswordBinding) (viewBinding7 != null ? viewBinding7 : null);
                     if (activityMemberIntegrationRegisterPasswordBinding7 != null) {
-                        View view5 = activityMemberIntegrationRegisterPasswordBinding7.submitLayout;
-                        if (view5 != null) {
-                            view5.setBackground(ContextCompat.getDrawable(memberIntegrationRegisterPasswordActivity, R.drawable.corner_bg_gray25_r8));
+                        View submitLayout = activityMemberIntegrationRegisterPasswordBinding7.submitLayout;
+                        if (submitLayout != null) {
+                            submitLayout.setBackground(ContextCompat.getDrawable(memberIntegrationRegisterPasswordActivity, R.drawable.corner_bg_gray25_r8));
                         }
                     }
                     // The match check runs only on focus loss, after the background is reset.
@@ -119,9 +119,9 @@ public final class RegisterPasswordFocusListener implements View.OnFocusChangeLi
                 ViewBinding viewBinding8 = memberIntegrationRegisterPasswordActivity.binding;
                 ActivityMemberIntegrationRegisterPasswordBinding activityMemberIntegrationRegisterPasswordBinding8 = (ActivityMemberIntegrationRegisterPasswordBinding) (viewBinding8 != null ? viewBinding8 : null);
                 if (activityMemberIntegrationRegisterPasswordBinding8 != null) {
-                    View view6 = activityMemberIntegrationRegisterPasswordBinding8.submitLayout;
-                    if (view6 != null) {
-                        view6.setBackground(ContextCompat.getDrawable(memberIntegrationRegisterPasswordActivity, R.drawable.corner_bg_gray25_r8_light_gray_s1));
+                    View submitLayout = activityMemberIntegrationRegisterPasswordBinding8.submitLayout;
+                    if (submitLayout != null) {
+                        submitLayout.setBackground(ContextCompat.getDrawable(memberIntegrationRegisterPasswordActivity, R.drawable.corner_bg_gray25_r8_light_gray_s1));
                         return;
                     }
                     return;

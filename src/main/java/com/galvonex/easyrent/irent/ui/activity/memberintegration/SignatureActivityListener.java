@@ -17,30 +17,29 @@ import com.google.android.gms.tasks.OnSuccessListener;
 public final class SignatureActivityListener implements OnSuccessListener, OnApplyWindowInsetsListener {
     public final Object target;
 
-    public SignatureActivityListener(Object obj) {
-        this.target = obj;
+    public SignatureActivityListener(Object target) {
+        this.target = target;
     }
 
     @Override // androidx.core.view.OnApplyWindowInsetsListener
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         MemberIntegrationSignatureActivity memberIntegrationSignatureActivity = (MemberIntegrationSignatureActivity) this.target;
         int stable = MemberIntegrationSignatureActivity.$stable;
-        // Masks 7 and 128 are WindowInsetsCompat.Type system bars and display cutout.
-        Insets systemInsets = windowInsetsCompat.getInsets(7);
-        Insets cutoutInsets = windowInsetsCompat.getInsets(128);
-        int dimensionPixelSize = memberIntegrationSignatureActivity.getResources().getDimensionPixelSize(R.dimen.dp_16);
-        int dimensionPixelSize2 = memberIntegrationSignatureActivity.getResources().getDimensionPixelSize(R.dimen.dp_10);
+        Insets systemInsets = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
+        Insets cutoutInsets = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.displayCutout());
+        int sideMargin = memberIntegrationSignatureActivity.getResources().getDimensionPixelSize(R.dimen.dp_16);
+        int verticalMargin = memberIntegrationSignatureActivity.getResources().getDimensionPixelSize(R.dimen.dp_10);
         // Left, top and right padding take the larger of the two inset values plus a margin. For
         // example, 0 and 30 px with a 42 px margin gives 72. Bottom gets only the dp_10 margin.
-        view.setPadding(Math.max(systemInsets.left, cutoutInsets.left) + dimensionPixelSize, Math.max(systemInsets.top, cutoutInsets.top) + dimensionPixelSize2, Math.max(systemInsets.right, cutoutInsets.right) + dimensionPixelSize, dimensionPixelSize2);
+        view.setPadding(Math.max(systemInsets.left, cutoutInsets.left) + sideMargin, Math.max(systemInsets.top, cutoutInsets.top) + verticalMargin, Math.max(systemInsets.right, cutoutInsets.right) + sideMargin, verticalMargin);
         // The insets are returned unconsumed so child views still receive them.
         return windowInsetsCompat;
     }
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         SerializerLambda lambda = (SerializerLambda) this.target;
         int stable = MemberIntegrationRegisterSmsActivity.$stable;
-        lambda.invoke(obj);
+        lambda.invoke(result);
     }
 }
