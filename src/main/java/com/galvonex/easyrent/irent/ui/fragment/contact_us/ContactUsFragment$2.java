@@ -33,7 +33,7 @@ class ContactUsFragment$2 implements CustomDialog.OnItemClickListener {
     public void onSecondary() {
         // Type 3 opens this app's system settings page so the microphone can be allowed there.
         // Types 1, 2 and any other value place the call. If CALL_PHONE is missing, it is requested
-        // with code 200, and the fragment's i1 dials for that code.
+        // with code 200, and the fragment's onPermissionsGranted dials for that code.
         switch (dialogAction) {
             case 3:
                 Intent intent = new Intent();

@@ -4,6 +4,7 @@ import io.reactivex.Observable;
 import com.galvonex.easyrent.irent.presenter.OrderDetailSubscriber;
 import com.galvonex.easyrent.irent.presenter.OrderDetailDeleteBookingSubscriber;
 import com.galvonex.easyrent.irent.ext.CommonExtKt;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -310,10 +311,10 @@ public class HistoryOrderDetailFragment extends BaseMvpFragment<HistoryOrderDeta
 
         switch (requestCode) {
             case HAS_RATING_NUMBER:
-                // A result code of 0 means the rating screen was cancelled. Any other code counts
+                // RESULT_CANCELED means the rating screen was cancelled. Any other code counts
                 // as a finished rating and locks the bar as an indicator, so the same order cannot
                 // be rated twice from here.
-                if (!(resultCode == 0)) {
+                if (!(resultCode == Activity.RESULT_CANCELED)) {
                     mCarRatingBar.setIsIndicator(true);
 
                     // Rating 結束後的 Dialog

@@ -1,9 +1,12 @@
 package com.galvonex.easyrent.irent.ui.fragment.jointRent;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvonex.easyrent.irent.R;
 import com.galvonex.easyrent.irent.data.protocol.Invitee;
@@ -42,7 +45,7 @@ public final class InviteeActionClickListener implements View.OnClickListener {
         // The status is read from adapter.invitees, but the request takes the id from
         // updateCallback.invitees at the same position. Both lists must stay in step.
         int position = holder.getAdapterPosition();
-        if (position == -1) {
+        if (position == RecyclerView.NO_POSITION) {
             return;
         }
         FragmentInviteeListItemBinding binding = holder.getBinding();
@@ -59,27 +62,27 @@ public final class InviteeActionClickListener implements View.OnClickListener {
                         ((Invitee) updateCallback.invitees.get(currentPosition)).getInviteeId(), "F"));
                 // The row's text and colours change right away, without waiting for the server's
                 // reply.
-                TextView textView = binding.statusText;
-                textView.setText(textView.getContext().getString(R.string.joint_rent_invitee_status_canceled));
-                TextView textView2 = binding.actionText;
-                textView2.setText(textView2.getContext().getString(R.string.joint_rent_btn_invite_again));
-                textView2.setTextColor(textView2.getContext().getColor(R.color.main_blue));
-                textView2.getPaint().setFlags(8);
+                TextView statusText = binding.statusText;
+                statusText.setText(statusText.getContext().getString(R.string.joint_rent_invitee_status_canceled));
+                TextView actionText = binding.actionText;
+                actionText.setText(actionText.getContext().getString(R.string.joint_rent_btn_invite_again));
+                actionText.setTextColor(actionText.getContext().getColor(R.color.main_blue));
+                actionText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
                 return;
             }
             case "F":
             case "N": {
                 int currentPosition = holder.getAdapterPosition();
-                JointRentMainFragment fragment2 = updateCallback.fragment;
-                fragment2.queryStatus = "S";
-                ((JointRentPresenter) fragment2.presenter).modifyJointRentInvitee(new JointRentInviteeModifyReq(fragment2.orderNo,
+                JointRentMainFragment fragment = updateCallback.fragment;
+                fragment.queryStatus = "S";
+                ((JointRentPresenter) fragment.presenter).modifyJointRentInvitee(new JointRentInviteeModifyReq(fragment.orderNo,
                         ((Invitee) updateCallback.invitees.get(currentPosition)).getInviteeId(), "S"));
-                TextView textView3 = binding.statusText;
-                textView3.setText(textView3.getContext().getString(R.string.joint_rent_invitee_status_inviting));
-                TextView textView4 = binding.actionText;
-                textView4.setText(textView4.getContext().getString(R.string.joint_rent_btn_cancel));
-                textView4.setTextColor(textView4.getContext().getColor(R.color.main_red));
-                textView4.getPaint().setFlags(8);
+                TextView statusText = binding.statusText;
+                statusText.setText(statusText.getContext().getString(R.string.joint_rent_invitee_status_inviting));
+                TextView actionText = binding.actionText;
+                actionText.setText(actionText.getContext().getString(R.string.joint_rent_btn_cancel));
+                actionText.setTextColor(actionText.getContext().getColor(R.color.main_red));
+                actionText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
                 return;
             }
             // Any other status leaves both the row and the server untouched.
@@ -90,8 +93,9 @@ public final class InviteeActionClickListener implements View.OnClickListener {
 
     // Asks for confirmation before deleting the invitee of this row
     private void showDeleteConfirmDialog() {
-        // -1 means the holder is no longer bound to an adapter position, so the tap does nothing.
-        if (holder.getAdapterPosition() != -1) {
+        // NO_POSITION means the holder is no longer bound to an adapter position, so the tap does
+        // nothing.
+        if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             InviteeUpdateCallback updateCallback = adapter.getUpdateCallback();
             int position = holder.getAdapterPosition();
             JointRentMainFragment fragment = updateCallback.fragment;
@@ -101,17 +105,17 @@ public final class InviteeActionClickListener implements View.OnClickListener {
             String queryId = ((Invitee) invitees.get(position)).getQueryId();
             String inviteeId = ((Invitee) invitees.get(position)).getInviteeId();
             View inflate = LayoutInflater.from(fragment.requireActivity()).inflate(R.layout.dialog_joint_verify_alert_delete, null, false);
-            TextView textView = (TextView) inflate.findViewById(R.id.btn_delete_confirm);
-            TextView textView2 = (TextView) inflate.findViewById(R.id.btn_cancel);
-            TextView textView3 = (TextView) inflate.findViewById(R.id.tv_delete_id);
+            TextView confirmButton = (TextView) inflate.findViewById(R.id.btn_delete_confirm);
+            TextView cancelButton = (TextView) inflate.findViewById(R.id.btn_cancel);
+            TextView deleteIdText = (TextView) inflate.findViewById(R.id.tv_delete_id);
             CustomDialog customDialog = new CustomDialog(inflate, null);
             Context context = fragment.getContext();
             // Without a context, the tail text is null and the id line shows empty.
             String deleteText = context != null ? context.getString(R.string.joint_rent_verify_alert_delete_tail, queryId) : null;
-            textView3.setText(deleteText);
+            deleteIdText.setText(deleteText);
             // Cancel only dismisses. Confirm sends "D" for this inviteeId and then dismisses.
-            textView2.setOnClickListener(new DialogDismissClickListener(customDialog, fragment, 1));
-            textView.setOnClickListener(new MultiActionClickListener(fragment, 0, inviteeId, customDialog));
+            cancelButton.setOnClickListener(new DialogDismissClickListener(customDialog, fragment, 1));
+            confirmButton.setOnClickListener(new MultiActionClickListener(fragment, 0, inviteeId, customDialog));
             // The dialog is not cancelable, so it closes only through its two buttons. Both of
             // them clear errorDialogShown.
             customDialog.setCancelable(false);

@@ -28,7 +28,7 @@ public final class KeyboardFocusListener implements View.OnFocusChangeListener {
         Context context = this.fragment.getContext();
         // The token stays null when the fragment has no activity, window or decor view.
         IBinder windowToken = null;
-        InputMethodManager inputManager = (InputMethodManager) (context != null ? context.getSystemService("input_method") : null);
+        InputMethodManager inputManager = (InputMethodManager) (context != null ? context.getSystemService(Context.INPUT_METHOD_SERVICE) : null);
         Activity activity = this.fragment.getActivity();
         if (activity != null) {
             Window window = activity.getWindow();

@@ -13,7 +13,6 @@ import com.galvonex.easyrent.irent.util.DataManager;
 import com.galvonex.easyrent.irent.util.DateUtil;
 import com.galvonex.easyrent.irent.util.ga.FirebaseAnalyticsPickUpCarEvent;
 import com.galvonex.easyrent.irent.util.ga.ProjectType;
-import com.kotlin.base.presenter.BasePresenter;
 import com.kotlin.base.utils.AppPrefsUtils;
 
 /**
@@ -24,8 +23,8 @@ public final class DialogButtonClickListener implements View.OnClickListener {
     public final IRentMainFragment fragment;
     public final int type;
 
-    public DialogButtonClickListener(IRentMainFragment iRentMainFragment, CustomDialog customDialog, int i) {
-        this.type = i;
+    public DialogButtonClickListener(IRentMainFragment iRentMainFragment, CustomDialog customDialog, int type) {
+        this.type = type;
         this.fragment = iRentMainFragment;
         this.dialog = customDialog;
     }
@@ -41,16 +40,14 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 return;
             case 1:
-                IRentMainFragment iRentMainFragment = this.fragment;
-                iRentMainFragment.startActivity(new Intent(iRentMainFragment.requireActivity(), WalletActivity.class));
+                this.fragment.startActivity(new Intent(this.fragment.requireActivity(), WalletActivity.class));
                 this.dialog.dismiss();
                 return;
             case 2:
                 // Type 2 dismisses before starting PaymentActivity. The other branches dismiss
                 // after their work.
                 this.dialog.dismiss();
-                IRentMainFragment iRentMainFragment2 = this.fragment;
-                iRentMainFragment2.startActivity(new Intent(iRentMainFragment2.requireActivity(), PaymentActivity.class));
+                this.fragment.startActivity(new Intent(this.fragment.requireActivity(), PaymentActivity.class));
                 return;
             case 3:
                 AppPrefsUtils.putBoolean("NEVER_SHOW_PRE_AUTH_ROAD_SIDE_RESERVE_W", this.fragment.isDrawerOpen);
@@ -61,8 +58,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 BookingReq buildBookingReq = this.fragment.buildBookingReq();
                 // A null request means nothing is submitted, but the dialog is still dismissed.
                 if (buildBookingReq != null) {
-                    BasePresenter basePresenter = this.fragment.presenter;
-                    ((MainPresenter) basePresenter).submitBooking(buildBookingReq);
+                    ((MainPresenter) this.fragment.presenter).submitBooking(buildBookingReq);
                 }
                 this.dialog.dismiss();
                 return;

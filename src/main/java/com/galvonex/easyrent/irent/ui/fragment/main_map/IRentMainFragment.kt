@@ -1,6 +1,7 @@
 package com.galvonex.easyrent.irent.ui.fragment.main_map
 
 import android.Manifest
+import android.app.Activity
 import android.app.ActivityOptions
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -191,6 +192,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MapStyleOptions
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.kotlin.base.activity.BaseActivity
 import com.kotlin.base.utils.AppPrefsUtils
 import com.kotlin.base.utils.NetWorkUtils
@@ -397,13 +399,13 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
         // A null banner or a null bannerObj gives an empty list, so the pager, banner and flipper
         // are set up with no items.
         banner.BannerObj.let {
-            for (obj in it) {
+            for (bannerItem in it) {
                 advItemList.add(
                     AdvItem(
-                    obj.MarqueeText,
-                    obj.PIC,
-                    obj.URL,
-                    obj.SEQNO
+                    bannerItem.MarqueeText,
+                    bannerItem.PIC,
+                    bannerItem.URL,
+                    bannerItem.SEQNO
                 ))
             }
         }
@@ -726,13 +728,13 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
 
     fun setBottomSheetExpanded(show: Boolean) {
         if (show) {
-            // The numeric states passed here come from ViewPagerBottomSheetBehavior; the hide branch
+            // The states passed here are the ones of BottomSheetBehavior; the hide branch
             // stops the advertisement view and re-enables dragging before changing state.
-            bottomSheetBehavior.setState(6)
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HALF_EXPANDED)
         } else {
             advertisementBinding.advertisementView.stop()
             bottomSheetBehavior.setDraggable(true)
-            bottomSheetBehavior.setState(5)
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN)
         }
     }
 
@@ -2967,9 +2969,8 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
 
             // Car type filter
             9995 -> {
-                // -1 and 0 are Activity.RESULT_OK and RESULT_CANCELED. A result with no car-type
-                // list applies an empty list.
-                if (resultCode == -1) {
+                // A result with no car-type list applies an empty list.
+                if (resultCode == Activity.RESULT_OK) {
                     filterManager.applyFilter(
                         ArrayList<Any>(data?.extras?.getParcelableArrayList<CarInfo>("FILTER_CARTYPE") ?: ArrayList<CarInfo>()),
                         if (rentModeManager.isRoadside()) getString(R.string.road_borrow) else getString(R.string.station_borrow))
@@ -2982,7 +2983,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                     } else {
                         clearSelectedMarker()
                     }
-                } else if (resultCode == 0) {
+                } else if (resultCode == Activity.RESULT_CANCELED) {
                     // Cancelling the filter screen also leaves this screen, through the title bar
                     // back button.
                     titlebarBinding.backButton.performClick()
@@ -2991,7 +2992,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
 
             // Location search result
             9996 -> {
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     // The result must carry "serachResult". The non-null cast throws if the extra
                     // is missing.
                     val serachResult = data?.extras?.getSerializable("serachResult") as TextSearchResult
@@ -3078,7 +3079,7 @@ class IRentMainFragment : BaseFragment<MainPresenter>(), View.OnClickListener, O
                 fragmentBinding.mapControlPanel.isEnabled = true
 
                 // Returned without a logged-in session
-                if (resultCode == 0 && !AppPrefsUtils.getBoolean("LOGIN_STATUS")) {
+                if (resultCode == Activity.RESULT_CANCELED && !AppPrefsUtils.getBoolean("LOGIN_STATUS")) {
                     val oAuthTarget = DeeplinkManager.oauthTarget
                     // For the NoNe OAuth target, only the target is dropped and the session is
                     // kept.

@@ -13,17 +13,16 @@ public final class IRentMainFragmentDialogClickListener implements DialogInterfa
     public final int type;
     public final IRentMainFragment fragment;
 
-    public IRentMainFragmentDialogClickListener(IRentMainFragment iRentMainFragment, int i) {
-        this.type = i;
-        this.fragment = iRentMainFragment;
+    public IRentMainFragmentDialogClickListener(IRentMainFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         switch (this.type) {
             case 0:
-                IRentMainFragment iRentMainFragment = this.fragment;
-                iRentMainFragment.startActivity(new Intent(iRentMainFragment.requireContext(), (Class<?>) NotificationActivity.class));
+                this.fragment.startActivity(new Intent(this.fragment.requireContext(), NotificationActivity.class));
                 return;
             case 1:
                 // This opens the system location settings screen.

@@ -13,6 +13,7 @@ import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.maps.android.SphericalUtil;
 import com.kotlin.base.utils.AppPrefsUtils;
 import com.youth.banner.listener.OnBannerListener;
@@ -30,22 +31,22 @@ import kotlin.collections.MapsKt;
 public final class MapEventListener implements GoogleMap.OnCameraIdleListener, OnBannerListener, GoogleMap.OnMarkerClickListener, GoogleMap.OnMapClickListener, Consumer {
     public final Object target;
 
-    public MapEventListener(Object obj) {
-        this.target = obj;
+    public MapEventListener(Object target) {
+        this.target = target;
     }
 
     @Override // com.youth.banner.listener.OnBannerListener
-    public void OnBannerClick(Object obj, int i) {
+    public void OnBannerClick(Object data, int position) {
         ViewPagerBottomSheetBehavior viewPagerBottomSheetBehavior = ((IRentMainFragment) this.target).bottomSheetBehavior;
-        viewPagerBottomSheetBehavior.setState(3);
+        viewPagerBottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     /**
      * This is used only when the target is a MainMapActionCallback. It forwards the emitted value.
      */
     @Override // io.reactivex.functions.Consumer
-    public void accept(Object obj) {
-        ((MainMapActionCallback) this.target).invoke(obj);
+    public void accept(Object value) {
+        ((MainMapActionCallback) this.target).invoke(value);
     }
 
     @Override // com.google.android.gms.maps.GoogleMap.OnCameraIdleListener
@@ -62,8 +63,7 @@ public final class MapEventListener implements GoogleMap.OnCameraIdleListener, O
             // When no marker is selected this counts as visible, and the check below already sends
             // that case to the distance test.
             boolean isVisible = findSelectedMarker != null ? findSelectedMarker.visible : true;
-            InfoMarkerManager infoMarkerManager2 = iRentMainFragment.infoMarkerManager;
-            if (infoMarkerManager2.findSelectedMarker() == null || !isVisible) {
+            if (iRentMainFragment.infoMarkerManager.findSelectedMarker() == null || !isVisible) {
                 GoogleMap googleMap = iRentMainFragment.googleMap;
                 LatLng target = googleMap.getCameraPosition().target;
                 LatLng center = rangeCheckTool.getEndLatLng();
@@ -78,13 +78,11 @@ public final class MapEventListener implements GoogleMap.OnCameraIdleListener, O
             } else {
                 // If the selected marker is still visible, it is hidden, the center is reset to
                 // the camera target, and the map reloads regardless of distance.
-                InfoMarkerManager infoMarkerManager3 = iRentMainFragment.infoMarkerManager;
-                RentInfoMarker findSelectedMarker2 = infoMarkerManager3.findSelectedMarker();
+                RentInfoMarker findSelectedMarker2 = iRentMainFragment.infoMarkerManager.findSelectedMarker();
                 if (findSelectedMarker2 != null) {
                     findSelectedMarker2.visible = false;
                 }
-                GoogleMap googleMap2 = iRentMainFragment.googleMap;
-                rangeCheckTool.setEndLatLng(googleMap2.getCameraPosition().target);
+                rangeCheckTool.setEndLatLng(iRentMainFragment.googleMap.getCameraPosition().target);
                 skipReload = false;
             }
         } else {
@@ -102,13 +100,13 @@ public final class MapEventListener implements GoogleMap.OnCameraIdleListener, O
         }
         iRentMainFragment.requestRentsAtMapCenter();
         RentMode rentMode = rentModeManager.getRentMode();
-        String str = rentMode.equals(RentMode.RalneBex.INSTANCE) ? ProjectType.STATION_CAR.getType()
+        String projectType = rentMode.equals(RentMode.RalneBex.INSTANCE) ? ProjectType.STATION_CAR.getType()
                 : rentMode.equals(RentMode.RoadsideCar.INSTANCE) ? ProjectType.STATION_CAR.getType() : "";
-        String string2 = AppPrefsUtils.getString2("REFRASH_TOKEN_MEMRFNBR");
-        String userId = string2 != null ? string2 : "";
+        String storedToken = AppPrefsUtils.getString2("REFRASH_TOKEN_MEMRFNBR");
+        String userId = storedToken != null ? storedToken : "";
         // A map_slide analytics event is logged on every reload. A missing token is sent as an
         // empty user_id.
-        ProtocolUtils.trackGaEvent("map_slide", MapsKt.mapOf(new Pair("trigger_time", DateUtil.nowDateTimeString()), new Pair("user_id", userId), new Pair("page_title", "Map"), new Pair("project_type", str), new Pair("screen_name", "Map")));
+        ProtocolUtils.trackGaEvent("map_slide", MapsKt.mapOf(new Pair("trigger_time", DateUtil.nowDateTimeString()), new Pair("user_id", userId), new Pair("page_title", "Map"), new Pair("project_type", projectType), new Pair("screen_name", "Map")));
     }
 
     @Override // com.google.android.gms.maps.GoogleMap.OnMapClickListener

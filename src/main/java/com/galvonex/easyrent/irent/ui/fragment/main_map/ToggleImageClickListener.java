@@ -14,47 +14,46 @@ public final class ToggleImageClickListener implements View.OnClickListener {
     public final IRentMainFragment fragment;
     public final int type;
 
-    public ToggleImageClickListener(IRentMainFragment iRentMainFragment, ImageView imageView, int i) {
-        this.type = i;
+    public ToggleImageClickListener(IRentMainFragment iRentMainFragment, ImageView imageView, int type) {
+        this.type = type;
         this.fragment = iRentMainFragment;
         this.imageView = imageView;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i;
-        int i2 = this.type;
+        int imageRes;
         IRentMainFragment iRentMainFragment = this.fragment;
         ImageView imageView = this.imageView;
-        switch (i2) {
+        switch (this.type) {
             case 0:
                 // DialogButtonClickListener stores these flags under its NEVER_SHOW_PRE_AUTH_*
                 // keys when its buttons are pressed.
                 iRentMainFragment.isRentModeChanged = !iRentMainFragment.isRentModeChanged;
                 if (iRentMainFragment.isRentModeChanged) {
-                    i = R.drawable.selected;
+                    imageRes = R.drawable.selected;
                 } else {
-                    i = R.drawable.not_selected;
+                    imageRes = R.drawable.not_selected;
                 }
-                imageView.setImageResource(i);
+                imageView.setImageResource(imageRes);
                 return;
             case 1:
                 iRentMainFragment.isDrawerOpen = !iRentMainFragment.isDrawerOpen;
                 if (iRentMainFragment.isDrawerOpen) {
-                    i = R.drawable.selected;
+                    imageRes = R.drawable.selected;
                 } else {
-                    i = R.drawable.not_selected;
+                    imageRes = R.drawable.not_selected;
                 }
-                imageView.setImageResource(i);
+                imageView.setImageResource(imageRes);
                 return;
             default:
                 iRentMainFragment.isFilterApplied = !iRentMainFragment.isFilterApplied;
                 if (iRentMainFragment.isFilterApplied) {
-                    i = R.drawable.selected;
+                    imageRes = R.drawable.selected;
                 } else {
-                    i = R.drawable.not_selected;
+                    imageRes = R.drawable.not_selected;
                 }
-                imageView.setImageResource(i);
+                imageView.setImageResource(imageRes);
                 return;
         }
     }

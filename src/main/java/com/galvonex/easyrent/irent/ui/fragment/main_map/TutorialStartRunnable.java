@@ -1,10 +1,12 @@
 package com.galvonex.easyrent.irent.ui.fragment.main_map;
 
+import android.view.View;
+
 import com.galvonex.easyrent.irent.R;
 import com.galvonex.easyrent.irent.util.PopMsgHelper;
 
 /**
- * Starts the first tutorial step. Map controls are set to INVISIBLE (4) so the layout keeps their
+ * Starts the first tutorial step. Map controls are set to INVISIBLE so the layout keeps their
  * space. Top buttons are disabled and the mask is shown.
  */
 public final class TutorialStartRunnable implements Runnable {
@@ -17,11 +19,11 @@ public final class TutorialStartRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         IRentMainFragment iRentMainFragment = this.fragment;
-        iRentMainFragment.getFragmentBinding().mapControls.btnMyLocation.setVisibility(4);
-        iRentMainFragment.getFragmentBinding().mapControls.btnRefresh.setVisibility(4);
-        iRentMainFragment.getFragmentBinding().mapControls.btnList.setVisibility(4);
-        iRentMainFragment.getFragmentBinding().mapControls.bannerLayout.getRoot().setVisibility(4);
-        iRentMainFragment.getTopFunctionBinding().tutorialMask.setVisibility(0);
+        iRentMainFragment.getFragmentBinding().mapControls.btnMyLocation.setVisibility(View.INVISIBLE);
+        iRentMainFragment.getFragmentBinding().mapControls.btnRefresh.setVisibility(View.INVISIBLE);
+        iRentMainFragment.getFragmentBinding().mapControls.btnList.setVisibility(View.INVISIBLE);
+        iRentMainFragment.getFragmentBinding().mapControls.bannerLayout.getRoot().setVisibility(View.INVISIBLE);
+        iRentMainFragment.getTopFunctionBinding().tutorialMask.setVisibility(View.VISIBLE);
         iRentMainFragment.getTopFunctionBinding().btnMenu.setEnabled(false);
         iRentMainFragment.getTopFunctionBinding().tvStation.setEnabled(false);
         iRentMainFragment.getTopFunctionBinding().tvRoadside.setEnabled(false);

@@ -1,5 +1,7 @@
 package com.galvonex.easyrent.irent.ui.fragment.main_map;
 
+import android.view.View;
+
 import com.galvonex.easyrent.irent.R;
 import com.galvonex.easyrent.irent.manager.mode.TopSwitchType;
 import com.galvonex.easyrent.irent.util.CustomDialog;
@@ -27,9 +29,9 @@ public final class TutorialStepDismissListener implements PopMsgHelper.OnClickLi
         String refreshToken;
         switch (this.type) {
             case 0:
-                String string2 = AppPrefsUtils.getString2("REFRASH_TOKEN_MEMRFNBR");
-                if (string2 != null) {
-                    refreshToken = string2;
+                String storedToken = AppPrefsUtils.getString2("REFRASH_TOKEN_MEMRFNBR");
+                if (storedToken != null) {
+                    refreshToken = storedToken;
                 } else {
                     refreshToken = "";
                 }
@@ -43,43 +45,40 @@ public final class TutorialStepDismissListener implements PopMsgHelper.OnClickLi
                 PopMsgHelper.showTutorial(iRentMainFragment.getTopFunctionBinding().searchBar, iRentMainFragment.getString(R.string.tutorial_2), null, 0, 0, new TutorialStepDismissListener(iRentMainFragment, 1));
                 return;
             case 1:
-                IRentMainFragment iRentMainFragment2 = this.fragment;
-                PopMsgHelper.showTutorial(iRentMainFragment2.getTopFunctionBinding().tvRoadside, iRentMainFragment2.getString(R.string.tutorial_3_1), iRentMainFragment2.getString(R.string.tutorial_3_2), 50, 0, new TutorialStepDismissListener(iRentMainFragment2, 2));
+                PopMsgHelper.showTutorial(this.fragment.getTopFunctionBinding().tvRoadside, this.fragment.getString(R.string.tutorial_3_1), this.fragment.getString(R.string.tutorial_3_2), 50, 0, new TutorialStepDismissListener(this.fragment, 2));
                 return;
             case 2:
                 // The top switch moves to Roadside for the motor step and back to Station when the
                 // tutorial ends.
                 this.fragment.translateTopSwitch(TopSwitchType.Roadside.INSTANCE);
-                IRentMainFragment iRentMainFragment3 = this.fragment;
-                PopMsgHelper.showTutorial(iRentMainFragment3.getTopFunctionBinding().tvMotor, iRentMainFragment3.getString(R.string.tutorial_4), null, 0, 0, new TutorialStepDismissListener(iRentMainFragment3, 3));
+                PopMsgHelper.showTutorial(this.fragment.getTopFunctionBinding().tvMotor, this.fragment.getString(R.string.tutorial_4), null, 0, 0, new TutorialStepDismissListener(this.fragment, 3));
                 return;
             default:
                 this.fragment.translateTopSwitch(TopSwitchType.Station.INSTANCE);
-                IRentMainFragment iRentMainFragment4 = this.fragment;
-                // Visibility 8 is GONE for the mask. 0 makes the controls hidden by
-                // TutorialStartRunnable visible again.
-                iRentMainFragment4.getTopFunctionBinding().tutorialMask.setVisibility(8);
-                iRentMainFragment4.getFragmentBinding().mapControls.btnMyLocation.setVisibility(0);
-                iRentMainFragment4.getFragmentBinding().mapControls.btnRefresh.setVisibility(0);
-                iRentMainFragment4.getFragmentBinding().mapControls.btnList.setVisibility(0);
-                iRentMainFragment4.getFragmentBinding().mapControls.bannerLayout.getRoot().setVisibility(0);
-                iRentMainFragment4.getTopFunctionBinding().btnMenu.setEnabled(true);
-                iRentMainFragment4.getTopFunctionBinding().tvStation.setEnabled(true);
-                iRentMainFragment4.getTopFunctionBinding().tvRoadside.setEnabled(true);
-                iRentMainFragment4.getTopFunctionBinding().tvMotor.setEnabled(true);
-                IRentMainFragmentDialogFactory iRentMainFragmentDialogFactory = iRentMainFragment4.dialogFactory;
+                // The mask is set GONE, and the controls hidden by TutorialStartRunnable are made
+                // VISIBLE again.
+                this.fragment.getTopFunctionBinding().tutorialMask.setVisibility(View.GONE);
+                this.fragment.getFragmentBinding().mapControls.btnMyLocation.setVisibility(View.VISIBLE);
+                this.fragment.getFragmentBinding().mapControls.btnRefresh.setVisibility(View.VISIBLE);
+                this.fragment.getFragmentBinding().mapControls.btnList.setVisibility(View.VISIBLE);
+                this.fragment.getFragmentBinding().mapControls.bannerLayout.getRoot().setVisibility(View.VISIBLE);
+                this.fragment.getTopFunctionBinding().btnMenu.setEnabled(true);
+                this.fragment.getTopFunctionBinding().tvStation.setEnabled(true);
+                this.fragment.getTopFunctionBinding().tvRoadside.setEnabled(true);
+                this.fragment.getTopFunctionBinding().tvMotor.setEnabled(true);
+                IRentMainFragmentDialogFactory iRentMainFragmentDialogFactory = this.fragment.dialogFactory;
                 // The intro school dialog's button text depends on the current year
-                String string6 = iRentMainFragment4.getString(Calendar.getInstance().get(1) < 2023 ? R.string.common_next_step : R.string.common_skip);
+                String buttonText = this.fragment.getString(Calendar.getInstance().get(Calendar.YEAR) < 2023 ? R.string.common_next_step : R.string.common_skip);
                 // Action 7 opens the school web page. Action 8 logs the skip, marks the tutorial
                 // as shown and refreshes the token.
-                IRentMainFragmentAction iRentMainFragmentAction = new IRentMainFragmentAction(iRentMainFragment4, 7);
-                IRentMainFragmentAction iRentMainFragmentAction2 = new IRentMainFragmentAction(iRentMainFragment4, 8);
+                IRentMainFragmentAction iRentMainFragmentAction = new IRentMainFragmentAction(this.fragment, 7);
+                IRentMainFragmentAction iRentMainFragmentAction2 = new IRentMainFragmentAction(this.fragment, 8);
                 iRentMainFragmentDialogFactory.getClass();
-                CustomDialog customDialog = new CustomDialog(15, string6, new IntroSchoolItemClickListener(iRentMainFragmentAction, iRentMainFragmentAction2));
+                CustomDialog customDialog = new CustomDialog(15, buttonText, new IntroSchoolItemClickListener(iRentMainFragmentAction, iRentMainFragmentAction2));
                 // setCancelable(false) keeps back presses and outside taps from dismissing the
                 // dialog.
                 customDialog.setCancelable(false);
-                customDialog.show(iRentMainFragment4.requireActivity().getSupportFragmentManager(), "initSchoolDialog");
+                customDialog.show(this.fragment.requireActivity().getSupportFragmentManager(), "initSchoolDialog");
                 return;
         }
     }

@@ -16,6 +16,7 @@ import com.galvonex.easyrent.irent.ui.activity.InvoicePhoneActivity;
 import com.galvonex.easyrent.irent.util.CommonUtil;
 import com.galvonex.easyrent.irent.util.DataManager;
 import com.galvonex.easyrent.irent.util.DateUtil;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import io.reactivex.Observable;
 
@@ -86,7 +87,7 @@ public final class InvoiceMenuClickListener implements View.OnClickListener {
                 }
                 break;
             case 2:
-                this.fragment.bottomSheetBehavior.setState(5);
+                this.fragment.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 break;
             default:
                 InvoiceMenuFragment fragment2 = this.fragment;

@@ -1,6 +1,7 @@
 package com.galvonex.easyrent.irent.ui.fragment.member;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 
@@ -11,6 +12,7 @@ import com.galvonex.easyrent.irent.R;
 import com.galvonex.easyrent.irent.libs.faceme.DialogClickListener;
 import com.galvonex.easyrent.irent.util.CommonUtil;
 import com.galvonex.easyrent.irent.util.CustomDialog;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.ArrayList;
 
@@ -71,10 +73,10 @@ public final class TeenagerAddDocClickListener implements View.OnClickListener {
                 return;
             case 3:
                 TeenagerAddDocFragment sheetFragment = this.fragment;
-                // Colour 0 makes the mask fully transparent. Case 3 and the default branch run the
+                // Color.TRANSPARENT clears the mask. Case 3 and the default branch run the
                 // same two steps.
-                sheetFragment.binding.contentLayout.setBackgroundColor(0);
-                sheetFragment.sheetBehavior.setState(4);
+                sheetFragment.binding.contentLayout.setBackgroundColor(Color.TRANSPARENT);
+                sheetFragment.sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 return;
             case 4:
                 // The result is ignored here. Only the default branch acts on a valid address.
@@ -85,8 +87,8 @@ public final class TeenagerAddDocClickListener implements View.OnClickListener {
                 // an address that passes validateEmail().
                 if (!CommonUtil.isFastClick() && this.fragment.validateEmail()) {
                     TeenagerAddDocFragment emailFragment = this.fragment;
-                    emailFragment.binding.contentLayout.setBackgroundColor(0);
-                    emailFragment.sheetBehavior.setState(4);
+                    emailFragment.binding.contentLayout.setBackgroundColor(Color.TRANSPARENT);
+                    emailFragment.sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                     String email = emailFragment.binding.inputEditText.getText().toString();
                     String title = emailFragment.getString(R.string.consent_has_been_sent);
                     String downloadHint = emailFragment.getString(R.string.download_on_email);

@@ -1,7 +1,11 @@
 package com.galvonex.easyrent.irent.ui.fragment.member;
 
+import android.graphics.Color;
+
 import androidx.activity.OnBackPressedCallback;
 import androidx.navigation.Navigation;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 class TeenagerAddDocFragment$1 extends OnBackPressedCallback {
     public final TeenagerAddDocFragment fragment;
@@ -14,11 +18,11 @@ class TeenagerAddDocFragment$1 extends OnBackPressedCallback {
 
     @Override
     public final void handleOnBackPressed() {
-        // Clears the black_50 dim that TeenagerAddDocFragment$2 sets in state 3 before D(4). In
-        // any other state, back leaves the screen.
-        if (fragment.sheetBehavior.getState() == 3) {
-            fragment.binding.contentLayout.setBackgroundColor(0);
-            fragment.sheetBehavior.setState(4);
+        // Clears the black_50 dim that TeenagerAddDocFragment$2 sets in STATE_EXPANDED before
+        // collapsing the sheet. In any other state, back leaves the screen.
+        if (fragment.sheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
+            fragment.binding.contentLayout.setBackgroundColor(Color.TRANSPARENT);
+            fragment.sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         } else {
             Navigation.findNavController(fragment.binding.imageView).popBackStack();
         }

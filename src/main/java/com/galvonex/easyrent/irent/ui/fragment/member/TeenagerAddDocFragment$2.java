@@ -1,6 +1,7 @@
 package com.galvonex.easyrent.irent.ui.fragment.member;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -17,25 +18,25 @@ class TeenagerAddDocFragment$2 extends BottomSheetBehavior.BottomSheetCallback {
     }
 
     /**
-     * Any slide clears the dim, so black_50 shows only after the sheet settles in state 3.
+     * Any slide clears the dim, so black_50 shows only after the sheet settles in STATE_EXPANDED.
      */
     @Override
     public final void onSlide(View view, float slideOffset) {
-        fragment.binding.contentLayout.setBackgroundColor(0);
+        fragment.binding.contentLayout.setBackgroundColor(Color.TRANSPARENT);
     }
 
     @Override
     public final void onStateChanged(View view, int newState) {
-        // In state 4 the keyboard is hidden using the decor view's token, so it works whichever
+        // In STATE_COLLAPSED the keyboard is hidden using the decor view's token, so it works whichever
         // view holds focus.
-        if (newState == 4) {
+        if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
             InputMethodManager imm = (InputMethodManager) fragment.getActivity()
                     .getSystemService(Context.INPUT_METHOD_SERVICE);
             if (imm != null) {
                 imm.hideSoftInputFromWindow(
                         fragment.getActivity().getWindow().getDecorView().getWindowToken(), 0);
             }
-        } else if (newState == 3) {
+        } else if (newState == BottomSheetBehavior.STATE_EXPANDED) {
             fragment.binding.contentLayout.setBackgroundColor(
                     ContextCompat.getColor(fragment.requireContext(), R.color.black_50));
         }

@@ -76,8 +76,8 @@ public final class ParkingMapListener implements GoogleMap.OnCameraIdleListener,
     public boolean onMarkerClick(Marker marker) {
         // The previous selection is cleared before the tapped marker is flagged as selected below.
         fragment.resetMarkerSelection();
-        fragment.binding.temporaryParkingLayout.setVisibility(8);
-        fragment.binding.parkingInfoView.setVisibility(8);
+        fragment.binding.temporaryParkingLayout.setVisibility(View.GONE);
+        fragment.binding.parkingInfoView.setVisibility(View.GONE);
         ParkingInfoMarkerManager parkingInfoMarkerManager = fragment.markerManager;
         Object obj = null;
         // Finds the wrapper whose map marker equals the tapped one; the first match wins.

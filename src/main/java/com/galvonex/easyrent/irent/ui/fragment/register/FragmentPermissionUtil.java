@@ -63,8 +63,8 @@ public class FragmentPermissionUtil {
                 }
                 // 判斷是否取得該權限
                 int status = ContextCompat.checkSelfPermission(fragment.getActivity(), permission);
-                // Any status other than PERMISSION_GRANTED (0) counts as missing.
-                if (status != 0) {
+                // Any status other than PERMISSION_GRANTED counts as missing.
+                if (status != PackageManager.PERMISSION_GRANTED) {
                     // 加入沒有授權之group
                     if (!permissionsToRequest.contains(permission)) {
                         // A permission listed twice is asked for only once.

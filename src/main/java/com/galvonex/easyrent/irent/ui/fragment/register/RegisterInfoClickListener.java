@@ -2,6 +2,7 @@ package com.galvonex.easyrent.irent.ui.fragment.register;
 
 import android.app.DatePickerDialog;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,8 +38,8 @@ public final class RegisterInfoClickListener implements View.OnClickListener {
     public final int type;
     public final RegisterInfoFragment_A fragment;
 
-    public RegisterInfoClickListener(RegisterInfoFragment_A registerInfoFragment_A, int i) {
-        this.type = i;
+    public RegisterInfoClickListener(RegisterInfoFragment_A registerInfoFragment_A, int type) {
+        this.type = type;
         this.fragment = registerInfoFragment_A;
     }
 
@@ -85,20 +86,19 @@ public final class RegisterInfoClickListener implements View.OnClickListener {
                 return;
             case 4:
                 if (!CommonUtil.isFastClick()) {
-                    // The Calendar fields used here are 1 = YEAR, 2 = MONTH and 5 = DAY_OF_MONTH.
                     // The picker opens on today's month and day, 18 years earlier.
                     Calendar c = Calendar.getInstance();
-                    int year = c.get(1) - 18;
-                    int month = c.get(2);
-                    int day = c.get(5);
+                    int year = c.get(Calendar.YEAR) - 18;
+                    int month = c.get(Calendar.MONTH);
+                    int day = c.get(Calendar.DAY_OF_MONTH);
                     RegisterInfoFragment_A fragment2 = this.fragment;
                     DatePickerDialog dialog = new DatePickerDialog(fragment2.requireActivity(), new RegisterDateSetListener(fragment2), year, month, day);
                     // The same Calendar is moved after its fields were read. The latest date is
                     // exactly 18 years before now. The next step moves it a further 120 years
                     // back, so the earliest date is 138 years before today.
-                    c.add(1, -18);
+                    c.add(Calendar.YEAR, -18);
                     dialog.getDatePicker().setMaxDate(c.getTimeInMillis());
-                    c.add(1, -120);
+                    c.add(Calendar.YEAR, -120);
                     dialog.getDatePicker().setMinDate(c.getTimeInMillis());
                     dialog.show();
                     return;
@@ -218,10 +218,10 @@ public final class RegisterInfoClickListener implements View.OnClickListener {
                 RegisterInfoFragment_A fragment5 = this.fragment;
                 FragmentRegisterInfoABinding fragmentRegisterInfoABinding4 = fragment5.binding;
                 CharSequence text = fragmentRegisterInfoABinding4 != null ? fragmentRegisterInfoABinding4.mRegisterNameInputEdit.getText() : null;
-                // A signature needs a name. An empty name shows a centred toast (gravity 17 is
-                // Gravity.CENTER) and the app stays on this screen.
+                // A signature needs a name. An empty name shows a centred toast and the app stays
+                // on this screen.
                 if (String.valueOf(text).length() == 0) {
-                    ToastUtils.setGravity(17, 0, 0);
+                    ToastUtils.setGravity(Gravity.CENTER, 0, 0);
                     ToastUtils.showResource(R.string.name_signature_reminder);
                     return;
                 } else if (!CommonUtil.isFastClick()) {

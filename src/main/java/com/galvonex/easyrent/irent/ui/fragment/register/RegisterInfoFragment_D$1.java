@@ -19,10 +19,10 @@ class RegisterInfoFragment_D$1 implements CustomDialog.OnItemClickListener {
 
     @Override
     public final void onSecondary() {
-        String userName = DateUtil.nowDateTimeString();
+        String triggerTime = DateUtil.nowDateTimeString();
         DataManager.getInstance();
-        String token = AppPrefsUtils.getString2("REFRASH_TOKEN_MEMRFNBR");
-        FirebaseAnalyticsRegisterLogInEvent.INSTANCE.logUserPageEvent("skip_upload_id", userName,token, "StartUploadLicense");
+        String userId = AppPrefsUtils.getString2("REFRASH_TOKEN_MEMRFNBR");
+        FirebaseAnalyticsRegisterLogInEvent.INSTANCE.logUserPageEvent("skip_upload_id", triggerTime,userId, "StartUploadLicense");
 
         fragment.requireActivity().finish();
     }

@@ -17,9 +17,9 @@ public final class RegisterPasswordKeyListener implements View.OnKeyListener {
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         RegisterPasswordFragment passwordFragment = this.fragment;
 
-        // Action 0 is ACTION_DOWN and key 66 is KEYCODE_ENTER, so validation runs once per press
-        // and not again on key-up.
-        if (keyEvent.getAction() == 0 && keyCode == 66) {
+        // Only ACTION_DOWN of KEYCODE_ENTER counts, so validation runs once per press and not
+        // again on key-up.
+        if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) {
             passwordFragment.validateRepeatPassword();
         }
         // Returning false leaves the key event to normal handling.

@@ -1,5 +1,6 @@
 package com.galvonex.easyrent.irent.ui.fragment.register;
 
+import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -18,9 +19,9 @@ public final class RegisterPaymentResultCallback implements ActivityResultCallba
 
     @Override
     public final void onActivityResult(Object obj) {
-        // -1 is RESULT_OK. Any other result leaves the user on the payment screen with the OAuth
+        // Any result other than RESULT_OK leaves the user on the payment screen with the OAuth
         // target unchanged.
-        if (((ActivityResult) obj).getResultCode() == -1) {
+        if (((ActivityResult) obj).getResultCode() == Activity.RESULT_OK) {
             DeeplinkManager.INSTANCE.setOauthTarget(null);
             fragment.getActivity().onBackPressed();
         }

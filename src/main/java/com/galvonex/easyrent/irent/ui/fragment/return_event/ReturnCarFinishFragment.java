@@ -2,6 +2,7 @@ package com.galvonex.easyrent.irent.ui.fragment.return_event;
 
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -124,13 +125,13 @@ public class ReturnCarFinishFragment extends Fragment {
         ) {
             @Override
             public void handleOnBackPressed() {
-                // Back leaves the whole activity with RESULT_OK (-1) and the activity's
+                // Back leaves the whole activity with RESULT_OK and the activity's
                 // resultBundle. It does nothing once the fragment is detached.
                 if (getActivity() != null) {
                     ReturnCarActivity activity = (ReturnCarActivity)getActivity();
                     Intent intent = new Intent();
                     intent.putExtras(activity.resultBundle);
-                    activity.setResult(-1, intent);
+                    activity.setResult(Activity.RESULT_OK, intent);
                     activity.releaseBeforeFinish();
                     activity.finish();
                 }

@@ -1,13 +1,14 @@
 package com.galvonex.easyrent.irent.ui.fragment.return_event;
 
 import android.os.CountDownTimer;
+import android.view.View;
 
 class ReturnCarMainFragment$4
 extends CountDownTimer {
     public final ReturnCarMainFragment fragment;
 
     public ReturnCarMainFragment$4(ReturnCarMainFragment returnCarMainFragment, long millisInFuture) {
-        // Ticks every second, but only the end matters: the countdown hint becomes GONE (8) when
+        // Ticks every second, but only the end matters: the countdown hint becomes GONE when
         // time runs out.
         super(millisInFuture, 1000L);
         this.fragment = returnCarMainFragment;
@@ -15,7 +16,7 @@ extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        this.fragment.binding.countdownHint.setVisibility(8);
+        this.fragment.binding.countdownHint.setVisibility(View.GONE);
     }
 
     @Override

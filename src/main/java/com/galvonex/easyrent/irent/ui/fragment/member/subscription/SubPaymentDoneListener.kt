@@ -9,12 +9,12 @@ import com.galvonex.easyrent.irent.R
 /**
  * Closes the payment sheet; only a successful payment moves on to the subscription main screen.
  */
-class SubPaymentDoneListener(private val v: View) : OnSubPaymentCloseListener {
+class SubPaymentDoneListener(private val view: View) : OnSubPaymentCloseListener {
 
     override fun onDone(dialog: SubPaymentBottomDialog, result: Boolean) {
         dialog.dismiss()
         if (result) {
-            Navigation.findNavController(v).navigate(
+            Navigation.findNavController(view).navigate(
                 R.id.action_projectListDetailFragment_to_subMainFragment)
         }
     }

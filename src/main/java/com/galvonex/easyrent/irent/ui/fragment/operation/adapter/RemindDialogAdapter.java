@@ -54,9 +54,9 @@ public class RemindDialogAdapter extends RecyclerView.Adapter<RemindDialogAdapte
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View itemView = LayoutInflater.from(this.context).inflate(R.layout.view_ebike_use_remind_dialog_item, viewGroup, false);
-        // -1 is MATCH_PARENT for both dimensions, so each item fills the list's full width and
+        // Both dimensions are MATCH_PARENT, so each item fills the list's full width and
         // height.
-        itemView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        itemView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         MyViewHolder myViewHolder = new MyViewHolder(itemView);
         // The holder fields are filled here rather than in the constructor. The item layout must
         // contain R.id.text and R.id.img, or binding will hit a null view.

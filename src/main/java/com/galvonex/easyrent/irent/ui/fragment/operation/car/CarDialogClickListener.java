@@ -30,35 +30,33 @@ public final class CarDialogClickListener implements View.OnClickListener {
     public final CustomDialog dialog;
     public final OperateCarMainFragment fragment;
 
-    public CarDialogClickListener(OperateCarMainFragment operateCarMainFragment, CustomDialog customDialog, int i) {
-        this.mode = i;
+    public CarDialogClickListener(OperateCarMainFragment operateCarMainFragment, CustomDialog customDialog, int mode) {
+        this.mode = mode;
         this.fragment = operateCarMainFragment;
         this.dialog = customDialog;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.mode;
         CustomDialog customDialog = this.dialog;
         OperateCarMainFragment operateCarMainFragment = this.fragment;
-        switch (i) {
+        switch (this.mode) {
             // Mode 0 submits a booking extension for the picked time.
             case 0:
-                OperateCarMainFragment operateCarMainFragment2 = this.fragment;
-                Date date = operateCarMainFragment2.pickedExtendTime;
+                Date date = operateCarMainFragment.pickedExtendTime;
                 // The seconds field is the literal 00, so 14:37:45 is formatted as 14:37:00.
                 DateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:00");
-                OperateCarMainPresenter operateCarMainPresenter = (OperateCarMainPresenter) operateCarMainFragment2.presenter;
-                String str = operateCarMainFragment2.orderNo;
+                OperateCarMainPresenter operateCarMainPresenter = (OperateCarMainPresenter) operateCarMainFragment.presenter;
+                String orderNo = operateCarMainFragment.orderNo;
                 // The picked time goes through DateUtil.roundDownToTenMinutes before formatting.
-                String format = simpleDateFormat.format(DateUtil.roundDownToTenMinutes(date));
+                String extendTime = simpleDateFormat.format(DateUtil.roundDownToTenMinutes(date));
                 // Without network, no request is sent and no loading is shown, but the dialog
                 // below is still dismissed.
                 if (operateCarMainPresenter.checkNetwork()) {
                     BaseView baseView = operateCarMainPresenter.mView;
                     ((OperateCarMainView) baseView).showLoading();
                     UserServiceImpl userServiceImpl = operateCarMainPresenter.userService;
-                    Observable observable = userServiceImpl.extendBooking(str, format);
+                    Observable observable = userServiceImpl.extendBooking(orderNo, extendTime);
                     OperateCarMainView operateCarMainView = (OperateCarMainView) operateCarMainPresenter.mView;
                     BookingExtendReqSubscriber subscriber = new BookingExtendReqSubscriber(operateCarMainPresenter, operateCarMainView);
                     LifecycleProvider lifecycleProvider = operateCarMainPresenter.lifecycleProvider;
@@ -78,10 +76,10 @@ public final class CarDialogClickListener implements View.OnClickListener {
                 return;
             default:
                 // Fast repeated clicks are ignored. Otherwise the dialog closes and thirdLayout is
-                // hidden (8).
+                // hidden.
                 if (!CommonUtil.isFastClick()) {
                     customDialog.dismiss();
-                    ((FragmentUseCarMainBinding) operateCarMainFragment.binding).thirdLayout.setVisibility(8);
+                    ((FragmentUseCarMainBinding) operateCarMainFragment.binding).thirdLayout.setVisibility(View.GONE);
                     return;
                 }
                 return;

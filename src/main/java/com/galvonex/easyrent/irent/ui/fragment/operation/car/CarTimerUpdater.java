@@ -1,5 +1,6 @@
 package com.galvonex.easyrent.irent.ui.fragment.operation.car;
 
+import android.view.View;
 import com.galvonex.easyrent.irent.databinding.FragmentUseCarMainBinding;
 import com.galvonex.easyrent.irent.util.DateUtil;
 
@@ -13,8 +14,8 @@ public final class CarTimerUpdater implements Runnable {
     public final int mode;
     public final OperateCarMainFragment fragment;
 
-    public CarTimerUpdater(OperateCarMainFragment operateCarMainFragment, int i) {
-        this.mode = i;
+    public CarTimerUpdater(OperateCarMainFragment operateCarMainFragment, int mode) {
+        this.mode = mode;
         this.fragment = operateCarMainFragment;
     }
 
@@ -23,11 +24,11 @@ public final class CarTimerUpdater implements Runnable {
         switch (this.mode) {
             case 0:
                 OperateCarMainFragment operateCarMainFragment = this.fragment;
-                int i = operateCarMainFragment.remainingSeconds;
+                int seconds = operateCarMainFragment.remainingSeconds;
                 // A negative value stops the loop. Otherwise remainingSeconds grows by one per
                 // tick, so it holds elapsed seconds.
-                if (i >= 0) {
-                    operateCarMainFragment.remainingSeconds = i + 1;
+                if (seconds >= 0) {
+                    operateCarMainFragment.remainingSeconds = seconds + 1;
                     // The redraw is pushed to the UI thread, and timerTask reposts itself 1000 ms
                     // later.
                     operateCarMainFragment.requireActivity().runOnUiThread(new CarTimerUpdater(operateCarMainFragment, 2));
@@ -41,18 +42,18 @@ public final class CarTimerUpdater implements Runnable {
                 return;
             default:
                 OperateCarMainFragment operateCarMainFragment2 = this.fragment;
-                // seventhLayout becomes visible (0) once the seconds left until stopTime are at
-                // most maxSeconds, and becomes gone (8) otherwise. For example, stop 600 s away
+                // seventhLayout becomes visible once the seconds left until stopTime are at
+                // most maxSeconds, and becomes gone otherwise. For example, stop 600 s away
                 // with maxSeconds 900 shows it.
                 if (((int) (DateUtil.parseToUnixSeconds(DateUtil.formatDate(operateCarMainFragment2.stopTime, "yyyy-MM-dd HH:mm:ss")) - (Calendar.getInstance().getTimeInMillis() / 1000))) <= operateCarMainFragment2.maxSeconds) {
-                    if (((FragmentUseCarMainBinding) operateCarMainFragment2.binding).seventhLayout.getVisibility() == 8) {
-                        ((FragmentUseCarMainBinding) operateCarMainFragment2.binding).seventhLayout.setVisibility(0);
+                    if (((FragmentUseCarMainBinding) operateCarMainFragment2.binding).seventhLayout.getVisibility() == View.GONE) {
+                        ((FragmentUseCarMainBinding) operateCarMainFragment2.binding).seventhLayout.setVisibility(View.VISIBLE);
                     }
-                } else if (((FragmentUseCarMainBinding) operateCarMainFragment2.binding).seventhLayout.getVisibility() == 0) {
-                    ((FragmentUseCarMainBinding) operateCarMainFragment2.binding).seventhLayout.setVisibility(8);
+                } else if (((FragmentUseCarMainBinding) operateCarMainFragment2.binding).seventhLayout.getVisibility() == View.VISIBLE) {
+                    ((FragmentUseCarMainBinding) operateCarMainFragment2.binding).seventhLayout.setVisibility(View.GONE);
                 }
                 // Elapsed time shown as "HH : mm : ss"
-                String sb = ((operateCarMainFragment2.remainingSeconds / 3600) % 24 >= 10 ? "" : "0")
+                String clockText = ((operateCarMainFragment2.remainingSeconds / 3600) % 24 >= 10 ? "" : "0")
                         + (operateCarMainFragment2.remainingSeconds / 3600) % 24 + " : "
                         + ((operateCarMainFragment2.remainingSeconds / 60) % 60 >= 10 ? "" : "0")
                         + (operateCarMainFragment2.remainingSeconds / 60) % 60 + " : "
@@ -63,11 +64,11 @@ public final class CarTimerUpdater implements Runnable {
                 // example, 90061 s shows 1天 and 01 : 01 : 01.
                 if (operateCarMainFragment2.remainingSeconds / 86400 >= 1) {
                     ((FragmentUseCarMainBinding) operateCarMainFragment2.binding).ninthTextView.setText(operateCarMainFragment2.remainingSeconds / 86400 + "天");
-                    ((FragmentUseCarMainBinding) operateCarMainFragment2.binding).ninthTextView.setVisibility(0);
+                    ((FragmentUseCarMainBinding) operateCarMainFragment2.binding).ninthTextView.setVisibility(View.VISIBLE);
                 } else {
-                    ((FragmentUseCarMainBinding) operateCarMainFragment2.binding).ninthTextView.setVisibility(8);
+                    ((FragmentUseCarMainBinding) operateCarMainFragment2.binding).ninthTextView.setVisibility(View.GONE);
                 }
-                ((FragmentUseCarMainBinding) operateCarMainFragment2.binding).eighthTextView.setText(sb);
+                ((FragmentUseCarMainBinding) operateCarMainFragment2.binding).eighthTextView.setText(clockText);
                 return;
         }
     }

@@ -180,17 +180,17 @@ public class OperateCarHelpFragment extends BottomSheetDialogFragment {
         this.binding.layout5.setOnClickListener(new OperateCarHelpClickListener(this, 5));
         this.binding.layoutElectric.setOnClickListener(new OperateCarHelpClickListener(this, 6));
         OrderObj orderObj = this.order;
-        // Visibility 8 is GONE. The card entry is hidden for renter type 2 or when getHasUUCard()
+        // The card entry is hidden for renter type 2 or when getHasUUCard()
         // is 0, and nothing in this fragment shows it again.
         if (orderObj.getRenterType() == 2 || orderObj.getHasUUCard() == 0) {
-            this.binding.layout2.setVisibility(8);
+            this.binding.layout2.setVisibility(View.GONE);
         }
-        // The electric entry is VISIBLE (0) only when the car type name is exactly "bZ4X",
+        // The electric entry is VISIBLE only when the car type name is exactly "bZ4X",
         // compared case-sensitively. A null name throws here.
         if (orderObj.getCarTypeName().equals("bZ4X")) {
-            this.binding.layoutElectric.setVisibility(0);
+            this.binding.layoutElectric.setVisibility(View.VISIBLE);
         } else {
-            this.binding.layoutElectric.setVisibility(8);
+            this.binding.layoutElectric.setVisibility(View.GONE);
         }
     }
 }

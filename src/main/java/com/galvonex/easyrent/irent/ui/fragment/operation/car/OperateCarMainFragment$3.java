@@ -1,5 +1,6 @@
 package com.galvonex.easyrent.irent.ui.fragment.operation.car;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.galvonex.easyrent.irent.data.protocol.ReturnCarResp;
@@ -31,8 +32,7 @@ class OperateCarMainFragment$3 implements CustomDialog.OnItemClickListener {
         // returned with it.
         operateCarActivity.resultBundle.putParcelable("ReturnCarResp", this.returnCarResp);
         intent.putExtras(operateCarActivity.resultBundle);
-        // -1 is Activity.RESULT_OK.
-        operateCarActivity.setResult(-1, intent);
+        operateCarActivity.setResult(Activity.RESULT_OK, intent);
         operateCarActivity.finish();
     }
 

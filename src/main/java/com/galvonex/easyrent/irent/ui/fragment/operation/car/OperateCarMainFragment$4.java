@@ -23,6 +23,6 @@ class OperateCarMainFragment$4 extends CountDownTimer {
     }
 
     @Override
-    public final void onTick(long j) {
+    public final void onTick(long millisUntilFinished) {
     }
 }

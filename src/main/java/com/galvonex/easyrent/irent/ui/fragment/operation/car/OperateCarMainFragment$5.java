@@ -22,6 +22,6 @@ class OperateCarMainFragment$5 extends CountDownTimer {
     }
 
     @Override
-    public final void onTick(long j) {
+    public final void onTick(long millisUntilFinished) {
     }
 }

@@ -24,20 +24,20 @@ class OperateCarMainFragment$6 extends BroadcastReceiver {
         // A null action gets its own toast and returns early, because switching on a null String
         // would throw.
         if (action == null) {
-            Toast.makeText(this.fragment.requireActivity(), "Bluetooth Empty Action", 0).show();
+            Toast.makeText(this.fragment.requireActivity(), "Bluetooth Empty Action", Toast.LENGTH_SHORT).show();
             return;
         }
         OperateCarMainFragment operateCarMainFragment = this.fragment;
         switch (action) {
             case "com.galvonex.easyrent.irent.bt.not.support":
-                Toast.makeText(operateCarMainFragment.requireActivity(), "Bluetooth Not Support", 0).show();
+                Toast.makeText(operateCarMainFragment.requireActivity(), "Bluetooth Not Support", Toast.LENGTH_SHORT).show();
                 return;
             case "com.galvonex.easyrent.irent.bt.scan.error":
-                Toast.makeText(operateCarMainFragment.requireActivity(), "Bluetooth Scan Error", 0).show();
+                Toast.makeText(operateCarMainFragment.requireActivity(), "Bluetooth Scan Error", Toast.LENGTH_SHORT).show();
                 operateCarMainFragment.hideDoorLoading();
                 return;
             case "com.galvonex.easyrent.irent.bt.init":
-                Toast.makeText(operateCarMainFragment.requireActivity(), "Bluetooth Init", 0).show();
+                Toast.makeText(operateCarMainFragment.requireActivity(), "Bluetooth Init", Toast.LENGTH_SHORT).show();
                 return;
             // Send and connecting events give no feedback at all.
             case "com.galvonex.easyrent.irent.bt.send.lock":
@@ -46,32 +46,32 @@ class OperateCarMainFragment$6 extends BroadcastReceiver {
                 return;
             case "com.galvonex.easyrent.irent.bt.error":
                 // If the message extra is absent, string concatenation shows "ERROR - null".
-                Toast.makeText(operateCarMainFragment.requireActivity(), "ERROR - " + intent.getStringExtra("com.galvonex.easyrent.irent.bt.message"), 0).show();
+                Toast.makeText(operateCarMainFragment.requireActivity(), "ERROR - " + intent.getStringExtra("com.galvonex.easyrent.irent.bt.message"), Toast.LENGTH_SHORT).show();
                 return;
             case "com.galvonex.easyrent.irent.bt.not_found":
-                Toast.makeText(operateCarMainFragment.requireActivity(), "Bluetooth Device Not Found", 0).show();
+                Toast.makeText(operateCarMainFragment.requireActivity(), "Bluetooth Device Not Found", Toast.LENGTH_SHORT).show();
                 operateCarMainFragment.hideDoorLoading();
                 return;
             case "com.galvonex.easyrent.irent.bt.connected":
-                Toast.makeText(operateCarMainFragment.requireActivity(), "Bluetooth Device Connected", 0).show();
+                Toast.makeText(operateCarMainFragment.requireActivity(), "Bluetooth Device Connected", Toast.LENGTH_SHORT).show();
                 return;
             case "com.galvonex.easyrent.irent.bt.disconnect":
-                Toast.makeText(operateCarMainFragment.requireActivity(), "Bluetooth Disconnect", 0).show();
+                Toast.makeText(operateCarMainFragment.requireActivity(), "Bluetooth Disconnect", Toast.LENGTH_SHORT).show();
                 return;
             case "com.galvonex.easyrent.irent.bt.stop.scan":
                 operateCarMainFragment.hideDoorLoading();
                 return;
             case "com.galvonex.easyrent.irent.bt.scanning":
-                Toast.makeText(operateCarMainFragment.requireActivity(), "Bluetooth Scanning", 0).show();
+                Toast.makeText(operateCarMainFragment.requireActivity(), "Bluetooth Scanning", Toast.LENGTH_SHORT).show();
                 return;
             case "com.galvonex.easyrent.irent.bt.lock":
-                Toast.makeText(operateCarMainFragment.requireActivity(), "Door State - Locked", 0).show();
+                Toast.makeText(operateCarMainFragment.requireActivity(), "Door State - Locked", Toast.LENGTH_SHORT).show();
                 // doorState 1 means locked here, and 0 means unlocked below.
                 operateCarMainFragment.doorState = 1;
                 OperateCarMainFragment.updateDoorUi(operateCarMainFragment);
                 return;
             case "com.galvonex.easyrent.irent.bt.unlock":
-                Toast.makeText(operateCarMainFragment.requireActivity(), "Door state - Unlocked", 0).show();
+                Toast.makeText(operateCarMainFragment.requireActivity(), "Door state - Unlocked", Toast.LENGTH_SHORT).show();
                 operateCarMainFragment.doorState = 0;
                 OperateCarMainFragment.updateDoorUi(operateCarMainFragment);
                 return;
@@ -82,7 +82,7 @@ class OperateCarMainFragment$6 extends BroadcastReceiver {
                 return;
             default:
                 // Unrecognised actions still produce a toast rather than being dropped.
-                Toast.makeText(operateCarMainFragment.requireActivity(), "Bluetooth Unknown State", 0).show();
+                Toast.makeText(operateCarMainFragment.requireActivity(), "Bluetooth Unknown State", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

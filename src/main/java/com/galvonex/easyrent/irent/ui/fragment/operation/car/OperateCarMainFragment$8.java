@@ -20,6 +20,6 @@ class OperateCarMainFragment$8 extends CountDownTimer {
     }
 
     @Override
-    public final void onTick(long j) {
+    public final void onTick(long millisUntilFinished) {
     }
 }

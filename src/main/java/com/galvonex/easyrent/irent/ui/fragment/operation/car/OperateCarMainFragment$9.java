@@ -1,5 +1,6 @@
 package com.galvonex.easyrent.irent.ui.fragment.operation.car;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
@@ -27,9 +28,9 @@ class OperateCarMainFragment$9 extends ClickableSpan {
     @Override
     public final void updateDrawState(TextPaint textPaint) {
         super.updateDrawState(textPaint);
-        // -7829368 is 0xFF888888, opaque gray. It is set after the default styling so it replaces
+        // Color.GRAY is opaque gray. It is set after the default styling so it replaces
         // the link color.
-        textPaint.setColor(-7829368);
+        textPaint.setColor(Color.GRAY);
         textPaint.setUnderlineText(true);
     }
 }

@@ -2,6 +2,7 @@ package com.galvonex.easyrent.irent.ui.fragment.operation.ebike;
 
 import android.content.Intent;
 
+import android.view.View;
 import com.galvonex.easyrent.irent.R;
 import com.galvonex.easyrent.irent.databinding.FragmentOpEbikeMainBinding;
 import com.galvonex.easyrent.irent.util.bluetooth.BluetoothToolsManager;
@@ -41,13 +42,12 @@ public final class EBikeMainRunnable implements Runnable {
                 // example, 90061 s gives "01 : 01 : 01" plus "1天".
                 operateEBikeMainFragment.usedSeconds++;
                 String str = (operateEBikeMainFragment.usedSeconds / 3600 % 24 >= 10 ? "" : "0") + (operateEBikeMainFragment.usedSeconds / 3600 % 24) + " : " + (operateEBikeMainFragment.usedSeconds / 60 % 60 >= 10 ? "" : "0") + (operateEBikeMainFragment.usedSeconds / 60 % 60) + " : " + (operateEBikeMainFragment.usedSeconds % 60 >= 10 ? "" + (operateEBikeMainFragment.usedSeconds % 60) : "0" + (operateEBikeMainFragment.usedSeconds % 60));
-                // Hours wrap at 24, so whole days appear in labelFour. Visibility 0 is VISIBLE and
-                // 8 is GONE.
+                // Hours wrap at 24, so whole days appear in labelFour.
                 if (operateEBikeMainFragment.usedSeconds / 86400 >= 1) {
                     ((FragmentOpEbikeMainBinding) operateEBikeMainFragment.binding).labelFour.setText((operateEBikeMainFragment.usedSeconds / 86400) + "天");
-                    ((FragmentOpEbikeMainBinding) operateEBikeMainFragment.binding).labelFour.setVisibility(0);
+                    ((FragmentOpEbikeMainBinding) operateEBikeMainFragment.binding).labelFour.setVisibility(View.VISIBLE);
                 } else {
-                    ((FragmentOpEbikeMainBinding) operateEBikeMainFragment.binding).labelFour.setVisibility(8);
+                    ((FragmentOpEbikeMainBinding) operateEBikeMainFragment.binding).labelFour.setVisibility(View.GONE);
                 }
                 ((FragmentOpEbikeMainBinding) operateEBikeMainFragment.binding).labelEleven.setText(str);
                 return;

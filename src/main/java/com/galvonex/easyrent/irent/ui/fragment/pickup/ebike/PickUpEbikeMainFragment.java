@@ -1,5 +1,6 @@
 package com.galvonex.easyrent.irent.ui.fragment.pickup.ebike;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -247,12 +248,12 @@ public class PickUpEbikeMainFragment extends BaseMvpFragment<PickUpMotorConfirmP
                 new LuckyDrawDialog(pickUpMotorConfirmResult.getWebViewUrl(),new PickUpEbikeMainClickListener(this, 4)).show(requireActivity().getSupportFragmentManager(), "LuckyDrawDialog");
             }else{
                 // The host must be a PickUpEBikeActivity. Its resultBundle is passed back
-                // unchanged with result code -1, which is Activity.RESULT_OK.
+                // unchanged with result code Activity.RESULT_OK.
                 PickUpEBikeActivity activity = ((PickUpEBikeActivity) requireActivity());
                 //取車 成功回主頁
                 Intent intent = new Intent();
                 intent.putExtras(activity.resultBundle);  // 返回相同的資料
-                activity.setResult(-1, intent);
+                activity.setResult(Activity.RESULT_OK, intent);
                 activity.finish();
             }
         }else{

@@ -63,8 +63,8 @@ public final class FaceMeClickDispatcher implements View.OnClickListener {
                     f.binding.resultIcon.setImageResource(R.drawable.icon_alert_solid_orange);
                     f.binding.statusTitle.setText(f.getString(R.string.result_partial_error));
                     f.binding.statusLabel.setText(f.getString(R.string.result_partial_error));
-                    f.binding.nextActions.setVisibility(8);
-                    f.binding.fallbackActions.setVisibility(0);
+                    f.binding.nextActions.setVisibility(View.GONE);
+                    f.binding.fallbackActions.setVisibility(View.VISIBLE);
                     // Clearing both fields makes the partial-error screen show once per stored
                     // result.
                     f.resultJson = null;

@@ -1,5 +1,6 @@
 package com.galvonex.easyrent.irent.ui.fragment.register.ekyc;
 
+import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,22 +23,22 @@ public final class FaceMeResultStatusCallback implements Function2 {
         f.binding.resultTitle.setSelected(!success);
         if (success) {
             f.hideAllResultViews();
-            f.binding.specialNotice.setVisibility(8);
-            f.binding.specialActions.setVisibility(8);
+            f.binding.specialNotice.setVisibility(View.GONE);
+            f.binding.specialActions.setVisibility(View.GONE);
         } else if (str.equals("207")) {
-            f.binding.retryButton.setVisibility(8);
-            f.binding.fallbackActions.setVisibility(8);
-            f.binding.specialNotice.setVisibility(0);
-            f.binding.specialActions.setVisibility(0);
+            f.binding.retryButton.setVisibility(View.GONE);
+            f.binding.fallbackActions.setVisibility(View.GONE);
+            f.binding.specialNotice.setVisibility(View.VISIBLE);
+            f.binding.specialActions.setVisibility(View.VISIBLE);
         } else {
             // A missing fail count is read as 1. Retry is shown only for counts 1 to 3, never from
             // 4 on.
             if (f.preferences.getInt("ekyc_fail_times", 1) < 4) {
-                f.binding.retryButton.setVisibility(0);
+                f.binding.retryButton.setVisibility(View.VISIBLE);
             }
-            f.binding.fallbackActions.setVisibility(0);
-            f.binding.specialNotice.setVisibility(8);
-            f.binding.specialActions.setVisibility(8);
+            f.binding.fallbackActions.setVisibility(View.VISIBLE);
+            f.binding.specialNotice.setVisibility(View.GONE);
+            f.binding.specialActions.setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }

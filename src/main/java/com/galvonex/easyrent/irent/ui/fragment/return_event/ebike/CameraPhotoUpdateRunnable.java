@@ -1,6 +1,7 @@
 package com.galvonex.easyrent.irent.ui.fragment.return_event.ebike;
 
 import android.graphics.Bitmap;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.galvonex.easyrent.irent.ui.fragment.register.CameraApiBaseFragment;
@@ -34,16 +35,16 @@ public final class CameraPhotoUpdateRunnable implements Runnable {
                         new File(((ReturnEbikePositionCamFragment) this.fragment)
                                          .getPhotoDirectory(), "FIND_BIKE_PHOTO_1.png").getAbsolutePath());
                 ImageView img = ((ReturnEbikePositionCamFragment) this.fragment).binding.positionPreviewImage;
-                img.setVisibility(0);
+                img.setVisibility(View.VISIBLE);
                 img.setImageBitmap(bitmap);
-                ((ReturnEbikePositionCamFragment) this.fragment).binding.photoCancel.setVisibility(0);
-                ((ReturnEbikePositionCamFragment) this.fragment).binding.photoOk.setVisibility(0);
+                ((ReturnEbikePositionCamFragment) this.fragment).binding.photoCancel.setVisibility(View.VISIBLE);
+                ((ReturnEbikePositionCamFragment) this.fragment).binding.photoOk.setVisibility(View.VISIBLE);
                 if (((ReturnEbikePositionCamFragment) this.fragment).flashOn) {
                     ((ReturnEbikePositionCamFragment) this.fragment).disableFlash();
                 }
 
-                ((ReturnEbikePositionCamFragment) this.fragment).binding.captureButton.setVisibility(8);
-                ((ReturnEbikePositionCamFragment) this.fragment).binding.hintText.setVisibility(8);
+                ((ReturnEbikePositionCamFragment) this.fragment).binding.captureButton.setVisibility(View.GONE);
+                ((ReturnEbikePositionCamFragment) this.fragment).binding.hintText.setVisibility(View.GONE);
                 break;
         }
 

@@ -71,7 +71,7 @@ public final class ReturnEbikeCameraClickListener implements View.OnClickListene
 
                 // The slot flag is cleared before updatePhotoState runs, so
                 // it sees the slot as empty. Slots 0 and 1 get their placeholder back. Slots 2
-                // and 3 are cleared and set to View.GONE (8).
+                // and 3 are cleared and set to View.GONE.
                 fragment.photoTaken[fragment.selectedPosition] = false;
                 switch (fragment.selectedPosition) {
                     case 0:
@@ -83,7 +83,7 @@ public final class ReturnEbikeCameraClickListener implements View.OnClickListene
                     case 2:
                     case 3:
                         fragment.photoViews[fragment.selectedPosition].setImageDrawable(null);
-                        fragment.photoViews[fragment.selectedPosition].setVisibility(8);
+                        fragment.photoViews[fragment.selectedPosition].setVisibility(View.GONE);
                 }
 
                 fragment.showPreviewState(false);
@@ -99,10 +99,10 @@ public final class ReturnEbikeCameraClickListener implements View.OnClickListene
                 String fileName2 = fragment.getFilePrefix() + ".png";
                 File tmpFile = new File(fragment.getPhotoDirectory(), fileName2);
                 Bitmap bitmap = fragment.decodeRotatedBitmap(tmpFile.getAbsolutePath());
-                // Slots beyond fixedPhotoCount start hidden and are made VISIBLE (0) here. For
+                // Slots beyond fixedPhotoCount start hidden and are made VISIBLE here. For
                 // example, with fixedPhotoCount 2, slots 2 and 3 are revealed.
                 if (fragment.selectedPosition > fragment.requiredPhotoCount - 1) {
-                    fragment.photoViews[fragment.selectedPosition].setVisibility(0);
+                    fragment.photoViews[fragment.selectedPosition].setVisibility(View.VISIBLE);
                 }
 
                 fragment.photoViews[fragment.selectedPosition].setImageBitmap(bitmap);
@@ -116,14 +116,14 @@ public final class ReturnEbikeCameraClickListener implements View.OnClickListene
                 // true. Otherwise they are left as they are. The default branch turns the flash
                 // on.
                 if (fragment.cameraDevice != null && fragment.disableFlash()) {
-                    fragment.binding.flashOffButton.setVisibility(0);
-                    fragment.binding.flashOnButton.setVisibility(8);
+                    fragment.binding.flashOffButton.setVisibility(View.VISIBLE);
+                    fragment.binding.flashOnButton.setVisibility(View.GONE);
                 }
                 break;
             default:
                 if (fragment.cameraDevice != null && fragment.enableFlash()) {
-                    fragment.binding.flashOffButton.setVisibility(8);
-                    fragment.binding.flashOnButton.setVisibility(0);
+                    fragment.binding.flashOffButton.setVisibility(View.GONE);
+                    fragment.binding.flashOnButton.setVisibility(View.VISIBLE);
                 }
         }
 

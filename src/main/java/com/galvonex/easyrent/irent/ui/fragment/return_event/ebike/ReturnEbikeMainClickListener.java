@@ -133,7 +133,7 @@ public final class ReturnEbikeMainClickListener implements View.OnClickListener 
                                         }
 
                                         // With no bound source, an alert is built from its own
-                                        // layout. Its mNeutral button gets the a_2 listener with
+                                        // layout. Its mNeutral button gets the a_2 with
                                         // code 9, the fragment and this dialog.
                                         View view = this.fragment.getLayoutInflater()
                                                 .inflate(R.layout.view_dialog_wallet_balance_out_alert, null);

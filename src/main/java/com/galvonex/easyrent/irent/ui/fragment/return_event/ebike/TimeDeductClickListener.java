@@ -2,8 +2,10 @@ package com.galvonex.easyrent.irent.ui.fragment.return_event.ebike;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -76,16 +78,16 @@ public final class TimeDeductClickListener implements View.OnClickListener {
                 ArrowOrientation orientation = ArrowOrientation.BOTTOM;
                 builder.setArrowOrientation(orientation);
                 builder.setArrowAlignAnchorPaddingRatio(2.5F);
-                builder.setBackgroundColor(-16777216);
+                builder.setBackgroundColor(Color.BLACK);
                 builder.setCornerRadius(5.0F);
                 builder.setText("");
-                builder.setTextColor(-1);
+                builder.setTextColor(Color.WHITE);
                 builder.setTextSize(12.0F);
-                builder.setTextGravity(17);
+                builder.setTextGravity(Gravity.CENTER);
                 float dp28 = 28;
-                MathKt.roundToInt(TypedValue.applyDimension(1, dp28, Resources.getSystem().getDisplayMetrics()));
-                MathKt.roundToInt(TypedValue.applyDimension(1, dp28, Resources.getSystem().getDisplayMetrics()));
-                MathKt.roundToInt(TypedValue.applyDimension(1, 8, Resources.getSystem().getDisplayMetrics()));
+                MathKt.roundToInt(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp28, Resources.getSystem().getDisplayMetrics()));
+                MathKt.roundToInt(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp28, Resources.getSystem().getDisplayMetrics()));
+                MathKt.roundToInt(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8, Resources.getSystem().getDisplayMetrics()));
                 builder.setAlpha(1.0F);
                 builder.setElevation(2);
                 builder.setDismissWhenTouchOutside(true);
@@ -112,7 +114,7 @@ public final class TimeDeductClickListener implements View.OnClickListener {
                 builder.setArrowPosition(0.5F);
                 builder.setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR);
                 builder.setTextSize(14.0F);
-                builder.setTextGravity(3);
+                builder.setTextGravity(Gravity.LEFT);
                 builder.setPaddingLeft(MathKt.roundToInt(dp10));
                 builder.setPaddingTop(MathKt.roundToInt(dp10));
                 builder.setPaddingRight(MathKt.roundToInt(dp10));
