@@ -1,6 +1,5 @@
 package com.galvonex.easyrent.irent.ui.adapter;
 
-import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -20,11 +19,9 @@ public class CarConditionPictureAdapter extends BaseQuickAdapter<String, BaseVie
     }
 
     @Override
-    public final void convert(BaseViewHolder baseViewHolder, String obj) {
-        String str = (String) obj;
+    public final void convert(BaseViewHolder baseViewHolder, String str) {
         // CenterCrop runs before RoundedCorners so corners are cut on the cropped image. The
         // radius is 12 dp in pixels, e.g. density 2.625 gives 31.5, rounded to 32.
-        Context context = getContext();
-        Glide.with(context).load(str).transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(Math.round(getContext().getResources().getDisplayMetrics().density * 12.0f)))).into((ImageView) baseViewHolder.findView(R.id.ivCarConditionImage));
+        Glide.with(getContext()).load(str).transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(Math.round(getContext().getResources().getDisplayMetrics().density * 12.0f)))).into((ImageView) baseViewHolder.findView(R.id.ivCarConditionImage));
     }
 }

@@ -6,15 +6,12 @@ import com.galvonex.easyrent.irent.R;
 import com.galvonex.easyrent.irent.data.protocol.LoveCodeObj;
 
 import java.util.List;
-import java.util.Locale;
 
 public class DonateGroupAdapter extends BaseQuickAdapter<LoveCodeObj, BaseViewHolder> {
     public List<LoveCodeObj> codeList;
 
     @Override
-    public final void convert(BaseViewHolder baseViewHolder, LoveCodeObj obj) {
-        LoveCodeObj loveCodeObj = (LoveCodeObj) obj;
-        Locale locale = Locale.TAIWAN;
+    public final void convert(BaseViewHolder baseViewHolder, LoveCodeObj loveCodeObj) {
         // Row text is built from "(", the love code, ") " and the love name, in that order.
         baseViewHolder.setText(R.id.mGroupName, "(" + loveCodeObj.getLoveCode() + ") " + loveCodeObj.getLoveName());
     }

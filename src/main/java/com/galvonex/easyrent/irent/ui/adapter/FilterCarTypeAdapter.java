@@ -28,15 +28,14 @@ public class FilterCarTypeAdapter extends BaseQuickAdapter<SeatGroup, BaseViewHo
     public boolean selectAllPending = false;
     public int selectedPosition = 0;
 
-    public FilterCarTypeAdapter(List<SeatGroup> user, ActivityCallbackListener updateListener) {
-        super(R.layout.adapter_filter_cartype, user);
-        this.seatGroups = user;
+    public FilterCarTypeAdapter(List<SeatGroup> seatGroups, ActivityCallbackListener updateListener) {
+        super(R.layout.adapter_filter_cartype, seatGroups);
+        this.seatGroups = seatGroups;
         this.updateListener = updateListener;
         this.carSelectListener = new CarSelectAdapterListener(this); // 初始化 CarSelectListener
     }
     @Override
-    public final void convert(BaseViewHolder baseViewHolder, SeatGroup obj) {
-        SeatGroup seatGroup = (SeatGroup) obj;
+    public final void convert(BaseViewHolder baseViewHolder, SeatGroup seatGroup) {
         BaseViewHolder baseViewHolder2 = baseViewHolder.setText(R.id.mSeatNumber, seatGroup.getCarGrade()).setBackgroundResource(R.id.mSeatNumberSelected, seatGroup.getSelectAll() ? R.drawable.selected : R.drawable.not_selected);
         RecyclerView recyclerView = (RecyclerView) baseViewHolder2.getView(R.id.mFilterCarRecycler);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
@@ -54,8 +53,7 @@ public class FilterCarTypeAdapter extends BaseQuickAdapter<SeatGroup, BaseViewHo
                 carInfo.setCarSelected(selectAll);
             }
 
-            FilterCarSelectedAdapter selectedAdapter = filterCarSelectedAdapter;
-            CarSelectAdapterListener listener = (CarSelectAdapterListener) selectedAdapter.selectListener;
+            CarSelectAdapterListener listener = (CarSelectAdapterListener) filterCarSelectedAdapter.selectListener;
             FilterCarTypeAdapter adapter = listener.adapter;
             ArrayList<CarInfo> selectedCars = new ArrayList<>();
             // Each group's selectAll is true only when every car is selected: 4 of 4 gives true, 3
@@ -85,7 +83,7 @@ public class FilterCarTypeAdapter extends BaseQuickAdapter<SeatGroup, BaseViewHo
             // The listener gets the full selection across all groups before the inner grid is
             // redrawn.
             adapter.updateListener.onCarListUpdated(selectedCars);
-            selectedAdapter.notifyDataSetChanged();
+            filterCarSelectedAdapter.notifyDataSetChanged();
             selectAllPending = false; // 重置标志
         }
     }

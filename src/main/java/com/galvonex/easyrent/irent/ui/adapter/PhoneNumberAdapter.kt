@@ -27,16 +27,16 @@ class PhoneNumberAdapter (private val items: ArrayList<*>, @JvmField val activit
     override fun onBindViewHolder(holder: PhoneNumberViewHolder, position: Int) {
         with(holder){
             val radioButton = this.radioButton
-            val str = items[position] as String
+            val phoneNumber = items[position] as String
             // Mask the middle digits of the phone number
-            this.phoneNumberText.text = if (str.length >= 7) str.replaceRange(4, 7, "***") else str
+            this.phoneNumberText.text = if (phoneNumber.length >= 7) phoneNumber.replaceRange(4, 7, "***") else phoneNumber
             radioButton.isChecked = position == selectedPosition
             radioButton.setOnClickListener {
                 // Reads adapterPosition at click time, so it follows moves since binding. Tapping
                 // the already checked row does nothing.
                 if (selectedPosition != adapterPosition) {
                     selectedPosition = adapterPosition
-                    activity.phoneNumber = str
+                    activity.phoneNumber = phoneNumber
                     // A full refresh is needed so the previously checked row is rebound and
                     // unchecked.
                     notifyDataSetChanged()

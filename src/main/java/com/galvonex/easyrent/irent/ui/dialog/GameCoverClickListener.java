@@ -20,7 +20,7 @@ public final class GameCoverClickListener implements View.OnClickListener {
             case 0:
                 // If no app handles the VIEW intent, startActivity throws
                 // ActivityNotFoundException. In that case the dismiss below never runs.
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://www.carrental.example/event/111event/3054/index.html"));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.carrental.example/event/111event/3054/index.html"));
                 GameCoverDialog dialog = this.dialog;
                 dialog.startActivity(intent);
                 dialog.dismiss();

@@ -29,9 +29,9 @@ public final class WebViewDialogClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                WebViewDialog dialog2 = this.dialog;
-                dialog2.checked = !dialog2.checked;
-                dialog2.updateCheckIcon();
+                WebViewDialog dialog = this.dialog;
+                dialog.checked = !dialog.checked;
+                dialog.updateCheckIcon();
                 break;
             }
         }

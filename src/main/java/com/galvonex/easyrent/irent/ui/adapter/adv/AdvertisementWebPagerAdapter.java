@@ -3,6 +3,7 @@ package com.galvonex.easyrent.irent.ui.adapter.adv;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -69,9 +70,9 @@ public class AdvertisementWebPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final Object instantiateItem(ViewGroup viewGroup, final int i) {
-        View inflate = LayoutInflater.from(this.context).inflate(R.layout.adapter_advertisement_web, viewGroup, false);
-        webView  = inflate.findViewById(R.id.advertisementWebView);
+    public final Object instantiateItem(ViewGroup viewGroup, final int position) {
+        View itemView = LayoutInflater.from(this.context).inflate(R.layout.adapter_advertisement_web, viewGroup, false);
+        webView  = itemView.findViewById(R.id.advertisementWebView);
         webView.getSettings().setJavaScriptEnabled(DataManager.getInstance().enabledFlag);
         webView.getSettings().setDomStorageEnabled(true);
         webView.getSettings().setDatabaseEnabled(true);
@@ -83,7 +84,7 @@ public class AdvertisementWebPagerAdapter extends PagerAdapter {
         webView.getSettings().setLoadWithOverviewMode(true);
         webView.getSettings().setUseWideViewPort(true);
         webView.getSettings().setAllowFileAccess(true);
-        webView.loadUrl(advItems.get(i).getUrl());
+        webView.loadUrl(advItems.get(position).getUrl());
         webView.getSettings().setSavePassword(false);
         webView.setWebViewClient(new WebViewClient() {
             // Navigations before the first onPageFinished stay inside the WebView, because
@@ -91,8 +92,8 @@ public class AdvertisementWebPagerAdapter extends PagerAdapter {
             private boolean pageLoaded = false;
 
             @Override
-            public final void onPageFinished(WebView webView, String str) {
-                super.onPageFinished(webView, str);
+            public final void onPageFinished(WebView webView, String url) {
+                super.onPageFinished(webView, url);
                 pageLoaded = true;
             }
 
@@ -115,9 +116,9 @@ public class AdvertisementWebPagerAdapter extends PagerAdapter {
                 if (pageLoaded) {
                     // Guards against the list shrinking after this page was built. The leave event
                     // is reported only while the manager still holds items.
-                    if (AdvertisementWebPagerAdapter.this.advItems.size() > i) {
+                    if (AdvertisementWebPagerAdapter.this.advItems.size() > position) {
                         WebPagerLeaveAppListener pagerListener = listener;
-                        AdvItem advItem = AdvertisementWebPagerAdapter.this.advItems.get(i);
+                        AdvItem advItem = AdvertisementWebPagerAdapter.this.advItems.get(position);
                         AdvertisementManagerImp advertisementManager = pagerListener.fragment.getAdvertisementManager();
                         if (advertisementManager.getAdvItems().size() > 0) {
                             MainMapActionCallback statusCallback = advertisementManager.getStatusCallback();
@@ -130,9 +131,9 @@ public class AdvertisementWebPagerAdapter extends PagerAdapter {
                     // Plain links are handed to an external viewer through ACTION_VIEW and
                     // consumed.
                     if (!url.startsWith("intent://")) {
-                        Intent intent2 = new Intent("android.intent.action.VIEW", request.getUrl());
+                        Intent intent = new Intent(Intent.ACTION_VIEW, request.getUrl());
                         try {
-                            view.getContext().startActivity(intent2);
+                            view.getContext().startActivity(intent);
                         } catch (ActivityNotFoundException e) {
                             e.toString();
                         }
@@ -142,22 +143,22 @@ public class AdvertisementWebPagerAdapter extends PagerAdapter {
                         Context context = view.getContext();
                         // Component and selector are cleared and BROWSABLE is added, so the parsed
                         // intent resolves like a link rather than naming an app component.
-                        Intent parseUri = Intent.parseUri(url, 1);
-                        if (parseUri != null) {
-                            parseUri.addCategory(Intent.CATEGORY_BROWSABLE);
-                            parseUri.setComponent(null);
-                            parseUri.setSelector(null);
+                        Intent parsedIntent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+                        if (parsedIntent != null) {
+                            parsedIntent.addCategory(Intent.CATEGORY_BROWSABLE);
+                            parsedIntent.setComponent(null);
+                            parsedIntent.setSelector(null);
                             view.stopLoading();
-                            if (context.getPackageManager().resolveActivity(parseUri, 65536) != null) {
-                                context.startActivity(parseUri);
+                            if (context.getPackageManager().resolveActivity(parsedIntent, PackageManager.MATCH_DEFAULT_ONLY) != null) {
+                                context.startActivity(parsedIntent);
                                 return true;
                             }
                             // When no activity resolves the intent, the browser_fallback_url extra
                             // opens instead if present. The link is consumed either way.
-                            String stringExtra = parseUri.getStringExtra("browser_fallback_url");
-                            if (stringExtra != null) {
+                            String fallbackUrl = parsedIntent.getStringExtra("browser_fallback_url");
+                            if (fallbackUrl != null) {
                                 try {
-                                    view.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(stringExtra)));
+                                    view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(fallbackUrl)));
                                 } catch (ActivityNotFoundException e) {
                                     e.toString();
                                 }
@@ -189,8 +190,8 @@ public class AdvertisementWebPagerAdapter extends PagerAdapter {
                 // ACTION_DOWN (0) records the start point and claims the gesture. ACTION_MOVE (2)
                 // decides ownership once the drag passes the slop in one direction.
                 int action = motionEvent.getAction();
-                if (action != 0) {
-                    if (action == 2) {
+                if (action != MotionEvent.ACTION_DOWN) {
+                    if (action == MotionEvent.ACTION_MOVE) {
                         float deltaX = Math.abs(motionEvent.getX() - this.downX);
                         float deltaY = Math.abs(motionEvent.getY() - this.downY);
                         int slop = this.touchSlop;
@@ -216,12 +217,12 @@ public class AdvertisementWebPagerAdapter extends PagerAdapter {
                 return false;
             }
         });
-        viewGroup.addView(inflate);
-        return inflate;
+        viewGroup.addView(itemView);
+        return itemView;
     }
 
     @Override
-    public final int getItemPosition(Object obj) {
+    public final int getItemPosition(Object object) {
         return POSITION_NONE;
     }
 
@@ -231,16 +232,16 @@ public class AdvertisementWebPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final boolean isViewFromObject(View view, Object obj) {
+    public final boolean isViewFromObject(View view, Object object) {
         // Pages are identified by the root view that instantiateItem returns.
-        return view == obj;
+        return view == object;
     }
 
     @Override
-    public final void destroyItem(ViewGroup viewGroup, int position, Object obj) {
+    public final void destroyItem(ViewGroup viewGroup, int position, Object object) {
         // Removes the same root view that instantiateItem added, then destroys its WebView.
-        viewGroup.removeView((View) obj);
-        WebView page = ((View) obj).findViewById(R.id.advertisementWebView);
+        viewGroup.removeView((View) object);
+        WebView page = ((View) object).findViewById(R.id.advertisementWebView);
         if (page != null) {
             page.destroy();
         }

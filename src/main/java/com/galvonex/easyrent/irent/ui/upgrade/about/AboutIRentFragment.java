@@ -129,11 +129,11 @@ public class AboutIRentFragment extends Fragment implements View.OnClickListener
                         ConstraintLayout constraintLayoutMemberTerms = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                         if (constraintLayoutMemberTerms != null) {
                             i = R.id.mQA;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
-                            if (constraintLayout != null) {
+                            ConstraintLayout constraintLayoutQA = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
+                            if (constraintLayoutQA != null) {
                                 i = R.id.mRentFee;
-                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
-                                if (constraintLayout2 != null) {
+                                ConstraintLayout constraintLayoutRentFee = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
+                                if (constraintLayoutRentFee != null) {
                                     i = R.id.mTeachCar;
                                     ConstraintLayout constraintLayoutTeachCar = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                     if (constraintLayoutTeachCar != null) {
@@ -147,7 +147,7 @@ public class AboutIRentFragment extends Fragment implements View.OnClickListener
 
                                                 // Arguments are positional. Swapping two layouts
                                                 // here changes which page each row opens in onClick.
-                                                FragmentAboutIrentBinding irentBinding = new FragmentAboutIrentBinding(rootLayout, titleBarAboutIRent, constraintLayoutIRentLostItem, constraintLayoutIRentSchool, constraintLayoutIRentWebsite, constraintLayoutMemberTerms, constraintLayout, constraintLayout2, constraintLayoutTeachCar, constraintLayoutTeachMotor, textView);
+                                                FragmentAboutIrentBinding irentBinding = new FragmentAboutIrentBinding(rootLayout, titleBarAboutIRent, constraintLayoutIRentLostItem, constraintLayoutIRentSchool, constraintLayoutIRentWebsite, constraintLayoutMemberTerms, constraintLayoutQA, constraintLayoutRentFee, constraintLayoutTeachCar, constraintLayoutTeachMotor, textView);
                                                 binding = irentBinding;
                                                 SystemStatusBarExtKt.applyStatusBarToFragmentView(this,
                                                         rootLayout,
@@ -184,8 +184,7 @@ public class AboutIRentFragment extends Fragment implements View.OnClickListener
         }
         // Reached only when a lookup returned null. The message carries the resource name of that
         // ID.
-        String texttt = "Missing required view with ID: ".concat(view.getResources().getResourceName(i));
-        throw new NullPointerException(texttt);
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
     @Override

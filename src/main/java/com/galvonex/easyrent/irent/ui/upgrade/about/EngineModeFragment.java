@@ -379,10 +379,10 @@ public class EngineModeFragment extends Fragment implements View.OnClickListener
                 // With serial -1 the no-argument overload of the found name is looked up. If it
                 // does not exist, the exception is caught below and null is returned.
                 Method getSimOperatorName = serial != -1 ?clazz.getMethod(methodName, int.class): clazz.getMethod(methodName);
-                Object obj;
+                Object operatorName;
                 if (getSimOperatorName != null) {
-                    obj = serial != -1 ? getSimOperatorName.invoke(tm, serial) : getSimOperatorName.invoke(tm);
-                    carrier = obj != null ? obj.toString() : null;
+                    operatorName = serial != -1 ? getSimOperatorName.invoke(tm, serial) : getSimOperatorName.invoke(tm);
+                    carrier = operatorName != null ? operatorName.toString() : null;
                 }
             }catch (Exception ex){
                 // The operator name stays null when the lookup fails

@@ -33,20 +33,20 @@ public class TeachCar2Fragment extends Fragment {
             TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 i = R.id.mTeachContent2;
-                TextView textView1 = (TextView) ViewBindings.findChildViewById(view, i);
-                if (textView1 != null) {
+                TextView teachContent2 = (TextView) ViewBindings.findChildViewById(view, i);
+                if (teachContent2 != null) {
                     i = R.id.mTeachContentDot1;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
-                    if (textView2 != null) {
+                    TextView teachContentDot1 = (TextView) ViewBindings.findChildViewById(view, i);
+                    if (teachContentDot1 != null) {
                         i = R.id.mTeachContentDot2;
-                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
-                        if (textView3 != null) {
+                        TextView teachContentDot2 = (TextView) ViewBindings.findChildViewById(view, i);
+                        if (teachContentDot2 != null) {
                             i = R.id.mTeachImage;
-                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
-                            if (imageView2 != null) {
+                            ImageView teachImage = (ImageView) ViewBindings.findChildViewById(view, i);
+                            if (teachImage != null) {
                                 i = R.id.mTeachTitle;
-                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
-                                if (textView4 != null) {
+                                TextView teachTitle = (TextView) ViewBindings.findChildViewById(view, i);
+                                if (teachTitle != null) {
                                     // The layout root must be a NestedScrollView, or this cast
                                     // throws.
                                     return (NestedScrollView) view;
@@ -57,7 +57,6 @@ public class TeachCar2Fragment extends Fragment {
                 }
             }
         }
-        String texttt = "Missing required view with ID: ".concat(view.getResources().getResourceName(i));
-        throw new NullPointerException(texttt);
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 }

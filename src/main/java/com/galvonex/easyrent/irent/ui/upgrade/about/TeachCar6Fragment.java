@@ -32,14 +32,13 @@ public class TeachCar6Fragment extends Fragment {
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
                 i = R.id.mTeachTitle;
-                TextView textView1 = (TextView) ViewBindings.findChildViewById(view, i);
-                if (textView1 != null) {
+                TextView teachTitle = (TextView) ViewBindings.findChildViewById(view, i);
+                if (teachTitle != null) {
                     // The layout root must be a ConstraintLayout, or this cast throws.
                     return (ConstraintLayout) view;
                 }
             }
         }
-        String texttt = "Missing required view with ID: ".concat(view.getResources().getResourceName(i));
-        throw new NullPointerException(texttt);
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 }

@@ -19,9 +19,9 @@ public class BonusTypeDialogCallback implements GetTimeCodeFragment.DialogCallBa
     public final GetTimeCodeFragment.BonusType bonusType;
     public final TimeManagementFragment fragment;
 
-    public BonusTypeDialogCallback(GetTimeCodeFragment.BonusType b, TimeManagementFragment f) {
-        this.bonusType = b;
-        this.fragment = f;
+    public BonusTypeDialogCallback(GetTimeCodeFragment.BonusType bonusType, TimeManagementFragment fragment) {
+        this.bonusType = bonusType;
+        this.fragment = fragment;
     }
 
     /**

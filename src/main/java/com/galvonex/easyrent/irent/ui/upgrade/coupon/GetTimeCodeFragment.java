@@ -63,11 +63,11 @@ public class GetTimeCodeFragment extends BottomSheetDialogFragment {
     private void initView() {
         binding.mInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Empty input hides the clear button and the message, and disables submit.
                 if (TextUtils.isEmpty(charSequence)) {
                     binding.mInputClear.setVisibility(View.GONE);

@@ -9,10 +9,10 @@ public class NavigateBackFunction implements Function0<Unit> {
 
     public final int type;
 
-    public final TimeManagementFragment f;
-    public NavigateBackFunction(TimeManagementFragment f, int type) {
+    public final TimeManagementFragment fragment;
+    public NavigateBackFunction(TimeManagementFragment fragment, int type) {
         this.type = type;
-        this.f = f;
+        this.fragment = fragment;
     }
 
     @Override
@@ -20,10 +20,10 @@ public class NavigateBackFunction implements Function0<Unit> {
         // Both types make the same call. requireView throws if the fragment has no view yet.
         switch (type) {
             case 0:
-                Navigation.findNavController(f.requireView()).navigateUp();
+                Navigation.findNavController(fragment.requireView()).navigateUp();
                 break;
             default:
-                Navigation.findNavController(f.requireView()).navigateUp();
+                Navigation.findNavController(fragment.requireView()).navigateUp();
         }
         return Unit.INSTANCE;
     }

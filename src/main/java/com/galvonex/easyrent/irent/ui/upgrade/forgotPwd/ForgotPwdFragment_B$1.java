@@ -49,12 +49,12 @@ class ForgotPwdFragment_B$1 implements TextWatcher {
             // one. Boxes 1-3 filled gives focusIndex 3; a filled sixth box gives 5; all empty
             // gives 0.
             for (i = 5; i >= 0; i--) {
-                String intf = this.fragment.verificationCodes[i].getText().toString();
-                if (intf.isEmpty() || i >= 5) {
-                    if (!intf.isEmpty() && i == 5) {
+                String boxText = this.fragment.verificationCodes[i].getText().toString();
+                if (boxText.isEmpty() || i >= 5) {
+                    if (!boxText.isEmpty() && i == 5) {
                         this.fragment.focusIndex = i;
                         break;
-                    } else if (intf.isEmpty() && i == 0) {
+                    } else if (boxText.isEmpty() && i == 0) {
                         this.fragment.focusIndex = i;
                         break;
                     }
@@ -84,9 +84,9 @@ class ForgotPwdFragment_B$1 implements TextWatcher {
             this.fragment.verificationCodes[this.index].clearFocus();
             // Concatenated in box order, e.g. 4, 8, 2, 9, 1, 3 becomes "482913". A request goes
             // out on every change that leaves all six boxes non-empty.
-            String str = "";
+            String verificationCode = "";
             for (EditText editText : this.fragment.verificationCodes) {
-                str = str + editText.getText().toString();
+                verificationCode = verificationCode + editText.getText().toString();
             }
             FirebaseAnalyticsRegisterLogInEvent.INSTANCE.logPageEvent("verify_reset", DateUtil.nowDateTimeString(), "ResetVerification");
 
@@ -94,7 +94,7 @@ class ForgotPwdFragment_B$1 implements TextWatcher {
             String phoneNumber = this.fragment.phoneNumber;
             if (presenter.checkNetwork()) {
                 ((ForgotPwdView) presenter.getView()).showLoading();
-                Observable observable = presenter.userService.verifySMS(phoneNumber, str, 1);
+                Observable observable = presenter.userService.verifySMS(phoneNumber, verificationCode, 1);
                 ForgotPwdView view = (ForgotPwdView) presenter.getView();
                 CommonExtKt.execute(observable, new VerifySmsSubscriber(presenter, view),
                         presenter.lifecycleProvider);

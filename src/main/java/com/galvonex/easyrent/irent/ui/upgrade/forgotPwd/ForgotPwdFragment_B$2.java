@@ -18,9 +18,9 @@ class ForgotPwdFragment_B$2 extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         // Truncated to whole seconds, e.g. 59 600 ms shows 59.
-        long intex = millisUntilFinished / 1000;
+        long secondsLeft = millisUntilFinished / 1000;
         if (this.fragment.isAdded()) {
-            this.fragment.binding.mResendVeriCodeBtn.setText(this.fragment.getString(R.string.forgot_message_reset_code_with_time, Long.valueOf(intex)));
+            this.fragment.binding.mResendVeriCodeBtn.setText(this.fragment.getString(R.string.forgot_message_reset_code_with_time, Long.valueOf(secondsLeft)));
         }
     }
 

@@ -12,9 +12,8 @@ public final class ForgotPwdKeyListener implements View.OnKeyListener {
 
   @Override
   public final boolean onKey(View view, int keyCode, KeyEvent event) {
-    ForgotPwdFragment_C forgotPwdFragment_C = this.fragment;
-    if (event.getAction() == 0 && keyCode == 66) {
-      forgotPwdFragment_C.validatePasswordMatch();
+    if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) {
+      this.fragment.validatePasswordMatch();
     }
     return false;
   }

@@ -34,8 +34,8 @@ public final class HistoryOrderClickListener implements View.OnClickListener {
             case 1:
                 // If the panel is not visible, it is made visible and the header animation
                 // restarts. A visible panel goes to animateFilterPanel(false) instead.
-                if (historyOrderFragment.binding.filterLayout.getVisibility() != 0) {
-                    historyOrderFragment.binding.filterLayout.setVisibility(0);
+                if (historyOrderFragment.binding.filterLayout.getVisibility() != View.VISIBLE) {
+                    historyOrderFragment.binding.filterLayout.setVisibility(View.VISIBLE);
                     historyOrderFragment.binding.filterContentLayout.clearAnimation();
                     View filterHeader = historyOrderFragment.binding.filterContentLayout;
                     AnimationUtil.startSlideAnimation(filterHeader, 0.0f, 0.0f, -filterHeader.getHeight(), 0.0f, null, false);

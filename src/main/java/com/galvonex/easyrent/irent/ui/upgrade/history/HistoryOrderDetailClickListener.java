@@ -2,6 +2,7 @@ package com.galvonex.easyrent.irent.ui.upgrade.history;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -51,16 +52,16 @@ public final class HistoryOrderDetailClickListener implements View.OnClickListen
                 // branch.
                 if (historyOrderDetailFragment.orderDetail.getCarBrend() != null && (historyOrderDetailFragment.orderDetail.getCarBrend().equals("KYMCO") || historyOrderDetailFragment.orderDetail.getCarBrend().equals("WeMo"))) {
                     // 8 is View.GONE and 0 is View.VISIBLE.
-                    historyOrderDetailFragment.binding.headerLayout.setVisibility(8);
-                    historyOrderDetailFragment.binding.infoLayout.setVisibility(historyOrderDetailFragment.binding.infoLayout.getVisibility() == 0 ? 8 : 0);
+                    historyOrderDetailFragment.binding.headerLayout.setVisibility(View.GONE);
+                    historyOrderDetailFragment.binding.infoLayout.setVisibility(historyOrderDetailFragment.binding.infoLayout.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
                     // The icon is read after the toggle, so it shows the new state: collapse while
                     // the section is shown, expand while it is hidden.
-                    historyOrderDetailFragment.binding.orderImage.setImageResource(historyOrderDetailFragment.binding.infoLayout.getVisibility() == 0 ? R.drawable.collapse_blue : R.drawable.expand_blue);
+                    historyOrderDetailFragment.binding.orderImage.setImageResource(historyOrderDetailFragment.binding.infoLayout.getVisibility() == View.VISIBLE ? R.drawable.collapse_blue : R.drawable.expand_blue);
                     return;
                 } else {
-                    historyOrderDetailFragment.binding.infoLayout.setVisibility(8);
-                    historyOrderDetailFragment.binding.headerLayout.setVisibility(historyOrderDetailFragment.binding.headerLayout.getVisibility() == 0 ? 8 : 0);
-                    historyOrderDetailFragment.binding.orderImage.setImageResource(historyOrderDetailFragment.binding.headerLayout.getVisibility() == 0 ? R.drawable.collapse_blue : R.drawable.expand_blue);
+                    historyOrderDetailFragment.binding.infoLayout.setVisibility(View.GONE);
+                    historyOrderDetailFragment.binding.headerLayout.setVisibility(historyOrderDetailFragment.binding.headerLayout.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+                    historyOrderDetailFragment.binding.orderImage.setImageResource(historyOrderDetailFragment.binding.headerLayout.getVisibility() == View.VISIBLE ? R.drawable.collapse_blue : R.drawable.expand_blue);
                     return;
                 }
             case 3:
@@ -86,7 +87,7 @@ public final class HistoryOrderDetailClickListener implements View.OnClickListen
                 }
                 ToastUtils.showResource(R.string.reward_info);
                 // Gravity 80 is Gravity.BOTTOM, and 50 is the vertical offset.
-                ToastUtils.setGravity(80, 0, 50);
+                ToastUtils.setGravity(Gravity.BOTTOM, 0, 50);
                 return;
             default:
                 if (CommonUtil.isFastClick()) {

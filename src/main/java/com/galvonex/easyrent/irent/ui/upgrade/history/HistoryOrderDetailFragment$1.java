@@ -9,7 +9,7 @@ import com.galvonex.easyrent.irent.util.CustomDialog;
 import io.reactivex.Observable;
 
 /**
- * This dialog listener acts only on the secondary choice. onComplete and onPrimary do nothing.
+ * This dialog listener acts only on the secondary choice. onComplete and onTimeout do nothing.
  */
 class HistoryOrderDetailFragment$1 implements CustomDialog.OnItemClickListener {
     public final HistoryOrderDetailFragment fragment;

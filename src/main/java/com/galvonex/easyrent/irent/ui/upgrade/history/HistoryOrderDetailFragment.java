@@ -1,5 +1,6 @@
 package com.galvonex.easyrent.irent.ui.upgrade.history;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -852,7 +853,7 @@ public class HistoryOrderDetailFragment extends BaseMvpFragment<HistoryOrderDeta
         // scooter only when the "isMotor" extra is true. If the extra is missing, the car image is
         // used.
         if (requestCode == 1000) {
-            if (resultCode == 0) {
+            if (resultCode == Activity.RESULT_CANCELED) {
                 // Rating cancelled: reset the rating bar.
                 binding.ratingBar.setRating(0);
                 return;

@@ -46,8 +46,8 @@ public final class HistoryOrderItemClickListener implements OnItemClickListener 
         if (navController.getCurrentDestination() == null || navController.getCurrentDestination().getId() != R.id.historyOrderFragment) {
             return;
         }
-        Bundle bundle2 = new Bundle();
-        bundle2.putString("orderNo", ((HistoryDoneOrderData) historyOrderFragment.filteredDoneList.get(position)).detailData.getOrderNo());
-        navController.navigate(R.id.action_historyOrderFragment_to_historyOrderDetailFragment, bundle2, null);
+        Bundle bundle = new Bundle();
+        bundle.putString("orderNo", ((HistoryDoneOrderData) historyOrderFragment.filteredDoneList.get(position)).detailData.getOrderNo());
+        navController.navigate(R.id.action_historyOrderFragment_to_historyOrderDetailFragment, bundle, null);
     }
 }

@@ -1,5 +1,6 @@
 package com.galvonex.easyrent.irent.ui.dialog.picker.time;
 
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -20,7 +21,7 @@ public final class DeductTimeWeekendTouchListener implements View.OnTouchListene
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         DeductTimePickerDialog dialog = this.dialog;
         if (!dialog.binding.radioDiscountWtime.isEnabled()) {
-            ToastUtils.setGravity(17, 0, 0);
+            ToastUtils.setGravity(Gravity.CENTER, 0, 0);
             ToastUtils.showText(dialog.getString(R.string.weekend_cannot_use));
         }
         // Returning false leaves the event unconsumed, so the view still handles the touch

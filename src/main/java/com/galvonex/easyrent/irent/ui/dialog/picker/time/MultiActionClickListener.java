@@ -1,5 +1,6 @@
 package com.galvonex.easyrent.irent.ui.dialog.picker.time;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 
@@ -33,7 +34,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
             case 1:
                 // Alignment is set before the toast is shown so that it applies to this message.
-                ToastUtils.setGravity(17, 0, 0);
+                ToastUtils.setGravity(Gravity.CENTER, 0, 0);
                 ToastUtils.showText("\u60a8\u5df2\u9078\u64c7\u9577\u6642\u6578\u5c08\u6848\n\u50c5\u80fd\u8abf\u6574\u53d6\u8eca\u6642\u9593");
                 break;
             case 2:
@@ -117,7 +118,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 break;
             }
             // This label is placed after default but is still matched, because Java selects case

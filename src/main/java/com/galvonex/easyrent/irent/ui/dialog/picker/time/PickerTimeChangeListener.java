@@ -25,9 +25,9 @@ public final class PickerTimeChangeListener implements TimePicker.OnTimeChangedL
                 break;
             }
             case 1: {
-                ReservePickerDialog this$0 = (ReservePickerDialog) dialog;
-                this$0.validateSelectedTime();
-                this$0.updateTimeText();
+                ReservePickerDialog reserveDialog = (ReservePickerDialog) dialog;
+                reserveDialog.validateSelectedTime();
+                reserveDialog.updateTimeText();
                 break;
             }
             case 2: {

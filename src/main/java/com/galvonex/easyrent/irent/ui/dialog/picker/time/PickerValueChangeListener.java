@@ -29,9 +29,9 @@ public final class PickerValueChangeListener implements NumberPicker.OnValueChan
                 break;
             }
             case 1: {
-                ReservePickerDialog this$0 = (ReservePickerDialog) dialog;
-                this$0.validateSelectedTime();
-                this$0.updateTimeText();
+                ReservePickerDialog reserveDialog = (ReservePickerDialog) dialog;
+                reserveDialog.validateSelectedTime();
+                reserveDialog.updateTimeText();
                 break;
             }
             case 2: {
