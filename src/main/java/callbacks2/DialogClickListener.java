@@ -48,20 +48,20 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
      * Kind must match the fragment's class: 0 for achievement, 2 for wallet filter, anything else
      * for wallet. A mismatch throws ClassCastException on click.
      */
-    public DialogClickListener(BaseMvpFragment baseMvpFragment, int i, int i2) {
-        this.kind = i2;
-        this.fragment = baseMvpFragment;
-        this.position = i;
+    public DialogClickListener(BaseMvpFragment fragment, int position, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+        this.position = position;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.kind) {
             case 0:
                 AchievementPointsFragment achievementFragment = (AchievementPointsFragment) fragment;
                 // Index 0 sends the request and 1 dismisses. Other values, including the negative
                 // button constants, do nothing.
-                switch (i) {
+                switch (which) {
                     case 0:
                         AchievementPointsPresenter presenter = (AchievementPointsPresenter) achievementFragment.presenter;
                         // Without network, no loading state is shown and nothing is sent.
@@ -106,7 +106,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             case 2:
                 WalletFilterFragment walletFilterFragment = (WalletFilterFragment) fragment;
-                switch (i) {
+                switch (which) {
                     case 0:
                         WalletFilterPresenter filterPresenter = (WalletFilterPresenter) walletFilterFragment.presenter;
                         // The lookup runs before canRequest, so an out-of-range position throws
@@ -130,7 +130,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             default:
                 // Any kind other than 0, 1 or 2 lands here and expects a WalletFragment.
                 WalletFragment walletFragment = (WalletFragment) fragment;
-                switch (i) {
+                switch (which) {
                     case 0:
                         WalletPresenter walletPresenter = (WalletPresenter) walletFragment.presenter;
                         // As in the filter case, the list lookup happens before the canRequest

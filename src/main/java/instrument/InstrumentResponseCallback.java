@@ -19,9 +19,9 @@ public final class InstrumentResponseCallback implements GraphRequest.Callback {
     public final int kind;
     public final Object payload;
 
-    public InstrumentResponseCallback(Object obj, int i) {
-        this.kind = i;
-        this.payload = obj;
+    public InstrumentResponseCallback(Object payload, int kind) {
+        this.kind = kind;
+        this.payload = payload;
     }
 
     @Override // com.facebook.GraphRequest.Callback

@@ -13,20 +13,20 @@ import kotlin.jvm.functions.Function3;
 public final class MapFragmentInvoker implements Function3 {
     public final MainPresenter presenter;
 
-    public MapFragmentInvoker(MainPresenter mainPresenter) {
-        this.presenter = mainPresenter;
+    public MapFragmentInvoker(MainPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        String str = (String) obj;
-        LatLng latLng = (LatLng) obj2;
-        int intValue = (Integer) obj3;
+    public final Object invoke(Object nameArg, Object latLngArg, Object iconArg) {
+        String name = (String) nameArg;
+        LatLng latLng = (LatLng) latLngArg;
+        int icon = (Integer) iconArg;
         // mainFragment is read at each call, so the fragment current at invoke time is used.
         IRentMainFragment iRentMainFragment = this.presenter.mainFragment;
         if (iRentMainFragment == null) {
             iRentMainFragment = null;
         }
-        return iRentMainFragment.addMapMarker(str, latLng, intValue);
+        return iRentMainFragment.addMapMarker(name, latLng, icon);
     }
 }

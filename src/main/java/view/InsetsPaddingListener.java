@@ -16,40 +16,40 @@ public final class InsetsPaddingListener implements OnApplyWindowInsetsListener 
     public final boolean applyTop;
     public final int backgroundColor;
 
-    public InsetsPaddingListener(int i, boolean z, boolean z2) {
+    public InsetsPaddingListener(int backgroundColor, boolean applyTop, boolean applyBottom) {
         this.kind = 0;
-        this.backgroundColor = i;
-        this.applyTop = z;
-        this.applyBottom = z2;
+        this.backgroundColor = backgroundColor;
+        this.applyTop = applyTop;
+        this.applyBottom = applyBottom;
     }
 
     @Override // androidx.core.view.OnApplyWindowInsetsListener
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         switch (this.kind) {
             case 0:
-                Insets insets = windowInsetsCompat.getInsets(7);
+                Insets insets = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
                 view.setBackgroundColor(this.backgroundColor);
-                int i = this.applyTop ? insets.top : 0;
+                int top = this.applyTop ? insets.top : 0;
                 int bottom = this.applyBottom ? insets.bottom : 0;
                 // setPadding replaces all four sides, overwriting existing padding. For example,
                 // insets (left 0, top 24, right 0, bottom 48) with only applyTop give padding (0,
                 // 24, 0, 0).
-                view.setPadding(insets.left, i, insets.right, bottom);
+                view.setPadding(insets.left, top, insets.right, bottom);
                 return windowInsetsCompat;
             default:
-                Insets insets2 = windowInsetsCompat.getInsets(7);
-                int i2 = this.applyTop ? insets2.top : 0;
+                Insets insets2 = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
+                int top2 = this.applyTop ? insets2.top : 0;
                 int bottom2 = this.applyBottom ? insets2.bottom : 0;
                 view.setBackgroundColor(this.backgroundColor);
-                view.setPadding(insets2.left, i2, insets2.right, bottom2);
+                view.setPadding(insets2.left, top2, insets2.right, bottom2);
                 return windowInsetsCompat;
         }
     }
 
-    public InsetsPaddingListener(boolean z, boolean z2, int i) {
+    public InsetsPaddingListener(boolean applyTop, boolean applyBottom, int backgroundColor) {
         this.kind = 1;
-        this.applyTop = z;
-        this.applyBottom = z2;
-        this.backgroundColor = i;
+        this.applyTop = applyTop;
+        this.applyBottom = applyBottom;
+        this.backgroundColor = backgroundColor;
     }
 }

@@ -10,15 +10,14 @@ public final class a_2 implements Runnable {
     public final int b;
     public final Object c;
 
-    public a_2(DeviceProfileWriter deviceProfileWriter, int i, Object obj) {
-        this.a = deviceProfileWriter;
-        this.b = i;
-        this.c = obj;
+    public a_2(DeviceProfileWriter writer, int code, Object payload) {
+        this.a = writer;
+        this.b = code;
+        this.c = payload;
     }
 
     @Override
     public final void run() {
-        Object data = this.c;
-        a.b.a(b, data);
+        a.b.a(b, c);
     }
 }

@@ -14,14 +14,14 @@ public final class a_2 implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        int intValue = (Integer) obj;
+    public final Object invoke(Object index) {
+        int groupIndex = (Integer) index;
         Matcher matcher = this.a.a.a;
-        IntRange range = RangesKt.h(matcher.start(intValue), matcher.end(intValue));
+        IntRange range = RangesKt.h(matcher.start(groupIndex), matcher.end(groupIndex));
         // Matcher.start(n) and end(n) are -1 when group n took no part in the match. A negative
         // range.a yields null instead of a MatchGroup.
         if (range.a >= 0) {
-            return new MatchGroup(matcher.group(intValue), range);
+            return new MatchGroup(matcher.group(groupIndex), range);
         }
         return null;
     }

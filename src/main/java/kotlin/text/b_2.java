@@ -21,11 +21,11 @@ public final class b_2 implements Function0 {
     public final Serializable c;
     public final Object d;
 
-    public b_2(Regex regex, CharSequence charSequence, int i) {
+    public b_2(Regex regex, CharSequence input, int startIndex) {
         this.a = 0;
         this.c = regex;
-        this.d = charSequence;
-        this.b = i;
+        this.d = input;
+        this.b = startIndex;
     }
 
     @Override
@@ -34,27 +34,27 @@ public final class b_2 implements Function0 {
             case 0:
                 return ((Regex) this.c).find((CharSequence) this.d, this.b);
             default:
-                String str = (String) this.c;
+                String serialName = (String) this.c;
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
                         (EnumDescriptor) this.d;
-                int i = this.b;
+                int elementsCount = this.b;
                 // b fixes the array length, so the descriptor needs at least b element names or the
                 // loop throws. A b of 0 returns an empty array.
-                SerialDescriptor[] serialDescriptorArr = new SerialDescriptor[i];
-                for (int i2 = 0; i2 < i; i2++) {
-                    String elementName = pluginGeneratedSerialDescriptor.getElementName(i2);
-                    // For example, str "Color" and element name 0 "RED" give "Color.RED".
-                    serialDescriptorArr[i2] = SerialDescriptorsKt.buildSerialDescriptor(str + "." + elementName,
+                SerialDescriptor[] serialDescriptorArr = new SerialDescriptor[elementsCount];
+                for (int index = 0; index < elementsCount; index++) {
+                    String elementName = pluginGeneratedSerialDescriptor.getElementName(index);
+                    // For example, serialName "Color" and element name 0 "RED" give "Color.RED".
+                    serialDescriptorArr[index] = SerialDescriptorsKt.buildSerialDescriptor(serialName + "." + elementName,
                             StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], builder -> Unit.INSTANCE);
                 }
                 return serialDescriptorArr;
         }
     }
 
-    public b_2(int i, String str, EnumDescriptor enumDescriptor) {
+    public b_2(int elementsCount, String serialName, EnumDescriptor enumDescriptor) {
         this.a = 1;
-        this.b = i;
-        this.c = str;
+        this.b = elementsCount;
+        this.c = serialName;
         this.d = enumDescriptor;
     }
 }

@@ -20,34 +20,33 @@ public final class c implements Function2 {
     public final int a;
     public final Object b;
 
-    public c(Object obj, int i) {
-        this.a = i;
-        this.b = obj;
+    public c(Object delimiters, int mode) {
+        this.a = mode;
+        this.b = delimiters;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object input, Object start) {
         Object match;
         Object match2;
-        Pair pair3;
+        Pair hit;
         switch (this.a) {
             case 0:
-                int index = StringsKt.indexOfAny((CharSequence) obj, (char[]) this.b, (Integer) obj2, false);
+                int index = StringsKt.indexOfAny((CharSequence) input, (char[]) this.b, (Integer) start, false);
                 // A negative index means no char matched. A hit always has length 1, since each
                 // candidate is a single char.
                 if (index < 0) {
                     return null;
                 }
-                Integer num = index;
-                return new Pair(num, 1);
+                return new Pair(index, 1);
             default:
                 List delimiters = (List) this.b;
-                CharSequence charSequence = (CharSequence) obj;
-                int intValue = (Integer) obj2;
-                Pair pair4 = null;
+                CharSequence charSequence = (CharSequence) input;
+                int startIndex = (Integer) start;
+                Pair result = null;
                 found:
                 {
-                    // With exactly one delimiter, the search goes to StringsKt.indexOf from intValue,
+                    // With exactly one delimiter, the search goes to StringsKt.indexOf from startIndex,
                     // which is not clamped on this path.
                     if (((Collection) delimiters).size() == 1) {
                         Iterable iterable = (Iterable) delimiters;
@@ -64,29 +63,29 @@ public final class c implements Function2 {
                                 throw new IllegalArgumentException("Collection has more than one element.");
                             }
                         }
-                        String str = (String) single;
-                        int q = StringsKt.indexOf(charSequence, str, intValue, false);
-                        if (q >= 0) {
-                            pair3 = new Pair(Integer.valueOf(q), str);
+                        String delimiter = (String) single;
+                        int matchIndex = StringsKt.indexOf(charSequence, delimiter, startIndex, false);
+                        if (matchIndex >= 0) {
+                            hit = new Pair(Integer.valueOf(matchIndex), delimiter);
                         } else {
-                            pair3 = null;
+                            hit = null;
                         }
                     } else {
-                        if (intValue < 0) {
-                            intValue = 0;
+                        if (startIndex < 0) {
+                            startIndex = 0;
                         }
                         // Positions run from the start through length() inclusive, so an empty
                         // delimiter can match at the very end. A start past length() scans nothing
                         // and yields null.
-                        IntProgression intRange = new IntRange(intValue, charSequence.length());
-                        boolean z = charSequence instanceof String;
-                        int i = intRange.getStep();
-                        int i2 = intRange.getLast();
-                        int i3 = intRange.getFirst();
+                        IntProgression intRange = new IntRange(startIndex, charSequence.length());
+                        boolean isString = charSequence instanceof String;
+                        int step = intRange.getStep();
+                        int last = intRange.getLast();
+                        int position = intRange.getFirst();
                         // Strings use String.regionMatches, which is case-sensitive. Other
                         // CharSequences go through StringsKt.regionMatchesImpl.
-                        if (z) {
-                            if ((i > 0 && i3 <= i2) || (i < 0 && i2 <= i3)) {
+                        if (isString) {
+                            if ((step > 0 && position <= last) || (step < 0 && last <= position)) {
                                 while (true) {
                                     // At each position the delimiters are tried in list order, and
                                     // the first match wins, not the longest. For "xab" from 0,
@@ -95,8 +94,8 @@ public final class c implements Function2 {
                                     while (true) {
                                         if (it.hasNext()) {
                                             Object next = it.next();
-                                            String str2 = (String) next;
-                                            if (str2.regionMatches(0, (String) charSequence, i3, str2.length())) {
+                                            String delimiter = (String) next;
+                                            if (delimiter.regionMatches(0, (String) charSequence, position, delimiter.length())) {
                                                 match2 = next;
                                                 break;
                                             }
@@ -105,26 +104,26 @@ public final class c implements Function2 {
                                             break;
                                         }
                                     }
-                                    String str3 = (String) match2;
-                                    if (str3 != null) {
-                                        pair3 = new Pair(Integer.valueOf(i3), str3);
+                                    String matchedDelimiter = (String) match2;
+                                    if (matchedDelimiter != null) {
+                                        hit = new Pair(Integer.valueOf(position), matchedDelimiter);
                                         break found;
-                                    } else if (i3 == i2) {
+                                    } else if (position == last) {
                                         break;
                                     } else {
-                                        i3 += i;
+                                        position += step;
                                     }
                                 }
                             }
-                            pair3 = null;
-                        } else if ((i > 0 && i3 <= i2) || (i < 0 && i2 <= i3)) {
+                            hit = null;
+                        } else if ((step > 0 && position <= last) || (step < 0 && last <= position)) {
                             while (true) {
                                 Iterator it2 = ((Iterable) delimiters).iterator();
                                 while (true) {
                                     if (it2.hasNext()) {
                                         Object next2 = it2.next();
-                                        String str4 = (String) next2;
-                                        if (StringsKt.regionMatchesImpl(str4, 0, charSequence, i3, str4.length(),
+                                        String delimiter = (String) next2;
+                                        if (StringsKt.regionMatchesImpl(delimiter, 0, charSequence, position, delimiter.length(),
                                                 false)) {
                                             match = next2;
                                             break;
@@ -134,26 +133,26 @@ public final class c implements Function2 {
                                         break;
                                     }
                                 }
-                                String str5 = (String) match;
-                                if (str5 != null) {
-                                    pair3 = new Pair(Integer.valueOf(i3), str5);
+                                String matchedDelimiter = (String) match;
+                                if (matchedDelimiter != null) {
+                                    hit = new Pair(Integer.valueOf(position), matchedDelimiter);
                                     break found;
-                                } else if (i3 == i2) {
+                                } else if (position == last) {
                                     break;
                                 } else {
-                                    i3 += i;
+                                    position += step;
                                 }
                             }
                         }
-                        pair3 = null;
+                        hit = null;
                     }
                 }
-                if (pair3 != null) {
+                if (hit != null) {
                     // The delimiter is replaced by its length. An empty delimiter list also ends
                     // here with null.
-                    pair4 = new Pair(pair3.getFirst(), Integer.valueOf(((String) pair3.getSecond()).length()));
+                    result = new Pair(hit.getFirst(), Integer.valueOf(((String) hit.getSecond()).length()));
                 }
-                return pair4;
+                return result;
         }
     }
 }

@@ -81,22 +81,22 @@ public final class a_2 implements ActivityResultCallback, OnSuccessListener, Tab
     public final int mode;
     public final Object target;
 
-    public a_2(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public a_2(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     /**
      * Opens the station picture viewer with every station info and the given index as the starting
      * page.
      */
-    public void openStationPicViewer(int i) {
+    public void openStationPicViewer(int page) {
         ParkingInfoDialog parkingInfoDialog = (ParkingInfoDialog) this.target;
         Intent intent = new Intent();
         intent.setClass(parkingInfoDialog.requireContext(), StationPicViewerActivity.class);
         Bundle bundle = new Bundle();
         bundle.putParcelableArrayList("stationInfoObjs", parkingInfoDialog.stationInfos);
-        bundle.putInt("page", i);
+        bundle.putInt("page", page);
         intent.putExtras(bundle);
         parkingInfoDialog.startActivity(intent);
     }
@@ -107,23 +107,23 @@ public final class a_2 implements ActivityResultCallback, OnSuccessListener, Tab
     }
 
     @Override // io.reactivex.functions.Consumer
-    public void accept(Object obj) {
-        ((CallbackDispatcher) this.target).invoke(obj);
+    public void accept(Object value) {
+        ((CallbackDispatcher) this.target).invoke(value);
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public void onActivityResult(Object obj) {
+    public void onActivityResult(Object result) {
         // Java matches cases by value, so default handles every mode except 0 and 3, even though
         // it is written before case 3.
         switch (this.mode) {
             // The State is read when the result arrives, so whichever function it holds at that
             // moment receives the result.
             case 0:
-                ((Function1) ((State) this.target).getValue()).invoke(obj);
+                ((Function1) ((State) this.target).getValue()).invoke(result);
                 return;
             default:
                 TextOnlineFragment textOnlineFragment = (TextOnlineFragment) this.target;
-                Uri uri = (Uri) obj;
+                Uri uri = (Uri) result;
                 ValueCallback valueCallback = textOnlineFragment.filePathCallback;
                 if (valueCallback != null) {
                     // A null Uri is passed on as null; any other Uri is wrapped in a one-element
@@ -136,10 +136,10 @@ public final class a_2 implements ActivityResultCallback, OnSuccessListener, Tab
                 return;
             case 3:
                 BluetoothPermissionFragment bluetoothPermissionFragment = (BluetoothPermissionFragment) this.target;
-                Map permissionsResultMap = (Map) obj;
+                Map permissionsResultMap = (Map) result;
                 // An empty result map counts as all granted, the same as the all-true case below.
                 if (permissionsResultMap.isEmpty()) {
-                    Toast.makeText(bluetoothPermissionFragment.requireActivity(), "權限已全數同意", 0).show();
+                    Toast.makeText(bluetoothPermissionFragment.requireActivity(), "權限已全數同意", Toast.LENGTH_SHORT).show();
                     NavHostFragment.Companion.findNavController(bluetoothPermissionFragment).navigateUp();
                     return;
                 }
@@ -152,7 +152,7 @@ public final class a_2 implements ActivityResultCallback, OnSuccessListener, Tab
                     }
                 }
                 if (allGranted) {
-                    Toast.makeText(bluetoothPermissionFragment.requireActivity(), "權限已全數同意", 0).show();
+                    Toast.makeText(bluetoothPermissionFragment.requireActivity(), "權限已全數同意", Toast.LENGTH_SHORT).show();
                     NavHostFragment.Companion.findNavController(bluetoothPermissionFragment).navigateUp();
                     return;
                 }
@@ -174,57 +174,57 @@ public final class a_2 implements ActivityResultCallback, OnSuccessListener, Tab
         }
     }
 
-    public void showWalletHideOptions(int i) {
-        // Both modes show the same wallet_hide list and pass the tapped index i to the listener.
+    public void showWalletHideOptions(int index) {
+        // Both modes show the same wallet_hide list and pass the tapped index to the listener.
         // They differ only in the target fragment and the listener mode, 2 or 3.
         switch (this.mode) {
             case 16:
                 WalletFilterFragment walletFilterFragment = (WalletFilterFragment) this.target;
                 String[] stringArray = walletFilterFragment.getResources().getStringArray(R.array.wallet_hide);
                 AlertDialog.Builder builder = new AlertDialog.Builder(walletFilterFragment.requireContext());
-                builder.setItems(stringArray, new DialogClickListener(walletFilterFragment, i, 2));
+                builder.setItems(stringArray, new DialogClickListener(walletFilterFragment, index, 2));
                 builder.show();
                 return;
             default:
                 WalletFragment walletFragment = (WalletFragment) this.target;
                 String[] stringArray2 = walletFragment.getResources().getStringArray(R.array.wallet_hide);
                 AlertDialog.Builder builder2 = new AlertDialog.Builder(walletFragment.requireContext());
-                builder2.setItems(stringArray2, new DialogClickListener(walletFragment, i, 3));
+                builder2.setItems(stringArray2, new DialogClickListener(walletFragment, index, 3));
                 builder2.show();
                 return;
         }
     }
 
     @Override
-    public void onInvoiceSelected(int i, String str) {
+    public void onInvoiceSelected(int invoiceType, String invoiceValue) {
         switch (this.mode) {
             // Mode 13 delegates the selection. Mode 14 and the default store the type and value
             // first, so updateInvoiceView sees the new values.
             case 13:
-                ((PaymentChooseFragment) this.target).setInvoiceInfo(i, str);
+                ((PaymentChooseFragment) this.target).setInvoiceInfo(invoiceType, invoiceValue);
                 return;
             case 14:
                 NewSubPaymentBottomDialog newSubPaymentBottomDialog = (NewSubPaymentBottomDialog) this.target;
-                newSubPaymentBottomDialog.invoiceType = i;
-                newSubPaymentBottomDialog.invoiceValue = str;
+                newSubPaymentBottomDialog.invoiceType = invoiceType;
+                newSubPaymentBottomDialog.invoiceValue = invoiceValue;
                 newSubPaymentBottomDialog.updateInvoiceView();
                 return;
             default:
                 SubPaymentBottomDialog subPaymentBottomDialog = (SubPaymentBottomDialog) this.target;
-                subPaymentBottomDialog.invoiceType = i;
-                subPaymentBottomDialog.invoiceNumber = str;
+                subPaymentBottomDialog.invoiceType = invoiceType;
+                subPaymentBottomDialog.invoiceNumber = invoiceValue;
                 subPaymentBottomDialog.updateInvoiceView();
                 return;
         }
     }
 
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
-    public void onConfigureTab(TabLayout.Tab tab, int i) {
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
         AchievementFragment achievementFragment = (AchievementFragment) this.target;
         // Position 0 gets the decoration title and 1 the point title. Any other position is left
         // untitled.
-        if (i != 0) {
-            if (i == 1) {
+        if (position != 0) {
+            if (position == 1) {
                 tab.setText(achievementFragment.getString(R.string.achievement_point));
                 return;
             }
@@ -234,27 +234,25 @@ public final class a_2 implements ActivityResultCallback, OnSuccessListener, Tab
     }
 
     @Override
-    public void onRangeSelected(Date date, Date date2) {
+    public void onRangeSelected(Date start, Date end) {
         OperateStationEBikeMainFragment operateStationEBikeMainFragment = (OperateStationEBikeMainFragment) this.target;
         // Only the end of the range is kept, and it is the time shown in the message.
-        operateStationEBikeMainFragment.extendTime = date2;
+        operateStationEBikeMainFragment.extendTime = end;
         // Locale.TAIWAN fixes the weekday name whatever the device locale is. For example, 5 March
         // at 14:30 prints as "3月5日 <weekday> 14:30".
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("M月d日 E HH:mm", Locale.TAIWAN);
-        View inflate = LayoutInflater.from(operateStationEBikeMainFragment.getActivity()).inflate(R.layout.view_extend_use_time_dialog, null);
-        TextView textView = (TextView) inflate.findViewById(R.id.confirm);
-        textView.setText(operateStationEBikeMainFragment.getString(R.string.action_confirm_extend));
-        TextView textView2 = (TextView) inflate.findViewById(R.id.cancel);
-        TextView textView3 = (TextView) inflate.findViewById(R.id.text);
-        Object[] objArr = new Object[1];
-        objArr[0] = simpleDateFormat.format(operateStationEBikeMainFragment.extendTime);
-        textView3.setText(operateStationEBikeMainFragment.getString(R.string.ask_extend_use_time_text, objArr));
-        ((TextView) inflate.findViewById(R.id.txtQA)).setVisibility(8);
-        CustomDialog customDialog = new CustomDialog(inflate, null);
+        View dialogView = LayoutInflater.from(operateStationEBikeMainFragment.getActivity()).inflate(R.layout.view_extend_use_time_dialog, null);
+        TextView confirmText = dialogView.findViewById(R.id.confirm);
+        confirmText.setText(operateStationEBikeMainFragment.getString(R.string.action_confirm_extend));
+        TextView cancelText = dialogView.findViewById(R.id.cancel);
+        TextView messageText = dialogView.findViewById(R.id.text);
+        messageText.setText(operateStationEBikeMainFragment.getString(R.string.ask_extend_use_time_text, simpleDateFormat.format(operateStationEBikeMainFragment.extendTime)));
+        dialogView.findViewById(R.id.txtQA).setVisibility(View.GONE);
+        CustomDialog customDialog = new CustomDialog(dialogView, null);
         // Confirm goes to the fragment's dialog listener and cancel to the generic one. Both hold
         // the same dialog.
-        textView.setOnClickListener(new StationEBikeDialogClickListener(operateStationEBikeMainFragment, customDialog, 2));
-        textView2.setOnClickListener(new CustomDialogClickListener(customDialog, 7));
+        confirmText.setOnClickListener(new StationEBikeDialogClickListener(operateStationEBikeMainFragment, customDialog, 2));
+        cancelText.setOnClickListener(new CustomDialogClickListener(customDialog, 7));
         customDialog.show(operateStationEBikeMainFragment.getChildFragmentManager(), "confirmDialog");
     }
 
@@ -277,24 +275,24 @@ public final class a_2 implements ActivityResultCallback, OnSuccessListener, Tab
     }
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         // Mode 1, mode 10 and every other mode call the held Kotlin function.
         switch (this.mode) {
             case 1:
-                ((Function1) this.target).invoke(obj);
+                ((Function1) this.target).invoke(result);
                 return;
             case 10:
-                ((Function1) this.target).invoke(obj);
+                ((Function1) this.target).invoke(result);
                 return;
             default:
-                ((Function1) this.target).invoke(obj);
+                ((Function1) this.target).invoke(result);
                 return;
         }
     }
 
     @Override // com.google.android.gms.tasks.Continuation
     public Object then(Task task) {
-        String str;
+        String firstText;
         switch (this.mode) {
             case 19:
                 String expected = (String) this.target;
@@ -319,15 +317,15 @@ public final class a_2 implements ActivityResultCallback, OnSuccessListener, Tab
                 }
                 // Candidate texts keep the recognizer's order.
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
-                for (Object obj : list) {
-                    arrayList.add(((RecognitionCandidate) obj).getText());
+                for (Object candidate : list) {
+                    arrayList.add(((RecognitionCandidate) candidate).getText());
                 }
                 // The reported text is the first candidate text, or empty when there is none.
-                String str3 = (String) CollectionsKt.firstOrNull(arrayList);
-                if (str3 != null) {
-                    str = str3;
+                String firstCandidateText = (String) CollectionsKt.firstOrNull(arrayList);
+                if (firstCandidateText != null) {
+                    firstText = firstCandidateText;
                 } else {
-                    str = "";
+                    firstText = "";
                 }
                 if (!StringsKt.isBlank("") || expected == null) {
                     expected = "";
@@ -367,7 +365,7 @@ public final class a_2 implements ActivityResultCallback, OnSuccessListener, Tab
                     }
                 }
                 // The reported text and the match flag can come from different candidates.
-                return Tasks.forResult(new SignatureRecognitionResult(str, matched));
+                return Tasks.forResult(new SignatureRecognitionResult(firstText, matched));
             default:
                 // Other modes only release the held latch; the task itself is never inspected.
                 CountDownLatch countDownLatch = (CountDownLatch) this.target;

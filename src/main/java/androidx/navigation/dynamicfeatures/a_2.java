@@ -69,12 +69,12 @@ public final class a_2 implements OnFailureListener, OnCompleteListener, ViewInd
     public final Object c;
 
     /**
-     * Generic form: the caller must pass b and c in the order the branch for i10 casts them.
+     * Generic form: the caller must pass b and c in the order the branch for a casts them.
      */
-    public a_2(int i10, Object obj, Object obj2) {
-        this.a = i10;
-        this.b = obj;
-        this.c = obj2;
+    public a_2(int a, Object b, Object c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
     }
 
     /**
@@ -99,10 +99,10 @@ public final class a_2 implements OnFailureListener, OnCompleteListener, ViewInd
      */
     @Override // com.google.firebase.components.ComponentFactory
     public Object c(ComponentContainer componentContainer) {
-        String str = (String) this.b;
+        String sectionName = (String) this.b;
         Component component = (Component) this.c;
         try {
-            Trace.beginSection(str);
+            Trace.beginSection(sectionName);
             return component.f.c(componentContainer);
         } finally {
             Trace.endSection();
@@ -188,8 +188,7 @@ public final class a_2 implements OnFailureListener, OnCompleteListener, ViewInd
                 LocationUtilKotlin locationUtil = (LocationUtilKotlin) this.b;
                 GoogleMap googleMap = (GoogleMap) this.c;
                 if (it.isSuccessful()) {
-                    Object result2 = it.getResult();
-                    locationUtil.lastLocation = (android.location.Location) result2;
+                    locationUtil.lastLocation = (android.location.Location) it.getResult();
                     // A successful task with a null location moves the camera to defaultLatLng, as a
                     // failure does.
                     if (locationUtil.lastLocation == null) {
@@ -235,7 +234,7 @@ public final class a_2 implements OnFailureListener, OnCompleteListener, ViewInd
     }
 
     @Override // com.google.android.gms.tasks.SuccessContinuation
-    public Task then(Object obj) {
+    public Task then(Object result) {
         ConfigCacheClient configCacheClient = (ConfigCacheClient) this.b;
         ConfigContainer configContainer = (ConfigContainer) this.c;
         // The cached task is replaced under the client's lock. The caller gets a separate
@@ -269,9 +268,9 @@ public final class a_2 implements OnFailureListener, OnCompleteListener, ViewInd
      * a = 0 sends onFailure its module name in b and the live data in c. The monitor argument is
      * not kept.
      */
-    public a_2(String str, DynamicInstallMonitor dynamicInstallMonitor, MutableLiveData mutableLiveData) {
+    public a_2(String moduleName, DynamicInstallMonitor dynamicInstallMonitor, MutableLiveData mutableLiveData) {
         this.a = 0;
-        this.b = str;
+        this.b = moduleName;
         this.c = mutableLiveData;
     }
 
@@ -327,12 +326,11 @@ public final class a_2 implements OnFailureListener, OnCompleteListener, ViewInd
                     synchronized (client) {
                         client.b = true;
                     }
-                    Object result = installationTask.getResult();
-                    httpURLConnection = (HttpURLConnection) result;
+                    httpURLConnection = (HttpURLConnection) installationTask.getResult();
                     num = Integer.valueOf(httpURLConnection.getResponseCode());
                     // Only a 200 resets the metadata through d(0, f) and starts reading the stream
                     // from this connection.
-                    if (num.intValue() == 200) {
+                    if (num.intValue() == HttpURLConnection.HTTP_OK) {
                         synchronized (client) {
                             client.c = 8;
                         }
@@ -352,13 +350,13 @@ public final class a_2 implements OnFailureListener, OnCompleteListener, ViewInd
                     // num.intValue() is evaluated only when the result is not retryable, which
                     // implies num is non-null. A 200 here reconnects through h() rather than being
                     // reported as an error.
-                    if (retryableAfterError || num.intValue() == 200) {
+                    if (retryableAfterError || num.intValue() == HttpURLConnection.HTTP_OK) {
                         client.h();
                     } else {
                         String defaultMessage2 = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", num);
                         // A 403 takes its message from the error stream. Other codes use the
                         // generic text.
-                        String message2 = num.intValue() == 403 ? ConfigRealtimeHttpClient.f(httpURLConnection.getErrorStream()) : defaultMessage2;
+                        String message2 = num.intValue() == HttpURLConnection.HTTP_FORBIDDEN ? ConfigRealtimeHttpClient.f(httpURLConnection.getErrorStream()) : defaultMessage2;
                         client.g(new FirebaseRemoteConfigServerException(num.intValue(), message2, FirebaseRemoteConfigException.Code.CONFIG_UPDATE_STREAM_ERROR));
                     }
                     // IOExceptions end in a completed null task, so the caller's chain sees
@@ -373,11 +371,11 @@ public final class a_2 implements OnFailureListener, OnCompleteListener, ViewInd
                     if (retryableAfterFailure) {
                         client.k(new Date(client.n.currentTimeMillis()));
                     }
-                    if (retryableAfterFailure || num.intValue() == 200) {
+                    if (retryableAfterFailure || num.intValue() == HttpURLConnection.HTTP_OK) {
                         client.h();
                     } else {
                         String defaultMessage3 = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", num);
-                        String message3 = num.intValue() == 403 ? ConfigRealtimeHttpClient.f(httpURLConnection.getErrorStream()) : defaultMessage3;
+                        String message3 = num.intValue() == HttpURLConnection.HTTP_FORBIDDEN ? ConfigRealtimeHttpClient.f(httpURLConnection.getErrorStream()) : defaultMessage3;
                         client.g(new FirebaseRemoteConfigServerException(num.intValue(), message3, FirebaseRemoteConfigException.Code.CONFIG_UPDATE_STREAM_ERROR));
                     }
                     // Any other Throwable gets the same cleanup and is then rethrown.
@@ -393,11 +391,11 @@ public final class a_2 implements OnFailureListener, OnCompleteListener, ViewInd
                 if (retryable) {
                     client.k(new Date(client.n.currentTimeMillis()));
                 }
-                if (retryable || num.intValue() == 200) {
+                if (retryable || num.intValue() == HttpURLConnection.HTTP_OK) {
                     client.h();
                 } else {
                     String defaultMessage = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", num);
-                    String message = num.intValue() == 403 ? ConfigRealtimeHttpClient.f(httpURLConnection.getErrorStream()) : defaultMessage;
+                    String message = num.intValue() == HttpURLConnection.HTTP_FORBIDDEN ? ConfigRealtimeHttpClient.f(httpURLConnection.getErrorStream()) : defaultMessage;
                     client.g(new FirebaseRemoteConfigServerException(num.intValue(), message, FirebaseRemoteConfigException.Code.CONFIG_UPDATE_STREAM_ERROR));
                 }
                 return Tasks.forResult(null);

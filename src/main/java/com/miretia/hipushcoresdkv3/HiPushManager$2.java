@@ -10,7 +10,7 @@ import java.util.HashMap;
 class HiPushManager$2
         implements ResponseHandler<String> {
     @Override
-    public final void onSuccess(String s) {
+    public final void onSuccess(String result) {
 
         new HashMap().put("RegisterId", "0");
         throw new NullPointerException();

@@ -7,13 +7,13 @@ import com.miretia.hipushcoresdkv3.interfaces.ResponseHandler;
  */
 class HiPushManager$3$1 implements ResponseHandler<String> {
     @Override
-    public final void onSuccess(String s) {
+    public final void onSuccess(String result) {
 
         throw new NullPointerException();
     }
 
     @Override
-    public final void onError(int i, String s) {
+    public final void onError(int code, String message) {
         throw new NullPointerException();
     }
 }

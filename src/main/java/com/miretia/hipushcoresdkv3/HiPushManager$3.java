@@ -15,12 +15,12 @@ class HiPushManager$3
     }
 
     @Override
-    public final void onSuccess(String s) {
+    public final void onSuccess(String result) {
 
-        HashMap vHmAdd = new HashMap();
-        vHmAdd.put("MessageId", "0");
-        vHmAdd.put("RegisterId", "0");
-        vHmAdd.put("When", "0");
+        HashMap messageMap = new HashMap();
+        messageMap.put("MessageId", "0");
+        messageMap.put("RegisterId", "0");
+        messageMap.put("When", "0");
         throw new NullPointerException();
 
     }

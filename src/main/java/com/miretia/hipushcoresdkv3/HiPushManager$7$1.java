@@ -7,12 +7,12 @@ import com.miretia.hipushcoresdkv3.interfaces.ResponseHandler;
  */
 class HiPushManager$7$1 implements ResponseHandler<String> {
     @Override
-    public final void onSuccess(String s) {
+    public final void onSuccess(String result) {
         throw new NullPointerException();
     }
 
     @Override
-    public final void onError(int i, String s) {
+    public final void onError(int code, String message) {
         throw new NullPointerException();
     }
 }

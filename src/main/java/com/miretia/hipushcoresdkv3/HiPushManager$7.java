@@ -12,7 +12,7 @@ class HiPushManager$7 implements ResponseHandler<String> {
     }
 
     @Override
-    public final void onError(int i, String s) {
+    public final void onError(int code, String message) {
         throw new NullPointerException();
     }
 }

@@ -20,10 +20,10 @@ class ProgressLoading(context: Context?, style: Int) : Dialog(context!!, style) 
     }
 
     fun hideLoading() {
-        val str = AppPrefsUtils.getString2("SHOW_LOADING")
+        val loadingSetting = AppPrefsUtils.getString2("SHOW_LOADING")
         // Both hiding and showing are skipped while the stored SHOW_LOADING value contains "HIDE"
         // (case-sensitive).
-        if (!str!!.contains("HIDE", false)) {
+        if (!loadingSetting!!.contains("HIDE", false)) {
             dismiss()
             // Animation errors are only logged, so they never stop the dismiss.
             try {
@@ -37,8 +37,8 @@ class ProgressLoading(context: Context?, style: Int) : Dialog(context!!, style) 
     }
 
     fun showLoading() {
-        val str = AppPrefsUtils.getString2("SHOW_LOADING")
-        if (!str!!.contains("HIDE", false)) {
+        val loadingSetting = AppPrefsUtils.getString2("SHOW_LOADING")
+        if (!loadingSetting!!.contains("HIDE", false)) {
             show()
             try {
                 lottieView!!.playAnimation()

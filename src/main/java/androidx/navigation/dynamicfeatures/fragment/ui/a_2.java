@@ -1,5 +1,7 @@
 package androidx.navigation.dynamicfeatures.fragment.ui;
 
+import android.app.Activity;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -14,13 +16,12 @@ public final class a_2 implements ActivityResultCallback, IntentSenderForResultS
     }
 
     @Override
-    public void onActivityResult(Object obj) {
+    public void onActivityResult(Object result) {
         // Only a result of 0 calls i3 on the fragment. Every other result value is ignored and
         // leaves the fragment untouched.
-        int i = ((ActivityResult) obj).a;
-        if (i == 0) {
-            AbstractProgressFragment progressFragment = this.a;
-            progressFragment.i3();
+        int resultCode = ((ActivityResult) result).a;
+        if (resultCode == Activity.RESULT_CANCELED) {
+            this.a.i3();
         }
     }
 }

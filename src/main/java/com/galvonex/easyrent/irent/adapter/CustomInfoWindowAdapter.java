@@ -30,7 +30,7 @@ public class CustomInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
     public View getInfoWindow(Marker marker) {
 
         View mcv = LayoutInflater.from(mCtx).inflate(R.layout.infowindow, null);
-        TextView tv = (TextView) mcv.findViewById(R.id.text);
+        TextView tv = mcv.findViewById(R.id.text);
         tv.setText(marker.getTitle());
 
         return mcv;

@@ -21,8 +21,8 @@ class OrderListPresenter : BasePresenter<OrderListView>() {
 
         // Scooters need a report order number, cars a last report image
         @JvmStatic
-        fun hasReport(obj: OrderObj): Boolean =
-            if (obj.isMotor) (obj.ReportOrderNo ?: "") != "" else obj.HasLastReportImg != 0
+        fun hasReport(order: OrderObj): Boolean =
+            if (order.isMotor) (order.ReportOrderNo ?: "") != "" else order.HasLastReportImg != 0
 
         /**
          * Non-empty text is always returned; only the fallback string depends on whether data has

@@ -545,7 +545,7 @@ public class CustomDialog extends DialogFragment {
         // leaves type at 0, so no branch runs and the custom view is the only content.
         if (customView != null) {
             rootView = customView;
-            TextView tvConfirm = (TextView) rootView.findViewById(R.id.mConfirm);
+            TextView tvConfirm = rootView.findViewById(R.id.mConfirm);
             View mCancel = rootView.findViewById(R.id.mCancel);
             if (tvConfirm != null)
                 tvConfirm.setOnClickListener(new com.galvonex.easyrent.irent.ui.fragment.operation.car.CustomDialogClickListener(this, 26));

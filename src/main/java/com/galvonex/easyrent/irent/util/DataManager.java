@@ -136,9 +136,9 @@ public class DataManager {
         ArrayList<LoveCodeObj> loveCodeObjs = gson.fromJson(loveCodeNameList, typeToken.getType());
         if (loveCodeObjs==null) return loveCode;
 
-        for (LoveCodeObj obj : loveCodeObjs){
-            if (obj.getLoveCode().equals(loveCode)) {
-                return String.format(Locale.TAIWAN,"(%s) %s", obj.getLoveCode(), obj.getLoveName());
+        for (LoveCodeObj loveCodeObj : loveCodeObjs){
+            if (loveCodeObj.getLoveCode().equals(loveCode)) {
+                return String.format(Locale.TAIWAN,"(%s) %s", loveCodeObj.getLoveCode(), loveCodeObj.getLoveName());
             }
         }
         return "";

@@ -191,8 +191,7 @@ public class DateUtil {
         if (eventDateStr == null || eventDateStr.isEmpty()) return "";
         SimpleDateFormat originDateFormat = new SimpleDateFormat(originFormat, Locale.TAIWAN);
         SimpleDateFormat newDateFormat = new SimpleDateFormat(newFormat, Locale.TAIWAN);
-        String newDateString = newDateFormat.format(originDateFormat.parse(eventDateStr));
-        return newDateString;
+        return newDateFormat.format(originDateFormat.parse(eventDateStr));
     }
 
     /**

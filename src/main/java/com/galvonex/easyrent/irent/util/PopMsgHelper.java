@@ -51,12 +51,12 @@ public final class PopMsgHelper {
                     ConstraintLayout popMsgLayout = (ConstraintLayout) LayoutInflater.from(context).inflate(com.galvonex.easyrent.irent.R.layout.view_pop_msg, null);
 
                     if (resId > 0) {
-                        ImageView mPopMsgImg = (ImageView) popMsgLayout.findViewById(com.galvonex.easyrent.irent.R.id.mPopMsgImg);
+                        ImageView mPopMsgImg = popMsgLayout.findViewById(com.galvonex.easyrent.irent.R.id.mPopMsgImg);
                         mPopMsgImg.setImageResource(resId);
                         mPopMsgImg.setVisibility(View.VISIBLE);
                     }
                     if (!TextUtils.isEmpty(msg)) {
-                        TextView mPopMsgText = (TextView) popMsgLayout.findViewById(com.galvonex.easyrent.irent.R.id.mPopMsgText);
+                        TextView mPopMsgText = popMsgLayout.findViewById(com.galvonex.easyrent.irent.R.id.mPopMsgText);
                         mPopMsgText.setText(msg);
                         mPopMsgText.setVisibility(View.VISIBLE);
                     }
@@ -121,20 +121,20 @@ public final class PopMsgHelper {
             Context context = relativeAnchor.getContext();
             ConstraintLayout popMsgLayout = (ConstraintLayout) LayoutInflater.from(context).inflate(com.galvonex.easyrent.irent.R.layout.view_pop_msg_tutorial, null);
 
-            TextView mPopMsgText = (TextView) popMsgLayout.findViewById(com.galvonex.easyrent.irent.R.id.mPopMsgText);
+            TextView mPopMsgText = popMsgLayout.findViewById(com.galvonex.easyrent.irent.R.id.mPopMsgText);
             mPopMsgText.setText(text);
             mPopMsgText.setVisibility(View.VISIBLE);
 
-            TextView mPopMsgOK = (TextView) popMsgLayout.findViewById(com.galvonex.easyrent.irent.R.id.mPopMsgOK);
+            TextView mPopMsgOK = popMsgLayout.findViewById(com.galvonex.easyrent.irent.R.id.mPopMsgOK);
             mPopMsgOK.setVisibility(View.VISIBLE);
 
             // Any non-null forbidden value, including an empty string, reveals the second text
             // line and its icon.
             if (forbidden != null) {
-                TextView mPopMsgText2 = (TextView) popMsgLayout.findViewById(com.galvonex.easyrent.irent.R.id.mPopMsgText2);
+                TextView mPopMsgText2 = popMsgLayout.findViewById(com.galvonex.easyrent.irent.R.id.mPopMsgText2);
                 mPopMsgText2.setText(forbidden);
 
-                ImageView mPopMsgTextImg = (ImageView) popMsgLayout.findViewById(com.galvonex.easyrent.irent.R.id.mPopMsgTextImg);
+                ImageView mPopMsgTextImg = popMsgLayout.findViewById(com.galvonex.easyrent.irent.R.id.mPopMsgTextImg);
 
                 mPopMsgText2.setVisibility(View.VISIBLE);
                 mPopMsgTextImg.setVisibility(View.VISIBLE);

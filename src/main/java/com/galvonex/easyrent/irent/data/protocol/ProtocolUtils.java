@@ -44,8 +44,8 @@ public abstract class ProtocolUtils implements Function {
     /**
      * String.valueOf turns a null v into "null", which adds 4. For example, (10, "abc") gives 13.
      */
-    public static int addStringLength(int i, String v) {
-        return String.valueOf(v).length() + i;
+    public static int addStringLength(int length, String v) {
+        return String.valueOf(v).length() + length;
     }
 
     public static Bundle createBundle(String key, String value) {

@@ -12,19 +12,19 @@ public final class ResultConsumer implements Function1 {
     public final int kind;
     public final Function1 callback;
 
-    public ResultConsumer(Function1 callback, int i) {
-        this.kind = i;
+    public ResultConsumer(Function1 callback, int kind) {
+        this.kind = kind;
         this.callback = callback;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object result) {
         switch (this.kind) {
             case 0:
-                this.callback.invoke((Result) obj);
+                this.callback.invoke((Result) result);
                 return Unit.INSTANCE;
             default:
-                this.callback.invoke((Result) obj);
+                this.callback.invoke((Result) result);
                 return Unit.INSTANCE;
         }
     }
