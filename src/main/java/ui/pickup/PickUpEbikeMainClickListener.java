@@ -84,7 +84,7 @@ public final class PickUpEbikeMainClickListener implements View.OnClickListener 
                             // may hold anywhere from zero to four images.
                             for (int i = 0; i < 4; i++) {
                                 File file = new File(PhotoUtil.Companion.getPhotoDirectoryPath(context),
-                                        android.support.v4.media.a_2.n(i, "BIKE_PICKUP_PHOTO_", ".png"));
+                                        android.support.v4.media.NumberStringJoin.prefixedAndSuffixed(i, "BIKE_PICKUP_PHOTO_", ".png"));
                                 if (file.exists()) {
                                     String image = Base64Tool.encodeBitmapToBase64(ImageTool.loadScaledBitmap(file.getAbsolutePath()));
                                     // Image numbers are 1-based. The photo in slot 0 is sent as

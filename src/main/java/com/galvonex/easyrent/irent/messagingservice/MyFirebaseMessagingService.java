@@ -21,7 +21,7 @@ import com.miretia.hipushcoresdkv3.models.Message;
 import java.util.Iterator;
 import java.util.Map;
 
-import com.galvonex.easyrent.irent.messagingservice.a_2;
+import com.galvonex.easyrent.irent.messagingservice.PushNotificationChannel;
 
 /**
  * Receives push data, shows it as a notification that opens MainActivity, then rebroadcasts the
@@ -63,9 +63,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         final String channelId = "my_channel_01";
         // Notification channels exist from Android 8.0 on
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel notificationChannel = a_2.a();
+            NotificationChannel notificationChannel = PushNotificationChannel.createChannel();
 
-            a_2.l(notificationChannel);
+            PushNotificationChannel.describeChannel(notificationChannel);
 
             // Running this on every message keeps user-changed channel settings, since re-creating
             // an existing channel does not reset them.

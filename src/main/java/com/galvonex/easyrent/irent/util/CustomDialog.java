@@ -465,7 +465,7 @@ public class CustomDialog extends DialogFragment {
             EditText mBusinessEdit = rootView.findViewById(R.id.mBusinessEdit);
             mYes.setOnClickListener(new BusinessUseClickListener(this, mReasonLayout, mYes));
             mNo.setOnClickListener(new DialogClickListener(this, 9));
-            mNext.setOnClickListener(new com.chad.library.adapter.base.a_2(12, this, mBusinessEdit));
+            mNext.setOnClickListener(new com.chad.library.adapter.base.DialogButtonDispatcher(12, this, mBusinessEdit));
             // The edit container's background switches between two drawables as the field gains or
             // loses focus.
             mBusinessEdit.setOnFocusChangeListener((view, hasFocus) -> {

@@ -31,7 +31,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.kotlin.base.activity.BaseMvpActivity
 import com.kotlin.base.utils.AppPrefsUtils
 import com.kotlin.base.utils.NetWorkUtils
-import com.galvonex.easyrent.irent.messagingservice.a_2
+import com.galvonex.easyrent.irent.messagingservice.PushNotificationChannel
 
 class MainActivity : BaseMvpActivity<MainActivityPresenter>(), MainActivityView,
         View.OnClickListener {
@@ -142,9 +142,9 @@ class MainActivity : BaseMvpActivity<MainActivityPresenter>(), MainActivityView,
         lifecycle.addObserver(MyObserver())
         // Create Notification Channel for Android Oreo or above
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            a_2.s()
-            val notificationChannel = a_2.r()
-            a_2.t(notificationChannel)
+            PushNotificationChannel.prepareChannel()
+            val notificationChannel = PushNotificationChannel.createChannelForMainScreen()
+            PushNotificationChannel.describeChannelForMainScreen(notificationChannel)
             // Register the channel with the system
             val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
             notificationManager.createNotificationChannel(notificationChannel)

@@ -1796,7 +1796,7 @@ public class OrderListActivity extends BaseMvpViewBingingActivity<OrderListPrese
         if (isDisplay) {
             binding.endArrowText.setVisibility(View.VISIBLE);
             // Posted so it runs after the summary layout has been laid out.
-            binding.summaryLayout.post(new androidx.constraintlayout.motion.widget.a_2(5, this, message));
+            binding.summaryLayout.post(new androidx.constraintlayout.motion.widget.LayoutPostRunnable(5, this, message));
         } else{
             binding.endArrowText.setVisibility(View.GONE);
         }

@@ -45,11 +45,11 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                             String url;
                             // Only append the location when one is set
                             if (latitude == 0.0 && location.longitude == 0.0) {
-                                url = androidx.compose.runtime.a_2.h("https://api.map8.zone/v2/place/textsearch/json?key=",
+                                url = androidx.compose.runtime.StringPartsJoin.join("https://api.map8.zone/v2/place/textsearch/json?key=",
                                         key, "&query=", Uri.encode(keyword));
                             } else {
                                 double longitude = location.longitude;
-                                url = androidx.compose.runtime.a_2.q("https://api.map8.zone/v2/place/textsearch/json?key=",
+                                url = androidx.compose.runtime.StringPartsJoin.builderOf("https://api.map8.zone/v2/place/textsearch/json?key=",
                                         key, "&query=", Uri.encode(keyword), "&location=").append(latitude).append(",")
                                         .append(longitude).toString();
                             }

@@ -30,8 +30,8 @@ public final class MemberIntegrationBirthDateSetListener implements DatePickerDi
         // DatePicker months are 0-based. Picked month 2 becomes 3 and, being under 10, is written
         // "03". Day 7 likewise becomes "07".
         int monthNumber = month + 1;
-        String monthText = monthNumber < 10 ? android.support.v4.media.a_2.l(monthNumber, "0") : String.valueOf(monthNumber);
-        String dayText = dayOfMonth < 10 ? android.support.v4.media.a_2.l(dayOfMonth, "0") : String.valueOf(dayOfMonth);
+        String monthText = monthNumber < 10 ? android.support.v4.media.NumberStringJoin.prefixed(monthNumber, "0") : String.valueOf(monthNumber);
+        String dayText = dayOfMonth < 10 ? android.support.v4.media.NumberStringJoin.prefixed(dayOfMonth, "0") : String.valueOf(dayOfMonth);
         String displayDate = yearText + "/" + monthText + "/" + dayText;
         MemberIntegrationRegisterInfoActivity activity = this.activity;
         ActivityMemberIntegrationRegisterInfoBinding binding = (ActivityMemberIntegrationRegisterInfoBinding) activity.binding;
@@ -39,7 +39,7 @@ public final class MemberIntegrationBirthDateSetListener implements DatePickerDi
         ActivityMemberIntegrationRegisterInfoBinding binding2 = (ActivityMemberIntegrationRegisterInfoBinding) activity.binding;
         binding2.birthdayText.setTextColor(ContextCompat.getColor(activity, R.color.dark_gray));
         // memberBirth is set before updateConfirmButtonState() so the check sees the new date.
-        activity.memberBirth = androidx.compose.runtime.a_2.l(new StringBuilder().append(yearText).append("-"), monthText, "-", dayText);
+        activity.memberBirth = androidx.compose.runtime.StringPartsJoin.appendAndBuild(new StringBuilder().append(yearText).append("-"), monthText, "-", dayText);
         activity.updateConfirmButtonState();
         String memberBirth = activity.memberBirth;
         DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.TAIWAN);

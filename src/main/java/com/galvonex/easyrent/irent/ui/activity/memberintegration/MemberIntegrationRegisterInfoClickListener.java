@@ -136,7 +136,7 @@ public final class MemberIntegrationRegisterInfoClickListener implements View.On
                         }
                         CustomDialog cityDialog = new CustomDialog(wheelLayout, null);
                         cityDialog.show(activity.getSupportFragmentManager(), "dialog");
-                        ((TextView) wheelLayout.findViewById(R.id.mRightBtn)).setOnClickListener(new com.chad.library.adapter.base.a_2(3, activity, cityDialog));
+                        ((TextView) wheelLayout.findViewById(R.id.mRightBtn)).setOnClickListener(new com.chad.library.adapter.base.DialogButtonDispatcher(3, activity, cityDialog));
                         ((TextView) wheelLayout.findViewById(R.id.mLeftBtn)).setOnClickListener(new MemberIntegrationPhoneConflictClickListener(cityDialog, 1));
                         break;
                     }

@@ -276,7 +276,7 @@ public class PickUpCarRoadConfirmFragment extends BaseMvpFragment<PickUpCarConfi
         // this fragment, the callback's target.
         timePickerDialog = new TimePickerDialog(
                 new SingleDateTimePicker(pickerTool),
-                new androidx.activity.compose.a_2(this, 0));
+                new androidx.activity.compose.SharedCallbackDispatcher(this, 0));
         updateConfirmIcons();
         binding.backButton.setOnClickListener(this);
         binding.readRentAgreement.setOnClickListener(this);

@@ -44,7 +44,7 @@ public final class ReadCardClickListener implements View.OnClickListener {
                 CustomDialog customDialog = new CustomDialog(layoutContent, null);
                 TextView btnSkip = layoutContent.findViewById(R.id.btn_skip_set_card);
                 TextView btnCancel = layoutContent.findViewById(R.id.btn_cancel_skip);
-                btnSkip.setOnClickListener(new com.chad.library.adapter.base.a_2(6, f, customDialog));
+                btnSkip.setOnClickListener(new com.chad.library.adapter.base.DialogButtonDispatcher(6, f, customDialog));
                 btnCancel.setOnClickListener(new CustomDialogClickListener(customDialog, 9));
                 customDialog.show(f.getChildFragmentManager(), "dialog");
                 return;

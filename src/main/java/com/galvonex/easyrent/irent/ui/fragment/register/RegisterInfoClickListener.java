@@ -162,7 +162,7 @@ public final class RegisterInfoClickListener implements View.OnClickListener {
                     customDialog2.show(fragment3.requireActivity().getSupportFragmentManager(), "dialog");
                     TextView rightBtn = (TextView) dialogView.findViewById(R.id.mRightBtn);
                     if (rightBtn != null) {
-                        rightBtn.setOnClickListener(new com.chad.library.adapter.base.a_2(7, fragment3, customDialog2));
+                        rightBtn.setOnClickListener(new com.chad.library.adapter.base.DialogButtonDispatcher(7, fragment3, customDialog2));
                     }
                     TextView leftBtn = (TextView) dialogView.findViewById(R.id.mLeftBtn);
                     if (leftBtn != null) {

@@ -880,7 +880,7 @@ public class MemberAccountEditFragment extends BaseMvpViewBindingFragment<Member
                     dialogFragment.show(requireActivity().getSupportFragmentManager(), "dialog");
 
                     TextView btnConfirm = diaView.findViewById(R.id.mRightBtn);
-                    btnConfirm.setOnClickListener(new com.chad.library.adapter.base.a_2(11, this, dialogFragment));
+                    btnConfirm.setOnClickListener(new com.chad.library.adapter.base.DialogButtonDispatcher(11, this, dialogFragment));
 
                     TextView btnCancel = diaView.findViewById(R.id.mLeftBtn);
                     btnCancel.setOnClickListener(new ViewClickListener(dialogFragment, 2));

@@ -45,7 +45,7 @@ import java.util.Locale
 
 class PaymentChooseFragment : BaseMvpFragment<PaymentChoosePresenter>() ,PaymentChooseView ,View.OnClickListener{
     var binding: FragmentPaymentChooseBinding? = null
-    private var invoiceMenuCallback: androidx.activity.compose.a_2? = null
+    private var invoiceMenuCallback: androidx.activity.compose.SharedCallbackDispatcher? = null
     private var hasWallet = false
     private var hasBindMiretia = false
     private var hasMiretiaPay = false
@@ -131,7 +131,7 @@ class PaymentChooseFragment : BaseMvpFragment<PaymentChoosePresenter>() ,Payment
         binding!!.titleBar.contentLayout.translationZ = 4f
         binding!!.titleBar.titleText.text = getString(R.string.drawer_pay_setting)
         binding!!.titleBar.rightButton.visibility = View.INVISIBLE
-        invoiceMenuCallback = androidx.activity.compose.a_2(this, 13)
+        invoiceMenuCallback = androidx.activity.compose.SharedCallbackDispatcher(this, 13)
     }
 
     override fun onDestroyView() {

@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
  */
 class TimePickerDialog(
     @JvmField val dateTimePicker: SingleDateTimePicker,
-    @JvmField val ownerCallback: androidx.activity.compose.a_2
+    @JvmField val ownerCallback: androidx.activity.compose.SharedCallbackDispatcher
 ) : BasePickerDialogFragment() {
     var addDayButton: com.google.android.material.button.MaterialButton? = null
     var addHourButton: com.google.android.material.button.MaterialButton? = null

@@ -153,7 +153,7 @@ public class OperateCarHelpFragment extends BottomSheetDialogFragment {
         super.onStart();
         View view = getView();
         // The runnable is posted to run on a later pass of the main thread, after onStart returns.
-        view.post(new androidx.constraintlayout.motion.widget.a_2(6, this, view));
+        view.post(new androidx.constraintlayout.motion.widget.LayoutPostRunnable(6, this, view));
         // Both overridden methods are empty, so this callback does nothing. A new one replaces it
         // on every onStart.
         this.bottomSheetCallback = new BottomSheetBehavior.BottomSheetCallback() {

@@ -486,7 +486,7 @@ public class EBikeChangeBatteryFragment extends BaseMvpFragment<EBikeChangeBatte
         dontShowCheck.setOnClickListener(new EBikeBatteryClickListener(this,2));
 
         CustomDialog dialog = new CustomDialog(tutorLayout, null);
-        confirm.setOnClickListener(new com.chad.library.adapter.base.a_2(5, this, dialog));
+        confirm.setOnClickListener(new com.chad.library.adapter.base.DialogButtonDispatcher(5, this, dialog));
         dialog.show(requireActivity().getSupportFragmentManager(), "dialog");
     }
 

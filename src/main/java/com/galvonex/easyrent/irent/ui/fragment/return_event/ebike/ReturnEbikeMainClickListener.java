@@ -133,13 +133,13 @@ public final class ReturnEbikeMainClickListener implements View.OnClickListener 
                                         }
 
                                         // With no bound source, an alert is built from its own
-                                        // layout. Its mNeutral button gets the a_2 with
+                                        // layout. Its mNeutral button gets the DialogButtonDispatcher with
                                         // code 9, the fragment and this dialog.
                                         View view = this.fragment.getLayoutInflater()
                                                 .inflate(R.layout.view_dialog_wallet_balance_out_alert, null);
                                         DialogFragment dialog = new CustomDialog(view, null);
                                         TextView confirm = view.findViewById(R.id.mNeutral);
-                                        confirm.setOnClickListener(new com.chad.library.adapter.base.a_2(9, this.fragment, dialog));
+                                        confirm.setOnClickListener(new com.chad.library.adapter.base.DialogButtonDispatcher(9, this.fragment, dialog));
                                         dialog.setCancelable(false);
                                         dialog.show(this.fragment.requireActivity().getSupportFragmentManager(), "showWalletNotice");
                                     }

@@ -5,11 +5,11 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.JobSupport;
 
-public final class a_2 implements CallbackToFutureAdapter.Resolver {
+public final class DeferredFutureResolver implements CallbackToFutureAdapter.Resolver {
 
     public final Deferred a;
 
-    public a_2(Deferred deferred) {
+    public DeferredFutureResolver(Deferred deferred) {
         this.a = deferred;
     }
 

@@ -77,11 +77,11 @@ import permission.actions.BluetoothPermissionInvoker;
 /**
  * Shared callback implementation; {@code mode} selects which behaviour runs for {@code target}.
  */
-public final class a_2 implements ActivityResultCallback, OnSuccessListener, TabLayoutMediator.TabConfigurationStrategy, HelpRecyclerViewAdapter.OnItemClickListener, Consumer, ReservePickerCallback, TimePickDoneListener, InvoiceMenuFragment.SelectInterface, OnCompleteListener, Continuation {
+public final class SharedCallbackDispatcher implements ActivityResultCallback, OnSuccessListener, TabLayoutMediator.TabConfigurationStrategy, HelpRecyclerViewAdapter.OnItemClickListener, Consumer, ReservePickerCallback, TimePickDoneListener, InvoiceMenuFragment.SelectInterface, OnCompleteListener, Continuation {
     public final int mode;
     public final Object target;
 
-    public a_2(Object target, int mode) {
+    public SharedCallbackDispatcher(Object target, int mode) {
         this.mode = mode;
         this.target = target;
     }

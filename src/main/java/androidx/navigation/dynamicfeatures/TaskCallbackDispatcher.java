@@ -61,7 +61,7 @@ import kotlin.collections.EmptyList;
  * each switching method, and b and c hold the two captured values that each branch casts to its
  * own types, so a, b and c must agree with the constructor that set them.
  */
-public final class a_2 implements OnFailureListener, OnCompleteListener, ViewIndexingTrigger.OnShakeListener, PlatformServiceClient.CompletedListener, SynchronizationGuard.CriticalSection, SuccessContinuation, Continuation, FileDownloadTask.Callback, ComponentFactory {
+public final class TaskCallbackDispatcher implements OnFailureListener, OnCompleteListener, ViewIndexingTrigger.OnShakeListener, PlatformServiceClient.CompletedListener, SynchronizationGuard.CriticalSection, SuccessContinuation, Continuation, FileDownloadTask.Callback, ComponentFactory {
     public final int a;
 
     public final Object b;
@@ -71,7 +71,7 @@ public final class a_2 implements OnFailureListener, OnCompleteListener, ViewInd
     /**
      * Generic form: the caller must pass b and c in the order the branch for a casts them.
      */
-    public a_2(int a, Object b, Object c) {
+    public TaskCallbackDispatcher(int a, Object b, Object c) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -133,7 +133,7 @@ public final class a_2 implements OnFailureListener, OnCompleteListener, ViewInd
                         // while h stays true.
                         if (!CodelessManager.h) {
                             CodelessManager.h = true;
-                            FacebookSdk.e().execute(new com.facebook.appevents.a_2(str, 1));
+                            FacebookSdk.e().execute(new com.facebook.appevents.TaskCallbackDispatcher(str, 1));
                         }
                     } catch (Throwable th) {
                         CrashShieldHandler.a(codelessManager, th);
@@ -248,7 +248,7 @@ public final class a_2 implements OnFailureListener, OnCompleteListener, ViewInd
     /**
      * a = 13 makes onComplete take its default branch. The location manager argument is not kept.
      */
-    public a_2(DeviceLocationManager deviceLocationManager, IRentMainFragmentAction iRentMainFragmentAction, MainMapActionCallback mainMapActionCallback) {
+    public TaskCallbackDispatcher(DeviceLocationManager deviceLocationManager, IRentMainFragmentAction iRentMainFragmentAction, MainMapActionCallback mainMapActionCallback) {
         this.a = 13;
         this.b = iRentMainFragmentAction;
         this.c = mainMapActionCallback;
@@ -258,7 +258,7 @@ public final class a_2 implements OnFailureListener, OnCompleteListener, ViewInd
      * Arguments are stored crosswise: the settings go to c and the string to b, which is the
      * layout d() reads.
      */
-    public a_2(FetchedAppSettings fetchedAppSettings, String str) {
+    public TaskCallbackDispatcher(FetchedAppSettings fetchedAppSettings, String str) {
         this.a = 5;
         this.c = fetchedAppSettings;
         this.b = str;
@@ -268,7 +268,7 @@ public final class a_2 implements OnFailureListener, OnCompleteListener, ViewInd
      * a = 0 sends onFailure its module name in b and the live data in c. The monitor argument is
      * not kept.
      */
-    public a_2(String moduleName, DynamicInstallMonitor dynamicInstallMonitor, MutableLiveData mutableLiveData) {
+    public TaskCallbackDispatcher(String moduleName, DynamicInstallMonitor dynamicInstallMonitor, MutableLiveData mutableLiveData) {
         this.a = 0;
         this.b = moduleName;
         this.c = mutableLiveData;

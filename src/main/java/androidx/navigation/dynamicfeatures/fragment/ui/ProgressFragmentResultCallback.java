@@ -7,11 +7,11 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.google.android.play.core.common.IntentSenderForResultStarter;
 
-public final class a_2 implements ActivityResultCallback, IntentSenderForResultStarter {
+public final class ProgressFragmentResultCallback implements ActivityResultCallback, IntentSenderForResultStarter {
 
     public final AbstractProgressFragment a;
 
-    public a_2(AbstractProgressFragment fragment) {
+    public ProgressFragmentResultCallback(AbstractProgressFragment fragment) {
         this.a = fragment;
     }
 

@@ -6,12 +6,11 @@ import com.galvonex.easyrent.irent.ui.widget.ArrowTextView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 /**
- * The app's posted layout callbacks that its screens build under this name (run once the view is
- * laid out). kind picks the action:
+ * The app's posted layout callbacks (run once the view is laid out). kind picks the action:
  *  5: show the order's deadline tip text (extra: the text) beside the summary;
  *  6: open the help bottom sheet (extra: the sheet's content view) fully expanded.
  */
-class a_2(private val kind: Int, private val host: Any, private val extra: Any?) : Runnable {
+class LayoutPostRunnable(private val kind: Int, private val host: Any, private val extra: Any?) : Runnable {
 
     override fun run() {
         when (kind) {

@@ -7,14 +7,13 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
 /**
- * The app's window-insets callback that its code builds under this name: pads the view by the
- * system bars (status, navigation and caption bars) so its content is not drawn under them, and
- * hands the insets on unconsumed.
+ * The app's window-insets callback: pads the view by the system bars (status, navigation and
+ * caption bars) so its content is not drawn under them, and hands the insets on unconsumed.
  */
-public final class a_2 implements OnApplyWindowInsetsListener {
+public final class SystemBarsPaddingListener implements OnApplyWindowInsetsListener {
     public final int kind;
 
-    public a_2(int kind) {
+    public SystemBarsPaddingListener(int kind) {
         this.kind = kind;
     }
 

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
-public final class a_2 implements Function1 {
+public final class MatchGroupGetter implements Function1 {
     public final MatcherMatchResult$groups$1 a;
 
-    public a_2(MatcherMatchResult$groups$1 groups) {
+    public MatchGroupGetter(MatcherMatchResult$groups$1 groups) {
         this.a = groups;
     }
 

@@ -4,13 +4,13 @@ package androidx.profileinstaller;
  * Captures the writer, an int code and a payload so the call can run later, whenever this Runnable
  * is executed.
  */
-public final class a_2 implements Runnable {
+public final class DiagnosticResultRunnable implements Runnable {
 
     public final DeviceProfileWriter a;
     public final int b;
     public final Object c;
 
-    public a_2(DeviceProfileWriter writer, int code, Object payload) {
+    public DiagnosticResultRunnable(DeviceProfileWriter writer, int code, Object payload) {
         this.a = writer;
         this.b = code;
         this.c = payload;

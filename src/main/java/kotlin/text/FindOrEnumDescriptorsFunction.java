@@ -15,13 +15,13 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * a picks the work. The Regex constructor sets 0, and the call finds in d from index b. The
  * EnumDescriptor constructor sets 1, and the call builds b descriptors.
  */
-public final class b_2 implements Function0 {
+public final class FindOrEnumDescriptorsFunction implements Function0 {
     public final int a;
     public final int b;
     public final Serializable c;
     public final Object d;
 
-    public b_2(Regex regex, CharSequence input, int startIndex) {
+    public FindOrEnumDescriptorsFunction(Regex regex, CharSequence input, int startIndex) {
         this.a = 0;
         this.c = regex;
         this.d = input;
@@ -51,7 +51,7 @@ public final class b_2 implements Function0 {
         }
     }
 
-    public b_2(int elementsCount, String serialName, EnumDescriptor enumDescriptor) {
+    public FindOrEnumDescriptorsFunction(int elementsCount, String serialName, EnumDescriptor enumDescriptor) {
         this.a = 1;
         this.b = elementsCount;
         this.c = serialName;

@@ -16,11 +16,11 @@ import kotlin.ranges.IntRange;
  * or null when nothing matches. a selects the mode: 0 searches for any char in this.b, other
  * values for any string in the delimiter list.
  */
-public final class c implements Function2 {
+public final class DelimiterSearchStep implements Function2 {
     public final int a;
     public final Object b;
 
-    public c(Object delimiters, int mode) {
+    public DelimiterSearchStep(Object delimiters, int mode) {
         this.a = mode;
         this.b = delimiters;
     }

@@ -15,8 +15,8 @@ import com.galvonex.easyrent.irent.util.CustomDialog
 import com.kotlin.base.utils.AppPrefsUtils
 
 /**
- * The app's dialog-button callbacks that its screens build under this name. kind picks the
- * action; host is the screen (or dialog) it acts on and extra the dialog or view it uses:
+ * The app's dialog-button callbacks. kind picks the action; host is the screen (or dialog) it acts
+ * on and extra the dialog or view it uses:
  *  3, 7, 11: confirm the city/area wheel: keep the picked area, show its full name in the address
  *            field, refresh the screen's save button and close the wheel dialog;
  *  5: close the battery-change tutorial, remembering the "don't show again" choice;
@@ -24,7 +24,7 @@ import com.kotlin.base.utils.AppPrefsUtils
  *  9: close the wallet-balance notice and return the bike;
  *  12: business use: keep the reason typed, report completion to the dialog's listener and close.
  */
-class a_2(private val kind: Int, private val host: Any, private val extra: Any) : View.OnClickListener {
+class DialogButtonDispatcher(private val kind: Int, private val host: Any, private val extra: Any) : View.OnClickListener {
 
     override fun onClick(view: View) {
         when (kind) {
