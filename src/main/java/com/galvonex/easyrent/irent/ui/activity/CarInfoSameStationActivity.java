@@ -115,9 +115,9 @@ public class CarInfoSameStationActivity extends BaseMvpActivity<CarInfoSameStati
     public boolean neverShowPreAuthWallet = false;
     public boolean firstLoad = true;
     public boolean neverShowInsurance = false;
-    public boolean hasShownDialog = false;
+    public boolean neverShowLuxuryCarDialog = false;
     public boolean luxuryDialogShown = false;
-    public boolean estimateLoading = false;
+    public boolean neverShowElectricCarDialog = false;
     public boolean electricDialogShown = false;
     public boolean isProCleanSwitchOn = false;
     public int contractSeqNo = 0;

@@ -120,11 +120,11 @@ public class LoginActivity extends BaseMvpViewBingingActivity<LoginPresenter, Ac
 
         binding.mBiometricLoginText.setText(AppPrefsUtils.getBoolean2("BIOMETRICS") ? getString(R.string.login_touch_id) : getString(R.string.login_biometric_not_open));
 
-        binding.mAccountEdit.addTextChangedListener(new LoginActivity$1(this));
+        binding.mAccountEdit.addTextChangedListener(new LoginAccountTextWatcher(this));
 
-        binding.mAccountEdit.setOnFocusChangeListener(new LoginActivity$2(this));
+        binding.mAccountEdit.setOnFocusChangeListener(new LoginAccountFocusListener(this));
 
-        binding.mPasswordEdit.addTextChangedListener(new LoginActivity$3(this));
+        binding.mPasswordEdit.addTextChangedListener(new LoginPasswordTextWatcher(this));
         // A remembered account is shown from the saved serial number, with the first 5 characters
         // kept and the rest replaced by '*'. For example, a 10-character serial shows 5 characters
         // and then 5 asterisks.

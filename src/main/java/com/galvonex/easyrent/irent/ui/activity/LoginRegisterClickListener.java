@@ -44,7 +44,7 @@ public final class LoginRegisterClickListener implements View.OnClickListener {
         transaction.add(R.id.mFragmentView, registerFragment, null);
         transaction.addToBackStack(null);
         transaction.commit();
-        this.activity.getSupportFragmentManager().addOnBackStackChangedListener(new LoginActivity$4(this.activity));
+        this.activity.getSupportFragmentManager().addOnBackStackChangedListener(new LoginBackStackListener(this.activity));
         ((ActivityLoginBinding) this.activity.binding).passwordEdit.setText("");
         ((ActivityLoginBinding) this.activity.binding).passwordLayout.setVisibility(View.VISIBLE);
         // The dialog closes only after the fragment and the password field have been set up.

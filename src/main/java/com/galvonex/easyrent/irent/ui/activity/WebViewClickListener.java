@@ -26,7 +26,7 @@ public final class WebViewClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int state = CommonWebViewActivity.initialState;
-                CustomDialog customDialog = new CustomDialog(3, R.drawable.skip_info, commonWebViewActivity.getString(R.string.webview_exit_check), commonWebViewActivity.getString(R.string.ok), commonWebViewActivity.getString(R.string.common_cancel), new CommonWebViewActivity$1(commonWebViewActivity));
+                CustomDialog customDialog = new CustomDialog(3, R.drawable.skip_info, commonWebViewActivity.getString(R.string.webview_exit_check), commonWebViewActivity.getString(R.string.ok), commonWebViewActivity.getString(R.string.common_cancel), new WebViewExitDialogListener(commonWebViewActivity));
                 // The dialog cannot be cancelled, so leaving goes only through its buttons.
                 customDialog.setCancelable(false);
                 customDialog.show(commonWebViewActivity.getSupportFragmentManager(), "dialog");

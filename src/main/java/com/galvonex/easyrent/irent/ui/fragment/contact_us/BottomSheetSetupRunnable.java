@@ -22,11 +22,11 @@ public final class BottomSheetSetupRunnable implements Runnable {
         CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) ((View) view.getParent())
                 .getLayoutParams();
         BottomSheetBehavior behavior = (BottomSheetBehavior) params.getBehavior();
-        // Stored before the callback is registered because ContactUsFragment$1 reads this field.
+        // Stored before the callback is registered because ContactUsBottomSheetCallback reads this field.
         // The field is set even when it is null.
         contactUsFragment.behavior = behavior;
         if (behavior != null) {
-            behavior.addBottomSheetCallback(new ContactUsFragment$1(contactUsFragment));
+            behavior.addBottomSheetCallback(new ContactUsBottomSheetCallback(contactUsFragment));
         }
     }
 }

@@ -32,7 +32,7 @@ public class ContactUsFragment extends BottomSheetDialogFragment implements Easy
 
     public ViewContactUsBinding binding;
     /**
-     * Stays null until BottomSheetSetupRunnable runs, and may stay null. ContactUsFragment$1 reads
+     * Stays null until BottomSheetSetupRunnable runs, and may stay null. ContactUsBottomSheetCallback reads
      * it.
      */
     public BottomSheetBehavior behavior;
@@ -189,7 +189,7 @@ public class ContactUsFragment extends BottomSheetDialogFragment implements Easy
                 dialogContent,
                 positiveButton,
                 getString(R.string.common_cancel),
-                new ContactUsFragment$2(this, messageType));
+                new UnstableInternetDialogListener(this, messageType));
         // Back presses and outside touches don't close this dialog, so it closes only through its
         // buttons.
         customDialog.setCancelable(false);

@@ -50,7 +50,7 @@ public final class BottomSheetSetupTask implements Runnable {
         localBehavior.setExpandedOffset(offset);
 
         if (localBehavior != null) {
-            localBehavior.addBottomSheetCallback(new FavoriteBottomDialog$1());
+            localBehavior.addBottomSheetCallback(new FavoriteBottomSheetCallback());
         }
     }
 }

@@ -133,7 +133,7 @@ public class PaymentMenuFragment extends BaseMvpBottomSheetDialogFragment<Paymen
             CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) (parent).getLayoutParams();
             bottomSheetBehavior = (BottomSheetBehavior) layoutParams.getBehavior();
             if (bottomSheetBehavior != null) {
-                bottomSheetBehavior.addBottomSheetCallback(new PaymentMenuFragment$1(this));
+                bottomSheetBehavior.addBottomSheetCallback(new PaymentMenuBottomSheetCallback(this));
             }
         });
     }

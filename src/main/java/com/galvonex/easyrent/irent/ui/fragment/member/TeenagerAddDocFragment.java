@@ -64,7 +64,7 @@ public class TeenagerAddDocFragment extends BaseMvpFragment
         super.onCreate(savedInstanceState);
         // Registered with this fragment as lifecycle owner, so it intercepts back only while the
         // fragment is started and is removed when the fragment is destroyed.
-        TeenagerAddDocFragment$1 callback = new TeenagerAddDocFragment$1(this);
+        TeenagerAddDocBackPressedCallback callback = new TeenagerAddDocBackPressedCallback(this);
         requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
     }
 
@@ -159,11 +159,11 @@ public class TeenagerAddDocFragment extends BaseMvpFragment
             // from() throws IllegalArgumentException unless contentLayout is a direct child of a
             // CoordinatorLayout with a BottomSheetBehavior in its layout params.
             sheetBehavior = BottomSheetBehavior.from(binding.contentLayout);
-            // TeenagerAddDocFragment$2 hides the keyboard and sets the background dim as the sheet
+            // TeenagerAddDocBottomSheetCallback hides the keyboard and sets the background dim as the sheet
             // changes state.
-            sheetBehavior.addBottomSheetCallback(new TeenagerAddDocFragment$2(this));
+            sheetBehavior.addBottomSheetCallback(new TeenagerAddDocBottomSheetCallback(this));
 
-            binding.inputEditText.addTextChangedListener(new TeenagerAddDocFragment$3(this));
+            binding.inputEditText.addTextChangedListener(new EmailInputTextWatcher(this));
 
             binding.imageView.setOnClickListener(new TeenagerAddDocClickListener(this, 0));
             binding.titleView.setOnClickListener(new TeenagerAddDocClickListener(this, 1));

@@ -34,7 +34,7 @@ public final class RegisterCardClickListener implements View.OnClickListener {
             case 0:
                 if (!CommonUtil.isFastClick()) {
                     RegisterInfoFragment_D fragment3 = this.fragment;
-                    RegisterInfoFragment_D$1 listener = new RegisterInfoFragment_D$1(fragment3);
+                    SkipUploadDialogListener listener = new SkipUploadDialogListener(fragment3);
                     String negativeText = fragment3.getResources().getString(R.string.common_back);
                     String message = fragment3.getResources().getString(R.string.skip_card_upload_hint);
                     String title = fragment3.getResources().getString(R.string.skip_card_upload);

@@ -219,7 +219,7 @@ public class RegisterInfoFragment_D extends BasePermissionFragment {
             // The two-button dialog with the skip image, as on the personal data step: leave
             // reports onSecondary, back only closes it.
             CustomDialog leaveDialog = new CustomDialog(3, R.drawable.skip_info, getString(R.string.leave_verify),
-                    getString(R.string.btn_leave), getString(R.string.btn_back), new RegisterInfoFragment_D$1(this));
+                    getString(R.string.btn_leave), getString(R.string.btn_back), new SkipUploadDialogListener(this));
             leaveDialog.show(requireActivity().getSupportFragmentManager(), "dialog");
         });
     }

@@ -55,7 +55,7 @@ public class RegisterPasswordFragment extends BaseMvpFragment<RegisterPasswordPr
         super.onCreate(savedInstanceState);
         vibrator = (Vibrator) requireActivity().getSystemService(Context.VIBRATOR_SERVICE);
 
-        OnBackPressedCallback onBackPressedCallback = new RegisterPasswordFragment$1(this);
+        OnBackPressedCallback onBackPressedCallback = new RegisterPasswordBackPressedCallback(this);
 
         requireActivity().getOnBackPressedDispatcher().addCallback(this, onBackPressedCallback);
     }
@@ -121,9 +121,9 @@ public class RegisterPasswordFragment extends BaseMvpFragment<RegisterPasswordPr
 
                                                     KeyboardTools.showKeyboard(requireContext(), binding.passwordInput);
 
-                                                    binding.passwordInput.addTextChangedListener(new RegisterPasswordFragment$2(this));
+                                                    binding.passwordInput.addTextChangedListener(new PasswordInputTextWatcher(this));
 
-                                                    binding.confirmInput.addTextChangedListener(new RegisterPasswordFragment$3(this));
+                                                    binding.confirmInput.addTextChangedListener(new PasswordConfirmTextWatcher(this));
 
                                                     binding.confirmInput.setOnFocusChangeListener(new RegisterFocusChangeListener(this, 1));
 
@@ -223,8 +223,8 @@ public class RegisterPasswordFragment extends BaseMvpFragment<RegisterPasswordPr
                 AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity())
                         .setTitle(R.string.dialog_biometrics_title);
                 builder.setCancelable(false);
-                builder.setPositiveButton(R.string.dialog_biometrics_use, new RegisterPasswordFragment$5(this))
-                        .setNegativeButton(R.string.dialog_biometrics_nouse, new RegisterPasswordFragment$4(this))
+                builder.setPositiveButton(R.string.dialog_biometrics_use, new BiometricsOnClickListener(this))
+                        .setNegativeButton(R.string.dialog_biometrics_nouse, new BiometricsOffClickListener(this))
                         .show();
             } else {
                 openRegisterP2();

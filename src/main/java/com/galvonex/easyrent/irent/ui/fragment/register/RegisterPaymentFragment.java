@@ -87,7 +87,7 @@ public class RegisterPaymentFragment extends BaseMvpFragment<RegisterPaymentPres
         super.onCreate(savedInstanceState);
         // The callback is tied to the activity's lifecycle, not to this fragment's view. While the
         // activity lives, back press finishes the activity instead of popping this fragment.
-        RegisterPaymentFragment$2 backPressedCallback = new RegisterPaymentFragment$2(this);
+        RegisterPaymentBackPressedCallback backPressedCallback = new RegisterPaymentBackPressedCallback(this);
         requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), backPressedCallback);
     }
 
@@ -143,7 +143,7 @@ public class RegisterPaymentFragment extends BaseMvpFragment<RegisterPaymentPres
                                                     CustomDialog dialog = new CustomDialog(4, R.drawable.verifying,
                                                             title,
                                                             content,
-                                                            button, "", new RegisterPaymentFragment$1());
+                                                            button, "", new UnderReviewDialogListener());
                                                     // The under-review dialog appears only when no OAuth
                                                     // target is pending. It cannot be closed by back
                                                     // press or an outside touch, only through its

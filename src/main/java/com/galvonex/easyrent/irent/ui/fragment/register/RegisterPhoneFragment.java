@@ -123,7 +123,7 @@ public class RegisterPhoneFragment extends BaseMvpFragment<RegisterStep1Presente
                                 // The watcher is attached before setText below, so a restored
                                 // number is validated and the button styled as if it had been
                                 // typed.
-                                binding.mPhoneInputEdit.addTextChangedListener(new RegisterPhoneFragment$1(this));
+                                binding.mPhoneInputEdit.addTextChangedListener(new PhoneInputTextWatcher(this));
 
                                 binding.mPhoneInputEdit.setOnFocusChangeListener(new RegisterFocusChangeListener(this,2));
 

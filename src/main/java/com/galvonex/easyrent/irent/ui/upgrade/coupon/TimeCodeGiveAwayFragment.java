@@ -129,10 +129,10 @@ public class TimeCodeGiveAwayFragment extends BaseMvpFragment<TimeCodeGiveAwayPr
         binding.captionView.setText(String.format(Locale.TAIWAN, "%d%s", timeCode, getString(R.string.minute)));
 
         // 受贈對象
-        binding.phoneEditText.addTextChangedListener(new TimeCodeGiveAwayFragment$1(this));
+        binding.phoneEditText.addTextChangedListener(new GiveAwayToTextWatcher(this));
 
         // 贈送時數
-        binding.codeEditText.addTextChangedListener(new TimeCodeGiveAwayFragment$2(this));
+        binding.codeEditText.addTextChangedListener(new GiveAwayValueTextWatcher(this));
 
         return binding.rootLayout;
     }

@@ -39,7 +39,7 @@ public final class ForgotPwdClickListener implements View.OnClickListener {
           }
           forgotPwdFragment_B.binding.mResendVeriCodeBtn.setEnabled(false);
 
-          forgotPwdFragment_B.countDownTimer = new ForgotPwdFragment_B$2(forgotPwdFragment_B);
+          forgotPwdFragment_B.countDownTimer = new ResendSmsCountDownTimer(forgotPwdFragment_B);
           forgotPwdFragment_B.countDownTimer.start();
           return;
         }

@@ -256,7 +256,7 @@ public class ForgotPwdFragment_B extends BaseMvpFragment<ForgotPwdPresenter> imp
         binding.mWrongVeriCodeAlert.setVisibility(View.INVISIBLE);
 
         // Back press finishes the activity
-        OnBackPressedCallback onBackPressedCallback = new ForgotPwdFragment_B$3(this);
+        OnBackPressedCallback onBackPressedCallback = new ForgotPwdBackPressedCallback(this);
         // The view lifecycle is the owner, so this callback is removed when this view is
         // destroyed.
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), onBackPressedCallback);
@@ -284,7 +284,7 @@ public class ForgotPwdFragment_B extends BaseMvpFragment<ForgotPwdPresenter> imp
 
         //動態註冊SmsReceiver, 等待OTP簡訊
         smsReceiver = new SmsBroadcastReceiver();
-        smsReceiver.listener = new ForgotPwdFragment_B$4(this);
+        smsReceiver.listener = new SmsConsentListener(this);
 
         IntentFilter intentFilter =
                 new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
@@ -306,13 +306,13 @@ public class ForgotPwdFragment_B extends BaseMvpFragment<ForgotPwdPresenter> imp
             presenter.forgetPwd(phoneNumber);
             binding.mResendVeriCodeBtn.setEnabled(false);
 
-            countDownTimer = new ForgotPwdFragment_B$2(this);
+            countDownTimer = new ResendSmsCountDownTimer(this);
             countDownTimer.start();
         });
 
         //Resend stays disabled until the countdown finishes
         binding.mResendVeriCodeBtn.setEnabled(false);
-        countDownTimer = new ForgotPwdFragment_B$2(this);
+        countDownTimer = new ResendSmsCountDownTimer(this);
 
         countDownTimer.start();
 
@@ -327,7 +327,7 @@ public class ForgotPwdFragment_B extends BaseMvpFragment<ForgotPwdPresenter> imp
         // Keeps the keyboard up so digits can be typed straight into the focused box.
         requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         for (int i = 0; i < verificationCodes.length; i++) {
-            verificationCodes[i].addTextChangedListener(new ForgotPwdFragment_B$1(this, i));
+            verificationCodes[i].addTextChangedListener(new VerifyCodeTextWatcher(this, i));
 
             verificationCodes[i].setOnKeyListener(new OtpKeyListener(i, 2, this));
         }
@@ -347,7 +347,7 @@ public class ForgotPwdFragment_B extends BaseMvpFragment<ForgotPwdPresenter> imp
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
-            // Must match the request code used by ForgotPwdFragment_B$4 when launching the consent
+            // Must match the request code used by SmsConsentListener when launching the consent
             // intent.
             case 7777:
                 if (resultCode == Activity.RESULT_OK && data != null) {

@@ -32,7 +32,7 @@ public final class HistoryOrderMoreDialogListener implements DialogInterface.OnC
             if (which == 0) {
                 // The last argument is the confirm-button callback. This listener deletes nothing
                 // itself.
-                CustomDialog customDialog = new CustomDialog(3, R.drawable.delete_order, historyOrderCancelFragment.getString(R.string.confirm_delete_order), historyOrderCancelFragment.getString(R.string.delete_order), historyOrderCancelFragment.getString(R.string.common_cancel), new HistoryOrderCancelFragment$1(historyOrderCancelFragment));
+                CustomDialog customDialog = new CustomDialog(3, R.drawable.delete_order, historyOrderCancelFragment.getString(R.string.confirm_delete_order), historyOrderCancelFragment.getString(R.string.delete_order), historyOrderCancelFragment.getString(R.string.common_cancel), new CancelOrderDeleteConfirmListener(historyOrderCancelFragment));
                 customDialog.show(historyOrderCancelFragment.getActivity().getSupportFragmentManager(), "dialog");
                 return;
             } else {
@@ -60,7 +60,7 @@ public final class HistoryOrderMoreDialogListener implements DialogInterface.OnC
         }
         HistoryOrderDetailFragment historyOrderDetailFragment = (HistoryOrderDetailFragment) baseMvpFragment;
         if (which == 0) {
-            CustomDialog customDialog = new CustomDialog(3, R.drawable.delete_order, historyOrderDetailFragment.getString(R.string.confirm_delete_order), historyOrderDetailFragment.getString(R.string.delete_order), historyOrderDetailFragment.getString(R.string.common_cancel), new HistoryOrderDetailFragment$1(historyOrderDetailFragment));
+            CustomDialog customDialog = new CustomDialog(3, R.drawable.delete_order, historyOrderDetailFragment.getString(R.string.confirm_delete_order), historyOrderDetailFragment.getString(R.string.delete_order), historyOrderDetailFragment.getString(R.string.common_cancel), new OrderDetailDeleteConfirmListener(historyOrderDetailFragment));
             customDialog.show(historyOrderDetailFragment.getActivity().getSupportFragmentManager(), "dialog");
         } else if (which == 1) {
             dialogInterface.dismiss();

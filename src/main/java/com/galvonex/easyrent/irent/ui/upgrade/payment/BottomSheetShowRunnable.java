@@ -24,7 +24,7 @@ public final class BottomSheetShowRunnable implements Runnable {
         // Skipped when the parent has no behavior. Any other behavior type fails the cast below.
         if (behavior != null) {
             BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) behavior;
-            bottomSheetBehavior.addBottomSheetCallback(new PaymentMenuFragment$1(fragment));
+            bottomSheetBehavior.addBottomSheetCallback(new PaymentMenuBottomSheetCallback(fragment));
         }
     }
 }

@@ -168,9 +168,9 @@ public class OperateCarMainFragment extends BaseMvpViewBindingFragment<OperateCa
     /**
      * Bound in onResume and unbound in onPause.
      */
-    public final ServiceConnection bluetoothConnection = new OperateCarMainFragment$7(this);
+    public final ServiceConnection bluetoothConnection = new BluetoothServiceConnection(this);
 
-    public final BroadcastReceiver bluetoothReceiver = new OperateCarMainFragment$6(this);
+    public final BroadcastReceiver bluetoothReceiver = new BluetoothStateReceiver(this);
 
     /**
      * Null whenever the Bluetooth service is not bound.
@@ -755,7 +755,7 @@ public class OperateCarMainFragment extends BaseMvpViewBindingFragment<OperateCa
 
         Spannable spannable = new SpannableString("請參考此用車教學連結");
         // Characters 4..10 form the tutorial link
-        spannable.setSpan(new OperateCarMainFragment$9(this), 4, 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(new CarTeachingLinkSpan(this), 4, 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvInstruction.setText(spannable);
         tvInstruction.setMovementMethod(LinkMovementMethod.getInstance());
         tvInstruction.setHighlightColor(Color.TRANSPARENT);
@@ -995,7 +995,7 @@ public class OperateCarMainFragment extends BaseMvpViewBindingFragment<OperateCa
                 if (doorState != result.getCentralLockStatus()) {
                     showDoorLoading();
                     doorState = result.getCentralLockStatus();
-                    new OperateCarMainFragment$4(this).start();
+                    new CarStatusDoorRefreshTimer(this).start();
                 }
             } else {
                 this.refreshDoorLabel();
@@ -1098,7 +1098,7 @@ public class OperateCarMainFragment extends BaseMvpViewBindingFragment<OperateCa
             } catch (NullPointerException e) {
                 e.printStackTrace();
             }
-            new OperateCarMainFragment$8(this).start();
+            new OperationDoneDoorRefreshTimer(this).start();
         }
     }
 
@@ -1158,7 +1158,7 @@ public class OperateCarMainFragment extends BaseMvpViewBindingFragment<OperateCa
             // isE70 is true only when carLevel is exactly 1; a null orderObj or carLevel gives
             // false.
             boolean isE70 = orderObj != null && orderObj.getCarLevel() != null && orderObj.getCarLevel() == 1;
-            OperateCarMainFragment$3 returnCarListener = new OperateCarMainFragment$3(this, result);
+            ReturnCarResultDialogListener returnCarListener = new ReturnCarResultDialogListener(this, result);
             CustomDialog customDialog = new CustomDialog(0, 0);
             customDialog.type = 8;
             customDialog.listener = returnCarListener;
@@ -1190,7 +1190,7 @@ public class OperateCarMainFragment extends BaseMvpViewBindingFragment<OperateCa
                 return;
             case "ERR321":
             case "ERR320":
-                OperateCarMainFragment$2 dialogListener = new OperateCarMainFragment$2(this);
+                NoParkingReturnDialogListener dialogListener = new NoParkingReturnDialogListener(this);
                 CarReturnNoParkingStateDialog carReturnNoParkingStateDialog = new CarReturnNoParkingStateDialog(dialogListener, errorCode);
                 carReturnNoParkingStateDialog.show(requireActivity().getSupportFragmentManager(), "CanNotParking");
                 return;
@@ -1324,7 +1324,7 @@ public class OperateCarMainFragment extends BaseMvpViewBindingFragment<OperateCa
             }
             showHintPending = false;
         }
-        new OperateCarMainFragment$5(this).start();
+        new CarStatusQueryTimer(this).start();
     }
 
     public final void refreshDoorLabel() {

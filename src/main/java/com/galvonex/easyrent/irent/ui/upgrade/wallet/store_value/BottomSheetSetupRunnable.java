@@ -38,7 +38,7 @@ public final class BottomSheetSetupRunnable implements Runnable {
                 // it is non-null.
                 dialogFragment.bottomSheetBehavior = behavior;
                 if (behavior != null) {
-                    StoreValueMenuFragment$1 callback = new StoreValueMenuFragment$1(dialogFragment);
+                    StoreValueMenuBottomSheetCallback callback = new StoreValueMenuBottomSheetCallback(dialogFragment);
                     behavior.addBottomSheetCallback(callback);
                 }
                 return;

@@ -88,7 +88,7 @@ public class StoreValueVirtualAccountFragment extends BaseMvpFragment<StoreValue
         super.onCreate(savedInstanceState);
 
         // OnBackPressed
-        StoreValueVirtualAccountFragment$1 callback = new StoreValueVirtualAccountFragment$1(this);
+        VirtualAccountBackPressedCallback callback = new VirtualAccountBackPressedCallback(this);
         // Tied to this fragment's lifecycle, so the callback is active only while the fragment is
         // started. Back finishes the whole activity instead of returning to the amount screen.
         requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);

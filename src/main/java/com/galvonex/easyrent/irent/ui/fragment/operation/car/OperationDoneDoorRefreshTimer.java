@@ -1,0 +1,25 @@
+package com.galvonex.easyrent.irent.ui.fragment.operation.car;
+
+import android.os.CountDownTimer;
+
+class OperationDoneDoorRefreshTimer extends CountDownTimer {
+    public final OperateCarMainFragment fragment;
+
+    public OperationDoneDoorRefreshTimer(OperateCarMainFragment operateCarMainFragment) {
+        // The total and the interval are both 1000 ms, so onFinish fires once after about a
+        // second.
+        super(1000L, 1000L);
+        this.fragment = operateCarMainFragment;
+    }
+
+    @Override
+    public final void onFinish() {
+        OperateCarMainFragment operateCarMainFragment = this.fragment;
+        operateCarMainFragment.refreshDoorLabel();
+        operateCarMainFragment.hideDoorLoading();
+    }
+
+    @Override
+    public final void onTick(long millisUntilFinished) {
+    }
+}
