@@ -17,6 +17,14 @@ class CarReturnNoParkingStateDialog(
 ) : DialogFragment() {
     private var binding: ViewUsecarToReturnNoParkingstateBinding? = null
 
+    // The framework re-creates a shown dialog through this after a rotation or a process restore.
+    // The caller's code and listener are gone then, so the layout's own text shows and the
+    // buttons only close it.
+    constructor() : this(object : CarReturnNoParkingStateDialogListener {
+        override fun onConfirm(dialog: CarReturnNoParkingStateDialog) {}
+        override fun onCancel(dialog: CarReturnNoParkingStateDialog) {}
+    }, "")
+
     interface CarReturnNoParkingStateDialogListener {
 
         fun onConfirm(dialog: CarReturnNoParkingStateDialog)

@@ -18,6 +18,12 @@ class ExtendTimeDialog(val listener: ExtendTimeDialogListener) : DialogFragment(
 {
     private var binding: ViewDialogExtendTimeBinding? = null
 
+    // The framework re-creates a shown dialog through this after a rotation or a process restore.
+    // The caller's listener is gone then, so both buttons only close it.
+    constructor() : this(object : ExtendTimeDialogListener {
+        override fun onConfirm() {}
+    })
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View
     {
         val view = inflater.inflate(R.layout.view_dialog_extend_time, null, false)

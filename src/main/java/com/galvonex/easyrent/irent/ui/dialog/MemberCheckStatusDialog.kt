@@ -19,6 +19,10 @@ class MemberCheckStatusDialog(private val status: Int): DialogFragment() {
     private var title: String = ""
     private var content: String = ""
 
+    // The framework re-creates a shown dialog through this after a rotation or a process restore.
+    // The caller's status is gone then, so the text is blank and confirm only closes it.
+    constructor() : this(0)
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ViewDialogCheckMemberstatusBinding.inflate(inflater).apply {
             // A status not listed here leaves title and content empty, so only blank text and the

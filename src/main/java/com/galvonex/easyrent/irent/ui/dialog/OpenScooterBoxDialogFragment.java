@@ -27,6 +27,14 @@ public class OpenScooterBoxDialogFragment extends DialogFragment {
         listener = l;
     }
 
+    /**
+     * The framework re-creates a shown dialog through this after a rotation or a process restore.
+     * The caller's listener is gone then, so the done button does nothing and back closes it.
+     */
+    public OpenScooterBoxDialogFragment() {
+        this(() -> {});
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
         View view = inflater.inflate(R.layout.dialog_open_scooter_box, container, false);

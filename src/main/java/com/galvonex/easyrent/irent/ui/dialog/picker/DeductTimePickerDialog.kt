@@ -23,6 +23,10 @@ class DeductTimePickerDialog(
     private val timePickDoneListener: DeductTimePickDoneListener
 ) : BaseTimePickerDialogFragment() {
 
+    // The framework re-creates a shown picker through this after a rotation or a process restore.
+    // The caller's minutes and listener are gone then, so it offers nothing to deduct.
+    constructor() : this(0, 0, 0, DeductTimePickDoneListener {})
+
     /**
      * The max* fields hold the wheel values of the cap. The selected* fields mirror the wheels'
      * current values.

@@ -83,6 +83,11 @@ class TimeRangePickerDialog(
         listener = listener
     )
 
+    // The framework re-creates a shown picker through this after a rotation or a process restore.
+    // The caller's anchors and listener are gone then, so it starts a new booking from now and
+    // reports the range to no one.
+    constructor() : this(Date(), 0, OnTimeRangePickerListener {})
+
     private val calculateTool = DateCalculateTool()
     private val calendar = Calendar.getInstance()
 

@@ -47,6 +47,13 @@ public class ChooseGiveAwayFragment extends BottomSheetDialogFragment {
         this.carTimeCode = carTimeCode;
         this.motoTimeCode = motoTimeCode;
     }
+
+    /**
+     * The framework re-creates a shown sheet through this after a rotation or a process restore.
+     * Both values are 0 then and no callback is set.
+     */
+    public ChooseGiveAwayFragment() {
+    }
     @OnClick(R.id.mClose)
     public void OnClosedClick() {
         dismiss();

@@ -18,6 +18,15 @@ class ReturnAreaPickerDialog(
     val callback: ReturnAreaCallback<*>
 ) : BasePickerDialogFragment() {
 
+    // The framework re-creates a shown picker through this after a rotation or a process restore.
+    // The caller's areas and callback are gone then, so it offers no area and its buttons only
+    // close it.
+    constructor() : this(AreaItem(0, ""), emptyList(), object : ReturnAreaCallback<AreaItem> {
+        override fun onSkipped() {}
+        override fun onAreaSelected(area: AreaItem) {}
+        override fun onCancelled() {}
+    })
+
     val pickerRule = ReturnAreaPickerRule()
 
     /**

@@ -37,6 +37,13 @@ class DeductTimePickerDialog(
 ) : BasePickerDialogFragment(), RadioGroup.OnCheckedChangeListener, View.OnClickListener,
     CompoundButton.OnCheckedChangeListener {
 
+    // The framework re-creates a shown picker through this after a rotation or a process restore.
+    // The caller's times and listener are gone then, so it offers nothing to deduct. The minute
+    // strings are parsed as numbers, so they are "0" rather than "".
+    constructor() : this("", "", "0", "0", "0", "0", 0, 0, object : DeductTimePickDoneListener {
+        override fun onTimePicked(hour: Int, minute: Int) {}
+    })
+
     @JvmField var binding: DialogDeductTimePickerLayoutBinding? = null
 
     // 選單資料

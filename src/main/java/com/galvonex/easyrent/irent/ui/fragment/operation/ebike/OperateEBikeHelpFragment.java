@@ -36,6 +36,14 @@ public class OperateEBikeHelpFragment extends BottomSheetDialogFragment {
         this.contractKey = contractKey;
     }
 
+    /**
+     * The framework re-creates a shown sheet through this after a rotation or a process restore.
+     * The contract key is empty then, so the contract entry opens the base contact page.
+     */
+    public OperateEBikeHelpFragment() {
+        this("");
+    }
+
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.view_ebike_operate_help_menu, container, false);

@@ -18,6 +18,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 class StoreSelectFragment(var storeType:String, private val listener: StoreSelectListener) :
     BottomSheetDialogFragment(), View.OnClickListener {
 
+    // The framework re-creates a shown sheet through this after a rotation or a process restore.
+    // The caller's pick and listener are gone then, so no store is checked and a pick goes nowhere.
+    constructor() : this("", object : StoreSelectListener {
+        override fun onStoreSelected(storeType: String) {}
+    })
+
     private lateinit var binding: ViewStoreSelectBinding
     @JvmField
     var bottomSheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
