@@ -245,7 +245,12 @@ public class AccountJobsTest {
         MapSession.settle(20);
         tap(((MemberAccountFragment) MapSession.screen(member)).binding.mChangePasswordLayout);
         MemberIntegrationChangePasswordActivity change = MapSession.open(MemberIntegrationChangePasswordActivity.class);
-        assertEquals(View.GONE, ((ActivityMemberIntegrationChangePasswordBinding) change.binding).f.getVisibility());
+        ActivityMemberIntegrationChangePasswordBinding form = (ActivityMemberIntegrationChangePasswordBinding) change.binding;
+        assertEquals(View.GONE, form.f.getVisibility());
+        // "or" and "and" inside a word are no SQL keywords: such a password may be sent.
+        form.c.setText("Word1and2");
+        assertEquals(View.GONE, form.f.getVisibility());
+        assertTrue(form.e.isEnabled());
     }
 
     @Test

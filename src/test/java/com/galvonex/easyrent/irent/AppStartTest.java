@@ -6,10 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -195,8 +197,15 @@ public class AppStartTest {
 
         // The service area's search: a place sent with the keyboard's search key, as the keyboard
         // sends it, is found; once picked, the list closes and the place is told outside the area.
+        // Without location access the area map's my-location layer stays off; once granted, it is on.
+        String[] location = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(location);
         session.tap(R.id.tvConfirmButton);
         OperationScopeActivity scope = MapSession.open(OperationScopeActivity.class);
+        assertFalse(scope.googleMap.isMyLocationEnabled());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(location);
+        scope.onRequestPermissionsResult(600, location, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertTrue(scope.googleMap.isMyLocationEnabled());
         EditText place = scope.findViewById(R.id.mEditSearch);
         place.requestFocus();
         place.setText("Tamsui");

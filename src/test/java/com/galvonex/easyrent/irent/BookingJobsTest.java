@@ -28,6 +28,11 @@ import com.galvonex.easyrent.irent.data.protocol.GetEstimate;
 import com.galvonex.easyrent.irent.data.protocol.GetEstimateReq;
 import com.galvonex.easyrent.irent.data.protocol.OrderObj;
 import com.galvonex.easyrent.irent.data.repository.MainRepository;
+import com.galvonex.easyrent.irent.manager.marker.main.RentInfoMarker;
+import com.galvonex.easyrent.irent.manager.marker.main.RentInfoMarkerFactory;
+import com.galvonex.easyrent.irent.ui.dialog.picker.time.ReservePickerDialog;
+
+import map.MapFragmentInvoker;
 import com.galvonex.easyrent.irent.data.repository.UserRepository;
 import com.galvonex.easyrent.irent.ui.activity.CarInfoRoadSideActivity;
 import com.galvonex.easyrent.irent.ui.activity.CarInfoSameStationActivity;
@@ -183,6 +188,15 @@ public class BookingJobsTest {
         // times picked; the booking goes past the pre-authorisation notice.
         CarInfoSameStationActivity screen = opened(CarInfoSameStationActivity.class);
         assertEquals("1 Station Rd, Zhongzheng", text(screen.getWindow().getDecorView(), R.id.mStationAddress));
+        // Adding days to the return stops at the longest rental: the wheels come back to it.
+        tap(screen.findViewById(R.id.mConfirmWithTime).findViewById(R.id.mEndTimeView));
+        ReservePickerDialog returnPicker = (ReservePickerDialog) screen.getSupportFragmentManager().findFragmentByTag("TimeRangePickerDialog");
+        for (int i = 0; i < 8; i++) {
+            returnPicker.requireView().findViewById(R.id.timeRangePicker_add_day_button).performClick();
+        }
+        assertFalse(returnPicker.getSelectedDateTime().after(returnPicker.contractTimeHandler.getMaxDate()));
+        returnPicker.dismiss();
+        MapSession.settle(2);
         // A compact is neither electric nor luxury: no notice opens over the booking.
         assertNull(screen.getSupportFragmentManager().findFragmentByTag("electricCarDialog"));
         assertEquals("Station hourly", text(screen.findViewById(R.id.mProjectRecycler), R.id.mTitle));
@@ -235,6 +249,13 @@ public class BookingJobsTest {
         View menu = map.requireView().findViewById(R.id.mMenu);
         assertTrue(menu.isShown() && menu.getHeight() > 0);
         tapMarker("RBB-0101");
+        // The car's marker is drawn the same way each time it is made again for a new answer.
+        RentInfoMarker.RoadsideCar shown = (RentInfoMarker.RoadsideCar) map.infoMarkerManager.findSelectedMarker();
+        for (int i = 0; i < 8; i++) {
+            RentInfoMarker.RoadsideCar again = RentInfoMarkerFactory.INSTANCE.createRoadsideCarMarker(false, 15f, shown.getCarData(), new MapFragmentInvoker(map.getPresenter()));
+            again.getMarker().remove();
+            assertEquals(shown.getIconSelector().getSelectedIcon(), again.getIconSelector().getSelectedIcon());
+        }
         // The header over the card says the car's area, and its button goes to the operation scope.
         TextView header = map.requireView().findViewById(R.id.topLocationSearch).findViewById(R.id.titleText);
         assertTrue(header.isShown());

@@ -23,6 +23,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+
 import com.galvonex.easyrent.irent.data.protocol.BookingReq;
 import com.galvonex.easyrent.irent.data.protocol.CreditAndWalletQuery;
 import com.galvonex.easyrent.irent.data.protocol.DoAddMonthReq;
@@ -64,7 +66,11 @@ import com.galvonex.easyrent.irent.ui.upgrade.wallet.WalletEmptyFragment;
 import com.galvonex.easyrent.irent.ui.upgrade.wallet.WalletFilterFragment;
 import com.galvonex.easyrent.irent.ui.upgrade.wallet.WalletFragment;
 import com.galvonex.easyrent.irent.ui.upgrade.wallet.store_value.StoreValueActivity;
+import com.galvonex.easyrent.irent.ui.upgrade.wallet.store_value.StoreSelectFragment;
 import com.galvonex.easyrent.irent.ui.upgrade.wallet.store_value.StoreValueMenuFragment;
+import com.galvonex.easyrent.irent.ui.fragment.unpaid_order.unit.UnpaidOrderItem;
+import com.galvonex.easyrent.irent.ui.fragment.unpaid_order.unit.UnpaidOrderItemDataHelper;
+import com.galvonex.easyrent.irent.data.protocol.ArrearsQueryListObj;
 import com.galvonex.easyrent.irent.util.CommonUtil;
 import com.galvonex.easyrent.irent.util.DataManager;
 import com.galvonex.easyrent.irent.util.DeeplinkManager;
@@ -80,6 +86,7 @@ import java.text.SimpleDateFormat;
 import java.time.Clock;
 import java.time.Duration;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
@@ -289,6 +296,14 @@ public class MoneyJobsTest {
         tap(topUpMenu(wallet).findViewById(R.id.mConvenienceStore));
         topUp = open(StoreValueActivity.class);
         page = topUp.get();
+        // The shop picker comes back when the screen is turned, and closes.
+        tap(page.findViewById(R.id.mStoreTypeView));
+        topUp.recreate();
+        MapSession.settle(6);
+        page = topUp.get();
+        Fragment shops = page.getSupportFragmentManager().findFragmentByTag("bottomSheetDialog");
+        assertTrue(shops instanceof StoreSelectFragment);
+        tap(shops.requireView().findViewById(R.id.close));
         ((TextView) page.findViewById(R.id.mInputEditor)).setText("1000");
         tap(page.findViewById(R.id.mConfirm));
         assertEquals("1000", text(page, R.id.mStoreValue));
@@ -417,6 +432,14 @@ public class MoneyJobsTest {
         await(() -> repository.getArrearsQueryList(0, ID).blockingFirst().getData().getArrearsInfos().isEmpty());
         assertTrue(repository.getArrearsQueryList(0, ID).blockingFirst().getData().getArrearsInfos().stream()
                 .noneMatch(row -> row.getOrderNo().equals(orderNo)));
+        // Two arrears records of one order make one row that carries both records' charges.
+        Gson gson = new Gson();
+        List<UnpaidOrderItem> rows = new UnpaidOrderItemDataHelper().convertToUnpaidOrderItemList(List.of(
+                gson.fromJson("{OrderNo:'H1',StartDate:'2026-12-01 10:00',EndDate:'2026-12-01 12:00',StationName:'S',CarType:'C',Rent_Amount:300}", ArrearsQueryListObj.class),
+                gson.fromJson("{OrderNo:'H1',StartDate:'2026-12-01 10:00',EndDate:'2026-12-01 12:00',StationName:'S',CarType:'C',Ticket_Amount:900}", ArrearsQueryListObj.class)));
+        assertEquals(1, rows.size());
+        assertEquals(300, rows.get(0).getRent());
+        assertEquals(900, rows.get(0).getPenalty());
     }
 
     @Test

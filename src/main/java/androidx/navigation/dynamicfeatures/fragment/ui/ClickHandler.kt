@@ -203,13 +203,13 @@ class ClickHandler : View.OnClickListener {
 
             22 -> (fragment as ImageView).let { imageView ->
                 with(imageView) {
-                    // An already selected image stores true; an unselected one becomes selected
-                    // and stores false.
+                    // Each tap flips the image's selection and stores it as the opt-out.
                     if (isSelected) {
-                        (AppPrefsUtils.putBoolean("NO_SHOW_RATING_APP", true))
+                        isSelected = false
+                        (AppPrefsUtils.putBoolean("NO_SHOW_RATING_APP", false))
                     } else {
                         isSelected = true
-                        (AppPrefsUtils.putBoolean("NO_SHOW_RATING_APP", false))
+                        (AppPrefsUtils.putBoolean("NO_SHOW_RATING_APP", true))
                     }
                 }
             }

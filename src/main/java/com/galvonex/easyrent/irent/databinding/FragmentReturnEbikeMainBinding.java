@@ -211,15 +211,15 @@ public final class FragmentReturnEbikeMainBinding implements ViewBinding {
   public final TextView invoiceValue;
 
   /**
-   * The agreement check icon. It is the view given as photoIcon (the screen passes its
-   * contract_checkbox there), so both names reach the same ImageView.
+   * The agreement check icon, contract_checkbox, found under the root. The screen also passes it
+   * as photoIcon, so both names reach the same ImageView there.
    */
   @NonNull
   public final ImageView agreeIcon;
 
   /**
-   * The return's submit button. It is the view given as plateText (the screen passes its
-   * confirm_btn there), so enabling one enables the other.
+   * The return's submit button, confirm_btn, found under the root. The screen also passes it as
+   * plateText, so enabling one enables the other there.
    */
   @NonNull
   public final TextView submitButton;
@@ -322,8 +322,8 @@ public final class FragmentReturnEbikeMainBinding implements ViewBinding {
     this.discountNoMinuteText = discountNoMinuteText;
     this.invoiceSelected = invoiceSelected;
     this.invoiceValue = invoiceValue;
-    this.agreeIcon = photoIcon;
-    this.submitButton = plateText;
+    this.agreeIcon = ViewBindings.findChildViewById(rootView, R.id.contract_checkbox);
+    this.submitButton = ViewBindings.findChildViewById(rootView, R.id.confirm_btn);
   }
 
   // The form the screen code that looks its views up itself calls; the views read since are

@@ -33,10 +33,10 @@ class SearchAnyRentSubscriber(private val presenter: MainPresenter, view: MainVi
 			val markerId = if(type==1) anyRentSearchResult.CarNo else anyRentSearchResult.ParkingPID
 
 			val iconSelector: MarkerIconSelector = if(type==1){
-				// The car icon status takes a random boolean, so identical results can get
-				// different icons.
+				// The car icon status takes a random boolean seeded by the car number, as the
+				// roadside car markers do, so a found car keeps its icon.
 				RoadsideCarMarkerIconRule(
-					RoadsideCarMarkerStatus(0, 0, Random.nextBoolean())
+					RoadsideCarMarkerStatus(0, 0, Random(markerId.hashCode()).nextBoolean())
 				)
 			} else {
 				RoadsideParkingMarkerIconRule(

@@ -104,7 +104,8 @@ public class ToastStrategy extends Handler implements IToastStrategy {
             return;
         } else if (message.what == 3) {
             // Clears running before the queue, so a later showText restarts the loop from an empty
-            // queue.
+            // queue. A pending message 2 is dropped too, so it cannot end the next text early.
+            removeMessages(2);
             running = false;
             messageQueue.clear();
             toast.cancel();

@@ -91,6 +91,8 @@ class OperationScopeActivity :
     private fun requiresPermission() {
         if (!EasyPermissions.hasPermissions(this, fineLocationPermission, coarseLocationPermission)) {
             requestLocationPermission()
+        } else if (::googleMap.isInitialized) {
+            googleMap.isMyLocationEnabled = true
         }
     }
 
@@ -203,9 +205,9 @@ class OperationScopeActivity :
     override fun onMapReady(map: GoogleMap) {
         this.googleMap = map
         // The built-in my-location button is turned off. mFindMyLocationIv provides recentering
-        // instead.
+        // instead. The my-location layer is turned on by requiresPermission below, once access
+        // is granted.
         map.uiSettings.isMyLocationButtonEnabled = false
-        googleMap.isMyLocationEnabled = true
         googleMap.uiSettings.isMapToolbarEnabled = false//Google Map Setting
         googleMap.setMapStyle(
             MapStyleOptions.loadRawResourceStyle(

@@ -43,7 +43,7 @@ public class PaymentToolAdapter extends BaseQuickAdapter<PaymentChooseFragment.P
     //更新資料
     public void setList(List<PaymentChooseFragment.PaymentToolObj> list) {
         this.toolList = list;
-        notifyDataSetChanged();
+        super.setList(list);
     }
 
     /**

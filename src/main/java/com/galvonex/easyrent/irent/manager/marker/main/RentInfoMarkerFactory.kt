@@ -38,9 +38,9 @@ object RentInfoMarkerFactory {
         // A missing discount label counts as zero minutes.
         val discount = carInfo.discountLabel?.GiveMinute ?: 0
         val color = carInfo.colorTag
-        // The third status flag is random, so repeated calls for the same car can pick different
-        // icons.
-        val long = Random.nextBoolean()
+        // The third status flag is random, seeded by the car number, so each car keeps the same
+        // icon on every refresh.
+        val long = Random(carInfo.CarNo.hashCode()).nextBoolean()
 
         // 先建立 iconRule
         val iconRule = RoadsideCarMarkerIconRule(RoadsideCarMarkerStatus(discount, color, long))

@@ -62,11 +62,14 @@ class MemberIntegrationChangePasswordActivity :
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 val input = s.toString()
-                // Reject input that contains SQL keywords or injection characters
+                // Reject input that contains SQL keywords as whole words, or injection characters
                 val patternResult = listOf(
                     "SELECT", "INSERT", "UPDATE", "DELETE", "DROP",
                     "CREATE", "ALTER", "UNION", "WHERE", "OR", "AND", "FROM", "TABLE", "DATABASE", "--", ";", "'"
-                ).any { input.contains(it, ignoreCase = true) }
+                ).any {
+                    if (it[0].isLetter()) Regex("\\b$it\\b", RegexOption.IGNORE_CASE).containsMatchIn(input)
+                    else input.contains(it)
+                }
 
                 binding.f.visibility = if (patternResult) View.VISIBLE else View.GONE
 

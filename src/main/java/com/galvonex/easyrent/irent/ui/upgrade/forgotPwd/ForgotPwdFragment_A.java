@@ -87,6 +87,9 @@ public class ForgotPwdFragment_A extends BaseMvpFragment<RegisterPresenter> impl
         binding.mWrongIdAlert.setVisibility(View.GONE);
         binding.btnContinue.setEnabled(false);
 
+        // 初始化 Vibrator. It is set before the watcher, which already runs for the prefilled id.
+        vibrator = (Vibrator) requireContext().getSystemService(Context.VIBRATOR_SERVICE);
+
         binding.etInputId.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -142,8 +145,5 @@ public class ForgotPwdFragment_A extends BaseMvpFragment<RegisterPresenter> impl
         binding.btnContinue.setOnClickListener(new ForgotPwdFragmentAClickListener(this, 0));
         binding.mLeftImg.setOnClickListener(new ForgotPwdFragmentAClickListener(this, 1));
         binding.mRegisterNow.setOnClickListener(new ForgotPwdFragmentAClickListener(this, 2));
-
-        // 初始化 Vibrator
-        vibrator = (Vibrator) requireContext().getSystemService(Context.VIBRATOR_SERVICE);
     }
 }

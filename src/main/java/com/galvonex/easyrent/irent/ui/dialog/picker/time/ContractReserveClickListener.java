@@ -24,11 +24,11 @@ public final class ContractReserveClickListener implements View.OnClickListener 
             case 0: {
                 ContractReservePickerDialog dialog = this.dialog;
                 NumberPicker numberPicker = dialog.binding.dateNumberPicker;
-                // setValue does not call the value-change listener, so the pickup time and text
-                // are updated here by hand. Past the last value, the picker clamps or wraps
-                // depending on its wrap setting.
+                // setValue does not call the value-change listener, so the pickup time is checked
+                // against its bounds and the text updated here by hand. Past the last value, the
+                // picker clamps or wraps depending on its wrap setting.
                 numberPicker.setValue(numberPicker.getValue() + 1);
-                dialog.getTimeHandler().setPickupTime(dialog.getSelectedDate());
+                dialog.checkSelectedTime();
                 dialog.updateTimeText();
                 break;
             }

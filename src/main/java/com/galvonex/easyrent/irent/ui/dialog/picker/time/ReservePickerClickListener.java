@@ -5,7 +5,6 @@ import android.widget.NumberPicker;
 
 import com.galvonex.easyrent.irent.data.protocol.ProtocolUtils;
 import com.galvonex.easyrent.irent.databinding.DialogTimeRangePickerLayoutBinding;
-import com.galvonex.easyrent.irent.ui.dialog.picker.time.reserve.ContractTimeHandler;
 import com.galvonex.easyrent.irent.util.DateUtil;
 import com.kotlin.base.utils.AppPrefsUtils;
 
@@ -32,16 +31,11 @@ public final class ReservePickerClickListener implements View.OnClickListener {
             case 0: {
                 ReservePickerDialog dialog = this.dialog;
                 DialogTimeRangePickerLayoutBinding binding = dialog.binding;
-                ContractTimeHandler contractTimeHandler = dialog.contractTimeHandler;
                 NumberPicker dateNumberPicker = binding.dateNumberPicker;
-                // setValue does not notify the value-change listener, so the time is stored and
-                // the text refreshed here.
+                // setValue does not notify the value-change listener, so the time is checked
+                // against its bounds, stored and the text refreshed here, as that listener does.
                 dateNumberPicker.setValue(dateNumberPicker.getValue() + 1);
-                if (dialog.isReturnMode) {
-                    contractTimeHandler.setPickupTime(dialog.getSelectedDateTime());
-                } else {
-                    contractTimeHandler.setReturnTime(dialog.getSelectedDateTime());
-                }
+                dialog.validateSelectedTime();
                 dialog.updateTimeText();
                 break;
             }

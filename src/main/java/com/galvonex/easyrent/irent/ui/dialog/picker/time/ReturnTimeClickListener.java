@@ -23,9 +23,9 @@ public final class ReturnTimeClickListener implements View.OnClickListener {
                 ReturnTimePickerDialog dialog = this.dialog;
                 NumberPicker numberPicker = dialog.getBinding().timePickerDateNumberPicker;
                 numberPicker.setValue(numberPicker.getValue() + 1);
-                // setValue does not fire the value-change listener, so the handler and text are
-                // updated here.
-                dialog.getTimeHandler().setReturnTime(dialog.getSelectedDate());
+                // setValue does not fire the value-change listener, so the time is checked against
+                // its bounds, stored and the text updated here, as that listener does.
+                dialog.applySelectedTime();
                 dialog.updateResultText();
                 break;
             }

@@ -392,10 +392,9 @@ class ChgSubListFragment : BaseMvpFragment<ChgSubListPresenter>(), ChangeSubsLis
         requireView().findViewById<ConstraintLayout>(R.id.chg_sub_current_project_content).visibility = View.VISIBLE
         result!!.let {
             myCards = result.MyCard
-            // Any nonzero isMoto becomes 1, so the no-project page receives only 0 or 1. The field
-            // stays -1 until the first list response arrives. A null result or a null myCard
-            // throws here, before any view is filled.
-            isMoto = if (myCards!!.IsMoto == 0) {
+            // Any nonzero isMoto, or no current card, becomes 1, so the no-project page receives
+            // only 0 or 1. The field stays -1 until the first list response arrives.
+            isMoto = if (myCards?.IsMoto == 0) {
                 0
             } else {
                 1

@@ -351,13 +351,13 @@ class ProjectListDetailFragment : BaseMvpFragment<SubMonthListGroupPresenter>(),
                 view?.findViewById<TextView>(R.id.tv_Mix_WDRateForScooter_num)?.text =
                     context?.getString(
                         R.string.subscription_project_price_minute_set,
-                        SubNumTool.bitFix(getMonthListGroupResult!!.MonCards[0].HDRateForMoto)
+                        SubNumTool.bitFix(getMonthListGroupResult!!.MonCards[0].WDRateForMoto)
                     )
 
                 view?.findViewById<TextView>(R.id.tv_Mix_HDRateForScooter_num)?.text =
                     context?.getString(
                         R.string.subscription_project_price_minute_set,
-                        SubNumTool.bitFix(getMonthListGroupResult!!.MonCards[0].WDRateForMoto)
+                        SubNumTool.bitFix(getMonthListGroupResult!!.MonCards[0].HDRateForMoto)
                     )
             } else {
                 //設定租車類型：汽車 extraText view visibility.GONE

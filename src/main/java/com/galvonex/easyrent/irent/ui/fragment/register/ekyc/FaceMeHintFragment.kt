@@ -238,7 +238,7 @@ class FaceMeHintFragment : Fragment() {
             val request = Request.Builder()
             request.url("https://ekyc.rental.example/api/v1/fauth-web/task/tw_id_doc/info")
             request.method("POST", FormBody.Builder().build())
-            request.addHeader("Authorization", "${platformClient.baseUrl}")
+            request.addHeader("Authorization", "${platformClient.accessToken}")
 
             platformClient.execute(request.build()) { result ->
                 result.onSuccess { value ->
@@ -412,7 +412,7 @@ class FaceMeHintFragment : Fragment() {
             request.url("https://ekyc.rental.example/api/v1/fauth-web/task/register/add")
             request.method("POST", formBuilder.build())
             request.addHeader("Content-Type", "application/x-www-form-urlencoded")
-            request.addHeader("Authorization", "${platformClient.baseUrl}")
+            request.addHeader("Authorization", "${platformClient.accessToken}")
             platformClient.execute(request.build()) { result ->
                 val editor = preferences.edit()
                 editor.remove("ekyc_fail_type")

@@ -133,7 +133,7 @@ public final class FaceMeResultCallback implements Function1 {
                     rb.url(url);
                     rb.method("POST", body);
                     rb.addHeader("Content-Type", "application/x-www-form-urlencoded");
-                    rb.addHeader("Authorization", String.valueOf(client.getBaseUrl()));
+                    rb.addHeader("Authorization", String.valueOf(client.getAccessToken()));
                     client.execute(rb.build(), callback);
                 }
                 FaceMeResultFragment f2 = fragment;

@@ -21,8 +21,8 @@ class UnpaidOrderItemDataHelper {
             }
 
     /**
-     * Every field comes from the first record of its group. The list is never empty because a
-     * group exists only once a record is added.
+     * The amounts are summed over the group's records; every other field comes from the first
+     * record. The list is never empty because a group exists only once a record is added.
      */
     private fun filterToUnpaidOrderItem(orderId: String, list: List<ArrearsQueryListObj>) =
             UnpaidOrderItem(
@@ -31,11 +31,11 @@ class UnpaidOrderItemDataHelper {
                     list.first().stationName,
                     list.first().carType,
                     list.first().isMotor,
-                    list.first().rentAmount,
-                    list.first().ticketAmount,
-                    list.first().parkAmount,
-                    list.first().eTAGAmount,
-                    list.first().operatingLossAmount,
+                    list.sumOf { it.rentAmount },
+                    list.sumOf { it.ticketAmount },
+                    list.sumOf { it.parkAmount },
+                    list.sumOf { it.eTAGAmount },
+                    list.sumOf { it.operatingLossAmount },
                     0
             )
 
