@@ -155,13 +155,14 @@ public class InboxData {
 		long registerId = getRegisterId(context);
 		if (registerId <= 0)
 			return statuses;
-		// This picks every message with the received, read, linkout or deleted flag at 1. Each
-		// date is filled only for flags that are 1. For example, a row with ReceivedStatus 1 and
-		// ReadStatus 0 carries only the received date.
+		// This picks every message with the received, read, read-title, linkout or deleted flag at
+		// 1. Each date is filled only for flags that are 1. For example, a row with ReceivedStatus 1
+		// and ReadStatus 0 carries only the received date.
 		Cursor cursor = db.query(InboxDbHelper.TABLE_MESSAGE, new String[] { "MessageId", "ReceivedTime",
 				"ReceivedStatus", "ReadTime", "ReadStatus", "ReadTitleTime", "ReadTitleStatus", "LinkoutTime", "LinkoutStatus",
 				"DeletedTime", "DeletedStatus" }, InboxDbHelper.TABLE_MESSAGE + ".ReceivedStatus = 1 or "
 				+ InboxDbHelper.TABLE_MESSAGE + ".ReadStatus = 1 or " + InboxDbHelper.TABLE_MESSAGE
+				+ ".ReadTitleStatus = 1 or " + InboxDbHelper.TABLE_MESSAGE
 				+ ".LinkoutStatus = 1 or " + InboxDbHelper.TABLE_MESSAGE + ".DeletedStatus = 1", null, null, null,
 				null);
 		if (cursor != null && cursor.getCount() > 0) {

@@ -3,6 +3,7 @@ package com.galvonex.easyrent.irent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -201,7 +202,10 @@ public class AppStartTest {
         String[] location = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(location);
         session.tap(R.id.tvConfirmButton);
-        OperationScopeActivity scope = MapSession.open(OperationScopeActivity.class);
+        ActivityController<OperationScopeActivity> area = Robolectric.buildActivity(OperationScopeActivity.class,
+                MapSession.startedScreen(OperationScopeActivity.class)).setup();
+        MapSession.settle(10);
+        OperationScopeActivity scope = area.get();
         assertFalse(scope.googleMap.isMyLocationEnabled());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(location);
         scope.onRequestPermissionsResult(600, location, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
@@ -228,6 +232,10 @@ public class AppStartTest {
         collectTexts(told.requireView(), words);
         assertEquals(List.of(scope.getString(R.string.return_car_waring_no_service_range_hint1),
                 scope.getString(R.string.return_car_waring_no_service_range_hint2)), words);
+        // Left before the note closes itself, the note still closes.
+        area.pause().stop();
+        MapSession.settle(30);
+        assertNull(scope.getSupportFragmentManager().findFragmentByTag("dialog"));
     }
 
     @Test

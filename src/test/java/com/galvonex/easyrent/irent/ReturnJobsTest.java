@@ -500,6 +500,10 @@ public class ReturnJobsTest {
             assertEquals("No member can be invited with this ID or phone", text(joint.getWindow().getDecorView(), R.id.mIdErrorMsg));
         }
         assertEquals(List.of(), invitees(orderNo));
+        // Opened without an order number, the screen still opens.
+        JointRentActivity bare = Robolectric.buildActivity(JointRentActivity.class).setup().get();
+        MapSession.settle(5);
+        assertTrue(screen(bare) instanceof JointRentMainFragment);
     }
 
     /** The order sheet's joint rent entry; its invite button works once the invitees are listed. */

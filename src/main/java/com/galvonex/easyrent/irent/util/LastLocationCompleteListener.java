@@ -6,15 +6,18 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 class LastLocationCompleteListener implements OnCompleteListener<Location> {
-   LastLocationCompleteListener() {
+   public final LocationUtilKotlin holder;
+
+   LastLocationCompleteListener(LocationUtilKotlin holder) {
+      this.holder = holder;
    }
 
    @Override
    public final void onComplete(Task<Location> task) {
       if (task.isSuccessful()) {
          Location location = (Location)task.getResult();
-         // No receiver is set for the result
-         throw new NullPointerException();
+         // The fix is handed to the holder that asked for it
+         holder.lastLocation = location;
       }
    }
 }

@@ -173,7 +173,6 @@ class OperationScopeActivity :
             }
         }
 
-        presenter.getPolygon(stationId, isMotor)
         getSearchRecord().let { setupSearchList(it) }
     }
 
@@ -189,11 +188,12 @@ class OperationScopeActivity :
             isCancelable = false
         }
         dialog.show(supportFragmentManager, "dialog")
-        // The dialog cannot be cancelled by the user and closes itself after 2000 ms.
-        // lifecycleScope drops the dismiss if the activity is destroyed first.
+        // The dialog cannot be cancelled by the user and closes itself after 2000 ms, also when the
+        // screen has been left by then. lifecycleScope drops the dismiss if the activity is
+        // destroyed first.
         lifecycleScope.launch(Dispatchers.Main) {
             delay(2000)
-            dialog.dismiss()
+            dialog.dismissAllowingStateLoss()
         }
         // The search list and focus are reset so the result dialog is not shown over an open list.
         binding.mSearchListLayout.isVisible = false
@@ -220,6 +220,8 @@ class OperationScopeActivity :
             binding.mSearchListLayout.isVisible = false
         }
         requiresPermission()
+        // The scope is asked for once the map is ready, since its answer is drawn on the map.
+        presenter.getPolygon(stationId, isMotor)
     }
 
     override fun onClick(v: View?) {
@@ -378,7 +380,7 @@ class OperationScopeActivity :
         dialog.show(supportFragmentManager, "dialog")
         lifecycleScope.launch(Dispatchers.Main) {
             delay(2000)
-            dialog.dismiss()
+            dialog.dismissAllowingStateLoss()
         }
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.core.content.ContextCompat
+import com.airbnb.lottie.LottieAnimationView
 import com.galvonex.easyrent.irent.R
 import com.galvonex.easyrent.irent.databinding.ActivityStartBinding
 import com.galvonex.easyrent.irent.injection.component.DaggerUserComponent
@@ -27,6 +28,8 @@ import org.json.JSONException
 open class StartActivity : BaseMvpActivity<StartPresenter>(), StartView {
 
     private lateinit var binding: ActivityStartBinding
+    /** The launch_logo view, for the ButterKnife binding of this screen. */
+    @JvmField var launchLogo: LottieAnimationView? = null
 
     /**
      * The result flag is unused; the analytics user id is set only when a member number is stored.

@@ -60,7 +60,8 @@ class JointRentMainFragment : BaseMvpFragment<JointRentPresenter>(), JointRentVi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            // orderNo stays null without arguments and is passed into every request as is.
+            // orderNo stays null without arguments, and the requests then carry an empty order
+            // number.
             orderNo = it.getString("ORDER_NO")
         }
     }
@@ -129,7 +130,7 @@ class JointRentMainFragment : BaseMvpFragment<JointRentPresenter>(), JointRentVi
         binding!!.iconInfo.setOnClickListener(this)
 
         //先去取得invitee
-        presenter.loadJointRentInviteeList(JointRentInviteeListReq(orderNo!!))
+        presenter.loadJointRentInviteeList(JointRentInviteeListReq(orderNo.orEmpty()))
     }
 
     /**
@@ -171,7 +172,7 @@ class JointRentMainFragment : BaseMvpFragment<JointRentPresenter>(), JointRentVi
             }
         }
         //刷新List
-        presenter.loadJointRentInviteeList(JointRentInviteeListReq(orderNo!!))
+        presenter.loadJointRentInviteeList(JointRentInviteeListReq(orderNo.orEmpty()))
     }
 
     override fun showVerificationResult(data: InviteeVerification?) {
@@ -198,8 +199,9 @@ class JointRentMainFragment : BaseMvpFragment<JointRentPresenter>(), JointRentVi
     }
 
     override fun showInviteeList(data: JointRentInviteeList) {
-        // The adapter gets its own list, separate from data.invitees.
-        val combineData =  data.Invitees.run { ArrayList(this) }
+        // The adapter gets its own list, separate from data.invitees. A failed query's data has
+        // no list, and the adapter then gets an empty one.
+        val combineData =  data.Invitees.orEmpty().run { ArrayList(this) }
         binding!!.run {
             mIdInputEdit.run {
                 //編輯時要將error隱藏/顯示
@@ -243,7 +245,7 @@ class JointRentMainFragment : BaseMvpFragment<JointRentPresenter>(), JointRentVi
         // only through cancel() in stopTimer or when lifecycleScope is cancelled.
         timerJob = lifecycleScope.launch {
             while (true) {
-                presenter.loadJointRentInviteeList(JointRentInviteeListReq(orderNo!!))
+                presenter.loadJointRentInviteeList(JointRentInviteeListReq(orderNo.orEmpty()))
                 delay(5000)
             }
         }
@@ -275,7 +277,7 @@ class JointRentMainFragment : BaseMvpFragment<JointRentPresenter>(), JointRentVi
                     // indicator nor the request is started.
                     if(mIdInputEdit.text.isNotBlank()){
                         val req = JointRentInviteeVerifyReq(
-                            orderNo!!,
+                            orderNo.orEmpty(),
                             mIdInputEdit.text.toString()
                         )
                         if (jointPresenter.checkNetwork()) {

@@ -35,10 +35,11 @@ class JointRentSimpleListFragment : BaseMvpFragment<JointRentSimpleListPresenter
 
     /**
      * A new adapter is built for every result. ArrayList(...) copies the invitees, so the adapter
-     * never shares the response's list.
+     * never shares the response's list. A failed query's data has no list, which shows as an
+     * empty one.
      */
     override fun showInviteeList(list: JointRentInviteeList) {
-        val listData = ArrayList(list.Invitees)
+        val listData = ArrayList(list.Invitees.orEmpty())
         adapter = InviteeListSimpleAdapter(listData)
         binding.rvInviteeList.apply {
             layoutManager = LinearLayoutManager(requireContext())
@@ -84,8 +85,8 @@ class JointRentSimpleListFragment : BaseMvpFragment<JointRentSimpleListPresenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // orderNo stays null when no arguments are given, and the request is then built with a
-        // null order number.
+        // orderNo stays null when no arguments are given, and the request is then built with an
+        // empty order number.
         arguments?.let {
             orderNo = it.getString("ORDER_NO")
         }
@@ -102,7 +103,7 @@ class JointRentSimpleListFragment : BaseMvpFragment<JointRentSimpleListPresenter
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val mPresenter = presenter as JointRentSimpleListPresenter
-        val data = JointRentInviteeListReq(orderNo!!)
+        val data = JointRentInviteeListReq(orderNo.orEmpty())
         // The request is sent only when checkNetwork passes. Otherwise no request is made and the
         // list stays empty.
         if (mPresenter.checkNetwork()) {

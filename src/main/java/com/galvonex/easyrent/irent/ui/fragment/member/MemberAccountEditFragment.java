@@ -513,10 +513,9 @@ public class MemberAccountEditFragment extends BaseMvpFragment<MemberAccountEdit
                 break;
         }
 
-        // After this line, mSignString always equals the stored SIGNATURE_URL preference, even
-        // when that preference is empty. The status display above uses the server value, while the
-        // save check uses this one.
-        if(!mSignString.equals(AppPrefsUtils.INSTANCE.getString("SIGNATURE_URL")))
+        // A stored SIGNATURE_URL preference replaces the server's signature code for the save
+        // check; without one, the server's code stays.
+        if(!AppPrefsUtils.INSTANCE.getString("SIGNATURE_URL").isEmpty() && !mSignString.equals(AppPrefsUtils.INSTANCE.getString("SIGNATURE_URL")))
             mSignString = AppPrefsUtils.INSTANCE.getString("SIGNATURE_URL");
 
         mContactPhoneEdit.setText(mMEMHTEL);

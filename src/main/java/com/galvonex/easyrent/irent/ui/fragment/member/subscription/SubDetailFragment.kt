@@ -397,7 +397,7 @@ class SubDetailFragment : BaseMvpFragment<SubDetailPresenter>(), SubDetailView, 
 
             // The cached user data is replaced only for a logged-in result. The payment and
             // invoice ids read in init are not refreshed from it.
-            DataManager.getUserData() = result!!.UserData
+            DataManager.saveUserData(result!!.UserData)
         }
 
         Log.d("sss","id="+ mSelectInvoiceId+"value="+mSelectInvoiceValue)
@@ -433,6 +433,7 @@ class SubDetailFragment : BaseMvpFragment<SubDetailPresenter>(), SubDetailView, 
             mCreditCardNum = ""
             Log.d("pay", "無信用卡資料")
         }
+        mWalletBalance = mCreditAndWalletQuery?.TotalAmount?.toString()
 
         updateSelectView(mSelectPaymentId)
     }

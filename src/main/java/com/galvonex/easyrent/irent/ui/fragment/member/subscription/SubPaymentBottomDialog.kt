@@ -163,7 +163,7 @@ class SubPaymentBottomDialog(
             // A logged-in result must not be null. User data is stored first because the invoice
             // id and value below are read back from DataManager and the helper.
             val tempUserData = result!!.UserData
-            DataManager.getUserData() = tempUserData
+            DataManager.saveUserData(tempUserData)
 
             mSelectInvoiceId = DataManager.getUserData().memsendcd
             mSelectInvoiceValue = paymentDataHelper.getSelectedInvoiceValue()
@@ -308,6 +308,7 @@ class SubPaymentBottomDialog(
             mCreditCardNum = ""
             Log.d("pay", "無信用卡資料")
         }
+        mWalletBalance = mCreditAndWalletQuery!!.TotalAmount.toString()
 
         // Redraws with the current selection, so new card digits appear without the user choosing
         // again.

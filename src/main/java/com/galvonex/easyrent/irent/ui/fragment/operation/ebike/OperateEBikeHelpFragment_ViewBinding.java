@@ -29,46 +29,46 @@ public class OperateEBikeHelpFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        // All four rows call onItemClick with the clicked view, and the handler must use that view
-        // to tell the rows apart.
-        view = Utils.findRequiredView(source, R.id.operate_tutor_layout, "method 'onItemClick'");
+        // All four rows call onMenuItemClick with the clicked view, and the handler must use that
+        // view to tell the rows apart.
+        view = Utils.findRequiredView(source, R.id.operate_tutor_layout, "method 'onMenuItemClick'");
         view7f0a097e = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.onItemClick(clickedView);
+                target.onMenuItemClick(clickedView);
             }
         });
-        view = Utils.findRequiredView(source, R.id.contract_layout, "method 'onItemClick'");
+        view = Utils.findRequiredView(source, R.id.contract_layout, "method 'onMenuItemClick'");
         view7f0a01ec = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.onItemClick(clickedView);
+                target.onMenuItemClick(clickedView);
             }
         });
-        view = Utils.findRequiredView(source, R.id.qa_layout, "method 'onItemClick'");
+        view = Utils.findRequiredView(source, R.id.qa_layout, "method 'onMenuItemClick'");
         view7f0a0a21 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.onItemClick(clickedView);
+                target.onMenuItemClick(clickedView);
             }
         });
-        view = Utils.findRequiredView(source, R.id.customer_service_layout, "method 'onItemClick'");
+        view = Utils.findRequiredView(source, R.id.customer_service_layout, "method 'onMenuItemClick'");
         view7f0a01f5 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.onItemClick(clickedView);
+                target.onMenuItemClick(clickedView);
             }
         });
-        view = Utils.findRequiredView(source, R.id.close, "method 'onCloseClick'");
+        view = Utils.findRequiredView(source, R.id.close, "method 'dismiss'");
         view7f0a01b6 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.onCloseClick();
+                target.dismiss();
             }
         });
     }
