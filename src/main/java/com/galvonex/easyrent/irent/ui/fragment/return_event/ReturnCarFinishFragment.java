@@ -37,6 +37,8 @@ public class ReturnCarFinishFragment extends Fragment {
     public ObjectAnimator animator = null;
 
     public FragmentReturnCarFinishBinding binding;
+    /** The balloon image, for the ButterKnife binding of this screen. */
+    public ImageView mImageBalloon;
 
     @Override
     public View onCreateView(

@@ -3,6 +3,8 @@ package com.galvonex.easyrent.irent.ui.fragment.return_event;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.navigation.dynamicfeatures.fragment.ui.ClickHandler;
+
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -23,13 +25,13 @@ public class ReturnCarFinishFragment_ViewBinding implements Unbinder {
 
     View view;
     target.mImageBalloon = Utils.findRequiredViewAsType(source, R.id.mImageBalloon, "field 'mImageBalloon'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.finish_bt, "method 'OnFinishClick'");
+    view = Utils.findRequiredView(source, R.id.finish_bt, "method 'onClick'");
     // Stored so unbind can remove the listener, which holds the fragment, from this exact view.
     view2131362426 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.OnFinishClick();
+        new ClickHandler(target, 17).onClick(p0);
       }
     });
   }

@@ -31,6 +31,11 @@ public class ReturnEbikeFinishFragment extends Fragment {
 
     public ObjectAnimator animator = null;
     public FragmentReturnEbikeFinishBinding binding;
+    /** The views that this screen's ButterKnife binding sets. */
+    public TextView mConfirmBtn;
+    public ImageView mImageBalloon;
+    public ConstraintLayout hour_get_layout;
+    public TextView discount_mount;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

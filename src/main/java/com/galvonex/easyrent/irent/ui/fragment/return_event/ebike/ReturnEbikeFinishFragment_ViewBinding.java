@@ -25,13 +25,13 @@ public class ReturnEbikeFinishFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.confirm_btn, "field 'mConfirmBtn' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.confirm_btn, "field 'mConfirmBtn' and method 'onClick'");
     target.mConfirmBtn = Utils.castView(view, R.id.confirm_btn, "field 'mConfirmBtn'", TextView.class);
     confirmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClicked();
+        new ReturnEbikeNavigationClickListener(target, 0).onClick(p0);
       }
     });
     target.mImageBalloon = Utils.findRequiredViewAsType(source, R.id.mImageBalloon, "field 'mImageBalloon'", ImageView.class);
